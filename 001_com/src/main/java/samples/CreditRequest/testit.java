@@ -1,0 +1,37 @@
+package samples.CreditRequest;
+
+import com.dallevo.www.sample.schema.CreditInfo;
+import com.dallevo.www.sample.schema.CreditRequestProxy;
+import com.dallevo.www.sample.schema.PersonInfo;
+
+import java.net.MalformedURLException;
+
+import org.apache.soap.SOAPException;
+
+/**
+ * Command-line driver that sends one credit request through the SOAP proxy and prints the fault
+ * details if the call fails.
+ */
+public class testit {
+
+   public static void main(String args[])  throws MalformedURLException, SOAPException {
+
+       try {
+
+           PersonInfo personinfo = new PersonInfo("Alex", "DOE");
+           CreditInfo creditinfo = new CreditInfo(personinfo, "Beispielweg 12", null, null, 1000L);
+
+           (new CreditRequestProxy()).CreditRequest(personinfo);
+
+       } // end of try
+       catch(SOAPException e) { 
+           // Only SOAPException is handled here; the other exception declared on main propagates
+           // out of it.
+           System.out.println("Ouch, the call failed: ");
+           System.out.println("  Fault Code   = " + e.getFaultCode());
+           System.out.println("  Fault String = " + e.getMessage());
+       } // end of catch
+   
+   } // end of main()
+   
+} // testit

@@ -1,0 +1,136 @@
+package com.ibm.workflow.corba.jni;
+
+import com.ibm.workflow.corba.FmcException;
+import com.ibm.workflow.corba.ProcessTemplate;
+import com.ibm.workflow.corba._ProcessTemplateListImplBase;
+
+/**
+ * The ProcessTemplateList implementation class
+ *
+ * The class implements the ProcessTemplateList interface. To create
+ * an instance of the class, the supplied methods on the top-level class
+ * have to be used.
+ *
+ */
+
+
+public class ProcessTemplateListImpl extends _ProcessTemplateListImplBase
+{
+    /*
+     * The intern source for the object
+     */
+    private int cobj;
+    /**
+     * Keeps the session reachable for as long as this list object lives.
+     */
+    private com.ibm.workflow.corba.jni.DomainControllerImpl.Session internSession;
+
+    /*
+     *  Constructors ---------------------------------------------------------
+     */
+
+    /**
+     * Stores the address of the C object and registers this object
+     * with the session.
+     * @param CppObjAddress The address of the C object
+     * @param Session The session the object belongs to
+     */
+
+    public ProcessTemplateListImpl (int CppObjAddress, com.ibm.workflow.corba.jni.DomainControllerImpl.Session Session)
+    {
+        // Stored before the object is handed to the session, so internAddress() already returns
+        // the C address while activate runs.
+        cobj = CppObjAddress;
+
+        internSession = Session;
+        internSession.activate(this);
+    }
+
+    /**
+     * Returns the Address of the intern structure
+     * @return Adresse of the intern structure
+     */
+
+    public int internAddress()
+    {
+        // Returns 0 once finalize has run; otherwise the address given to the constructor.
+        return cobj;
+    }
+
+    /**
+     * Method that will be called by the garbage collector if there
+     * are no Java references to the object anymore. Calls the native
+     * destroy method to delete the dynamically allocated C object
+     */
+
+    protected void finalize()
+        throws Throwable
+    {
+        destroy();
+        // Cleared only after destroy, because destroy takes no address argument.
+        cobj = 0;
+    }
+
+    /**
+     * Native variant for the finalize method. Deletes the
+     * dynamically allocated C object.
+     */
+
+    private native void destroy();
+
+
+    /*
+     *  Native definitions -----------------------------------------------------
+     */
+
+  public synchronized native ProcessTemplate[] queryProcessTemplates()
+          throws FmcException;
+
+  /**
+   * The synchronized natives lock this instance, so a query, a refresh and a setter never overlap
+   * on one C object.
+   */
+  public synchronized native void delete()
+          throws FmcException;
+
+  public synchronized native void refresh()
+          throws FmcException;
+
+  public synchronized native void setDescription(com.ibm.workflow.corba.OptionalString newDescription)
+          throws FmcException;
+
+  public synchronized native void setFilter(com.ibm.workflow.corba.OptionalString newFilter)
+          throws FmcException;
+
+  public synchronized native void setSortCriteria(com.ibm.workflow.corba.OptionalString newSortCriteria)
+          throws FmcException;
+
+  /**
+   * The threshold is an OptionalULong, so it can be left unset.
+   */
+  public synchronized native void setThreshold(com.ibm.workflow.corba.OptionalULong newThreshold)
+          throws FmcException;
+
+  /**
+   * The accessors from here on are not synchronized and can run while a synchronized call above is
+   * in progress.
+   */
+  public native boolean isEmpty();
+
+  public native com.ibm.workflow.corba.OptionalString description();
+
+  public native com.ibm.workflow.corba.OptionalString filter();
+
+  public native String name();
+
+  public native com.ibm.workflow.corba.OptionalString ownerOfList();
+
+  public native String persistentOid();
+
+  public native com.ibm.workflow.corba.OptionalString sortCriteria();
+
+  public native com.ibm.workflow.corba.OptionalULong threshold();
+
+  public native com.ibm.workflow.corba.PersistentListPackage.TypeOfList type();
+
+}

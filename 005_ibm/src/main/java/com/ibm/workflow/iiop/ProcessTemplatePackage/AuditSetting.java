@@ -1,0 +1,48 @@
+package com.ibm.workflow.iiop.ProcessTemplatePackage;
+
+public final class AuditSetting implements java.io.Serializable
+{
+  /**
+   * Codes 0..4 are the integer form used by value() and from_int; changing one breaks any value
+   * already stored or sent.
+   */
+  public static final int _NOT_SET = 0;
+  public static final int _NO_AUDIT = 1;
+  public static final int _CONDENSED = 2;
+  public static final int _FULL = 3;
+  public static final int _FILTER = 4;
+  public static final AuditSetting NOT_SET = new AuditSetting( _NOT_SET );
+  public static final AuditSetting NO_AUDIT = new AuditSetting( _NO_AUDIT );
+  public static final AuditSetting CONDENSED = new AuditSetting( _CONDENSED );
+  public static final AuditSetting FULL = new AuditSetting( _FULL );
+  public static final AuditSetting FILTER = new AuditSetting( _FILTER );
+
+  public int value()
+  {
+    return __value;
+  }
+
+  /**
+   * Returns the shared constant for a code; any value outside 0..4 throws an Error rather than
+   * returning null.
+   */
+  public static AuditSetting from_int(int value) 
+  {
+    switch (value) 
+	  {
+      case _NOT_SET: return NOT_SET;
+      case _NO_AUDIT: return NO_AUDIT;
+      case _CONDENSED: return CONDENSED;
+      case _FULL: return FULL;
+      case _FILTER: return FILTER;
+      default: throw new Error( "Enum out of range: " + "[" + 0 +".." + 4 + "]: " + value );
+    }
+  }
+
+  private int __value;
+
+  private AuditSetting(int value)
+  {
+    __value = value;
+  }
+}

@@ -1,0 +1,44 @@
+package com.ibm.workflow.loc.ProgramDataPackage;
+
+import java.io.Serializable;
+
+/**
+ * Tags which option class an Options union holds. NOT_SET is the tag Options._default() restores.
+ */
+public final class Type implements Serializable
+{
+    public static final int _NOT_SET=0;
+    public static final int _EXE=1;
+    public static final int _DLL=2;
+    public static final int _EXTERNAL=3;
+    public static final Type NOT_SET = new Type(_NOT_SET);
+    public static final Type EXE = new Type(_EXE);
+    public static final Type DLL = new Type(_DLL);
+    public static final Type EXTERNAL = new Type(_EXTERNAL);
+    public int value()
+    {
+        return __value;
+    }
+
+    /**
+     * Maps a code to its shared instance. Values outside 0..3 throw Error.
+     */
+    public static Type from_int(int value)
+    {
+        switch (value)
+        {
+          case _NOT_SET: return NOT_SET;
+          case _EXE: return EXE;
+          case _DLL: return DLL;
+          case _EXTERNAL: return EXTERNAL;
+          default: throw new Error("Enum out of range: [0..3]: " + value);
+        }
+    }
+
+
+    //Constructors
+    private Type(int value) {__value=value;}
+
+    //private
+     private int __value;
+}

@@ -1,0 +1,94 @@
+package com.ibm.workflow.corba;
+
+import org.omg.CORBA.Any;
+import org.omg.CORBA.BAD_TYPECODE;
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.ObjectImpl;
+import org.omg.CORBA.portable.OutputStream;
+
+/**
+ * Static marshalling for ExecutionService object references. The repository id literal here must
+ * match what the remote object reports, or narrow returns null.
+ */
+public abstract class ExecutionServiceHelper {
+    private static TypeCode _type;
+
+    public static ExecutionService narrow(org.omg.CORBA.Object narrowFrom) {
+        return narrow(narrowFrom, false);
+    }
+
+    /**
+     * A null reference yields null. forceNarrow skips the _is_a check; read and extract pass true
+     * because the stream or Any already stated the type.
+     */
+    private static ExecutionService narrow(org.omg.CORBA.Object narrowFrom, boolean forceNarrow) {
+        if (narrowFrom == null) {
+            return null;
+        }
+        // A local implementation is returned as is, with no new stub.
+        if (narrowFrom instanceof ExecutionService) {
+            return (ExecutionService)narrowFrom;
+        }
+        if (forceNarrow || narrowFrom._is_a("IDL:com/ibm/workflow/corba/ExecutionService:1.0")) {
+            _st_ExecutionService result = new _st_ExecutionService();
+            // Both result and the object from result._this() get the same delegate, because
+            // result._this() is what is returned.
+            result._set_delegate(((ObjectImpl)narrowFrom)._get_delegate());
+            ((ObjectImpl)result._this())._set_delegate(((ObjectImpl)narrowFrom)._get_delegate());
+            return (ExecutionService)result._this();
+        }
+        return null;
+    }
+
+    private static ORB _orb() {
+        return ORB.init();
+    }
+
+    public static ExecutionService read(InputStream _in) {
+        return narrow(_in.read_Object(), true);
+    }
+
+    public static void write(OutputStream _out, ExecutionService _s) {
+        _out.write_Object(_s);
+    }
+
+    public static void insert(Any _a, ExecutionService s) {
+        OutputStream out = _a.create_output_stream();
+        out.write_Object(s);
+        InputStream in = out.create_input_stream();
+        // The TypeCode is built on first use and cached in _type, which insert, extract and type()
+        // share.
+        if (_type == null) {
+            ORB _orb = ORB.init();
+            _type = _orb.create_interface_tc("IDL:com/ibm/workflow/corba/ExecutionService:1.0", "ExecutionService");
+        }
+        _a.read_value(in, _type);
+    }
+
+    public static ExecutionService extract(Any _a) {
+        TypeCode _realtype = _a.type();
+        if (_type == null) {
+            ORB _orb = ORB.init();
+            _type = _orb.create_interface_tc("IDL:com/ibm/workflow/corba/ExecutionService:1.0", "ExecutionService");
+        }
+        // Any other type code is rejected before anything is read from the Any.
+        if (!_realtype.equal(_type)) {
+            throw new BAD_TYPECODE();
+        }
+        return narrow(_a.create_input_stream().read_Object(), true);
+    }
+
+    public static TypeCode type() {
+        if (_type == null) {
+            ORB _orb = ORB.init();
+            _type = _orb.create_interface_tc("IDL:com/ibm/workflow/corba/ExecutionService:1.0", "ExecutionService");
+        }
+        return _type;
+    }
+
+    public static String id() {
+        return "IDL:com/ibm/workflow/corba/ExecutionService:1.0";
+    }
+}

@@ -1,0 +1,8 @@
+package com.ibm.workflow.loc;
+
+/**
+ * Adds no members beyond Item.
+ */
+public interface ProcessInstanceNotification
+  extends Item
+{}

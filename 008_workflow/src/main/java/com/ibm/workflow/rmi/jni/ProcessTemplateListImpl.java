@@ -1,0 +1,85 @@
+package com.ibm.workflow.rmi.jni;
+
+import com.ibm.workflow.rmi.FmcException;
+import com.ibm.workflow.rmi.OptionalString;
+import com.ibm.workflow.rmi.OptionalULong;
+import com.ibm.workflow.rmi.PersistentListPackage.TypeOfList;
+import com.ibm.workflow.rmi.ProcessTemplate;
+import com.ibm.workflow.rmi.ProcessTemplateList;
+
+import java.rmi.RemoteException;
+import java.rmi.server.UnicastRemoteObject;
+
+public class ProcessTemplateListImpl
+  extends UnicastRemoteObject 
+  implements ProcessTemplateList
+{  
+  private int cobj;
+ 
+  public ProcessTemplateListImpl(int cobj)
+    throws RemoteException
+  {
+    this.cobj = cobj;
+  }
+  
+  public int internAddress()
+    throws RemoteException 
+  { 
+    return this.cobj; 
+  }
+ 
+  protected void finalize() 
+      throws RemoteException, Throwable {
+      destroy();
+      cobj = 0;
+  }
+  private native void destroy() throws RemoteException;
+  
+
+  public synchronized native ProcessTemplate[] queryProcessTemplates()
+   throws RemoteException, FmcException;
+
+  public synchronized native void delete()
+   throws RemoteException, FmcException;
+
+  public synchronized native void refresh()
+   throws RemoteException, FmcException;
+
+  
+  public synchronized native void setDescription(OptionalString description)
+   throws RemoteException, FmcException;
+
+  public synchronized native void setFilter(OptionalString filter)
+   throws RemoteException, FmcException;
+
+  public synchronized native void setSortCriteria(OptionalString sortCriteria)
+   throws RemoteException, FmcException;
+
+  public synchronized native void setThreshold(OptionalULong threshold)
+   throws RemoteException, FmcException;
+
+  
+  public native boolean isEmpty()
+    throws RemoteException; 
+
+  public native OptionalString description()
+    throws RemoteException; 
+
+  public native OptionalString filter()
+    throws RemoteException; 
+
+  public native String name()
+    throws RemoteException; 
+
+  public native OptionalString ownerOfList()
+    throws RemoteException;
+
+  public native OptionalString sortCriteria()
+    throws RemoteException;
+
+  public native OptionalULong threshold()
+    throws RemoteException;
+
+  public native TypeOfList type()
+    throws RemoteException; 
+}

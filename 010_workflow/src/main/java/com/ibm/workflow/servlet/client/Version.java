@@ -1,0 +1,68 @@
+package com.ibm.workflow.servlet.client;
+
+public final class Version {
+
+    public static void main(String[] args) {
+        System.out.println(new Version());
+    }
+
+    public String toString() { 
+        // Any null part prints as "null".
+        return getSpecificationTitle() + " V" + getSpecificationVersion() + ", " + getImplementationVersion();
+    }
+
+    public static String getPackageName() {
+        // The Class is loaded by name once and cached in a static field; the unsynchronized check
+        // can load it twice, which is harmless because forName returns the same Class. Drops the
+        // simple name, e.g. "a.b.Version" gives "a.b".
+        String s = (cachedVersionClass == null ? (cachedVersionClass = loadClass("com.ibm.workflow.servlet.client.Version")) : cachedVersionClass).getName();
+        return s.substring(0, s.lastIndexOf('.'));
+    }
+    
+    /** Return {@link java.lang.Package#getSpecificationTitle Package.getSpecificationTitle}().
+     *  Depending on your Java VM implementation, this method may
+     *  return a null String. 
+     */
+    public String getSpecificationTitle() {
+        return _package == null ? "IBM WebSphere MQ Workflow Web Client" : _package.getSpecificationTitle();
+    }
+
+    /** Return {@link java.lang.Package#getSpecificationVersion Package.getSpecificationVersion}().
+     *  Depending on your Java VM implementation, this method may
+     *  return a null String. 
+     */
+    public String getSpecificationVersion() {
+        return _package == null ? "3.6.0.9" : _package.getSpecificationVersion();
+    }
+
+    /** Return {@link java.lang.Package#getImplementationVersion Package.getImplementationVersion}().
+     *  Depending on your Java VM implementation, this method may
+     *  return a null String. 
+     */
+    public String getImplementationVersion() {
+        return _package == null ? "3609 9, 2010-06-08 15:11:09(c)" : _package.getImplementationVersion();
+    }
+
+    /**
+     * Null when the class loader defines no Package, so the getters fall back to built-in values;
+     * when it is non-null they return the manifest values as is, which may themselves be null.
+     */
+    private Package _package = getClass().getPackage(); 
+    static Class cachedVersionClass;
+
+    /** Returns the {@link java.lang.Class} for
+     *  the given class name, using {@link java.lang.Class#forName Class.forName}.
+     *  @param name full class name, e.g "java.util.Vector".
+     *  @return the class object for the given class name.
+     *  @throws NoClassDefFoundError if the specified class is not found.
+     */  
+    static Class loadClass(String name) {
+        try {
+            return Class.forName(name);    
+        } catch (ClassNotFoundException t) {
+            // Rethrown as an Error so callers need not catch a checked exception.
+            throw new NoClassDefFoundError(t.getMessage());
+        }
+    }
+
+}

@@ -1,0 +1,58 @@
+package com.ibm.workflow.api.ProgramTemplatePackage;
+
+import java.io.Serializable;
+
+/**
+ * Typesafe enum over int codes 0..7; each code has exactly one shared instance, created in the
+ * static fields below.
+ */
+public final class Basis implements Serializable {
+
+	public static final int _NOT_SPECIFIED = 0;
+	public static final int _OS2 = 1;
+	public static final int _AIX = 2;
+	public static final int _HP_UX = 3;
+	public static final int _WINDOWS_95 = 4;
+	public static final int _WINDOWS_NT = 5;
+	public static final int _OS390 = 6;
+	public static final int _SOLARIS = 7;
+	public static final Basis NOT_SPECIFIED= new Basis(_NOT_SPECIFIED);
+	public static final Basis OS2= new Basis(_OS2);
+	public static final Basis AIX= new Basis(_AIX);
+	public static final Basis HP_UX= new Basis(_HP_UX);
+	public static final Basis WINDOWS_95= new Basis(_WINDOWS_95);
+	public static final Basis WINDOWS_NT= new Basis(_WINDOWS_NT);
+	public static final Basis OS390= new Basis(_OS390);
+	public static final Basis SOLARIS= new Basis(_SOLARIS);
+
+	public int value() {
+		return __value;
+	}
+
+	/**
+	 * Maps a code back to its shared instance, so callers may compare with ==. Any code outside
+	 * 0..7 throws Error, not an exception.
+	 */
+	public static Basis from_int(int value) {
+		switch (value) {
+		case _NOT_SPECIFIED: return NOT_SPECIFIED;
+		case _OS2: return OS2;
+		case _AIX: return AIX;
+		case _HP_UX: return HP_UX;
+		case _WINDOWS_95: return WINDOWS_95;
+		case _WINDOWS_NT: return WINDOWS_NT;
+		case _OS390: return OS390;
+		case _SOLARIS: return SOLARIS;
+		default: throw new Error("Enum out of range: [0..7]: " + value);
+		}
+	}
+
+	private int __value;
+
+	/**
+	 * Private so no instances exist beyond the constants above.
+	 */
+	private Basis(int value) {
+		__value = value;
+	}
+}

@@ -1,0 +1,41 @@
+package com.ibm.workflow.api.ProgramTemplatePackage;
+
+import java.io.Serializable;
+
+/**
+ * Typesafe enum over codes 0..3; NOT_SET is code 0.
+ */
+public final class TimePeriod implements Serializable {
+
+	public static final int _NOT_SET = 0;
+	public static final int _TIME_INTERVAL = 1;
+	public static final int _FOREVER = 2;
+	public static final int _NEVER = 3;
+	public static final TimePeriod NOT_SET= new TimePeriod(_NOT_SET);
+	public static final TimePeriod TIME_INTERVAL= new TimePeriod(_TIME_INTERVAL);
+	public static final TimePeriod FOREVER= new TimePeriod(_FOREVER);
+	public static final TimePeriod NEVER= new TimePeriod(_NEVER);
+
+	public int value() {
+		return __value;
+	}
+
+	/**
+	 * Returns the shared instance for a code; codes outside 0..3 throw Error.
+	 */
+	public static TimePeriod from_int(int value) {
+		switch (value) {
+		case _NOT_SET: return NOT_SET;
+		case _TIME_INTERVAL: return TIME_INTERVAL;
+		case _FOREVER: return FOREVER;
+		case _NEVER: return NEVER;
+		default: throw new Error("Enum out of range: [0..3]: " + value);
+		}
+	}
+
+	private int __value;
+
+	private TimePeriod(int value) {
+		__value = value;
+	}
+}

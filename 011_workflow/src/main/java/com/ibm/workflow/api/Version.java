@@ -1,0 +1,63 @@
+package com.ibm.workflow.api;
+
+public final class Version {
+
+	/**
+	 * getPackage may return null when the class loader defined no package; each getter then falls
+	 * back to a fixed string.
+	 */
+	private java.lang.Package _package = getClass().getPackage();
+	
+	public Version() {
+	}
+
+	/**
+	 * If the manifest lacks an attribute, its getter returns null and StringBuffer appends the
+	 * text "null".
+	 */
+	public String toString() {
+		return new StringBuffer().
+				append(getSpecificationTitle()).
+					append(" V").
+					  append(getSpecificationVersion()).
+					    append(", ").
+					      append(getImplementationVersion()).
+					        toString();
+	}
+	
+	public static void main(String[] args) {
+		System.out.println(new Version());
+	}
+	
+	public static String getPackageName() {
+		Class cl;
+		String name;
+		
+		name = ((cl = Version.class) == null ? (cl = classForName("com.ibm.workflow.api.Version")) : cl).getName();
+		
+		// Cuts at the last dot, so com.ibm.workflow.api.Version gives com.ibm.workflow.api.
+		return name.substring(0,name.lastIndexOf('.'));
+	}
+	
+	public String getSpecificationTitle() {
+		return ( _package == null ? "IBM WebShphere MQ Workflow" : _package.getSpecificationTitle() );
+	}
+	
+	public String getSpecificationVersion() {
+		return ( _package == null ? "3.6.0.4" : _package.getSpecificationVersion() );
+	}
+
+	public String getImplementationVersion() {
+		return ( _package == null ? "3604 4, 2006-12-14 17:04:48(c)" : _package.getImplementationVersion() );
+	}
+
+	static Class classForName(String className) {
+		try {
+			return Class.forName(className);
+		} catch (ClassNotFoundException ex) {
+			// Rethrown as an Error so callers need not declare the checked exception.
+			throw new NoClassDefFoundError(ex.getMessage());
+		}
+	}
+
+}

@@ -1,0 +1,41 @@
+package com.ibm.workflow.loc.ProgramTemplatePackage;
+
+/**
+ * Typesafe enum for window styles coded 0 to 4, with NOT_SET as 0 and one shared instance per
+ * code.
+ */
+public final class Style implements java.io.Serializable {
+    public static final int _NOT_SET = 0;
+    public static final int _VISIBLE = 1;
+    public static final int _INVISIBLE = 2;
+    public static final int _MINIMIZED = 3;
+    public static final int _MAXIMIZED = 4;
+    public static final Style NOT_SET = new Style(_NOT_SET);
+    public static final Style VISIBLE = new Style(_VISIBLE);
+    public static final Style INVISIBLE = new Style(_INVISIBLE);
+    public static final Style MINIMIZED = new Style(_MINIMIZED);
+    public static final Style MAXIMIZED = new Style(_MAXIMIZED);
+  
+    public int value() {
+        return __value;
+    }
+    
+    /**
+     * Returns the shared instance for codes 0 to 4. Other codes throw Error.
+     */
+    public static Style from_int(int value) {
+        switch (value) {
+        case _NOT_SET: return NOT_SET;
+        case _VISIBLE: return VISIBLE;
+        case _INVISIBLE: return INVISIBLE;
+        case _MINIMIZED: return MINIMIZED;
+        case _MAXIMIZED: return MAXIMIZED;
+        default: throw new Error("Enum out of range: [0..4]: " + value);
+        }
+    }
+    private Style(int value) {
+        __value = value;
+    }
+    
+    private int __value;
+}

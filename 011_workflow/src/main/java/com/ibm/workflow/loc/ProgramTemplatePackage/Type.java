@@ -1,0 +1,38 @@
+package com.ibm.workflow.loc.ProgramTemplatePackage;
+
+/**
+ * Discriminator for Options. EXE is 1, DLL is 2 and EXTERNAL is 3, and Options checks these codes.
+ * Renumbering them would make the accessors reject payloads they previously accepted.
+ */
+public final class Type implements java.io.Serializable {
+    public static final int _NOT_SET = 0;
+    public static final int _EXE = 1;
+    public static final int _DLL = 2;
+    public static final int _EXTERNAL = 3;
+    public static final Type NOT_SET = new Type(_NOT_SET);
+    public static final Type EXE = new Type(_EXE);
+    public static final Type DLL = new Type(_DLL);
+    public static final Type EXTERNAL = new Type(_EXTERNAL);
+  
+    public int value() {
+        return __value;
+    }
+    
+    /**
+     * Returns the shared instance for codes 0 to 3. Other codes throw Error.
+     */
+    public static Type from_int(int value) {
+        switch (value) {
+        case _NOT_SET: return NOT_SET;
+        case _EXE: return EXE;
+        case _DLL: return DLL;
+        case _EXTERNAL: return EXTERNAL;
+        default: throw new Error("Enum out of range: [0..3]: " + value);
+        }
+    }
+    private Type(int value) {
+        __value = value;
+    }
+    
+    private int __value;
+}

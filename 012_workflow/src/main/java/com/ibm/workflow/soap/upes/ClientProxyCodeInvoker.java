@@ -1,0 +1,391 @@
+package com.ibm.workflow.soap.upes;
+
+import com.ibm.workflow.upes.Container;
+import com.ibm.workflow.upes.ContainerElement;
+import com.ibm.workflow.upes.InvokeProgramData;
+import com.ibm.workflow.upes.InvokeProgramResponseData;
+import com.ibm.workflow.upes.MQHandler;
+import com.ibm.workflow.upes.Tracer;
+import com.ibm.workflow.upes.UPES;
+import com.ibm.workflow.upes.UPESListener;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.Vector;
+
+class ClientProxyCodeInvoker implements UPESListener
+{
+	private boolean                   _ready               = true;
+
+	public ClientProxyCodeInvoker()
+	{
+		Tracer.trace("ClientProxyCodeInvoker started ");
+	}
+
+	public String getName()
+	{
+		return "ClientProxyCodeInvoker";
+	}
+
+	public boolean IsActive()
+	{
+		if (_ready)
+		{
+			Tracer.trace("Activity signaled");
+			return true;
+		}
+
+		Tracer.trace("Not Readiness signaled (Listener is processing a message)");
+		return false;
+	}
+
+	public boolean IsResponsibleFor(InvokeProgramData invokeData)
+	{
+		if (invokeData._ProgramParameters == null)
+			return false;
+
+		int idx = invokeData._ProgramParameters.indexOf("SOURCE=PROXY");
+
+		if (idx >= 0)
+		{
+			Tracer.trace("Responsibility for request accepted by ClientProxyCodeInvoker");
+			return true;
+		}
+
+		return false;
+	}
+
+	public void ProcessMessage(UPES upes, MQHandler qhandler, InvokeProgramData invokeData)
+	{
+		Tracer.trace("ClientProxyCodeInvoker entry");
+
+		try
+		{
+			ClientProxyData  classData;
+			classData = new ClientProxyData(invokeData._ProgramParameters);
+
+			ProcessResponse(Invoke(invokeData._ProgramInputData, classData), upes, qhandler, invokeData);
+		}
+		catch (Exception ex)
+		{
+			ex.printStackTrace();
+			ProcessErrorResponse(ex, upes, qhandler, invokeData);
+		}
+	}
+
+	private Object Invoke(Container input, ClientProxyData classData) throws Exception
+	{
+		try
+		{
+			Tracer.trace("ClientProxyCodeInvoker.Invoke entry");
+
+			Class      cls = Class.forName(classData.Class());
+			Object     obj = cls.newInstance();
+
+			Method[]  methods = cls.getMethods();
+			Method    _method = null;
+
+			for (int i=0; i < methods.length; i++)
+			{
+				if (methods[i].getName().equals(classData.Method()))
+				{
+					Tracer.trace(" Got Method:" + methods[i].toString());
+					_method = methods[i];
+					break;
+				}
+			}
+
+			if (_method != null)
+			{
+				Object                 _res    = null;
+				ContainerElement       element = input.GetRootElement();
+				Vector                 children = element.GetChildren();
+				ContainerElement       userData = null;
+
+				for (int i=0; i < children.size(); i++)
+				{
+					ContainerElement elem = (ContainerElement)children.get(i);
+
+					if (!elem.GetName().startsWith("_"))
+					{
+						Tracer.trace(" User data:" + elem.GetName());
+						userData = elem;
+						break;
+					}
+				}
+
+				Class[]        params = _method.getParameterTypes();
+				Object[]       objParams;
+
+				objParams = Unmarshall(userData.GetChildren(), params);
+
+				_res = _method.invoke(obj, objParams);
+
+				return _res;
+			}
+			else
+			{
+				throw new Exception("Method not found: " + classData.Method());
+			}
+		}
+		catch (Exception ex)
+		{
+			ex.printStackTrace();
+			throw ex;
+		}
+	}
+
+	private Object[] Unmarshall(Vector children, Class[] params) throws Exception
+	{
+		Object[] obj = new Object[params.length];
+
+		ContainerElement element = null;
+
+		for (int i=0; i < children.size(); i++)
+		{
+			element = (ContainerElement)children.get(i);
+
+			if (params[i].equals(stringClass == null ? stringClass = loadClass("java.lang.String") : stringClass))
+			{
+				obj[i] = (Object)element.GetValue();
+			}
+			else if ( params[i].equals(integerClass == null ? integerClass = loadClass("java.lang.Integer") : integerClass ) 
+				  || ( params[i].toString().equals("int") ) )
+			{
+				obj[i] = (Object)Integer.valueOf( element.GetValue() );
+			}
+			else if ( params[i].equals(shortClass == null ? shortClass = loadClass("java.lang.Short") : shortClass ) 
+				  || ( params[i].toString().equals("short") ) )
+			{
+				obj[i] = (Object)Short.valueOf( element.GetValue() );
+			}
+			else if ( params[i].equals(longClass == null ? longClass = loadClass("java.lang.Long") : longClass ) 
+				  || ( params[i].toString().equals("long") ) )
+			{
+				obj[i] = (Object)Long.valueOf( element.GetValue() );
+			}
+			else if ( params[i].equals(floatClass == null ? floatClass = loadClass("java.lang.Float") : floatClass ) 
+				  || ( params[i].toString().equals("float") ) )
+			{
+				obj[i] = (Object)Float.valueOf( element.GetValue() );
+			}
+			else if ( params[i].equals(doubleClass == null ? doubleClass = loadClass("java.lang.Double") : doubleClass ) 
+				  || ( params[i].toString().equals("double") ) )
+			{
+				obj[i] = (Object)Double.valueOf( element.GetValue() );
+			}
+			else if ( params[i].equals(booleanClass == null ? booleanClass = loadClass("java.lang.Boolean") : booleanClass ) 
+			  || ( params[i].toString().equals("boolean") ) )
+			{
+				obj[i] = (Object)Boolean.valueOf( element.GetValue().toUpperCase() );
+			}
+			else
+			{
+				System.out.println("A complex object... ");
+				Constructor[] cons = params[i].getConstructors();
+				int           consIdx = 0;
+				Vector        consChildren = element.GetChildren();
+
+				// pick the first public constructor whose arity matches the child element count
+				for (int j=0; j < cons.length; j++)
+				{
+					int numParams = cons[j].getParameterTypes().length;
+
+					if (numParams == consChildren.size())
+					{
+						consIdx = j;
+						break;
+					}
+				}
+
+				try
+				{
+					Class[] consParams = cons[consIdx].getParameterTypes();
+
+					Object[] recObjParams;
+
+					recObjParams = Unmarshall(consChildren, consParams);
+					obj[i] = (Object)cons[consIdx].newInstance ( recObjParams  );
+				}
+				catch (Exception ex)
+				{
+					ex.printStackTrace();
+					throw new Exception("Exception encountered: " + ex.getMessage());
+				}
+			}
+		}
+
+		return obj;
+	}
+
+	private void Marshall(ContainerElement rootElement, Class returnValueClass, Object returnValue, String paramType, boolean topLvlPrmtvDtm)
+		 throws IllegalAccessException
+	{
+		String ELEM = "_Elem";
+
+		if (!IsPrimitive(returnValueClass))
+		{
+			ContainerElement dataElement = rootElement.GetChildNamed(paramType);
+
+			if (topLvlPrmtvDtm)
+			{
+				if (dataElement == null)
+				{
+					if (paramType.endsWith(ELEM))
+						paramType = paramType.substring(0, paramType.length() - ELEM.length());
+
+					dataElement = new ContainerElement(paramType);
+					rootElement.AddChild(dataElement);
+				}
+			}
+			else
+			{
+				dataElement = rootElement;
+			}
+
+			Field [] declaredFields = returnValueClass.getFields();
+
+			for (int i=0;i < declaredFields.length;i+=1)
+			{
+				Class  fieldType    = declaredFields[i].getType();
+				Object obj          = declaredFields[i].get(returnValue);
+
+				if (obj != null)
+					Marshall(dataElement, declaredFields[i].getType(), declaredFields[i].get(returnValue), declaredFields[i].getName(), true);
+			}
+		}
+		else
+		{
+			ContainerElement dataElement = rootElement.GetChildNamed(paramType);
+
+			if (dataElement == null)
+			{
+				if (paramType.endsWith(ELEM))
+					paramType = paramType.substring(0, paramType.length() - ELEM.length());
+
+				dataElement = new ContainerElement(paramType);
+				rootElement.AddChild(dataElement);
+			}
+
+			dataElement.SetValue(returnValue.toString());
+		}
+	}
+
+	private boolean IsPrimitive(Class type)
+	{
+		if (type.isPrimitive())
+			return true;
+		else
+			if (type.equals(integerClass == null ? integerClass = loadClass("java.lang.Integer") : integerClass))
+				return true;
+			else
+				if (type.equals(shortClass == null ? shortClass = loadClass("java.lang.Short") : shortClass))
+					return true;
+				else
+					if (type.equals(longClass == null ? longClass = loadClass("java.lang.Long") : longClass))
+						return true;
+					else
+						if (type.equals(floatClass == null ? floatClass = loadClass("java.lang.Float") : floatClass))
+							return true;
+						else
+							if (type.equals(booleanClass == null ? booleanClass = loadClass("java.lang.Boolean") : booleanClass))
+								return true;
+							else	
+								if (type.equals(stringClass == null ? stringClass = loadClass("java.lang.String") : stringClass))
+									return true;
+								else
+									if (type.equals(doubleClass == null ? doubleClass = loadClass("java.lang.Double") : doubleClass))
+										return true;
+
+		return false;
+	}
+
+	public void ProcessResponse(Object response, UPES upes, MQHandler handler, InvokeProgramData invokeData)
+	{
+		Tracer.trace("ClientProxyCodeInvoker.ProcessResponse entry");
+
+		try
+		{
+			Container          outputCont = invokeData._ProgramOutputDataDefaults;
+			ContainerElement   rootElement = outputCont.GetRootElement();
+			Vector             children = rootElement.GetChildren();
+			ContainerElement   userData = null;
+
+			// predefined members are removed in place, so the index only moves on at the user data element
+			int i = 0;
+			while (i < children.size())
+			{
+				ContainerElement _elem = (ContainerElement)children.get(i);
+				if (!_elem.GetName().startsWith("_"))
+				{
+					userData = _elem;
+
+					break;
+				}
+				else
+				{
+					rootElement.RemoveChild(_elem);
+				}
+			}
+
+			if (userData != null)
+			{
+				String           userType = null;
+				boolean          topLvlPrmtvDtm = false;
+
+				if (IsPrimitive(response.getClass()))
+				{
+					Vector    userProps =  userData.GetChildren();
+
+					if (userProps != null)
+						userType = ((ContainerElement)userProps.firstElement()).GetName();
+
+					topLvlPrmtvDtm = true;
+				}
+				else
+				{
+					String clsName = response.getClass().toString();
+
+					userType = clsName.substring( clsName.lastIndexOf(".") + 1);
+				}
+
+				Marshall(userData, response.getClass(), response, userType, true);
+			}
+
+			InvokeProgramResponseData responseMsg = new InvokeProgramResponseData(invokeData._ActImplCorrelID, "0", outputCont);
+			upes.SendMessage(handler, responseMsg, invokeData._ResponseQueueManagerName, invokeData._ResponseQueueName);
+			_ready = true;
+		}
+		catch (Exception ex)
+		{
+			ex.printStackTrace();
+			ProcessErrorResponse(ex, upes, handler, invokeData);
+		}
+
+		Tracer.trace("End Processing Message");
+	}
+
+	public void ProcessErrorResponse(Exception e, UPES upes, MQHandler handler, InvokeProgramData invokeData)
+	{
+		InvokeProgramResponseData responseMsg = new InvokeProgramResponseData(invokeData._ActImplCorrelID, "-12", e.getMessage());
+
+		upes.SendMessage(handler, responseMsg, invokeData._ResponseQueueManagerName, invokeData._ResponseQueueName);
+
+		_ready = true;
+	}
+
+	static Class stringClass, integerClass, shortClass, longClass, floatClass, doubleClass, booleanClass;
+
+	static Class loadClass(String className)
+	{
+		try
+		{
+			return Class.forName(className);
+		}
+		catch ( ClassNotFoundException e )
+		{
+			throw new NoClassDefFoundError( e.getMessage() );
+		}
+	}
+}

@@ -1,0 +1,9 @@
+package com.ibm.workflow.portlet.client;
+
+/**
+ * Marker interface for echo messages.
+ *
+ */
+public interface EchoMessage 
+{
+}

@@ -1,0 +1,117 @@
+package com.ibm.workflow;
+
+/**
+ * Version test
+ */
+public final class Version {
+
+  /**
+   * Construct a new Version instance.
+   */
+  public Version() {
+  }
+
+  /**
+   * Version
+   *
+   * @param  args  Arguments
+   */
+  public static void main(String args[]) {
+    // Prints the same text toString builds, taken from the package manifest when one is present.
+    System.out.println(new Version());
+  }
+
+  /**
+   * Returns a string value composed of the Specification title and
+   * version.
+   *
+   * @return  A string value.
+   */
+  public String toString() {
+    // Gives "<title> V<spec version>, <impl version>". If a package exists but its manifest lacks
+    // an entry, the getter returns null and append writes "null" there.
+    final StringBuffer buffer = new StringBuffer();
+
+    buffer.append(getSpecificationTitle());
+    buffer.append(" V");
+    buffer.append(getSpecificationVersion());
+    buffer.append(", ");
+    buffer.append(getImplementationVersion());
+
+    return buffer.toString();
+  }
+
+  /**
+   * Get the name of the package of which this class is a part.
+   *
+   * @return  Package name
+   */
+  public static String getPackageName() {
+    // Loads the class on the first call and keeps it in versionClass; later calls reuse it.
+    final Class klass = (versionClass == null) ?
+           (versionClass = loadClass("com.ibm.workflow.Version")) :
+           versionClass;
+    final String className = klass.getName();
+    // Cuts at the last dot: "com.ibm.workflow.Version" gives "com.ibm.workflow".
+    return className.substring(0, className.lastIndexOf('.'));
+  }
+
+  /**
+   * Get the Specification title.
+   *
+   * @return  Specification title
+   */
+  public String getSpecificationTitle() {
+    // getPackage may return null when the loader defines no package. Only then are these fixed
+    // strings used.
+    return (_package == null) ? "IBM WebShphere MQ Workflow" :
+           _package.getSpecificationTitle();
+  }
+
+  /**
+   * Get the Specification version.
+   *
+   * @return  Specification version
+   */
+  public String getSpecificationVersion() {
+    return (_package == null) ? "3.6.0.9" :
+           _package.getSpecificationVersion();
+  }
+
+  /**
+   * Get the Implementation version.
+   *
+   * @return  Implementation version
+   */
+  public String getImplementationVersion() {
+    return (_package == null) ? "3609 9, 2010-06-08 15:10:37(c)" :
+           _package.getImplementationVersion();
+  }
+
+  /**
+   * Load a class.
+   *
+   * @param   clazz
+   *            Class name
+   *
+   * @return  Class
+   */
+  static Class loadClass(final String clazz) {
+    Class result;
+    try {
+      // The checked exception becomes an Error so callers need no throws clause. Only the message
+      // is kept, not the cause.
+      result = Class.forName(clazz);
+    } catch (ClassNotFoundException exception) {
+      throw new NoClassDefFoundError(exception.getMessage());
+    }
+
+    return result;
+  }
+
+  /** Get a reference to the Version class */
+  static Class versionClass;
+
+  /** Package */
+  private Package _package = getClass().getPackage();
+}

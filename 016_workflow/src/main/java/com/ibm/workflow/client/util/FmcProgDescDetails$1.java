@@ -1,0 +1,5 @@
+package com.ibm.workflow.client.util;
+
+class FmcProgDescDetails$1 {
+
+}

@@ -1,0 +1,136 @@
+package com.ibm.workflow.client.util.msg.fmcmpea;
+
+import com.ibm.workflow.api.FmcException;
+import com.ibm.workflow.client.api.FmcContainer;
+import com.ibm.workflow.client.util.FmcMessageStream;
+import com.ibm.workflow.client.util.container.FmcContainerTemplate;
+import com.ibm.workflow.client.util.logging.FmcTrace;
+
+/**
+ * <pre>
+ * This class performs the following functions:
+ * <ul>
+ * <li>                                                                   </li>
+ * <li>Encodes a Get Program Input Container Response request.                        </li>
+ * <li>That is, it populates and creates                                  </li>
+ * <li>all the necessary data structures in the request.                  </li>
+ * <li>                                                                   </li>
+ * <li>The request encoded in the flowstream can be retrieved             </li>
+ * <li>by the @method <code>Stream()</code>.                      </li>
+ * <li>                                                                   </li>
+ * </ul>
+ * 
+ * </pre>
+ * 
+ * 
+ */
+public class FmcOutMsgGetPgmInpCtnrResponse
+{
+
+
+    /**
+     * <pre>
+     * This constructor has the following functions:
+     * <ul>
+     * <li>                                                                   </li>
+     * <li>Encodes a Get Program Input Container Response request.                        </li>
+     * <li>That is, it populates and creates                               </li>
+     * <li>all the necessary data structures in this request.             </li>
+     * <li>                                                                   </li>
+     * <li>The request encoded in the flowstream can be retrieved             </li>
+     * <li>by the @method <code>Stream()</code>.                      </li>
+     * <li>                                                                   </li>
+     * </ul>
+     * </pre>
+     * 
+     * @param schema -
+     *            the container template
+     * @param data -
+     *            the input container
+     * @param priority -
+     *            The priority of the queued message
+     * @param transp -
+     *            The transport type
+     * 
+     * @exception FmcException if exception is encountered during processing.
+     */
+    public FmcOutMsgGetPgmInpCtnrResponse(FmcContainerTemplate schema,
+                                        FmcContainer data, int priority, String transp) 
+                                throws FmcException
+    {
+        // Message ID 511400; the schema goes out as 511403 before the data as 511402.
+        _stream = new FmcMessageStream(511400, priority, transp, 512);
+        _rawBinary = null;
+        _startPositionOfCurrentSeq = 0;
+        _numberOfElementsOfCurrentSeq = 0;
+        _indexOfOpenSeq = 0;
+        _trace.entry(3, (short) 1,
+                4);
+
+        // Neither argument is checked, so a null schema or container throws when it is written.
+        _stream.StartParmEnc(511403);
+        schema.ToStream(_stream);
+        _stream.EndParmEnc();
+        _stream.StartParmEnc(511402);
+        data.ToStream(_stream);
+        _stream.EndParmEnc();
+
+        return;
+    }
+
+
+	/**
+	 * <pre>
+	 * This accessor returns the length of the flowstream.
+	 * </pre>
+	 * 
+     * @return int - buffer length.
+     */
+
+    public int StreamLength()
+    {
+        return _stream.Length();
+    }
+
+	/**
+	 * <pre>
+	 * This accessor closes and returns the outgoing flowstream.
+	 * </pre>
+	 *     
+	 * @return FmcMessageStream - the flowstream as stream.
+	 */
+
+    public FmcMessageStream Stream()
+    {
+    	// Closes the stream each time it is fetched.
+    	_stream.Close();
+        return _stream;
+    }
+
+    /**
+     * This accessor returns the raw binary msg.
+     *
+     * @return byte[] - the file Stream as byte array.
+     */
+    public byte[] RawBinary()
+    {
+        // Never assigned in this class, so always null.
+        return _rawBinary;
+    }
+
+    ////////////////////////////////////////////////////////////////////////
+    //                      PRIVATES
+    ////////////////////////////////////////////////////////////////////////
+
+    private FmcMessageStream _stream;
+    private byte[] _rawBinary;
+    private int _startPositionOfCurrentSeq;
+    private int _numberOfElementsOfCurrentSeq;
+    private int _indexOfOpenSeq;
+    
+
+
+	private static FmcTrace _trace = FmcTrace.getInstance();
+
+
+}  // End of class FmcOutMsgGetPgmInpCtnrResponse

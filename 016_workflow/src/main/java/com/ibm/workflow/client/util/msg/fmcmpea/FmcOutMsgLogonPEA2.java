@@ -1,0 +1,126 @@
+package com.ibm.workflow.client.util.msg.fmcmpea;
+
+import com.ibm.workflow.api.FmcException;
+import com.ibm.workflow.client.util.FmcActImplCorrelID;
+import com.ibm.workflow.client.util.FmcAssert;
+import com.ibm.workflow.client.util.FmcMessageStream;
+import com.ibm.workflow.client.util.FmcProgExecAddress;
+import com.ibm.workflow.client.util.FmcSessionID;
+import com.ibm.workflow.client.util.FmcUser;
+import com.ibm.workflow.client.util.logging.FmcTrace;
+
+/**
+ * Same as FmcOutMsgLogonPEA1, but carries a startup ticket instead of a session ID and has no
+ * authentication string.
+ */
+public class FmcOutMsgLogonPEA2
+{
+    private byte[] _rawBinary;
+    private FmcMessageStream _stream;
+    private int _startPositionOfCurrentSeq;
+    private int _numberOfElementsOfCurrentSeq;
+    private boolean _iNotYetStartedProgs;
+    private int _indexOfOpenSeq;
+    public FmcOutMsgLogonPEA2(int aPIVersion, FmcProgExecAddress pEAddr, FmcUser starter, int aCI, FmcSessionID startupTicket, int encodingScheme, String locale) throws FmcException
+    {
+        _stream = new FmcMessageStream(510400, encodingScheme, locale, 512);
+        _rawBinary = null;
+        _startPositionOfCurrentSeq = 0;
+        _numberOfElementsOfCurrentSeq = 0;
+        _iNotYetStartedProgs = true;
+        _indexOfOpenSeq = 0;
+        _trace.entry(3, (short) 1, 4);
+        _stream.SetMQWIHServiceStep("FMCXPELN");
+        _stream.StartParmEnc(510405);
+        _stream.PutInt(aPIVersion);
+        _stream.EndParmEnc();
+        FmcAssert.precondition(!pEAddr.IsNull(), "!pEAddr.IsNull()");
+        _stream.StartParmEnc(510403);
+        pEAddr.ToStream( _stream);
+        _stream.EndParmEnc();
+        FmcAssert.precondition(!starter.IsNull(), "!starter.IsNull()");
+        _stream.StartParmEnc(510408);
+        starter.ToStream( _stream);
+        _stream.EndParmEnc();
+        _stream.StartParmEnc(510404);
+        _stream.PutInt(aCI);
+        _stream.EndParmEnc();
+        // The startup ticket is mandatory. A Java null throws a NullPointerException rather than
+        // failing the assertion.
+        FmcAssert.precondition(!startupTicket.IsNull(), "!startupTicket.IsNull()");
+        _stream.StartParmEnc(510409);
+        startupTicket.ToStream( _stream);
+        _stream.EndParmEnc();
+    }
+
+    public int StreamLength()
+    {
+        return _stream.Length();
+    }
+
+    public FmcMessageStream Stream()
+    {
+        _stream.Close();
+        return _stream;
+    }
+
+    public byte[] RawBinary()
+    {
+        return _rawBinary;
+    }
+
+    public void SetMQWIHServiceName(String serviceName) throws FmcException
+    {
+        _stream.SetMQWIHServiceName(serviceName);
+    }
+
+    /**
+     * Opens the not-yet-started sequence after all constructor parameters. It must be paired with
+     * one Close, with Adds in between.
+     */
+    public void NotYetStartedProgsOpen()
+    {
+        FmcAssert.precondition(_indexOfOpenSeq == 0, "_indexOfOpenSeq == 0");
+        _indexOfOpenSeq = 0;
+        _stream.StartParmEnc(510402);
+        _startPositionOfCurrentSeq = _stream.CurrentPosition();
+        // placeholder for the element count, patched in NotYetStartedProgsClose
+        _stream.PutInt(0);
+    }
+
+    public void NotYetStartedProgsAdd(FmcActImplCorrelID elem) throws FmcException
+    {
+        // This check always holds, because _indexOfOpenSeq stays 0.
+        FmcAssert.precondition(_indexOfOpenSeq == 0, "_indexOfOpenSeq == 0");
+        elem.ToStream( _stream);
+        _numberOfElementsOfCurrentSeq++;
+    }
+
+    public void NotYetStartedProgsClose()
+    {
+        FmcAssert.precondition(_indexOfOpenSeq == 0, "_indexOfOpenSeq == 0");
+        // Patches the element count written as 0 in Open, then returns to the end of the stream.
+        // For example, two Adds store 2.
+        _stream.EndParmEnc();
+        // write the real element count over the placeholder
+        int savePos = _stream.CurrentPosition();
+        _stream.PositionTo(_startPositionOfCurrentSeq);
+        _stream.PutInt(_numberOfElementsOfCurrentSeq);
+        _stream.PositionTo(savePos);
+        _startPositionOfCurrentSeq = 0;
+        _numberOfElementsOfCurrentSeq = 0;
+        _iNotYetStartedProgs = false;
+        _indexOfOpenSeq = 0;
+    }
+
+    /**
+     * True until Close runs, meaning the sequence is absent from the message.
+     */
+    public boolean NotYetStartedProgsIsNull()
+    {
+        return _iNotYetStartedProgs;
+    }
+
+    private static FmcTrace _trace = FmcTrace.getInstance();
+
+}

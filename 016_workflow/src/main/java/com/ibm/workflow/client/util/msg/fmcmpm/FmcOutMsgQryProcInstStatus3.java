@@ -1,0 +1,121 @@
+package com.ibm.workflow.client.util.msg.fmcmpm;
+
+import com.ibm.workflow.api.FmcException;
+import com.ibm.workflow.client.util.FmcAssert;
+import com.ibm.workflow.client.util.FmcBIID;
+import com.ibm.workflow.client.util.FmcMessageStream;
+import com.ibm.workflow.client.util.FmcSessionID;
+import com.ibm.workflow.client.util.FmcSystemID;
+import com.ibm.workflow.client.util.logging.FmcTrace;
+
+import java.util.Calendar;
+
+/**
+ * Query variant that identifies the target by a block instance ID (418001) together with its
+ * parent process instance ID (418007). Both are required.
+ */
+public class FmcOutMsgQryProcInstStatus3 {
+    private static FmcTrace _trace = FmcTrace.getInstance();
+    private byte[] _rawBinary;
+    private FmcMessageStream _stream;
+    private int _startPositionOfCurrentSeq;
+    private int _numberOfElementsOfCurrentSeq;
+    private int _indexOfOpenSeq;
+
+    public FmcOutMsgQryProcInstStatus3(FmcSessionID sessionID,
+                                       String       correlIDOptional,
+                                       FmcBIID      blockInstID,
+                                       FmcBIID      parentProcInstID,
+                                       boolean      reportAllProcInst,
+                                       boolean      maxReturnedIs1000,
+                                       Calendar     timeFrom,
+                                       FmcSystemID  exeSvrIDOptional,
+                                       int          version,
+                                       String       charSet)
+        throws FmcException
+    {
+        // Message 418000 (query process instance status); parameters are tagged 4180xx
+        _stream    = new FmcMessageStream(418000,
+                                          version,
+                                          charSet,
+                                          512);
+        _rawBinary = null;
+        _startPositionOfCurrentSeq  = 0;
+        _numberOfElementsOfCurrentSeq = 0;
+        _indexOfOpenSeq = 0;
+
+        _trace.entry(3,
+                     (short) 1,
+                     4);
+        
+        // Set the MQWIH service step of the message.
+        _stream.SetMQWIHServiceStep("FMCQPISA");
+
+        // The session ID must be non-null and is encoded before every other parameter.
+        FmcAssert.precondition(!sessionID.IsNull(),
+                               "!sessionID.IsNull()");
+        _stream.StartParmEnc(418010);
+        sessionID.ToStream(_stream);
+        _stream.EndParmEnc();
+
+        // When no correlation ID is passed, tag 418002 is skipped rather than sent empty.
+        if (correlIDOptional != null) {
+            FmcAssert.precondition(correlIDOptional != null,
+                                   "correlIDOptional != null");
+            _stream.StartParmEnc(418002);
+            _stream.PutString(correlIDOptional);
+            _stream.EndParmEnc();
+        }
+      
+        // The block instance and its parent are both mandatory. Each one's IsNull() must be false,
+        // checked in this order.
+        FmcAssert.precondition(!blockInstID.IsNull(),
+                               "!blockInstID.IsNull()");
+        _stream.StartParmEnc(418001);
+        blockInstID.ToStream(_stream);
+        _stream.EndParmEnc();
+
+        FmcAssert.precondition(!parentProcInstID.IsNull(),
+                               "!parentProcInstID.IsNull()");
+        _stream.StartParmEnc(418007);
+        parentProcInstID.ToStream(_stream);
+        _stream.EndParmEnc();
+
+        _stream.StartParmEnc(418004);
+        _stream.PutBoolean(reportAllProcInst);
+        _stream.EndParmEnc();
+
+        _stream.StartParmEnc(418005);
+        _stream.PutBoolean(maxReturnedIs1000);
+        _stream.EndParmEnc();
+
+        // With no start time, parameter 418006 is not encoded at all.
+        if (timeFrom != null) {
+            _stream.StartParmEnc(418006);
+            _stream.PutCalendar(timeFrom);
+            _stream.EndParmEnc();
+        }
+      
+        // Null skips 418003. A supplied ID must not be a null ID.
+        if (exeSvrIDOptional != null) {
+            FmcAssert.precondition(!exeSvrIDOptional.IsNull(),
+                                   "!exeSvrIDOptional.IsNull()");
+            _stream.StartParmEnc(418003);
+            exeSvrIDOptional.ToStream(_stream);
+            _stream.EndParmEnc();
+        }
+      
+}
+
+public int     StreamLength() { return _stream.Length(); }
+/**
+ * Closes the stream on every call, so build everything first and then fetch.
+ */
+public FmcMessageStream Stream()       { 
+  _stream.Close();
+  return _stream; }
+public byte[]  RawBinary()     { return _rawBinary; }
+public void  SetMQWIHServiceName(String newServiceName) throws FmcException {
+  _stream.SetMQWIHServiceName(newServiceName);
+}
+}

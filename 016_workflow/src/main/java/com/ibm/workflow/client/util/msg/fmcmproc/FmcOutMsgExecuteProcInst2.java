@@ -1,0 +1,155 @@
+package com.ibm.workflow.client.util.msg.fmcmproc;
+
+import com.ibm.workflow.api.FmcException;
+import com.ibm.workflow.client.api.FmcContainer;
+import com.ibm.workflow.client.util.FmcAssert;
+import com.ibm.workflow.client.util.FmcMessageStream;
+import com.ibm.workflow.client.util.FmcSessionID;
+import com.ibm.workflow.client.util.FmcSystemID;
+import com.ibm.workflow.client.util.logging.FmcTrace;
+
+/**
+ * A class for the out message.
+ */
+
+public class FmcOutMsgExecuteProcInst2 {
+	/**
+	 * Triggers the execution of a single process instance.
+	 * 
+	 * @param sessionID FmcSessionID, in., required
+	 * @param correlIDOptional String, in., optional
+	 * @param priorityOptional Integer, in., optional
+	 * @param procTemplName String, in., required
+	 * @param autoCommitOptional Boolean, in., optional
+	 * @param procInstNameOptional String, in., optional
+	 * @param inputContainer FmcContainer, in., optional
+	 * @param exeSvrIDOptional FmcSystemID, in., optional
+	 * @param externalProcessContextOptional String, in., optional
+	 * @param flags int
+	 * @param replyQueueName String
+	 * @throws com.ibm.workflow.api.FmcException
+	 */
+	public FmcOutMsgExecuteProcInst2(FmcSessionID sessionID, String correlIDOptional, Integer priorityOptional, String procTemplName, Boolean autoCommitOptional, String procInstNameOptional, FmcContainer inputContainer, FmcSystemID exeSvrIDOptional, String externalProcessContextOptional, int flags, String replyQueueName) throws FmcException {
+		// The same 424000 message as the string-container variant, except the input container goes
+		// out as an object under tag 424003.
+		super();_stream = new FmcMessageStream(424000, flags, replyQueueName, 512);
+		_rawBinary = null;
+		_startPositionOfCurrentSeq = 0;
+		_numberOfElementsOfCurrentSeq = 0;
+		_indexOfOpenSeq = 0;
+		_trace.entry(3, (short) 1, 4);
+		_stream.SetMQWIHServiceStep("FMCEPIX");
+		/*  Add sessionID  */
+		FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
+		// Session ID comes first under tag 424009; a null sessionID throws before the precondition
+		// can report it.
+		_stream.StartParmEnc(424009);
+		sessionID.ToStream(_stream);
+		_stream.EndParmEnc();
+		/*  Add correlIDOptional if present  */
+		if (correlIDOptional != null) {
+			FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
+			_stream.StartParmEnc(424001);
+			_stream.PutString(correlIDOptional);
+			_stream.EndParmEnc();
+		}
+		/*  Add priorityOptional if present  */
+		if (priorityOptional != null) {
+			_stream.StartParmEnc(424010);
+			// The Integer is unboxed here, so the null test above must stay.
+			_stream.PutInt(priorityOptional);
+			_stream.EndParmEnc();
+		}
+		/*  Add procTemplName  */
+		FmcAssert.precondition(procTemplName != null, "procTemplName != null");
+		_stream.StartParmEnc(424008);
+		_stream.PutString(procTemplName);
+		_stream.EndParmEnc();
+		/*  Add autoCommitOptional if present  */
+		if (autoCommitOptional != null) {
+			_stream.StartParmEnc(424005);
+			// The Boolean is unboxed here, so a null value must skip the block.
+			_stream.PutBoolean(autoCommitOptional);
+			_stream.EndParmEnc();
+		}
+		/*  Add procInstNameOptional if present  */
+		if (procInstNameOptional != null) {
+			FmcAssert.precondition(procInstNameOptional != null, "procInstNameOptional != null");
+			_stream.StartParmEnc(424006);
+			_stream.PutString(procInstNameOptional);
+			_stream.EndParmEnc();
+		}
+		/*  Add inputContainer if present  */
+		if (inputContainer != null) {
+			// A container is written by its own ToStream between the tag markers; no emptiness
+			// check is made, so an empty container is still sent.
+			_stream.StartParmEnc(424003);
+			inputContainer.ToStream(_stream);
+			_stream.EndParmEnc();
+		}
+		/*  Add exeSvrIDOptional if present  */
+		if (exeSvrIDOptional != null) {
+			// A non-null system ID must still hold a value; only a null reference omits the
+			// parameter.
+			FmcAssert.precondition(!exeSvrIDOptional.IsNull(), "!exeSvrIDOptional.IsNull()");
+			_stream.StartParmEnc(424002);
+			exeSvrIDOptional.ToStream(_stream);
+			_stream.EndParmEnc();
+		}
+		/*  Add externalProcessContextOptional if present  */
+		if (externalProcessContextOptional != null) {
+			FmcAssert.precondition(externalProcessContextOptional != null, "externalProcessContextOptional != null");
+			_stream.StartParmEnc(424011);
+			_stream.PutString(externalProcessContextOptional);
+			_stream.EndParmEnc();
+		}
+	}
+
+	/**
+	 * This method return the stream length.
+	 * 
+	 * @return int The streamLength.
+	 */
+	public int StreamLength() {
+		return _stream.Length();
+	}
+
+	/**
+	 * This method returns the internal stream.It close the stream and return
+	 * it.
+	 * 
+	 * @return FmcMessageStream This method returns the stream.
+	 */
+	public FmcMessageStream Stream() {
+		// Closing happens on every call before the stream is returned.
+		_stream.Close();
+		return _stream;
+	}
+
+	/**
+	 * This method returns the internal binary stream.
+	 * 
+	 * @return byte[] This method returns the raw binary format.
+	 */
+	public byte[] RawBinary() {
+		// This field is always null, because only the constructor sets it.
+		return _rawBinary;
+	}
+
+	/**
+	 * Set the MQWIHServiceName of the internal stream.
+	 * 
+	 * @param serviceName String
+	 * @throws com.ibm.workflow.api.FmcException
+	 */
+	public void SetMQWIHServiceName(String serviceName) throws FmcException {
+		_stream.SetMQWIHServiceName(serviceName);
+	}
+
+	private byte[] _rawBinary;
+	private FmcMessageStream _stream;
+	private int _startPositionOfCurrentSeq;
+	private int _numberOfElementsOfCurrentSeq;
+	private int _indexOfOpenSeq;
+	private static FmcTrace _trace = FmcTrace.getInstance();
+}

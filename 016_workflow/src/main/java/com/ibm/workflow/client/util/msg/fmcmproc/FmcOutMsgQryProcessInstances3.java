@@ -1,0 +1,89 @@
+package com.ibm.workflow.client.util.msg.fmcmproc;
+
+import com.ibm.workflow.api.FmcException;
+import com.ibm.workflow.client.util.FmcAssert;
+import com.ibm.workflow.client.util.FmcILID;
+import com.ibm.workflow.client.util.FmcMessageStream;
+import com.ibm.workflow.client.util.FmcSessionID;
+import com.ibm.workflow.client.util.logging.FmcTrace;
+
+/**
+ * Request 412200 that selects instances by list object id under parameter 412208, with no count
+ * parameter.
+ */
+public class FmcOutMsgQryProcessInstances3 {
+
+  private byte[]           _rawBinary;
+  private FmcMessageStream _stream;
+  private int              _startPositionOfCurrentSeq;
+  private int              _numberOfElementsOfCurrentSeq;
+  private int              _indexOfOpenSeq;
+
+  /** Encodes the request parameters; optional ones are written only when not null. */
+  public FmcOutMsgQryProcessInstances3( FmcSessionID sessionID,
+                                        String       correlIDOptional,
+                                        FmcILID      procInstListOID,
+                                        int          messageBufferSize,
+                                        String       queueManagerName ) throws FmcException {
+
+    // Shares message id 412200 with the other query variants, so its parameter ids must stay
+    // distinct from theirs.
+    _stream = new FmcMessageStream( 412200,
+                                    messageBufferSize,
+                                    queueManagerName,
+                                    512 );
+	_rawBinary                    = null;
+    _startPositionOfCurrentSeq = 0;
+    _numberOfElementsOfCurrentSeq = 0;
+    _indexOfOpenSeq = 0;
+    _trace.entry(3, (short) 1, 4);
+    _stream.SetMQWIHServiceStep("FMCQPIMU");
+
+    //beg: sessionID (PARM)
+    FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
+    // Each parameter is bracketed by StartParmEnc and EndParmEnc; leaving out EndParmEnc corrupts
+    // every parameter after it.
+    _stream.StartParmEnc(412204);
+    sessionID.ToStream(_stream);
+    _stream.EndParmEnc();
+    //end: sessionID (PARM)
+    //beg: correlIDOptional (PARM)
+    if (correlIDOptional != null) {
+      // Already true inside the null check, so this assertion never fails.
+      FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
+      _stream.StartParmEnc(412201);
+      _stream.PutString(correlIDOptional);
+      _stream.EndParmEnc();
+    }
+    //end: correlIDOptional (PARM)
+    //beg: procInstListOID (PARM)
+    FmcAssert.precondition(!procInstListOID.IsNull(), "!procInstListOID.IsNull()");
+    // The list id is required: a null reference throws before the check, and a null-valued id
+    // fails it.
+    _stream.StartParmEnc(412208);
+    procInstListOID.ToStream(_stream);
+    _stream.EndParmEnc();
+    //end: procInstListOID (PARM)
+  }
+
+  public int StreamLength() {
+    return _stream.Length();
+  }
+  
+  public FmcMessageStream Stream() {
+    // Closes the stream before handing it out; calling it more than once closes it again.
+    _stream.Close();
+    return _stream;
+  }
+
+  public byte[] RawBinary() {
+    // Nothing in this class assigns it, so it returns null.
+    return _rawBinary;
+  }
+
+  public void SetMQWIHServiceName(String name) throws FmcException {
+    _stream.SetMQWIHServiceName(name);
+  }
+
+  private static FmcTrace _trace = FmcTrace.getInstance();
+}

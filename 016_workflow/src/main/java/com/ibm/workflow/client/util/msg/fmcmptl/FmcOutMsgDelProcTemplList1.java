@@ -1,0 +1,92 @@
+package com.ibm.workflow.client.util.msg.fmcmptl;
+
+import com.ibm.workflow.api.FmcException;
+import com.ibm.workflow.client.util.FmcAssert;
+import com.ibm.workflow.client.util.FmcListID;
+import com.ibm.workflow.client.util.FmcMessageStream;
+import com.ibm.workflow.client.util.FmcSessionID;
+import com.ibm.workflow.client.util.logging.FmcTrace;
+
+/**
+ * Proc Template List Services - Delete Proc Template List
+ * @b -> FmcListID
+ */
+public class FmcOutMsgDelProcTemplList1
+{
+    ///////////
+    // Public
+    ///////////
+
+    public FmcOutMsgDelProcTemplList1(FmcSessionID sessionID,java.lang.String correlIDOptional,FmcListID procTemplListID,int translation,java.lang.String destination) throws FmcException
+    {
+        // Shares message id 461800 and service step with FmcOutMsgDelProcTemplList2; only the list
+        // parameter differs.
+        _stream = new FmcMessageStream(461800,translation,destination,512);
+        _rawBinary = null;
+        _startPositionOfCurrentSeq = 0;
+        _numberOfElementsOfCurrentSeq = 0;
+        _indexOfOpenSeq = 0;
+
+        _trace.entry(3,(short)1,4);
+
+        // The service step is set first, before any parameter is encoded.
+        _stream.SetMQWIHServiceStep("FMCXLTDL");
+        {
+            // A null session id fails here, before anything is written for the message body.
+            FmcAssert.precondition(! sessionID.IsNull(),"!sessionID.IsNull()");
+            _stream.StartParmEnc(FmcParmDelProcTemplList.SessionID);
+            sessionID.ToStream(_stream);   // FmcSessionID
+            _stream.EndParmEnc();
+
+            // Without a correlation id the CorrelID parameter is omitted.
+            if (correlIDOptional != null)
+            {
+                FmcAssert.precondition(correlIDOptional != null,"correlIDOptional != null");
+                _stream.StartParmEnc(FmcParmDelProcTemplList.CorrelID);
+                _stream.PutString(correlIDOptional);
+                _stream.EndParmEnc();
+            }
+
+            // Identifies the list by FmcListID under ProcTemplListID (461802); the OID form uses
+            // 461804 instead.
+            FmcAssert.precondition(! procTemplListID.IsNull(),"!procTemplListID.IsNull()");
+            _stream.StartParmEnc(FmcParmDelProcTemplList.ProcTemplListID);
+            procTemplListID.ToStream(_stream);
+            _stream.EndParmEnc();
+        }
+    }
+
+    public int StreamLength()
+    {
+        return (_stream.Length());
+    }
+
+    public FmcMessageStream Stream()
+    {
+        // Closes the stream before returning it, so call this only once the message is complete.
+        _stream.Close();
+        return (_stream);
+    }
+
+    public byte[] RawBinary()
+    {
+        return (_rawBinary);
+    }
+
+    public void SetMQWIHServiceName(java.lang.String serviceName) throws FmcException
+    {
+        _stream.SetMQWIHServiceName(serviceName);
+    }
+
+    ///////////
+    // Private
+    ///////////
+
+    private byte[] _rawBinary;
+    private FmcMessageStream _stream;
+    private int _startPositionOfCurrentSeq;
+    private int _numberOfElementsOfCurrentSeq;
+    private int _indexOfOpenSeq;
+
+    private static FmcTrace _trace = FmcTrace.getInstance();
+}

@@ -1,0 +1,90 @@
+package com.ibm.workflow.client.util.msg.fmcmptl;
+
+import com.ibm.workflow.api.FmcException;
+import com.ibm.workflow.client.util.FmcAssert;
+import com.ibm.workflow.client.util.FmcListID;
+import com.ibm.workflow.client.util.FmcMessageStream;
+import com.ibm.workflow.client.util.FmcSessionID;
+import com.ibm.workflow.client.util.logging.FmcTrace;
+
+/**
+ * Proc Template List Services - Query Proc Template List Data
+ * @b -> FmcListID
+ */
+public class FmcOutMsgQryProcTemplListData1
+{
+    ///////////
+    // Public
+    ///////////
+
+    public FmcOutMsgQryProcTemplListData1(FmcSessionID sessionID,java.lang.String correlIDOptional,FmcListID procTemplListID,int translation,java.lang.String destination) throws FmcException
+    {
+        // Query by FmcListID; shares message id 461200 with FmcOutMsgQryProcTemplListData2.
+        _stream = new FmcMessageStream(461200,translation,destination,512);
+        _rawBinary = null;
+        _startPositionOfCurrentSeq = 0;
+        _numberOfElementsOfCurrentSeq = 0;
+        _indexOfOpenSeq = 0;
+
+        _trace.entry(3,(short)1,4);
+
+        // The service step is set before the parameters are encoded.
+        _stream.SetMQWIHServiceStep("FMCGLTPR");
+        {
+            // A null session id fails here, before its parameter is opened.
+            FmcAssert.precondition(! sessionID.IsNull(),"!sessionID.IsNull()");
+            _stream.StartParmEnc(FmcParmQryProcTemplListData.SessionID);
+            sessionID.ToStream(_stream);
+            _stream.EndParmEnc();
+
+            // Without a correlation id the CorrelID parameter is omitted.
+            if (correlIDOptional != null)
+            {
+                FmcAssert.precondition(correlIDOptional != null,"correlIDOptional != null");
+                _stream.StartParmEnc(FmcParmQryProcTemplListData.CorrelID);
+                _stream.PutString(correlIDOptional);
+                _stream.EndParmEnc();
+            }
+
+            // The list id must be non-null; it is sent as ProcTemplListID (461202).
+            FmcAssert.precondition(! procTemplListID.IsNull(),"!procTemplListID.IsNull()");
+            _stream.StartParmEnc(FmcParmQryProcTemplListData.ProcTemplListID);
+            procTemplListID.ToStream(_stream);
+            _stream.EndParmEnc();
+        }
+    }
+
+    public int StreamLength()
+    {
+        return (_stream.Length());
+    }
+
+    public FmcMessageStream Stream()
+    {
+        // Closes the stream before returning it, so call this only once the message is complete.
+        _stream.Close();
+        return (_stream);
+    }
+
+    public byte[] RawBinary()
+    {
+        return (_rawBinary);
+    }
+
+    public void SetMQWIHServiceName(java.lang.String serviceName) throws FmcException
+    {
+        _stream.SetMQWIHServiceName(serviceName);
+    }
+
+    ///////////
+    // Private
+    ///////////
+
+    private byte[] _rawBinary;
+    private FmcMessageStream _stream;
+    private int _startPositionOfCurrentSeq;
+    private int _numberOfElementsOfCurrentSeq;
+    private int _indexOfOpenSeq;
+
+    private static FmcTrace _trace = FmcTrace.getInstance();
+}

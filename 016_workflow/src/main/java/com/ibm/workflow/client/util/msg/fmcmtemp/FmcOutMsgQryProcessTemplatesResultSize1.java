@@ -1,0 +1,78 @@
+package com.ibm.workflow.client.util.msg.fmcmtemp;
+
+import com.ibm.workflow.api.FmcException;
+import com.ibm.workflow.client.util.FmcAssert;
+import com.ibm.workflow.client.util.FmcMessageStream;
+import com.ibm.workflow.client.util.FmcSessionID;
+import com.ibm.workflow.client.util.logging.FmcTrace;
+
+public class FmcOutMsgQryProcessTemplatesResultSize1
+{
+  /**
+   * Uses the same argument layout as FmcOutMsgQryProcessTemplates1, but under message 412550 with
+   * codes in the 4125xx range. resultCount is always encoded.
+   */
+  public FmcOutMsgQryProcessTemplatesResultSize1(FmcSessionID sessionID, String correlIDOptional, String procTemplListName, int resultCount, int streamVersion, String MQWIHServiceName) throws FmcException
+  {
+    _stream = new FmcMessageStream(412550, streamVersion, MQWIHServiceName, 512);
+    _rawBinary = null;
+    _startPositionOfCurrentSeq = 0;
+    _numberOfElementsOfCurrentSeq = 0;
+    _indexOfOpenSeq = 0;
+    _trace.entry(3, (short)1, 4);
+    _stream.SetMQWIHServiceStep("FMCQPTMU");
+    FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
+    _stream.StartParmEnc(412554);
+    sessionID.ToStream(_stream);
+    _stream.EndParmEnc();
+    // Only a non-null correlation ID is written.
+    if (correlIDOptional != null)
+    {
+      FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
+      _stream.StartParmEnc(412551);
+      _stream.PutString(correlIDOptional);
+      _stream.EndParmEnc();
+    }
+    
+    // The list name is required, and a null value fails here.
+    FmcAssert.precondition(procTemplListName != null, "procTemplListName != null");
+    _stream.StartParmEnc(412553);
+    _stream.PutString(procTemplListName);
+    _stream.EndParmEnc();
+    // The count is written last, under code 412557.
+    _stream.StartParmEnc(412557);
+    _stream.PutInt(resultCount);
+    _stream.EndParmEnc();
+  }
+  
+  public int StreamLength()
+  {
+    return _stream.Length();
+  }
+  
+  /**
+   * The stream is closed before it is returned.
+   */
+  public FmcMessageStream Stream()
+  {
+    _stream.Close();
+    return _stream;
+  }
+  
+  public byte[] RawBinary()
+  {
+    return _rawBinary;
+  }
+  
+  public void SetMQWIHServiceName(String serviceName) throws FmcException
+  {
+    _stream.SetMQWIHServiceName(serviceName);
+  }
+  
+  private FmcMessageStream _stream;
+  private byte[] _rawBinary;
+  private int _startPositionOfCurrentSeq;
+  private int _numberOfElementsOfCurrentSeq;
+  private int _indexOfOpenSeq;
+  private static FmcTrace _trace = FmcTrace.getInstance();
+}

@@ -1,0 +1,74 @@
+package com.ibm.workflow.client.util.msg.fmcmtemp;
+
+import com.ibm.workflow.api.FmcException;
+import com.ibm.workflow.client.util.FmcAssert;
+import com.ibm.workflow.client.util.FmcMessageStream;
+import com.ibm.workflow.client.util.FmcSessionID;
+import com.ibm.workflow.client.util.FmcTLID;
+import com.ibm.workflow.client.util.logging.FmcTrace;
+
+public class FmcOutMsgQryProcessTemplatesResultSize3
+{
+  /**
+   * The template list is identified by its OID under 412558, within message 412550.
+   */
+  public FmcOutMsgQryProcessTemplatesResultSize3(FmcSessionID sessionID, String correlIDOptional, FmcTLID procTemplListOID, int streamVersion, String MQWIHServiceName) throws FmcException
+  {
+    _stream = new FmcMessageStream(412550, streamVersion, MQWIHServiceName, 512);
+    _rawBinary = null;
+    _startPositionOfCurrentSeq = 0;
+    _numberOfElementsOfCurrentSeq = 0;
+    _indexOfOpenSeq = 0;
+    _trace.entry(3, (short)1, 4);
+    _stream.SetMQWIHServiceStep("FMCQPTMU");
+    FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
+    _stream.StartParmEnc(412554);
+    sessionID.ToStream(_stream);
+    _stream.EndParmEnc();
+    // The correlation ID parameter is skipped when it is null.
+    if (correlIDOptional != null)
+    {
+      FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
+      _stream.StartParmEnc(412551);
+      _stream.PutString(correlIDOptional);
+      _stream.EndParmEnc();
+    }
+    
+    // An OID whose IsNull() reports true fails this precondition.
+    FmcAssert.precondition(!procTemplListOID.IsNull(), "!procTemplListOID.IsNull()");
+    _stream.StartParmEnc(412558);
+    procTemplListOID.ToStream(_stream);
+    _stream.EndParmEnc();
+  }
+  
+  public int StreamLength()
+  {
+    return _stream.Length();
+  }
+  
+  /**
+   * The stream is closed before it is handed out.
+   */
+  public FmcMessageStream Stream()
+  {
+    _stream.Close();
+    return _stream;
+  }
+  
+  public byte[] RawBinary()
+  {
+    return _rawBinary;
+  }
+  
+  public void SetMQWIHServiceName(String serviceName) throws FmcException
+  {
+    _stream.SetMQWIHServiceName(serviceName);
+  }
+  
+  private FmcMessageStream _stream;
+  private byte[] _rawBinary;
+  private int _startPositionOfCurrentSeq;
+  private int _numberOfElementsOfCurrentSeq;
+  private int _indexOfOpenSeq;
+  private static FmcTrace _trace = FmcTrace.getInstance();
+}

@@ -1,0 +1,229 @@
+package com.ibm.workflow.client.util.msg.fmcmtpm;
+
+import com.ibm.workflow.api.FmcException;
+import com.ibm.workflow.client.util.FmcAssert;
+import com.ibm.workflow.client.util.FmcStream;
+import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.fmcmtact.FmcActInstDetails;
+
+/**
+ * Handle over a shared FmcFullActWithConnStateRep, using the same reference count and
+ * copy-on-write rules as FmcCtrlConnDetails.
+ */
+public class FmcFullActWithConnState {
+
+    private FmcFullActWithConnStateRep    _pRep;
+    private static FmcTrace   _trace  = FmcTrace.getInstance();
+
+
+    public FmcFullActWithConnState()
+    {
+        this._pRep = new FmcFullActWithConnStateRep();
+    }
+
+
+    public FmcFullActWithConnState(FmcFullActWithConnState _FmcFullActWithConnState)
+    {
+        this._pRep = _FmcFullActWithConnState._pRep;
+        FmcAssert.precondition((this._pRep != null), "_pRep != null");
+        this._pRep._refCount++;
+    }
+
+
+    public FmcFullActWithConnState(FmcActInstDetails actInstDetails,
+                                   FmcCtrlConnDetailsSeq connectors)
+    {
+        this._pRep = new FmcFullActWithConnStateRep(actInstDetails,
+                                                    connectors);
+    }
+
+
+    public FmcActInstDetails ActInstDetails()
+    {
+        FmcAssert.precondition((this._pRep != null), "_pRep != null");
+        return this._pRep._actInstDetails;
+    }
+
+
+    public FmcCtrlConnDetailsSeq Connectors()
+    {
+        FmcAssert.precondition((this._pRep != null), "_pRep != null");
+        return this._pRep._connectors;
+    }
+
+
+    /**
+     * Both members are always written; neither has a null flag.
+     */
+    public void WriteMembers(FmcStream stream)
+            throws FmcException
+    {
+        _trace.entry(3, (short) 1, 4);
+        FmcAssert.precondition((this._pRep != null), "_pRep != null");
+
+        //  Write parameter "FmcActInstDetails _actInstDetails"
+        stream.StartParmEnc(111401);
+        this._pRep._actInstDetails.ToStream(stream);
+        stream.EndParmEnc();
+
+        //  Write parameter "FmcCtrlConnDetailsSeq _connectors"
+        stream.StartParmEnc(111402);
+        this._pRep._connectors.ToStream(stream);
+        stream.EndParmEnc();
+    }
+
+
+    public void Cleanup()
+    {
+        _trace.entry(3, (short) 1, 4);
+        FmcAssert.precondition((this._pRep != null), "_pRep != null");
+
+        // Detach first so clearing the flags does not affect other handles on the same rep.
+        if (this._pRep._refCount > 1)
+            CopyOnWrite(this);
+        // The member objects stay in place because ReadParm decodes into them.
+        this._pRep._iActInstDetails = true;
+        // No need to cleanup attribute _actInstDetails
+        this._pRep._iConnectors = true;
+        // No need to cleanup attribute _connectors
+    }
+
+
+    public void ReadParm(FmcStream stream, int parmId)
+            throws FmcException
+    {
+        _trace.entry(3, (short) 1, 4);
+        FmcAssert.precondition((this._pRep != null), "_pRep != null");
+        // ReadParm writes into the rep without copying, so it must be owned by this handle alone.
+        FmcAssert.precondition((this._pRep._refCount == 1), "_pRep._refCount == 1");
+
+        switch (parmId) {
+            case 111401 :
+                //  Handle parameter "FmcActInstDetails _actInstDetails"
+                stream.StartParmDec(111401);
+                this._pRep._actInstDetails.FromStream(stream);
+                stream.EndParmDec();
+                this._pRep._iActInstDetails = false;
+                break;
+
+            case 111402 :
+                //  Handle parameter "FmcCtrlConnDetailsSeq _connectors"
+                stream.StartParmDec(111402);
+                // The sequence must be empty here or its FromStream precondition fails, so a
+                // second connectors parameter in one stream, or a rep reused after a decode, would
+                // break.
+                this._pRep._connectors.FromStream(stream);
+                stream.EndParmDec();
+                this._pRep._iConnectors = false;
+                break;
+
+            default :
+                // Unknown ids are skipped so newer senders stay readable.
+                stream.SkipNextParm();
+        } // endswitch
+    }
+
+
+    public void ActInstDetails(FmcActInstDetails actInstDetails)
+    {
+        FmcAssert.precondition((this._pRep != null), "_pRep != null");
+
+        if (this._pRep._refCount > 1)
+            CopyOnWrite(this);
+        this._pRep._iActInstDetails = false;
+        this._pRep._actInstDetails = actInstDetails;
+    }
+
+
+    public void Connectors(FmcCtrlConnDetailsSeq connectors)
+    {
+        FmcAssert.precondition((this._pRep != null), "_pRep != null");
+
+        if (this._pRep._refCount > 1)
+            CopyOnWrite(this);
+        this._pRep._iConnectors = false;
+        this._pRep._connectors = connectors;
+    }
+
+
+    public boolean IsValid()
+    {
+        _trace.entry(3, (short) 1, 4);
+        FmcAssert.precondition((this._pRep != null), "_pRep != null");
+        //  All mandatory attributes must be set
+        return (
+            !this._pRep._iActInstDetails
+                && !this._pRep._iConnectors
+            );
+    }
+
+
+    public void ToStream(FmcStream stream)
+            throws FmcException
+    {
+        _trace.entry(3, (short) 1, 4);
+        stream.StartParmEnc(111400);
+        WriteMembers(stream);
+        stream.EndParmEnc();
+    }
+
+
+    public void FromStream(FmcStream stream)
+            throws FmcException
+    {
+        _trace.entry(3, (short) 1, 4);
+        //  Initialize all attributes
+        Cleanup();
+
+        //  Load members
+        stream.StartParmDec(111400);
+        while (stream.EndOfParm() == false)
+            ReadParm(stream, stream.PrefetchNextParm());
+
+        stream.EndParmDec();
+
+        //  Error checking
+        FmcAssert.assertion(this.IsValid(), "IsValid()");
+    }
+
+
+    public void InitData(FmcFullActWithConnState _FmcFullActWithConnState)
+    {
+        this._pRep = _FmcFullActWithConnState._pRep;
+        FmcAssert.precondition((this._pRep != null), "_pRep != null");
+        this._pRep._refCount++;
+    }
+
+
+    public boolean IsDeleted()
+    //    Trivial implementation, a place holder.
+    {
+        return false;
+    }
+
+
+    public boolean IsDirty()
+    //    Trivial implementation, a place holder.
+    {
+        return true;
+    }
+
+
+    public void Refresh(FmcFullActWithConnState _FmcFullActWithConnState)
+    {
+        this._pRep = _FmcFullActWithConnState._pRep;
+        FmcAssert.precondition((this._pRep != null), "_pRep != null");
+        this._pRep._refCount++;
+    }
+
+
+    public void CopyOnWrite(FmcFullActWithConnState _FmcFullActWithConnState)
+    //    Gives this object its own representation, copied from the given one.
+    {
+        // The details and connector objects are shared with the source, not duplicated.
+        this._pRep = new FmcFullActWithConnStateRep(_FmcFullActWithConnState._pRep._actInstDetails,
+         _FmcFullActWithConnState._pRep._connectors);
+    }
+
+
+}

@@ -1,0 +1,1123 @@
+package com.ibm.workflow.client.util.msg.fmcmtprc;
+
+import com.ibm.workflow.api.FmcException;
+import com.ibm.workflow.client.util.FmcAssert;
+import com.ibm.workflow.client.util.FmcBIID;
+import com.ibm.workflow.client.util.FmcBTID;
+import com.ibm.workflow.client.util.FmcStream;
+import com.ibm.workflow.client.util.FmcSystemID;
+import com.ibm.workflow.client.util.logging.FmcTrace;
+
+import java.util.Calendar;
+
+/**
+ * Handle over a FmcProcInstDataRep that copies may share. Sharing raises _pRep._refCount, and
+ * every mutator first calls CopyOnWrite while the count is above 1, so a change through one handle
+ * never shows through another.
+ */
+public class FmcProcInstData
+{
+
+  // =========================================
+  // CONSTRUCTORS
+  // =========================================
+
+  public FmcProcInstData() 
+  {
+    _pRep = new FmcProcInstDataRep();
+    // A default-built object starts in object state 1; the initialising constructor uses 2.
+    SetObjectState(1);
+  }
+
+  /**
+   * Shares the given object's representation instead of copying its values. The first setter
+   * called on either handle afterwards moves that handle onto its own copy.
+   */
+  public FmcProcInstData( FmcProcInstData ProcInstData )
+  {
+
+    // shares the representation of the given object
+    _pRep = ProcInstData._pRep;
+    FmcAssert.precondition( _pRep != null, "_pRep != null");
+    // The count must go up here, or a later setter would see 1, skip CopyOnWrite and change the
+    // values seen by the other handle as well.
+    _pRep._refCount++;
+  }
+
+  // Initialisation constructor: creates representation with given values
+  public FmcProcInstData( FmcBIID iD,
+			  String name,
+			  FmcSystemID systemID,
+			  FmcBTID procTemplID,
+			  int state,
+			  String description,
+			  boolean iDescription,
+			  Calendar lastStateChgTime,
+			  Calendar suspensionTime,
+			  boolean iSuspensionTime,
+			  Calendar suspensionExpirationTime,
+			  boolean iSuspensionExpirationTime,
+			  Calendar lastModTime,
+			  String procTemplName,
+			  String icon,
+			  String category,
+			  boolean iCategory,
+			  String parentName,
+			  boolean iParentName,
+			  String topLevelName,
+			  boolean inpCtnrNeeded,
+			  Calendar procTemplValidFromDate,
+			  boolean iProcTemplValidFromDate,
+			  String externalProcessContext,
+			  boolean iExternalProcessContext
+			  )
+  {
+    _pRep = new FmcProcInstDataRep(iD,
+				   name,
+				   systemID,
+				   procTemplID,
+				   state,
+				   description,
+				   iDescription,
+				   lastStateChgTime,
+				   suspensionTime,
+				   iSuspensionTime,
+				   suspensionExpirationTime,
+				   iSuspensionExpirationTime,
+				   lastModTime,
+				   procTemplName,
+				   icon,
+				   category,
+				   iCategory,
+				   parentName,
+				   iParentName,
+				   topLevelName,
+				   inpCtnrNeeded,
+				   procTemplValidFromDate,
+				   iProcTemplValidFromDate,
+				   externalProcessContext,
+				   iExternalProcessContext);
+    // Values given here are stored as they are. The i-flags passed in decide which optional
+    // members count as absent.
+    SetObjectState(2);
+  }
+
+  
+
+  // =========================================
+  // GETTERS
+  // =========================================
+
+  public FmcBIID ID()
+
+  {
+    // The getters assert only that a representation exists. For an optional member, check its
+    // IsNull method before calling its getter, because that getter asserts the member is present.
+    FmcAssert.precondition( _pRep != null, "_pRep != null");
+    // No IDCheck
+    return _pRep._iD;
+  }
+
+  public String Name()
+
+  {
+    FmcAssert.precondition( _pRep != null, "_pRep != null");
+    // No IDCheck
+    return _pRep._name;
+  }
+
+  public FmcSystemID SystemID()
+
+  {
+    FmcAssert.precondition( _pRep != null, "_pRep != null");
+    // No IDCheck
+    return _pRep._systemID;
+  }
+
+  public FmcBTID ProcTemplID()
+
+  {
+    FmcAssert.precondition( _pRep != null, "_pRep != null");
+    // No IDCheck
+    return _pRep._procTemplID;
+  }
+
+  public int State()
+
+  {
+    FmcAssert.precondition( _pRep != null, "_pRep != null");
+    // No IDCheck
+    return _pRep._state;
+  }
+
+  public boolean DescriptionIsNull()
+
+  {
+    FmcAssert.precondition( _pRep != null, "_pRep != null");
+    // No IDCheck
+    return _pRep._iDescription;
+  }
+
+  public String Description()
+
+  {
+    FmcAssert.precondition( _pRep != null, "_pRep != null");
+    // No IDCheck
+    FmcAssert.precondition( DescriptionIsNull() == false, "DescriptionIsNull() == false");
+    return _pRep._description;
+  }
+
+  public Calendar LastStateChgTime()
+
+  {
+    FmcAssert.precondition( _pRep != null, "_pRep != null");
+    // No IDCheck
+    return _pRep._lastStateChgTime;
+  }
+
+  public boolean SuspensionTimeIsNull()
+
+  {
+    FmcAssert.precondition( _pRep != null, "_pRep != null");
+    // No IDCheck
+    return _pRep._iSuspensionTime;
+  }
+
+  public Calendar SuspensionTime()
+
+  {
+    FmcAssert.precondition( _pRep != null, "_pRep != null");
+    // No IDCheck
+    FmcAssert.precondition( SuspensionTimeIsNull() == false, "SuspensionTimeIsNull() == false");
+    return _pRep._suspensionTime;
+  }
+
+  public boolean SuspensionExpirationTimeIsNull()
+
+  {
+    FmcAssert.precondition( _pRep != null, "_pRep != null");
+    // No IDCheck
+    return _pRep._iSuspensionExpirationTime;
+  }
+
+  public Calendar SuspensionExpirationTime()
+
+  {
+    FmcAssert.precondition( _pRep != null, "_pRep != null");
+    // No IDCheck
+    FmcAssert.precondition( SuspensionExpirationTimeIsNull() == false, "SuspensionExpirationTimeIsNull() == false");
+    return _pRep._suspensionExpirationTime;
+  }
+
+  public Calendar LastModTime()
+
+  {
+    FmcAssert.precondition( _pRep != null, "_pRep != null");
+    // No IDCheck
+    return _pRep._lastModTime;
+  }
+
+  public String ProcTemplName()
+
+  {
+    FmcAssert.precondition( _pRep != null, "_pRep != null");
+    // No IDCheck
+    return _pRep._procTemplName;
+  }
+
+  public String Icon()
+
+  {
+    FmcAssert.precondition( _pRep != null, "_pRep != null");
+    // No IDCheck
+    return _pRep._icon;
+  }
+
+  public boolean CategoryIsNull()
+
+  {
+    FmcAssert.precondition( _pRep != null, "_pRep != null");
+    // No IDCheck
+    return _pRep._iCategory;
+  }
+
+  public String Category()
+
+  {
+    FmcAssert.precondition( _pRep != null, "_pRep != null");
+    // No IDCheck
+    FmcAssert.precondition( CategoryIsNull() == false, "CategoryIsNull() == false");
+    return _pRep._category;
+  }
+
+  public boolean ParentNameIsNull()
+
+  {
+    FmcAssert.precondition( _pRep != null, "_pRep != null");
+    // No IDCheck
+    return _pRep._iParentName;
+  }
+
+  public String ParentName()
+
+  {
+    FmcAssert.precondition( _pRep != null, "_pRep != null");
+    // No IDCheck
+    FmcAssert.precondition( ParentNameIsNull() == false, "ParentNameIsNull() == false");
+    return _pRep._parentName;
+  }
+
+  public String TopLevelName()
+
+  {
+    FmcAssert.precondition( _pRep != null, "_pRep != null");
+    // No IDCheck
+    return _pRep._topLevelName;
+  }
+
+  public boolean InpCtnrNeeded()
+
+  {
+    FmcAssert.precondition( _pRep != null, "_pRep != null");
+    // No IDCheck
+    return _pRep._inpCtnrNeeded;
+  }
+
+  public boolean ProcTemplValidFromDateIsNull()
+
+  {
+    FmcAssert.precondition( _pRep != null, "_pRep != null");
+    // No IDCheck
+    return _pRep._iProcTemplValidFromDate;
+  }
+
+  public Calendar ProcTemplValidFromDate()
+
+  {
+    FmcAssert.precondition( _pRep != null, "_pRep != null");
+    // No IDCheck
+    FmcAssert.precondition( ProcTemplValidFromDateIsNull() == false, "ProcTemplValidFromDateIsNull() == false");
+    return _pRep._procTemplValidFromDate;
+  }
+
+  public boolean ExternalProcessContextIsNull()
+
+  {
+    FmcAssert.precondition( _pRep != null, "_pRep != null");
+    // No IDCheck
+    return _pRep._iExternalProcessContext;
+  }
+
+  public String ExternalProcessContext()
+
+  {
+    FmcAssert.precondition( _pRep != null, "_pRep != null");
+    // No IDCheck
+    FmcAssert.precondition( ExternalProcessContextIsNull() == false, "ExternalProcessContextIsNull() == false");
+    return _pRep._externalProcessContext;
+  }
+
+  public int ObjectState()
+  {
+    FmcAssert.precondition( _pRep != null, "_pRep != null");
+    return _pRep._ObjectState;
+  }
+  
+
+  // =========================================
+  // OTHER PUBLIC METHODS
+  // =========================================
+
+  public void WriteMembers( FmcStream inStream )
+    throws FmcException
+
+  { 
+    _trace.entry(3, (short) 1, 4);
+    FmcAssert.precondition( _pRep != null, "_pRep != null");
+        
+    // Each ID here must equal the ID of the matching case in ReadParm. Changing one on only one
+    // side makes the reader skip that member as unknown.
+    inStream.StartParmEnc( 110001 );
+    _pRep._iD.ToStream( inStream );
+    inStream.EndParmEnc();
+    
+    inStream.StartParmEnc( 110002 );
+    inStream.PutString( _pRep._name );
+    inStream.EndParmEnc(); 
+    
+    inStream.StartParmEnc( 110003 );
+    _pRep._systemID.ToStream( inStream );
+    inStream.EndParmEnc();
+    
+    inStream.StartParmEnc( 110004 );
+    _pRep._procTemplID.ToStream( inStream );
+    inStream.EndParmEnc();
+    
+    inStream.StartParmEnc( 110005 );
+    inStream.PutInt( _pRep._state );
+    inStream.EndParmEnc();
+    
+    // Optional members are written only while their flag says present. An absent member is left
+    // out entirely, so the reader keeps the true flag that Cleanup set.
+    if( _pRep._iDescription == false )
+    {
+      inStream.StartParmEnc( 110006 );
+      inStream.PutString( _pRep._description );
+      inStream.EndParmEnc();
+    }
+    
+    inStream.StartParmEnc( 110007 );
+    inStream.PutCalendar( _pRep._lastStateChgTime );
+    inStream.EndParmEnc();
+    
+    if( _pRep._iSuspensionTime == false )
+    {
+      inStream.StartParmEnc( 110008 );
+      inStream.PutCalendar( _pRep._suspensionTime );
+      inStream.EndParmEnc();
+    }
+    
+    if( _pRep._iSuspensionExpirationTime == false )
+    {
+      inStream.StartParmEnc( 110009 );
+      inStream.PutCalendar( _pRep._suspensionExpirationTime );
+      inStream.EndParmEnc();
+    }
+    
+    inStream.StartParmEnc( 110010 );
+    inStream.PutCalendar( _pRep._lastModTime );
+    inStream.EndParmEnc();
+    
+    inStream.StartParmEnc( 110011 );
+    inStream.PutString( _pRep._procTemplName );
+    inStream.EndParmEnc();
+    
+    inStream.StartParmEnc( 110012 );
+    inStream.PutString( _pRep._icon );
+    inStream.EndParmEnc();
+
+    if( _pRep._iCategory == false )
+    {
+      inStream.StartParmEnc( 110013 );
+      inStream.PutString( _pRep._category );
+      inStream.EndParmEnc();
+    }
+
+    if( _pRep._iParentName == false )
+    {
+      inStream.StartParmEnc( 110014 );
+      inStream.PutString( _pRep._parentName );
+      inStream.EndParmEnc();
+    }
+
+    inStream.StartParmEnc( 110015 );
+    inStream.PutString( _pRep._topLevelName );
+    inStream.EndParmEnc();
+
+    inStream.StartParmEnc( 110016 );
+    inStream.PutBoolean( _pRep._inpCtnrNeeded );
+    inStream.EndParmEnc();
+
+    if( _pRep._iProcTemplValidFromDate == false )
+    {
+      inStream.StartParmEnc( 110017 );
+      inStream.PutCalendar( _pRep._procTemplValidFromDate );
+      inStream.EndParmEnc();
+    }
+    
+    if( _pRep._iExternalProcessContext == false )
+    {
+      inStream.StartParmEnc( 110018 );
+      inStream.PutString( _pRep._externalProcessContext );
+      inStream.EndParmEnc();
+    }
+
+
+  } // WriteMembers
+
+
+  public void Cleanup()
+
+  {
+	  _trace.entry(3, (short) 1, 4);
+    FmcAssert.precondition( _pRep != null, "_pRep != null");
+    // Copy before resetting, so another handle sharing the representation keeps its values.
+    if ( _pRep._refCount > 1)   // copy on write
+    {
+      CopyOnWrite ( this );
+    }
+    // The ID members get fresh objects instead of null because ReadParm fills them in place
+    // through FromStream and never assigns a new object.
+    _pRep._iD = new FmcBIID();
+    _pRep._iID = true;
+    _pRep._name = null;
+    _pRep._iName = true;
+    _pRep._systemID = new FmcSystemID();
+    _pRep._iSystemID = true;
+    _pRep._procTemplID = new FmcBTID();
+    _pRep._iProcTemplID = true;
+    // Only the flags are reset for state and inpCtnrNeeded; their old values stay. IsValid and the
+    // getters' preconditions depend on the flags, not on these values.
+    _pRep._iState = true;
+    _pRep._description = null;
+    _pRep._iDescription = true;
+    _pRep._lastStateChgTime = null;
+    _pRep._iLastStateChgTime = true;
+    _pRep._suspensionTime = null;
+    _pRep._iSuspensionTime = true;
+    _pRep._suspensionExpirationTime = null;
+    _pRep._iSuspensionExpirationTime = true;
+    _pRep._lastModTime = null;
+    _pRep._iLastModTime = true;
+    _pRep._procTemplName = null;
+    _pRep._iProcTemplName = true;
+    _pRep._icon = null;
+    _pRep._iIcon = true;
+    _pRep._category = null;
+    _pRep._iCategory = true;
+    _pRep._parentName = null;
+    _pRep._iParentName = true;
+    _pRep._topLevelName = null;
+    _pRep._iTopLevelName = true;
+    _pRep._iInpCtnrNeeded = true;
+    _pRep._procTemplValidFromDate = null;
+    _pRep._iProcTemplValidFromDate = true;
+    _pRep._externalProcessContext = null;
+    _pRep._iExternalProcessContext = true;
+  }
+
+
+  public void ReadParm( FmcStream inStream,
+			int parmID )
+    throws FmcException
+
+  {
+	  _trace.entry(3, (short) 1, 4);
+    FmcAssert.precondition( _pRep != null, "_pRep != null");
+    // ReadParm writes straight into the representation without copying, so this handle must be its
+    // only owner. FromStream calls Cleanup first, and Cleanup moves a shared handle onto its own
+    // copy.
+    FmcAssert.precondition( _pRep._refCount == 1, "_pRep._refCount == 1");
+    
+    // Members are matched by parameter ID, not by position, so the reader accepts them in any
+    // order. Each case must consume exactly one parameter, or the EndOfParm loop in FromStream
+    // would lose its place.
+    switch( parmID )
+    {
+      case 110001:
+
+	inStream.StartParmDec( 110001 );
+	_pRep._iD.FromStream( inStream );
+	inStream.EndParmDec();
+	_pRep._iID = false;
+	break;
+
+      case 110002:
+
+	
+	inStream.StartParmDec( 110002 );
+	_pRep._name = inStream.GetString();
+	inStream.EndParmDec();
+	_pRep._iName = false;
+	break;
+
+      case 110003:
+
+	
+	inStream.StartParmDec( 110003 );
+	_pRep._systemID.FromStream( inStream );
+	inStream.EndParmDec();
+	_pRep._iSystemID = false;
+	break;
+
+      case 110004:
+
+	
+	inStream.StartParmDec( 110004 );
+	_pRep._procTemplID.FromStream( inStream );
+	inStream.EndParmDec();
+	_pRep._iProcTemplID = false;
+	break;
+
+      case 110005:
+
+	
+	inStream.StartParmDec( 110005 );
+	_pRep._state = inStream.GetInt();
+	inStream.EndParmDec();
+	_pRep._iState = false;
+	break;
+
+      case 110006:
+
+	
+	inStream.StartParmDec( 110006 );
+	_pRep._description = inStream.GetString();
+	inStream.EndParmDec();
+	_pRep._iDescription = false;
+	break;
+
+      case 110007:
+
+	
+	inStream.StartParmDec( 110007 );
+	_pRep._lastStateChgTime = inStream.GetCalendar();
+	inStream.EndParmDec();
+	_pRep._iLastStateChgTime = false;
+	break;
+
+      case 110008:
+
+	
+	inStream.StartParmDec( 110008 );
+	_pRep._suspensionTime = inStream.GetCalendar();
+	inStream.EndParmDec();
+	_pRep._iSuspensionTime = false;
+	break;
+
+      case 110009:
+
+	
+	inStream.StartParmDec( 110009 );
+	_pRep._suspensionExpirationTime = inStream.GetCalendar();
+	inStream.EndParmDec();
+	_pRep._iSuspensionExpirationTime = false;
+	break;
+
+      case 110010:
+
+	
+	inStream.StartParmDec( 110010 );
+	_pRep._lastModTime = inStream.GetCalendar();
+	inStream.EndParmDec();
+	_pRep._iLastModTime = false;
+	break;
+
+      case 110011:
+
+	
+	inStream.StartParmDec( 110011 );
+	_pRep._procTemplName = inStream.GetString();
+	inStream.EndParmDec();
+	_pRep._iProcTemplName = false;
+	break;
+
+      case 110012:
+
+	
+	inStream.StartParmDec( 110012 );
+	_pRep._icon = inStream.GetString();
+	inStream.EndParmDec();
+	_pRep._iIcon = false;
+	break;
+
+      case 110013:
+
+	
+	inStream.StartParmDec( 110013 );
+	_pRep._category = inStream.GetString();
+	inStream.EndParmDec();
+	_pRep._iCategory = false;
+	break;
+
+      case 110014:
+
+	
+	inStream.StartParmDec( 110014 );
+	_pRep._parentName = inStream.GetString();
+	inStream.EndParmDec();
+	_pRep._iParentName = false;
+	break;
+
+      case 110015:
+
+	
+	inStream.StartParmDec( 110015 );
+	_pRep._topLevelName = inStream.GetString();
+	inStream.EndParmDec();
+	_pRep._iTopLevelName = false;
+	break;
+
+      case 110016:
+
+	
+	inStream.StartParmDec( 110016 );
+	_pRep._inpCtnrNeeded = inStream.GetBoolean();
+	inStream.EndParmDec();
+	_pRep._iInpCtnrNeeded = false;
+	break;
+
+      case 110017:
+
+	
+	inStream.StartParmDec( 110017 );
+	_pRep._procTemplValidFromDate = inStream.GetCalendar();
+	inStream.EndParmDec();
+	_pRep._iProcTemplValidFromDate = false;
+	break;
+
+      case 110018:
+
+	
+	inStream.StartParmDec( 110018 );
+	_pRep._externalProcessContext = inStream.GetString();
+	inStream.EndParmDec();
+	_pRep._iExternalProcessContext = false;            
+	break;
+
+      // An unknown ID is skipped rather than rejected. Skipping still advances the stream, so the
+      // loop in FromStream keeps moving toward the end of the parameter.
+      default:
+	
+	inStream.SkipNextParm();
+	break;
+    } // end switch
+
+  } // ReadParm
+
+
+  public void ID( FmcBIID iD )
+  {
+    FmcAssert.precondition( _pRep != null, "_pRep != null");
+    if ( _pRep._refCount > 1)   // copy on write
+      {
+	CopyOnWrite ( this );
+      }
+    // Any value set through a setter marks the member present, even a null reference. The SetNull
+    // methods are the only way to mark it absent again.
+    _pRep._iID = false;
+    _pRep._iD = iD;
+  }
+
+  public void Name( String name )
+  {
+    FmcAssert.precondition( _pRep != null, "_pRep != null");
+    if ( _pRep._refCount > 1)   // copy on write
+      {
+	CopyOnWrite ( this );
+      }
+    _pRep._iName = false;
+    _pRep._name = name;
+  }
+
+  public void SystemID( FmcSystemID systemID )
+  {
+    FmcAssert.precondition( _pRep != null, "_pRep != null");
+    if ( _pRep._refCount > 1)   // copy on write
+      {
+	CopyOnWrite ( this );
+      }
+    _pRep._iSystemID = false;
+    _pRep._systemID = systemID;
+  }
+
+  public void ProcTemplID( FmcBTID procTemplID )
+  {
+    FmcAssert.precondition( _pRep != null, "_pRep != null");
+    if ( _pRep._refCount > 1)   // copy on write
+      {
+	CopyOnWrite ( this );
+      }
+    _pRep._iProcTemplID = false;
+    _pRep._procTemplID = procTemplID;
+  }
+
+  public void State( int state )
+  {
+    FmcAssert.precondition( _pRep != null, "_pRep != null");
+    if ( _pRep._refCount > 1)   // copy on write
+      {
+	CopyOnWrite ( this );
+      }
+    _pRep._iState = false;
+    _pRep._state = state;
+  }
+
+  public void Description( String description )
+  {
+    FmcAssert.precondition( _pRep != null, "_pRep != null");
+    if ( _pRep._refCount > 1)   // copy on write
+      {
+	CopyOnWrite ( this );
+      }
+    _pRep._iDescription = false;
+    _pRep._description = description;
+  }
+
+  /**
+   * Clears the value and marks it absent, so WriteMembers leaves it out and Description() fails
+   * its precondition.
+   */
+  public void DescriptionSetNull()
+  {
+    FmcAssert.precondition( _pRep != null, "_pRep != null");
+    if ( _pRep._refCount > 1)   // copy on write
+      {
+	CopyOnWrite ( this );
+      }
+    _pRep._description = null;
+    _pRep._iDescription = true;
+  }
+
+  public void LastStateChgTime( Calendar lastStateChgTime )
+  {
+    FmcAssert.precondition( _pRep != null, "_pRep != null");
+    if ( _pRep._refCount > 1)   // copy on write
+      {
+	CopyOnWrite ( this );
+      }
+    _pRep._iLastStateChgTime = false;
+    _pRep._lastStateChgTime = lastStateChgTime;
+  }
+
+  public void SuspensionTime( Calendar suspensionTime )
+  {
+    FmcAssert.precondition( _pRep != null, "_pRep != null");
+    if ( _pRep._refCount > 1)   // copy on write
+      {
+	CopyOnWrite ( this );
+      }
+    _pRep._iSuspensionTime = false;
+    _pRep._suspensionTime = suspensionTime;
+  }
+
+  public void SuspensionTimeSetNull()
+  {
+    FmcAssert.precondition( _pRep != null, "_pRep != null");
+    if ( _pRep._refCount > 1)   // copy on write
+      {
+	CopyOnWrite ( this );
+      }
+    _pRep._suspensionTime = null;
+    _pRep._iSuspensionTime = true;
+  }
+
+  public void SuspensionExpirationTime( Calendar suspensionExpirationTime )
+  {
+    FmcAssert.precondition( _pRep != null, "_pRep != null");
+    if ( _pRep._refCount > 1)   // copy on write
+      {
+	CopyOnWrite ( this );
+      }
+    _pRep._iSuspensionExpirationTime = false;
+    _pRep._suspensionExpirationTime = suspensionExpirationTime;
+  }
+
+  public void SuspensionExpirationTimeSetNull()
+  {
+    FmcAssert.precondition( _pRep != null, "_pRep != null");
+    if ( _pRep._refCount > 1)   // copy on write
+      {
+	CopyOnWrite ( this );
+      }
+    _pRep._suspensionExpirationTime = null;
+    _pRep._iSuspensionExpirationTime = true;
+  }
+
+  public void LastModTime( Calendar lastModTime )
+  {
+    FmcAssert.precondition( _pRep != null, "_pRep != null");
+    if ( _pRep._refCount > 1)   // copy on write
+      {
+	CopyOnWrite ( this );
+      }
+    _pRep._iLastModTime = false;
+    _pRep._lastModTime = lastModTime;
+  }
+
+  public void ProcTemplName( String procTemplName )
+  {
+    FmcAssert.precondition( _pRep != null, "_pRep != null");
+    if ( _pRep._refCount > 1)   // copy on write
+      {
+	CopyOnWrite ( this );
+      }
+    _pRep._iProcTemplName = false;
+    _pRep._procTemplName = procTemplName;
+  }
+
+  public void Icon( String icon )
+  {
+    FmcAssert.precondition( _pRep != null, "_pRep != null");
+    if ( _pRep._refCount > 1)   // copy on write
+      {
+	CopyOnWrite ( this );
+      }
+    _pRep._iIcon = false;
+    _pRep._icon = icon;
+  }
+
+  public void Category( String category )
+  {
+    FmcAssert.precondition( _pRep != null, "_pRep != null");
+    if ( _pRep._refCount > 1)   // copy on write
+      {
+	CopyOnWrite ( this );
+      }
+    _pRep._iCategory = false;
+    _pRep._category = category;
+  }
+
+  public void CategorySetNull()
+  {
+    FmcAssert.precondition( _pRep != null, "_pRep != null");
+    if ( _pRep._refCount > 1)   // copy on write
+      {
+	CopyOnWrite ( this );
+      }
+    _pRep._category = null;
+    _pRep._iCategory = true;
+  }
+
+  public void ParentName( String parentName )
+  {
+    FmcAssert.precondition( _pRep != null, "_pRep != null");
+    if ( _pRep._refCount > 1)   // copy on write
+      {
+	CopyOnWrite ( this );
+      }
+    _pRep._iParentName = false;
+    _pRep._parentName = parentName;
+  }
+
+  public void ParentNameSetNull()
+  {
+    FmcAssert.precondition( _pRep != null, "_pRep != null");
+    if ( _pRep._refCount > 1)   // copy on write
+      {
+	CopyOnWrite ( this );
+      }
+    _pRep._parentName = null;
+    _pRep._iParentName = true;
+  }
+
+  public void TopLevelName( String topLevelName )
+  {
+    FmcAssert.precondition( _pRep != null, "_pRep != null");
+    if ( _pRep._refCount > 1)   // copy on write
+      {
+	CopyOnWrite ( this );
+      }
+    _pRep._iTopLevelName = false;
+    _pRep._topLevelName = topLevelName;
+  }
+
+  public void InpCtnrNeeded( boolean inpCtnrNeeded )
+  {
+    FmcAssert.precondition( _pRep != null, "_pRep != null");
+    if ( _pRep._refCount > 1)   // copy on write
+      {
+	CopyOnWrite ( this );
+      }
+    _pRep._iInpCtnrNeeded = false;
+    _pRep._inpCtnrNeeded = inpCtnrNeeded;
+  }
+
+  public void ProcTemplValidFromDate( Calendar procTemplValidFromDate )
+  {
+    FmcAssert.precondition( _pRep != null, "_pRep != null");
+    if ( _pRep._refCount > 1)   // copy on write
+      {
+	CopyOnWrite ( this );
+      }
+    _pRep._iProcTemplValidFromDate = false;
+    _pRep._procTemplValidFromDate = procTemplValidFromDate;
+  }
+
+  public void ProcTemplValidFromDateSetNull()
+  {
+    FmcAssert.precondition( _pRep != null, "_pRep != null");
+    if ( _pRep._refCount > 1)   // copy on write
+      {
+	CopyOnWrite ( this );
+      }
+    _pRep._procTemplValidFromDate = null;
+    _pRep._iProcTemplValidFromDate = true;
+  }
+
+  public void ExternalProcessContext( String externalProcessContext )
+  {
+    FmcAssert.precondition( _pRep != null, "_pRep != null");
+    if ( _pRep._refCount > 1)   // copy on write
+      {
+	CopyOnWrite ( this );
+      }
+    _pRep._iExternalProcessContext = false;
+    _pRep._externalProcessContext = externalProcessContext;
+  }
+
+  public void ExternalProcessContextSetNull()
+  {
+    FmcAssert.precondition( _pRep != null, "_pRep != null");
+    if ( _pRep._refCount > 1)   // copy on write
+      {
+	CopyOnWrite ( this );
+      }
+    _pRep._externalProcessContext = null;
+    _pRep._iExternalProcessContext = true;
+  }
+
+  public boolean IsValid()
+
+  {
+	  _trace.entry(3, (short) 1, 4);
+    FmcAssert.precondition( _pRep != null, "_pRep != null");
+    
+    // valid when every mandatory member has been set
+    if(     !_pRep._iID
+	    && !_pRep._iName
+	    && !_pRep._iSystemID
+	    && !_pRep._iProcTemplID
+	    && !_pRep._iState
+	    && !_pRep._iLastStateChgTime
+	    && !_pRep._iLastModTime
+	    && !_pRep._iProcTemplName
+	    && !_pRep._iIcon
+	    && !_pRep._iTopLevelName
+	    && !_pRep._iInpCtnrNeeded
+	    )
+      {
+	return true;
+      }
+    else
+      {
+	return false;
+      }
+  }
+
+  public void ToStream( FmcStream outStream )
+    throws FmcException
+  
+  {
+    _trace.entry(3, (short) 1, 4);
+    // Wraps all members in one 110000 parameter, so that FromStream can read up to its end without
+    // knowing how many members were written.
+    outStream.StartParmEnc( 110000 );
+    WriteMembers( outStream );
+    outStream.EndParmEnc();
+  }
+
+
+  public void FromStream( FmcStream inStream )
+    throws FmcException
+    
+  {
+    _trace.entry(3, (short) 1, 4);
+    // Cleanup sets every presence flag back to true first, so a member the stream leaves out stays
+    // marked unset. If that member is mandatory, the IsValid assertion below fails.
+    Cleanup();
+
+    // Must match the 110000 envelope that ToStream writes around the members.
+    inStream.StartParmDec( 110000 );
+
+
+
+    while( inStream.EndOfParm() == false )
+      {
+	ReadParm( inStream,
+		  inStream.PrefetchNextParm() );
+      }
+    inStream.EndParmDec();
+
+    // Mandatory members are checked only after the whole envelope has been read, because their
+    // order in the stream is not fixed.
+    FmcAssert.assertion( IsValid(), "IsValid()" );
+    CheckObjectState();
+
+  }
+
+  /**
+   * Shares the given representation as the copy constructor does, and counts the new holder.
+   */
+  public void InitData( FmcProcInstData ProcInstData )
+  {
+    _pRep = ProcInstData._pRep;
+    FmcAssert.precondition( _pRep != null, "_pRep != null");
+    _pRep._refCount++;
+  }
+
+  public boolean IsDeleted()
+
+  {
+    return false;
+  }
+
+  public boolean IsDirty()
+  {
+    return true;
+  }
+
+
+  /**
+   * Shares the given representation the same way InitData does.
+   */
+  public void Refresh( FmcProcInstData ProcInstData )
+  {
+
+    _pRep = ProcInstData._pRep;
+    FmcAssert.precondition( _pRep != null, "_pRep != null");
+    _pRep._refCount++;
+  }
+
+
+  public void CopyOnWrite ( FmcProcInstData ProcInstData )
+  {
+
+    // The new representation receives the same references the old one held, including the ID and
+    // Calendar objects. This handle then points to the new representation, and the other handles
+    // keep the old one.
+    _pRep = new FmcProcInstDataRep(ProcInstData._pRep._iD,
+				   ProcInstData._pRep._name,
+				   ProcInstData._pRep._systemID,
+				   ProcInstData._pRep._procTemplID,
+				   ProcInstData._pRep._state,
+				   ProcInstData._pRep._description,
+				   ProcInstData._pRep._iDescription,
+				   ProcInstData._pRep._lastStateChgTime,
+				   ProcInstData._pRep._suspensionTime,
+				   ProcInstData._pRep._iSuspensionTime,
+				   ProcInstData._pRep._suspensionExpirationTime,
+				   ProcInstData._pRep._iSuspensionExpirationTime,
+				   ProcInstData._pRep._lastModTime,
+				   ProcInstData._pRep._procTemplName,
+				   ProcInstData._pRep._icon,
+				   ProcInstData._pRep._category,
+				   ProcInstData._pRep._iCategory,
+				   ProcInstData._pRep._parentName,
+				   ProcInstData._pRep._iParentName,
+				   ProcInstData._pRep._topLevelName,
+				   ProcInstData._pRep._inpCtnrNeeded,
+				   ProcInstData._pRep._procTemplValidFromDate,
+				   ProcInstData._pRep._iProcTemplValidFromDate,
+				   ProcInstData._pRep._externalProcessContext,
+				   ProcInstData._pRep._iExternalProcessContext);
+
+  }
+  void CheckObjectState()
+  {
+    if (_pRep._iCategory || _pRep._iDescription || _pRep._iExternalProcessContext || _pRep._iParentName
+	|| _pRep._iProcTemplValidFromDate || _pRep._iSuspensionExpirationTime || _pRep._iSuspensionTime
+	|| IsValid())
+      {
+	SetObjectState(1);
+      }
+    SetObjectState(2);
+  }
+  
+  /**
+   * Stores the state in the representation, so every handle sharing it sees the same object state.
+   */
+  void SetObjectState( int _state )
+  {
+    FmcAssert.precondition( _pRep != null, "_pRep != null");
+    _pRep._ObjectState = _state;
+  }
+  
+  private FmcProcInstDataRep _pRep;
+  private static FmcTrace _trace = FmcTrace.getInstance();
+
+
+
+
+
+}

@@ -1,0 +1,145 @@
+package com.ibm.workflow.client.util.msg.fmcmwi;
+
+import com.ibm.workflow.api.FmcException;
+import com.ibm.workflow.client.api.FmcContainer;
+import com.ibm.workflow.client.util.FmcAssert;
+import com.ibm.workflow.client.util.FmcMessageStream;
+import com.ibm.workflow.client.util.FmcSessionID;
+import com.ibm.workflow.client.util.FmcWIID;
+import com.ibm.workflow.client.util.logging.FmcTrace;
+
+// Helper class for generation of the native message described by MessageStream via the constructor 
+//
+public class FmcOutMsgCheckinWorkItem1 {
+
+  /**
+   * construct native MQSeries message by encoding the message parameter
+   * group of the checkin work item message (by work item ID)
+   */
+  public FmcOutMsgCheckinWorkItem1(
+    FmcSessionID sessionID0,
+    String correlIDOptional1,
+    FmcWIID workItemID2,
+    int checkinMode3,
+    FmcContainer containerOptional4,
+    int CCSID,
+    String replyQName)
+    throws FmcException {
+
+    // The work item ID and process instance variants share message number 413600 and differ only
+    // in identifying parameters.
+    _stream = new FmcMessageStream(
+      413600,
+      CCSID,
+      replyQName,
+      0x200);
+    _rawBinary = null;
+    _startPositionOfCurrentSeq = 0;
+    _numberOfElementsOfCurrentSeq = 0;
+    _indexOfOpenSeq = 0;
+
+    _trace.entry(
+      3,
+      (short) 1,
+      4);
+
+    // part of message used for MQH
+    _stream.SetMQWIHServiceStep("FMCEWICI");
+
+    // encode each mandatory parameter to stream
+    // sessionID0
+    FmcAssert.precondition(
+      !sessionID0.IsNull(),
+      "!sessionID.IsNull()");
+    _stream.StartParmEnc(413606);
+    sessionID0.ToStream(_stream);
+    _stream.EndParmEnc();
+
+    // encode optional parameter to stream
+    // correlIDOptional1
+    if (correlIDOptional1 != null) {
+      FmcAssert.precondition(
+        correlIDOptional1 != null,
+        "correlIDOptional != null");
+      _stream.StartParmEnc(413602);
+      _stream.PutString(correlIDOptional1);
+      _stream.EndParmEnc();
+    }
+
+    // encode each mandatory parameter to stream
+    // workItemID2
+    FmcAssert.precondition(
+      !workItemID2.IsNull(),
+      "!workItemID.IsNull()");
+    _stream.StartParmEnc(413607);
+    workItemID2.ToStream(_stream);
+    _stream.EndParmEnc();
+
+    // encode each mandatory parameter to stream
+    // checkinMode3
+    _stream.StartParmEnc(413605);
+    _stream.PutInt(checkinMode3);
+    _stream.EndParmEnc();
+
+    // encode optional parameter to stream
+    // containerOptional4
+    if (containerOptional4 != null) {
+      _stream.StartParmEnc(413603);
+      containerOptional4.ToStream(_stream);
+      _stream.EndParmEnc();
+    }
+
+  }
+
+  /**
+   * get stream length
+   * 
+   * @return int
+   */
+  public int StreamLength() {
+    return _stream.Length();
+  }
+
+  /**
+   * close the stream and return it
+   * 
+   * @return FmcMessageStream
+   */
+  public FmcMessageStream Stream() {
+    // Closing the stream here means parameters must all be encoded before Stream is called.
+    _stream.Close();
+    return _stream;
+  }
+
+  /**
+   * return raw binary data.
+   * 
+   * @return <code>byte[]</code> raw binary
+   */
+  public byte[] RawBinary() {
+
+    // Stays null unless something outside this class sets it; nothing here assigns it after
+    // construction.
+    return _rawBinary;
+  }
+
+  /**
+   * Method wrapping FmcMessageStream.SetMQWIHServiceName
+   */
+  public void SetMQWIHServiceName(String serviceStep) 
+    throws FmcException {
+    _stream.SetMQWIHServiceName(serviceStep);
+  }
+
+
+  private byte[] _rawBinary;
+  private FmcMessageStream _stream;
+
+  // needed for encoder
+  private int _startPositionOfCurrentSeq;
+  private int _numberOfElementsOfCurrentSeq;
+  private int _indexOfOpenSeq;
+
+  private static FmcTrace _trace = FmcTrace.getInstance();
+
+}

@@ -1,0 +1,143 @@
+package com.ibm.workflow.client.util.msg.fmcmwi;
+
+import com.ibm.workflow.api.FmcException;
+import com.ibm.workflow.client.util.FmcAssert;
+import com.ibm.workflow.client.util.FmcMessageStream;
+import com.ibm.workflow.client.util.FmcSessionID;
+import com.ibm.workflow.client.util.FmcWIID;
+import com.ibm.workflow.client.util.logging.FmcTrace;
+
+// Helper class for generation of the native message described by MessageStream via the constructor 
+//
+public class FmcOutMsgCheckoutWorkItem1 {
+
+  /**
+   * construct native MQSeries message by encoding the message parameter
+   * group of the checkout work item message (by work item ID)
+   */
+  public FmcOutMsgCheckoutWorkItem1(
+    FmcSessionID sessionID0,
+    String correlIDOptional1,
+    FmcWIID workItemID2,
+    Integer checkoutTimeoutOptional3,
+    int checkoutMode4,
+    int CCSID,
+    String replyQName)
+    throws FmcException {
+
+    // Both checkout variants share message number 413400.
+    _stream = new FmcMessageStream(
+      413400,
+      CCSID,
+      replyQName,
+      0x200);
+    _rawBinary = null;
+    _startPositionOfCurrentSeq = 0;
+    _numberOfElementsOfCurrentSeq = 0;
+    _indexOfOpenSeq = 0;
+
+    _trace.entry(
+      3,
+      (short) 1,
+      4);
+
+    // part of message used for MQH
+    _stream.SetMQWIHServiceStep("FMCEWICO");
+
+    // encode each mandatory parameter to stream
+    // sessionID0
+    FmcAssert.precondition(
+      !sessionID0.IsNull(),
+      "!sessionID.IsNull()");
+    _stream.StartParmEnc(413406);
+    sessionID0.ToStream(_stream);
+    _stream.EndParmEnc();
+
+    // encode optional parameter to stream
+    // correlIDOptional1
+    if (correlIDOptional1 != null) {
+      FmcAssert.precondition(
+        correlIDOptional1 != null,
+        "correlIDOptional != null");
+      _stream.StartParmEnc(413402);
+      _stream.PutString(correlIDOptional1);
+      _stream.EndParmEnc();
+    }
+
+    // encode each mandatory parameter to stream
+    // workItemID2
+    FmcAssert.precondition(
+      !workItemID2.IsNull(),
+      "!workItemID.IsNull()");
+    _stream.StartParmEnc(413407);
+    workItemID2.ToStream(_stream);
+    _stream.EndParmEnc();
+
+    // encode optional parameter to stream
+    // checkoutTimeoutOptional3
+    if (checkoutTimeoutOptional3 != null) {
+      _stream.StartParmEnc(413404);
+      _stream.PutInt(checkoutTimeoutOptional3.intValue());
+      _stream.EndParmEnc();
+    }
+
+    // encode each mandatory parameter to stream
+    // checkoutMode4
+    _stream.StartParmEnc(413403);
+    _stream.PutInt(checkoutMode4);
+    _stream.EndParmEnc();
+
+  }
+
+  /**
+   * get stream length
+   * 
+   * @return int
+   */
+  public int StreamLength() {
+    return _stream.Length();
+  }
+
+  /**
+   * close the stream and return it
+   * 
+   * @return FmcMessageStream
+   */
+  public FmcMessageStream Stream() {
+    // Closing the stream here means parameters must all be encoded before Stream is called.
+    _stream.Close();
+    return _stream;
+  }
+
+  /**
+   * return raw binary data.
+   * 
+   * @return <code>byte[]</code> raw binary
+   */
+  public byte[] RawBinary() {
+
+    // Stays null unless something outside this class sets it; nothing here assigns it after
+    // construction.
+    return _rawBinary;
+  }
+
+  /**
+   * Method wrapping FmcMessageStream.SetMQWIHServiceName
+   */
+  public void SetMQWIHServiceName(String serviceStep) 
+    throws FmcException {
+    _stream.SetMQWIHServiceName(serviceStep);
+  }
+
+
+  private byte[] _rawBinary;
+  private FmcMessageStream _stream;
+
+  // needed for encoder
+  private int _startPositionOfCurrentSeq;
+  private int _numberOfElementsOfCurrentSeq;
+  private int _indexOfOpenSeq;
+
+  private static FmcTrace _trace = FmcTrace.getInstance();
+
+}

@@ -1,0 +1,86 @@
+package com.ibm.workflow.client.util.msg.fmcmwi;
+
+import com.ibm.workflow.api.FmcException;
+import com.ibm.workflow.client.util.FmcALID;
+import com.ibm.workflow.client.util.FmcAssert;
+import com.ibm.workflow.client.util.FmcMessageStream;
+import com.ibm.workflow.client.util.FmcSessionID;
+import com.ibm.workflow.client.util.logging.FmcTrace;
+
+/**
+ * Builds the activity instance query that addresses the list by its object ID rather than by its
+ * name. It carries no max count parameter.
+ */
+public class FmcOutMsgQryActivityInstances3 {
+	private byte[] _rawBinary;
+	private FmcMessageStream _stream;
+	private int _startPositionOfCurrentSeq;
+	private int _numberOfElementsOfCurrentSeq;
+	private int _indexOfOpenSeq;
+
+	public FmcOutMsgQryActivityInstances3(FmcSessionID sessionID,
+			String correlIDOptional, FmcALID actInstListOID, int options,
+			String replyToQueueNameOptional) throws FmcException {
+		_stream = new FmcMessageStream(418600,
+				options, replyToQueueNameOptional, 512);
+		_rawBinary = null;
+		_startPositionOfCurrentSeq = 0;
+		_numberOfElementsOfCurrentSeq = 0;
+		_indexOfOpenSeq = 0;
+		_trace.entry(3, (short) 1, 4);
+
+		// The service step is set before any parameter is encoded.
+		_stream.SetMQWIHServiceStep("FMCQAIMU");
+
+		// === properties / parameters of parameter container:
+		// === Mandatory Parameter SessionID
+		FmcAssert.precondition(true != sessionID.IsNull(),
+				"!sessionID.IsNull()");
+		// A null sessionID throws a NullPointerException at IsNull() rather than failing the
+		// precondition. Each value must sit between one StartParmEnc and one EndParmEnc.
+		_stream
+				.StartParmEnc(418603);
+		sessionID.ToStream(_stream);
+		_stream.EndParmEnc();
+		// === Optional Parameter CorrelationID
+		if (null != correlIDOptional) {
+			FmcAssert.precondition(null != correlIDOptional,
+					"correlIDOptional != null");
+			_stream
+					.StartParmEnc(418601);
+			_stream.PutString(correlIDOptional);
+			_stream.EndParmEnc();
+		}
+		// === Parameter ActInstListOID
+		FmcAssert.precondition(true != actInstListOID.IsNull(),
+				"!actInstListOID.IsNull()");
+		// actInstListOID must be non-null and not IsNull(). A null reference throws a
+		// NullPointerException before the check reports it.
+		_stream
+				.StartParmEnc(418608);
+		actInstListOID.ToStream(_stream);
+		_stream.EndParmEnc();
+
+	}
+
+	public int StreamLength() {
+		return _stream.Length();
+	}
+
+	public FmcMessageStream Stream() {
+		// Closes on every call, so any later change to the stream comes after the close.
+		_stream.Close();
+		return _stream;
+	}
+
+	public byte[] RawBinary() {
+		return _rawBinary;
+	}
+
+	public void SetMQWIHServiceName(String serviceName) throws FmcException {
+		_stream.SetMQWIHServiceName(serviceName);
+	}
+
+	// --- Den Trace-Staus dieser Klasse ermitteln
+	private static FmcTrace _trace = FmcTrace.getInstance();
+}

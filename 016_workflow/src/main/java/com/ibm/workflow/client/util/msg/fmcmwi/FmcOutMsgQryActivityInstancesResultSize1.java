@@ -1,0 +1,90 @@
+package com.ibm.workflow.client.util.msg.fmcmwi;
+
+import com.ibm.workflow.api.FmcException;
+import com.ibm.workflow.client.util.FmcAssert;
+import com.ibm.workflow.client.util.FmcMessageStream;
+import com.ibm.workflow.client.util.FmcSessionID;
+import com.ibm.workflow.client.util.logging.FmcTrace;
+
+/**
+ * Builds the result size query for a named activity instance list. It uses a different message
+ * code from FmcOutMsgQryActivityInstances1 but the same service step.
+ */
+public class FmcOutMsgQryActivityInstancesResultSize1 {
+	private byte[] _rawBinary;
+	private FmcMessageStream _stream;
+	private int _startPositionOfCurrentSeq;
+	private int _numberOfElementsOfCurrentSeq;
+	private int _indexOfOpenSeq;
+
+	public FmcOutMsgQryActivityInstancesResultSize1(FmcSessionID sessionID,
+			String correlIDOptional, String actInstListName, int maxCount,
+			int options, String replyToQueueNameOptional) throws FmcException {
+		_stream = new FmcMessageStream(
+				418800, options,
+				replyToQueueNameOptional, 512);
+		_rawBinary = null;
+		_startPositionOfCurrentSeq = 0;
+		_numberOfElementsOfCurrentSeq = 0;
+		_indexOfOpenSeq = 0;
+		_trace.entry(3, (short) 1, 4);
+
+		// The service step is set before any parameter is encoded.
+		_stream.SetMQWIHServiceStep("FMCQAIMU");
+
+		// === properties / parameters of parameter container:
+		// === Mandatory Parameter SessionID
+		FmcAssert.precondition(true != sessionID.IsNull(),
+				"!sessionID.IsNull()");
+		// The parameter tags here belong to this message code, not to the plain query, so they are
+		// not interchangeable. A null sessionID throws a NullPointerException at IsNull().
+		_stream
+				.StartParmEnc(418803);
+		sessionID.ToStream(_stream);
+		_stream.EndParmEnc();
+		// === Optional Parameter CorrelationID
+		if (null != correlIDOptional) {
+			FmcAssert.precondition(null != correlIDOptional,
+					"correlIDOptional != null");
+			_stream
+					.StartParmEnc(418801);
+			_stream.PutString(correlIDOptional);
+			_stream.EndParmEnc();
+		}
+		// === Parameter ActInstListName
+		FmcAssert.precondition(null != actInstListName,
+				"actInstListName != null");
+		// A null list name fails the precondition. The name is always encoded.
+		_stream
+				.StartParmEnc(418807);
+		_stream.PutString(actInstListName);
+		_stream.EndParmEnc();
+		// === Parameter MaxCount
+		_stream
+				.StartParmEnc(418806);
+		_stream.PutInt(maxCount);
+		_stream.EndParmEnc();
+
+	}
+
+	public int StreamLength() {
+		return _stream.Length();
+	}
+
+	public FmcMessageStream Stream() {
+		// Closes the stream before returning it. Set the service name first.
+		_stream.Close();
+		return _stream;
+	}
+
+	public byte[] RawBinary() {
+		return _rawBinary;
+	}
+
+	public void SetMQWIHServiceName(String serviceName) throws FmcException {
+		_stream.SetMQWIHServiceName(serviceName);
+	}
+
+	// --- Den Trace-Staus dieser Klasse ermitteln
+	private static FmcTrace _trace = FmcTrace.getInstance();
+}

@@ -1,0 +1,97 @@
+package com.ibm.workflow.client.util.msg.fmcmwi;
+
+import com.ibm.workflow.api.FmcException;
+import com.ibm.workflow.client.util.FmcAssert;
+import com.ibm.workflow.client.util.FmcMessageStream;
+import com.ibm.workflow.client.util.FmcSessionID;
+import com.ibm.workflow.client.util.FmcWIID;
+import com.ibm.workflow.client.util.logging.FmcTrace;
+
+/**
+ * Builds a request to start a support tool for a work item addressed by id.
+ */
+public class FmcOutMsgStartSupportTool1
+{
+  // Constructor
+  public FmcOutMsgStartSupportTool1 (FmcSessionID sessionID,
+      String correlIDOptional,
+      FmcWIID workItemID,
+      String supportToolName,
+      int encoding,
+      String formatServer) throws FmcException
+  {
+    // Support tool messages use the 4150xx range with their own service step.
+    _stream = new FmcMessageStream(415000, encoding,formatServer,512);
+    _rawBinary = null;
+    _startPositionOfCurrentSeq = 0;
+    _numberOfElementsOfCurrentSeq = 0;
+    _indexOfOpenSeq = 0;
+
+    // Trace
+    _trace.entry(3, (short) 1, 4);
+
+    // The service step is set before any parameter is encoded.
+    _stream.SetMQWIHServiceStep("FMCXWISS");
+
+    // The session id is mandatory and always encoded first.
+    FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
+    _stream.StartParmEnc(415004);
+    sessionID.ToStream(_stream);
+    _stream.EndParmEnc();
+
+    // The correlation id is written only when given; null leaves no tag in the stream.
+    if (correlIDOptional != null)
+    {
+      FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
+      _stream.StartParmEnc(415002);
+      _stream.PutString(correlIDOptional);
+      _stream.EndParmEnc();
+    }
+
+    // The work item id and the tool name are both required; the id is encoded before the name.
+    FmcAssert.precondition(!workItemID.IsNull(), "!workItemID.IsNull()");
+    _stream.StartParmEnc(415006);
+    workItemID.ToStream(_stream);
+    _stream.EndParmEnc();
+
+    FmcAssert.precondition(supportToolName != null, "supportToolName != null");
+    _stream.StartParmEnc(415005);
+    _stream.PutString(supportToolName);
+    _stream.EndParmEnc();
+  }
+
+
+
+  public int StreamLength()
+  {
+    return _stream.Length();
+  }
+
+  /**
+   * Closes the stream before returning it, so nothing may be appended afterwards.
+   */
+  public FmcMessageStream Stream()
+  {
+    _stream.Close();
+    return _stream;
+  }
+
+  public byte[] RawBinary()
+  {
+    return _rawBinary;
+  }
+
+  public void SetMQWIHServiceName(String serviceName) throws FmcException {
+    _stream.SetMQWIHServiceName(serviceName);
+  }
+
+  // Attributes
+  private FmcMessageStream _stream;
+  private byte[] _rawBinary;
+  private int _startPositionOfCurrentSeq;
+  private int _numberOfElementsOfCurrentSeq;
+  private int _indexOfOpenSeq;
+
+
+  private static FmcTrace _trace = FmcTrace.getInstance();
+}

@@ -1,0 +1,26 @@
+package com.ibm.workflow.client.util.msg.fmcmwi;
+
+/** Stores the input and output parameter IDs. 
+ * <br>
+ * The parameters listed as public static final int are those that are sent
+ * to the engine.
+ */ 
+
+public class FmcParmStartSupportToolResponse
+{
+	// input/output parms
+
+	/** Correlation identifier. <br>
+	 * Purpose: <br>
+	 * - Used to track request and response messages; <br>
+	 * - Client Interface specific.
+	 */
+	public static final int CorrelID = 415101;
+
+	/** Specifies the exception that occurred during the operation. <br>
+	 * Purpose: <br>
+	 * - Used to inform the client of an exceptional situation. <br>
+	 * - Server Interface specific.
+	 */
+	public static final int Exception = 415102;
+}

@@ -1,0 +1,95 @@
+package com.ibm.workflow.client.util.msg.fmcmwl;
+
+import com.ibm.workflow.api.FmcException;
+import com.ibm.workflow.client.util.FmcAssert;
+import com.ibm.workflow.client.util.FmcMessageStream;
+import com.ibm.workflow.client.util.FmcSessionID;
+import com.ibm.workflow.client.util.FmcWLID;
+import com.ibm.workflow.client.util.logging.FmcTrace;
+
+/**
+ * Builds a delete work list request that names the list by FmcWLID, sent as parameter 460804.
+ */
+public class FmcOutMsgDelWorkList2 {
+
+    // public methods
+    // ==============
+    public FmcOutMsgDelWorkList2(FmcSessionID sessionID, String correlIDOptional, FmcWLID workListID, int priority, String replyTo) throws FmcException {
+        // Shares its message ID with FmcOutMsgDelWorkList1; the receiver tells them apart by
+        // parameter ID.
+        _stream = new FmcMessageStream(460800, priority, replyTo, 512);
+        _rawBinary = null;
+        _startPositionOfCurrentSeq = 0;
+        _numberOfElementsOfCurrentSeq = 0;
+        _indexOfOpenSeq = 0;
+
+        // trace constructor entry
+        _trace.entry(3, (short) 1, 4);
+
+        _stream.SetMQWIHServiceStep("FMCXLWDL");
+
+        // encode parms
+        FmcAssert.precondition(sessionID.IsNull() == false, "!sessionID.IsNull()");
+        _stream.StartParmEnc(460802);
+        sessionID.ToStream(_stream);
+        _stream.EndParmEnc();
+
+        // The correlation ID is optional and only encoded when given; the precondition inside
+        // cannot fail.
+        if (correlIDOptional != null) {
+            FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
+            _stream.StartParmEnc(460801);
+            _stream.PutString(correlIDOptional);
+            _stream.EndParmEnc();
+        }
+
+        // The ID is mandatory; a null one fails here.
+        FmcAssert.precondition(workListID.IsNull() == false, "!workListOID.IsNull()");
+        _stream.StartParmEnc(460804);
+        workListID.ToStream(_stream);
+        _stream.EndParmEnc();
+    }
+
+    public int StreamLength() {
+        return _stream.Length();
+    }
+
+    /**
+     * Closes the stream on each call, so no more parameters can be added after it has been
+     * fetched.
+     */
+    public FmcMessageStream Stream() {
+        // close _stream before returning it
+        _stream.Close();
+        return _stream;
+    }
+
+    /**
+     * Never set in this class, so this always returns null.
+     */
+    public byte[] RawBinary() {
+        return _rawBinary;
+    }
+
+    public void SetMQWIHServiceName(String distFQN) throws FmcException {
+        _stream.SetMQWIHServiceName(distFQN);
+    }
+
+    // private attributes
+    // ==================
+    // StreamID
+    private FmcMessageStream _stream;
+
+    // data buffer
+    private byte[] _rawBinary;
+
+    // state information
+    private int _startPositionOfCurrentSeq;
+    private int _numberOfElementsOfCurrentSeq;
+    private int _indexOfOpenSeq;
+
+    // private data
+    // ============
+    private static FmcTrace _trace = FmcTrace.getInstance();
+
+}

@@ -1,0 +1,46 @@
+package com.ibm.workflow.util.fdl.make;
+
+import java.util.Hashtable;
+
+/**
+ * The <code>SubstFilter</code> class implements a simple substitution to format
+ * a <code>StringBuffer</code> content with a <code>Hashtable</code> formatting
+ * map. Keys in the buffer delimited by '%' characters are replaced with the
+ * corresponding value from the map. Keys without a value in the map are left
+ * unchanged.
+ *
+ * @see SubstWriter
+ */
+public final class SubstFilter {
+
+    public final static void format(StringBuffer output, Hashtable formatMap) {
+
+        int b1 = -1 ,
+            b2 = -1;
+
+        // With a null or empty map nothing is scanned and the buffer stays unchanged.
+        if (formatMap != null && formatMap.size() > 0)
+            for (int i = 0; i < output.length(); i++) {
+
+                 char c = output.charAt(i);
+
+                 // The first '%' opens a key and the second closes it. After a replacement the
+                 // scan continues at the same index in the changed buffer, so the replacement text
+                 // is scanned too.
+                 if ('%' == c)
+                     if (b1 < 0) b1 = i;
+                     else if (b2 < 0) b2 = i;
+
+                 if (b1 >= 0 && b2 > 0) {
+
+                     String replacement = (String)formatMap.get(
+                         output.substring(b1+1, b2));
+
+                     if (replacement != null)
+                         output.replace(b1, b2+1, replacement);
+
+                     b1 = b2 = -1;
+                 }
+            }
+    }
+}
