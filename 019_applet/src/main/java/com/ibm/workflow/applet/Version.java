@@ -1,7 +1,8 @@
 package com.ibm.workflow.applet;
 
 public final class Version {
-	private Package _package = this.getClass().getPackage();
+	// Without a jar manifest the package carries no version data: the built-in values apply.
+	private Package _package = this.getClass().getPackage().getSpecificationTitle() == null ? null : this.getClass().getPackage();
 	/**
 	 * @return Implementation Version
 	 */
