@@ -28,8 +28,7 @@ public final class Version {
    * @return  A string value.
    */
   public String toString() {
-    // Gives "<title> V<spec version>, <impl version>". If a package exists but its manifest lacks
-    // an entry, the getter returns null and append writes "null" there.
+    // Gives "<title> V<spec version>, <impl version>".
     final StringBuffer buffer = new StringBuffer();
 
     buffer.append(getSpecificationTitle());
@@ -62,8 +61,7 @@ public final class Version {
    * @return  Specification title
    */
   public String getSpecificationTitle() {
-    // getPackage may return null when the loader defines no package. Only then are these fixed
-    // strings used.
+    // Without a package or a manifest giving its title, these fixed strings are used.
     return (_package == null) ? "IBM WebShphere MQ Workflow" :
            _package.getSpecificationTitle();
   }
@@ -113,5 +111,5 @@ public final class Version {
   static Class versionClass;
 
   /** Package */
-  private Package _package = getClass().getPackage();
+  private Package _package = getClass().getPackage() == null || getClass().getPackage().getSpecificationTitle() == null ? null : getClass().getPackage();
 }

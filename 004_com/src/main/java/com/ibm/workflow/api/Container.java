@@ -20,18 +20,48 @@ public abstract interface Container
   public abstract String getString(String name)
     throws FmcException;
 
-  public abstract long getLong(String name)
+  public abstract int getLong(String name)
     throws FmcException;
 
   public abstract double getDouble(String name)
     throws FmcException;
 
-  /**
-   * Returns void, so no buffer data comes back through this method.
-   */
-  public abstract void getBuffer(String name)
+  public abstract byte[] getBuffer(String name)
     throws FmcException;
 
   public abstract String type()
+    throws FmcException;
+
+  public abstract boolean isEmpty()
+    throws FmcException;
+
+  public abstract int allLeafCount()
+    throws FmcException;
+
+  public abstract int memberCount()
+    throws FmcException;
+
+  public abstract ContainerElement[] structMembers()
+    throws FmcException;
+
+  /**
+   * The 2 variants address one element of a structured member by index.
+   */
+  public abstract String getString2(String name, int index)
+    throws FmcException;
+
+  public abstract int getLong2(String name, int index)
+    throws FmcException;
+
+  public abstract double getDouble2(String name, int index)
+    throws FmcException;
+
+  public abstract byte[] getBuffer2(String name, int index)
+    throws FmcException;
+
+  /**
+   * The whole container as a raw byte array.
+   */
+  public abstract byte[] asStream()
     throws FmcException;
 }

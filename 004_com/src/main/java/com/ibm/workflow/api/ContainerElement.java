@@ -23,10 +23,7 @@ public abstract interface ContainerElement
   public abstract boolean isStruct()
     throws FmcException;
 
-  /**
-   * The capital L follows the interface's own naming; implementers must match it exactly.
-   */
-  public abstract int LeafCount()
+  public abstract int leafCount()
     throws FmcException;
 
   public abstract ContainerElement[] leaves()
@@ -76,5 +73,8 @@ public abstract interface ContainerElement
     throws FmcException;
 
   public abstract String type()
+    throws FmcException;
+
+  public abstract ContainerElement[] arrayElements()
     throws FmcException;
 }

@@ -23,6 +23,12 @@ public interface InstanceMonitor {
    */
   public InstanceMonitor obtainBlockMonitor(ActivityInstance ai) throws FmcException;
 
-}
+  public ControlConnectorInstance[] controlConnectorInstances() throws FmcException;
 
+  public String persistentOid() throws FmcException;
+
+  public InstanceMonitor obtainProcessMonitor(ActivityInstance ai, boolean lockAsSample) throws FmcException;
+
+  public void refresh(boolean fromRevisedTemplate) throws FmcException;
+}
 //--------------------------------------------------------------------------------------------------

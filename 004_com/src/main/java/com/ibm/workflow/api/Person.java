@@ -102,4 +102,50 @@ public interface Person {
   public String personID() throws FmcException;
 
   //----------------------------------------------------------------------------------------------
+
+  public boolean isEmpty() throws FmcException;
+
+  public boolean isComplete() throws FmcException;
+
+  public String[] categoriesAuthorizedFor() throws FmcException;
+
+  public String[] categoriesAuthorizedForAsAdmin() throws FmcException;
+
+  public boolean isAdministrator() throws FmcException;
+
+  public boolean isAuthorizedForAllCategories() throws FmcException;
+
+  public boolean isAuthorizedForAllCategoriesAsAdmin() throws FmcException;
+
+  public boolean isAuthorizedForAllPersons() throws FmcException;
+
+  public boolean isAuthorizedForAuthorizationDefinition() throws FmcException;
+
+  public boolean isAuthorizedForOperationAdministration() throws FmcException;
+
+  public boolean isAuthorizedForProcessDefinition() throws FmcException;
+
+  public boolean isAuthorizedForStaffDefinition() throws FmcException;
+
+  public boolean isAuthorizedForTopologyDefinition() throws FmcException;
+
+  public boolean isManager() throws FmcException;
+
+  public boolean isResetAbsence() throws FmcException;
+
+  public String[] namesOfManagedOrganizations() throws FmcException;
+
+  public String[] namesOfRolesToCoordinate() throws FmcException;
+
+  public String[] personsAuthorizedForMe() throws FmcException;
+
+  public String[] personsToStandInFor() throws FmcException;
+
+  public String phone() throws FmcException;
+
+  public String secondPhone() throws FmcException;
+
+  public boolean isAdminForCategory(String category) throws FmcException;
+
+  public void refresh() throws FmcException;
 }

@@ -266,4 +266,28 @@ public interface ExecutionService extends com.ibm.workflow.api.Service
             String value)
         throws FmcException;
 
+    public com.ibm.workflow.api.ActivityInstanceList createActivityInstanceList(
+            String             name,
+            com.ibm.workflow.api.PersistentListPackage.TypeOfList        listType,
+            String             filter,
+            String             keyNameForSort,
+            String             orderCriterionForSort,
+            String             selectionCriterion,
+            Integer             thresholdOfResultSet)
+        throws FmcException;
+
+    public com.ibm.workflow.api.ActivityInstance[] queryActivityInstances(
+            String selectCriterion,
+            String sortCriteria,
+            Integer size)
+        throws FmcException;
+
+    public void forceLogoff(
+            String userId)
+        throws FmcException;
+
+    public void forceProgramExecutionAgentShutDown(
+            String userId)
+        throws FmcException;
+
 } // ExecutionService

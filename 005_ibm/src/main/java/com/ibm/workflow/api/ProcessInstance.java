@@ -207,4 +207,7 @@ public interface ProcessInstance
     public void terminate()
         throws FmcException;
 
+    public void setProcessAdmin(String processAdmin)
+        throws FmcException;
+
 } // ProcessInstance

@@ -1,6 +1,6 @@
 package com.ibm.workflow.gc;
 
-import com.ibm.workflow.util.logging.Trace;
+import com.ibm.workflow.client.util.logging.FmcTrace;
 
 import java.rmi.NoSuchObjectException;
 import java.rmi.Remote;
@@ -80,9 +80,9 @@ public final class IiopRefImpl implements Ref {
             try {
                 stub = PortableRemoteObject.toStub(impl);
             } catch (Throwable re) {
-                Trace.getInstance().text(1, (short) 1, 16384, "Error converting to stub: " 
+                FmcTrace.getInstance().text(1, (short) 1, 16384, "Error converting to stub: " 
                            + re.getMessage());
-                Trace.getInstance().exception(1, (short) 1, 16384, re);
+                FmcTrace.getInstance().exception(1, (short) 1, 16384, re);
             }
         }
 

@@ -1,6 +1,6 @@
 package com.ibm.workflow.gc;
 
-import com.ibm.workflow.util.logging.Trace;
+import com.ibm.workflow.client.util.logging.FmcTrace;
 
 import java.util.Vector;
 
@@ -68,8 +68,8 @@ public class Util {
         // Set's own methods.
         o1.elements = tmpv;
 
-        if(Trace.getInstance().isTracing()) {
-            Trace.getInstance().text(1, (short) 1, 16384, "a("+na+") - d("+no+") --> a("+tmpv.size()+")"
+        if(FmcTrace.getInstance().isTracing()) {
+            FmcTrace.getInstance().text(1, (short) 1, 16384, "a("+na+") - d("+no+") --> a("+tmpv.size()+")"
                        + ((nf   == 0) ? "" : ", NF="+nf)
                        + ((no==nd) ? "" : ", ND="+(no-nd)));
         }

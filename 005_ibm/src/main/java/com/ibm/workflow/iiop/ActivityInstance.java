@@ -102,6 +102,9 @@ public interface ActivityInstance extends Remote {
 	  // E no   Returns the persistent object identifier used for persistently identifying the activity instance
 	  String persistentOid() throws RemoteException;
 	  
+	  // E yes  Returns the priority of the activity instance, from 1 (min) to 10 (max)
+	  OptionalULong priority() throws RemoteException;
+	  
 	  // B yes  The ProcessAdministrator value specifies who is responsible for all process instances
 	  // based on the process template containing this activity instance.
 	  //  exception NotAvailable;

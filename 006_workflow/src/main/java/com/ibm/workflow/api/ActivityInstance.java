@@ -103,4 +103,20 @@ public interface ActivityInstance
 		throws FmcException;
 	ProcessInstance subProcessInstance()
 		throws FmcException;
+	ReadOnlyContainer inContainer()
+		throws FmcException;
+	ReadOnlyContainer outContainer()
+		throws FmcException;
+	void terminate()
+		throws FmcException;
+	void refresh()
+		throws FmcException;
+	void forceFinish()
+		throws FmcException;
+	void forceFinish2(Container outContainer)
+		throws FmcException;
+	void forceRestart()
+		throws FmcException;
+	void forceRestart2(Container inContainer)
+		throws FmcException;
 }

@@ -15,7 +15,7 @@ import java.util.Vector;
  * The value of the <code>-y</code> option is used to load the properties;
  * all other arguments are passed on to the domain controller.
  * <P>OSA_LOCATOR, COS_LOCATOR, IOR_LOCATOR and RMI_LOCATOR start an agent;
- * LOC_LOCATOR, NDI_LOCATOR and any other value are rejected with an error.
+ * LOC_LOCATOR, JNDI_LOCATOR and any other value are rejected with an error.
  */
 public class Main {
   private static final Catalog cat = Catalog.open("api.Messages");
@@ -75,7 +75,7 @@ public class Main {
     }
     else if ("LOC_LOCATOR".equals(locator))
       throw new Error(cat.get("Agent.Invalid.Locator", locator));
-    else if ("NDI_LOCATOR".equals(locator))
+    else if ("JNDI_LOCATOR".equals(locator))
       throw new Error(cat.get("Agent.Invalid.Locator", locator));
     else
       throw new Error(cat.get("Agent.Unknown.Locator", locator == null ? "null" : locator));

@@ -100,5 +100,13 @@ public interface ActivityInstanceNotification extends Item {
    * @param  toolName    The name of the support tool.
    */
   public void startTool(String toolName) throws FmcException;
+  /**
+   * The activity instance this notification was raised for.
+   */
+  public ActivityInstance activityInstance() throws FmcException;
+
+  public Calendar expirationTime() throws FmcException;
+
+  public String persistentOidOfActivityInstance() throws FmcException;
 
 }

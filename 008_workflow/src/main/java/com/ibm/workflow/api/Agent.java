@@ -1,7 +1,9 @@
 package com.ibm.workflow.api;
 
-import com.ibm.workflow.api.loc.DomainControllerImpl;
 import com.ibm.workflow.catalog.Catalog;
+import com.ibm.workflow.catalog.FmcProfile;
+import com.ibm.workflow.client.api.FmcDomainControllerImpl;
+import com.ibm.workflow.client.util.logging.FmcTrace;
 
 import java.applet.Applet;
 import java.beans.Beans;
@@ -16,6 +18,7 @@ import java.io.InputStreamReader;
 import java.io.LineNumberReader;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.PrintWriter;
 import java.io.Serializable;
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -23,6 +26,10 @@ import java.rmi.Naming;
 import java.rmi.NotBoundException;
 import java.rmi.RemoteException;
 import java.util.StringTokenizer;
+
+import javax.naming.InitialContext;
+import javax.naming.NamingException;
+import javax.rmi.PortableRemoteObject;
 
 import org.omg.CORBA.ORB;
 import org.omg.CosNaming.NameComponent;
@@ -64,6 +71,23 @@ public class Agent implements Serializable {
   public static final int RMI_LOCATOR  = 5;
 
   /**
+   * The JNDI locator: the name is looked up in the initial naming context
+   * built from the properties given with <code>setContext</code>.
+   */
+  public static final int JNDI_LOCATOR = 6;
+
+  /**
+   * The log of the API, shared by the domain controllers and execution services;
+   * null means nothing is logged.
+   */
+  public static PrintWriter log;
+
+  /**
+   * The trace of the API, shared by the domain controllers.
+   */
+  public static FmcTrace trace = FmcTrace.getInstance();
+
+  /**
    * The bind mechanism used to reach a domain controller.
    */
   private interface Locator {
@@ -83,7 +107,7 @@ public class Agent implements Serializable {
   }
 
   private class LocLocator implements Locator {
-    private DomainControllerImpl controller;
+    private DomainController controller;
 
     public ExecutionService locate(String subject, String domain) throws FmcException {
 
@@ -107,14 +131,9 @@ public class Agent implements Serializable {
       // Binds only once; later names are ignored, since the local controller is built from the
       // configuration, not from the name.
       if (controller == null) {
-
-        com.ibm.workflow.catalog.Properties props;
-        synchronized (configurationID) {
-          // An unset configuration loads the properties from a null uri, as the agent Main does
-          // without -y.
-          props = new com.ibm.workflow.catalog.Properties(configurationID == "" ? null : configurationID);
-        }
-        controller = new DomainControllerImpl(new com.ibm.workflow.loc.jni.DomainControllerImpl(props));
+        // The local binding runs on the pure Java client, which reads its settings from the
+        // profile; a configurationID set on the agent reaches it with the first locate.
+        controller = new FmcDomainControllerImpl(FmcProfile.GetInstance());
       }
     }
 
@@ -158,6 +177,48 @@ public class Agent implements Serializable {
         throw new FmcException();
       } catch (MalformedURLException e) {
         throw new FmcException();
+      }
+    }
+
+    public ExecutionAgent executionAgent() throws FmcException {
+      return controller.agent();
+    }
+
+    public VersionInfo versionInfo() throws FmcException {
+      return controller.version();
+    }
+
+    public String configurationID() throws FmcException {
+      return controller.configurationID();
+    }
+
+    public boolean isBound() {
+      if (controller == null)
+        return false;
+      else
+        return true;
+    }
+
+  }
+
+  private class JndiLocator implements Locator {
+    private com.ibm.workflow.api.iiop.DomainControllerImpl controller;
+
+    public ExecutionService locate(String subject, String domain) throws FmcException {
+      return controller.locate(subject, domain);
+    }
+
+    public synchronized void locate(String name) throws FmcException {
+      try {
+        // The naming factory and provider URL come from the properties of setContext.
+        Object ref = new InitialContext(props).lookup(name);
+        controller = new com.ibm.workflow.api.iiop.DomainControllerImpl(
+          (com.ibm.workflow.iiop.DomainController)PortableRemoteObject.narrow(ref,
+            com.ibm.workflow.iiop.DomainController.class));
+      } catch (NamingException e) {
+        throw new FmcException(e);
+      } catch (ClassCastException e) {
+        throw new FmcException(e);
       }
     }
 
@@ -297,11 +358,15 @@ public class Agent implements Serializable {
   }
 
   /**
+   * Sets the owning applet and the properties used to initialize the ORB.
+   * The applet is typed Object so that <code>setContext(null, props)</code>
+   * selects the String[] form; it must be an Applet.
+   *
    * @see #setContext(String[],java.util.Properties)
    */
-  public void setContext(final Applet applet, final java.util.Properties properties) {
+  public void setContext(final Object applet, final java.util.Properties properties) {
     if(applet == null) throw new NullPointerException("applet");
-    context = applet;
+    context = (Applet)applet;
     props = properties;
   }
 
@@ -472,7 +537,7 @@ public class Agent implements Serializable {
    * Execution Service.
    *
    * @param  locator
-   *         OSA_LOCATOR | COS_LOCATOR | IOR_LOCATOR | LOC_LOCATOR | RMI_LOCATOR
+   *         OSA_LOCATOR | COS_LOCATOR | IOR_LOCATOR | LOC_LOCATOR | RMI_LOCATOR | JNDI_LOCATOR
    *
    * @exception PropertyVetoException the locator is already set or the value
    *            is unknown
@@ -504,6 +569,10 @@ public class Agent implements Serializable {
       case RMI_LOCATOR:
         loc = locator;
         this.locator = new RmiLocator();
+        break;
+      case JNDI_LOCATOR:
+        loc = locator;
+        this.locator = new JndiLocator();
         break;
       default:
         failureLocator(locator);
@@ -613,7 +682,8 @@ public class Agent implements Serializable {
     "COS_LOCATOR",
     "IOR_LOCATOR",
     "LOC_LOCATOR",
-    "RMI_LOCATOR"};
+    "RMI_LOCATOR",
+    "JNDI_LOCATOR"};
 
   /**
    * Descriptive names of the locators, indexed by locator value.
@@ -624,7 +694,8 @@ public class Agent implements Serializable {
     "Naming Service Locator",
     "InterORB Reference Locator",
     "Local Binding Pseudo Locator",
-    "RMI Registry Locator"};
+    "RMI Registry Locator",
+    "JNDI Naming Locator"};
 
   private String name = "";
   /**

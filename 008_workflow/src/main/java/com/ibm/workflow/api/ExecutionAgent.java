@@ -57,5 +57,15 @@ public interface ExecutionAgent {
    * The user ID associated with the activity.
    */
   public String userID() throws FmcException;
+  /**
+   * The persistent object ID of the activity instance of the program.
+   */
+  public String persistentOidOfActivityInstance() throws FmcException;
+
+  /**
+   * The persistent object ID of an activity instance in a remote scheduler.
+   */
+  public String remotePersistentOidOfActivityInstance(String remoteName)
+    throws FmcException;
 
 }

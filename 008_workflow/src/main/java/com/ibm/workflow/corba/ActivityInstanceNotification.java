@@ -61,4 +61,10 @@ public interface ActivityInstanceNotification
 
   void startTool(String tool)
         throws FmcException;
+
+    public ActivityInstance activityInstance() throws FmcException;
+
+    public OptionalDateTime expirationTime();
+
+    public String persistentOidOfActivityInstance();
 }

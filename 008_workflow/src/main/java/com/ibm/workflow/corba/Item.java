@@ -74,4 +74,8 @@ public interface Item extends org.omg.CORBA.Object {
     OptionalDateTime startTime();
 
     int internAddress();
+
+    public InstanceMonitor obtainProcessMonitor(boolean ivRebuild) throws FmcException;
+
+    public String persistentOidOfProcessInstance();
 }

@@ -44,4 +44,9 @@ public interface WorkItem extends com.ibm.workflow.corba.Item
   void cancelCheckOut () throws com.ibm.workflow.corba.FmcException;
   void checkIn (com.ibm.workflow.corba.OptionalReadWriteContainer modifiedOUT, int rc) throws com.ibm.workflow.corba.FmcException;
   void startTool (String name) throws com.ibm.workflow.corba.FmcException;
+  public ActivityInstance activityInstance() throws FmcException;
+  public void forceFinish2(Container container) throws FmcException;
+  public void forceRestart2(Container container) throws FmcException;
+  public OptionalDateTime expirationTime();
+  public String persistentOidOfActivityInstance();
 } // interface WorkItem

@@ -1544,11 +1544,11 @@ public abstract class Schema {
 			log.info(Messages.get("FMC_STRING_UPES_CORE_CACHE_CACHE_IS",cacheDir.getAbsolutePath()));
 		}
 		
-		// Missing classes become stubs through the factory. The boot class path is prepended last,
+		// Missing classes become stubs through the factory. The class path is prepended last,
 		// so it is searched before the cache directory.
 		BT_Factory.factory = factory;
 		BT_Class.prependClassPath(cacheDir.getAbsolutePath());
-		BT_Class.prependClassPath(System.getProperty("sun.boot.class.path"));
+		BT_Class.prependClassPath(System.getProperty("java.class.path"));
 		if (log.isInfoEnabled()) {
 			log.info(Messages.get("FMC_STRING_UPES_CORE_CACHE_JIKESBT_IS",BT_Class.classPathToString()));
 		}

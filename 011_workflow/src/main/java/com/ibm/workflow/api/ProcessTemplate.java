@@ -176,5 +176,10 @@ public interface ProcessTemplate {
      */
 
 	void refresh() throws FmcException;
+    /**
+     * Returns the input container of this process template.
+     */
+
+	ReadWriteContainer inContainer() throws FmcException;
 
 }

@@ -3,18 +3,13 @@ package com.ibm.workflow.api;
 public final class Version {
 
 	/**
-	 * getPackage may return null when the class loader defined no package; each getter then falls
-	 * back to a fixed string.
+	 * Without a package or a jar manifest giving its title, each getter falls back to a fixed string.
 	 */
-	private java.lang.Package _package = getClass().getPackage();
+	private java.lang.Package _package = getClass().getPackage() == null || getClass().getPackage().getSpecificationTitle() == null ? null : getClass().getPackage();
 	
 	public Version() {
 	}
 
-	/**
-	 * If the manifest lacks an attribute, its getter returns null and StringBuffer appends the
-	 * text "null".
-	 */
 	public String toString() {
 		return new StringBuffer().
 				append(getSpecificationTitle()).

@@ -104,6 +104,8 @@ public interface ActivityInstance {
    InstanceMonitor
       obtainProcessMonitor(boolean sp)
       throws FmcException;
+   ProcessInstanceMonitor obtainProcessInstanceMonitor(boolean open)
+      throws FmcException;
    ReadOnlyContainer outContainer()
       throws FmcException;
    void refresh() throws FmcException;

@@ -45,6 +45,9 @@ public interface Item {
    InstanceMonitor
       obtainProcessMonitor(boolean sampleOnly)
       throws FmcException;
+
+   ProcessInstanceMonitor obtainProcessInstanceMonitor(boolean open)
+      throws FmcException;
    
    ProcessInstance processInstance() throws FmcException;
    void refresh() throws FmcException;

@@ -98,6 +98,9 @@ public interface ProcessInstance
    public InstanceMonitor obtainProcessMonitor(boolean withHistory)
       throws FmcException;
 
+   public ProcessInstanceMonitor obtainMonitor(boolean includeHidden)
+      throws FmcException;
+
    public ReadOnlyContainer outContainer()
       throws FmcException;
 

@@ -120,6 +120,9 @@ public interface ProcessTemplate
    public ReadWriteContainer initialInContainer()
       throws FmcException;
 
+   public ReadWriteContainer inContainer()
+      throws FmcException;
+
    public ProgramTemplate programTemplate(String name)
       throws FmcException;
 

@@ -66,5 +66,7 @@ public interface ExecutionAgent
 	/** Description: Internal method to get the local address. */
 	int internAddress();
 
-	
+	public String remoteProcessContext(String ivPersistentOidOfActivityInstance) throws FmcException;
+
+	public String processContext();
 }

@@ -213,5 +213,31 @@ public interface ExecutionService
 	/** Description: Internal: Return current session-ID. */
 	String internSessionID();
 
-	
+	public void logon3(byte[] ac_stream) throws FmcException;
+
+	public void logon4(byte[] ac_stream, com.ibm.workflow.corba.ServicePackage.SessionMode ivSessionMode, com.ibm.workflow.corba.ServicePackage.AbsenceIndicator ivAbsenceIndicator, OptionalString ivSessionID) throws FmcException;
+
+	public InstanceMonitor persistentInstanceMonitor(String persistentOid) throws FmcException;
+
+	public Person persistentPerson(String persistentOid) throws FmcException;
+
+	public ProcessInstanceList persistentProcessInstanceList(String persistentOid) throws FmcException;
+
+	public ProcessTemplateList persistentProcessTemplateList(String persistentOid) throws FmcException;
+
+	public WorkList persistentWorkList(String persistentOid) throws FmcException;
+
+	public OptionalProgramData programDataFromStream(byte[] programDataStream) throws FmcException;
+
+	public OptionalProgramTemplate programTemplateFromStream(byte[] programTemplateStream) throws FmcException;
+
+	public OptionalReadOnlyContainer readOnlyContainerFromStream(byte[] readOnlyContainerStream) throws FmcException;
+
+	public OptionalReadWriteContainer readWriteContainerFromStream(byte[] readWriteContainerStream) throws FmcException;
+
+	public void setSessionContext(String sessionID, String processContext) throws FmcException;
+
+	public void internLogon3(byte[] ac_stream, com.ibm.workflow.corba.ServicePackage.SessionMode ivSessionMode, com.ibm.workflow.corba.ServicePackage.AbsenceIndicator ivAbsenceIndicator, OptionalString ivSessionID) throws FmcException;
+
+	public String sessionID();
 }

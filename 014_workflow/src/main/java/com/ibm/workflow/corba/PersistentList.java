@@ -44,4 +44,6 @@ public interface PersistentList extends org.omg.CORBA.Object {
 	 * the list.
 	 */
 	public int internAddress();
+
+	public String persistentOid();
 }

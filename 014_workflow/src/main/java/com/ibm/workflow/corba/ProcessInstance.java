@@ -119,4 +119,16 @@ public interface ProcessInstance extends org.omg.CORBA.Object {
 	public void terminate() throws FmcException;
 
 	public int internAddress();
+
+	public ReadOnlyContainer globalContainer() throws FmcException;
+
+	public InstanceMonitor obtainProcessMonitor(boolean inclusive) throws FmcException;
+
+	public void start3(OptionalReadWriteContainer cont, OptionalString validFromTime) throws FmcException;
+
+	public String persistentOidOfProcessTemplate();
+
+	public OptionalString processContext();
+
+	public DateTime validFromTime();
 }

@@ -5,4 +5,6 @@ package com.ibm.workflow.corba;
  * instances.
  */
 public interface ProcessInstanceNotification extends Item {
+
+	public DateTime notificationTime();
 }

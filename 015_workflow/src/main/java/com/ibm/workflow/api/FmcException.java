@@ -126,6 +126,95 @@ public FmcException(Throwable nestedException )
 }
 
 /**
+Constructor with initialization by the given CORBA transport exception.
+ */
+public FmcException(com.ibm.workflow.corba.FmcException fmce)
+{
+    // Copies the four fields of the transport-specific exception. The parameters array
+    // reference is shared, not copied. The loc, rmi and iiop constructors below do the same.
+    this.rc = fmce.rc;
+    this.origin = fmce.origin;
+    this.parameters = fmce.parameters;
+    this.messageText = fmce.messageText;
+}
+
+/**
+Constructor with initialization by the given local binding exception.
+ */
+public FmcException(com.ibm.workflow.loc.FmcException fmce)
+{
+    this.rc = fmce.rc;
+    this.origin = fmce.origin;
+    this.parameters = fmce.parameters;
+    this.messageText = fmce.messageText;
+}
+
+/**
+Constructor with initialization by the given RMI transport exception.
+ */
+public FmcException(com.ibm.workflow.rmi.FmcException rmi)
+{
+    this.rc = rmi.rc;
+    this.origin = rmi.origin;
+    this.parameters = rmi.parameters;
+    this.messageText = rmi.messageText;
+}
+
+/**
+Constructor with initialization by the given RMI-IIOP transport exception.
+ */
+public FmcException(com.ibm.workflow.iiop.FmcException iiop)
+{
+    this.rc = iiop.rc;
+    this.origin = iiop.origin;
+    this.parameters = iiop.parameters;
+    this.messageText = iiop.messageText;
+}
+
+/**
+Constructor to encapsulate a CORBA system exception.
+ */
+public FmcException(org.omg.CORBA.SystemException e)
+{
+    // CORBA system failures become FMC_ERROR_COMMUNICATION. The empty strings and empty array
+    // let getMessage fall back to catalog text without a null check on parameters.
+    this.nestedException = e;
+    this.rc = FMC_ERROR_COMMUNICATION;
+    this.origin = "";
+    this.parameters = new String[0];
+    this.messageText = "";
+}
+
+/**
+Constructor to encapsulate an RMI remote exception.
+ */
+public FmcException(java.rmi.RemoteException e)
+{
+    // if the nested exception is an FmcException, then build an FMC exception
+    // from this nested exception!!!
+    if (e.detail != null && e.detail instanceof com.ibm.workflow.rmi.FmcException )
+    {
+        // When the RMI detail is the server's own FmcException, its code and text are taken
+        // over unchanged, so callers see the server error and not a communication error.
+        com.ibm.workflow.rmi.FmcException nestedEx = (com.ibm.workflow.rmi.FmcException)e.detail;
+        this.rc = nestedEx.rc;
+        this.origin = nestedEx.origin;
+        this.parameters = nestedEx.parameters;
+        this.messageText = nestedEx.messageText;
+    }
+    else
+    {
+        // Any other detail, including null, is kept as the nested cause and reported as
+        // FMC_ERROR_COMMUNICATION.
+        this.nestedException = e.detail;
+        this.rc = FMC_ERROR_COMMUNICATION;
+        this.origin = "";
+        this.parameters = new String[0];
+        this.messageText = "";
+    }
+}
+
+/**
 Returns the message text from the catalog which belong to this exception.
 In case the exception is based on a nested exception, the stack trace is
 included too.

@@ -1046,4 +1046,7 @@ public class ProcessInstanceImpl implements ProcessInstance, Serializable
     }
     
 
+  public void setProcessAdmin(String processAdmin) throws FmcException {
+    throw new FmcException(FmcException.FMC_ERROR_NOT_SUPPORTED, null, null, null);
+  }
 }

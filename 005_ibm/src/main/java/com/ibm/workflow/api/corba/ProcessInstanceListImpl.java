@@ -67,4 +67,7 @@ public class ProcessInstanceListImpl extends PersistentListImpl implements Proce
     }
   }
 
+  public int queryProcessInstancesResultSize() throws FmcException {
+    throw new FmcException(FmcException.FMC_ERROR_NOT_SUPPORTED, null, null, null);
+  }
 }

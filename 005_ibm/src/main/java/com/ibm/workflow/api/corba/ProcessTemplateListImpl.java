@@ -44,4 +44,8 @@ public class ProcessTemplateListImpl
       throw new FmcException(e);
     }
   }
+
+  public int queryProcessTemplatesResultSize() throws FmcException {
+    throw new FmcException(FmcException.FMC_ERROR_NOT_SUPPORTED, null, null, null);
+  }
 }

@@ -754,4 +754,11 @@ public class ProcessInstanceImpl implements ProcessInstance
       throw new com.ibm.workflow.api.FmcException(e);
     }
   }
+
+  // The remote interface of this transport has no operation for the following calls: they are not
+  // supported here, as in the other adapters of this API.
+
+  public void setProcessAdmin(String administrator) throws FmcException {
+    throw new FmcException(1000, null, null, null);
+  }
 }

@@ -645,4 +645,10 @@ public class ProcessInstanceImpl implements com.ibm.workflow.api.ProcessInstance
       }
    }
 
+  // The remote interface of this transport has no operation for the following calls: they are not
+  // supported here, as in the other adapters of this API.
+
+  public void setProcessAdmin(String administrator) throws com.ibm.workflow.api.FmcException {
+    throw new com.ibm.workflow.api.FmcException(1000, null, null, null);
+  }
 }

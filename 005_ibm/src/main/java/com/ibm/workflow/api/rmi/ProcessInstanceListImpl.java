@@ -41,4 +41,9 @@ public class ProcessInstanceListImpl extends com.ibm.workflow.api.rmi.Persistent
       }
    }
 
+  public int queryProcessInstancesResultSize() throws com.ibm.workflow.api.FmcException
+  {
+    // not supported by this transport, as in the other adapters of this API
+    throw new com.ibm.workflow.api.FmcException(1000, null, null, null);
+  }
 }

@@ -80,4 +80,9 @@ public class ProcessTemplateListImpl extends PersistentListImpl implements
     
   }
 
+  public int queryProcessTemplatesResultSize() throws com.ibm.workflow.api.FmcException
+  {
+    // not supported by this transport, as in the other adapters of this API
+    throw new com.ibm.workflow.api.FmcException(1000, null, null, null);
+  }
 }

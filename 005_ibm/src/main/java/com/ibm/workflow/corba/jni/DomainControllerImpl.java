@@ -9,7 +9,7 @@ import com.ibm.workflow.corba._DomainControllerImplBase;
 import com.ibm.workflow.gc.CorbaRefImpl;
 import com.ibm.workflow.gc.Set;
 import com.ibm.workflow.gc.SetPerformer;
-import com.ibm.workflow.util.logging.Trace;
+import com.ibm.workflow.client.util.logging.FmcTrace;
 
 import java.io.PrintWriter;
 import java.util.Date;
@@ -348,7 +348,7 @@ public class DomainControllerImpl extends _DomainControllerImplBase {
      */
     private static Catalog cat = Catalog.open("api.Messages");
     private static PrintWriter log = Agent.log;
-    private static Trace trace = Agent.trace;
+    private static FmcTrace trace = Agent.trace;
     private static DomainControllerImpl solitaire;
 
     static {

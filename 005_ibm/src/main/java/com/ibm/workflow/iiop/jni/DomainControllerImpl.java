@@ -13,7 +13,7 @@ import com.ibm.workflow.iiop.ExecutionService;
 import com.ibm.workflow.iiop.FmcException;
 import com.ibm.workflow.iiop.GcInfo;
 import com.ibm.workflow.iiop.VersionInfo;
-import com.ibm.workflow.util.logging.Trace;
+import com.ibm.workflow.client.util.logging.FmcTrace;
 
 import java.io.PrintWriter;
 import java.math.BigInteger;
@@ -307,7 +307,7 @@ public class DomainControllerImpl extends PortableRemoteObject implements Domain
 
     private static Catalog cat = Catalog.open("api.Messages");
     private static PrintWriter log = Agent.log;
-    private static Trace trace = Agent.trace;
+    private static FmcTrace trace = Agent.trace;
     private static DomainControllerImpl solitaire;
 
     static {

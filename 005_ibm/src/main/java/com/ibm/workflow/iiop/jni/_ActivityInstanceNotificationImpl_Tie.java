@@ -609,7 +609,7 @@ public class _ActivityInstanceNotificationImpl_Tie extends ObjectImpl implements
       throw ex;
     }
     catch(Throwable ex) {
-      throw new org.omg.CORBA.UnknownException(ex);
+      throw new org.omg.CORBA.portable.UnknownException(ex);
     }
   }
 

@@ -348,7 +348,7 @@ public class DomainControllerImpl extends UnicastRemoteObject
     private static com.ibm.workflow.catalog.Catalog cat =
         com.ibm.workflow.catalog.Catalog.open("api.Messages");
     private static java.io.PrintWriter log = com.ibm.workflow.api.Agent.log;
-    private static com.ibm.workflow.util.logging.Trace trace =
+    private static com.ibm.workflow.client.util.logging.FmcTrace trace =
         com.ibm.workflow.api.Agent.trace;
 
     static

@@ -185,4 +185,20 @@ public class WorkListImpl extends PersistentListImpl implements WorkList
 			throw new FmcException(sex);
 		}
 	}
+
+	public int queryActivityInstanceNotificationsResultSize() throws FmcException {
+		throw new FmcException(FmcException.FMC_ERROR_NOT_SUPPORTED, null, null, null);
+	}
+
+	public int queryItemsResultSize() throws FmcException {
+		throw new FmcException(FmcException.FMC_ERROR_NOT_SUPPORTED, null, null, null);
+	}
+
+	public int queryProcessInstanceNotificationsResultSize() throws FmcException {
+		throw new FmcException(FmcException.FMC_ERROR_NOT_SUPPORTED, null, null, null);
+	}
+
+	public int queryWorkItemsResultSize() throws FmcException {
+		throw new FmcException(FmcException.FMC_ERROR_NOT_SUPPORTED, null, null, null);
+	}
 }

@@ -488,4 +488,188 @@ public class ExecutionServiceImpl extends ServiceImpl implements ExecutionServic
 		}
 	}
 
+	public String sessionID() throws FmcException {
+		try {
+			return _stub.sessionID();
+		} catch (SystemException e) {
+			throw new FmcException(e);
+		}
+	}
+
+	public void logon3(byte[] credentials) throws FmcException {
+		if (credentials == null) throw new NullPointerException("logon3.userCredentials");
+		try {
+			_stub.logon3(credentials);
+		} catch (com.ibm.workflow.corba.FmcException e) {
+			throw new FmcException(e);
+		} catch (SystemException e) {
+			throw new FmcException(e);
+		}
+	}
+
+	public void logon4(byte[] credentials, SessionMode mode, AbsenceIndicator absenceIndicator, String sessionInformation) throws FmcException {
+		if (credentials == null) throw new NullPointerException("logon4.userCredentials");
+		if (mode == null) throw new NullPointerException("logon4.mode");
+		if (absenceIndicator == null) throw new NullPointerException("logon4.absenceIndicator");
+		try {
+			OptionalString _sessionInformation = new OptionalString(sessionInformation == null, sessionInformation == null ? "" : sessionInformation);
+			_stub.logon4(credentials, com.ibm.workflow.corba.ServicePackage.SessionMode.from_int(mode.value()), com.ibm.workflow.corba.ServicePackage.AbsenceIndicator.from_int(absenceIndicator.value()), _sessionInformation);
+		} catch (com.ibm.workflow.corba.FmcException e) {
+			throw new FmcException(e);
+		} catch (SystemException e) {
+			throw new FmcException(e);
+		}
+	}
+
+	public void setSessionContext(String userId, String sessionId) throws FmcException {
+		if (userId == null) throw new NullPointerException("setSessionContext.userID");
+		if (sessionId == null) throw new NullPointerException("setSessionContext.sessionID");
+		try {
+			_stub.setSessionContext(userId, sessionId);
+		} catch (com.ibm.workflow.corba.FmcException e) {
+			throw new FmcException(e);
+		} catch (SystemException e) {
+			throw new FmcException(e);
+		}
+	}
+
+	public com.ibm.workflow.api.ActivityInstance persistentActivityInstance(String id) throws FmcException {
+		if (id == null) throw new NullPointerException("persistentActivityInstance.oid");
+		try {
+			com.ibm.workflow.corba.ActivityInstance retVal = _stub.persistentActivityInstance(id);
+			return new ActivityInstanceImpl(retVal);
+		} catch (com.ibm.workflow.corba.FmcException e) {
+			throw new FmcException(e);
+		} catch (SystemException e) {
+			throw new FmcException(e);
+		}
+	}
+
+	public com.ibm.workflow.api.InstanceMonitor persistentInstanceMonitor(String id) throws FmcException {
+		if (id == null) throw new NullPointerException("persistentInstanceMonitor.oid");
+		try {
+			com.ibm.workflow.corba.InstanceMonitor retVal = _stub.persistentInstanceMonitor(id);
+			return new InstanceMonitorImpl(retVal);
+		} catch (com.ibm.workflow.corba.FmcException e) {
+			throw new FmcException(e);
+		} catch (SystemException e) {
+			throw new FmcException(e);
+		}
+	}
+
+	public com.ibm.workflow.api.Person persistentPerson(String id) throws FmcException {
+		if (id == null) throw new NullPointerException("persistentPerson.oid");
+		try {
+			com.ibm.workflow.corba.Person retVal = _stub.persistentPerson(id);
+			return new PersonImpl(retVal);
+		} catch (com.ibm.workflow.corba.FmcException e) {
+			throw new FmcException(e);
+		} catch (SystemException e) {
+			throw new FmcException(e);
+		}
+	}
+
+	public ProcessInstanceList persistentProcessInstanceList(String id) throws FmcException {
+		if (id == null) throw new NullPointerException("persistentProcessInstanceList.oid");
+		try {
+			com.ibm.workflow.corba.ProcessInstanceList retVal = _stub.persistentProcessInstanceList(id);
+			return new ProcessInstanceListImpl(retVal);
+		} catch (com.ibm.workflow.corba.FmcException e) {
+			throw new FmcException(e);
+		} catch (SystemException e) {
+			throw new FmcException(e);
+		}
+	}
+
+	public ProcessTemplateList persistentProcessTemplateList(String id) throws FmcException {
+		if (id == null) throw new NullPointerException("persistentProcessTemplateList.oid");
+		try {
+			com.ibm.workflow.corba.ProcessTemplateList retVal = _stub.persistentProcessTemplateList(id);
+			return new ProcessTemplateListImpl(retVal);
+		} catch (com.ibm.workflow.corba.FmcException e) {
+			throw new FmcException(e);
+		} catch (SystemException e) {
+			throw new FmcException(e);
+		}
+	}
+
+	public WorkList persistentWorkList(String id) throws FmcException {
+		if (id == null) throw new NullPointerException("persistentWorkList.oid");
+		try {
+			com.ibm.workflow.corba.WorkList retVal = _stub.persistentWorkList(id);
+			return new WorkListImpl(retVal);
+		} catch (com.ibm.workflow.corba.FmcException e) {
+			throw new FmcException(e);
+		} catch (SystemException e) {
+			throw new FmcException(e);
+		}
+	}
+
+	public com.ibm.workflow.api.ProgramData programDataFromStream(byte[] stream) throws FmcException {
+		if (stream == null) throw new NullPointerException("programDataFromStream.stream");
+		try {
+			com.ibm.workflow.corba.OptionalProgramData retVal = _stub.programDataFromStream(stream);
+			return retVal.isNull ? null : new ProgramDataImpl(retVal.value);
+		} catch (com.ibm.workflow.corba.FmcException e) {
+			throw new FmcException(e);
+		} catch (SystemException e) {
+			throw new FmcException(e);
+		}
+	}
+
+	public com.ibm.workflow.api.ProgramTemplate programTemplateFromStream(byte[] stream) throws FmcException {
+		if (stream == null) throw new NullPointerException("programTemplateFromStream.stream");
+		try {
+			com.ibm.workflow.corba.OptionalProgramTemplate retVal = _stub.programTemplateFromStream(stream);
+			return retVal.isNull ? null : new ProgramTemplateImpl(retVal.value);
+		} catch (com.ibm.workflow.corba.FmcException e) {
+			throw new FmcException(e);
+		} catch (SystemException e) {
+			throw new FmcException(e);
+		}
+	}
+
+	public com.ibm.workflow.api.ReadOnlyContainer readOnlyContainerFromStream(byte[] stream) throws FmcException {
+		if (stream == null) throw new NullPointerException("readOnlyContainerFromStream.stream");
+		try {
+			com.ibm.workflow.corba.OptionalReadOnlyContainer retVal = _stub.readOnlyContainerFromStream(stream);
+			return retVal.isNull ? null : new ReadOnlyContainerImpl(retVal.value);
+		} catch (com.ibm.workflow.corba.FmcException e) {
+			throw new FmcException(e);
+		} catch (SystemException e) {
+			throw new FmcException(e);
+		}
+	}
+
+	public com.ibm.workflow.api.ReadWriteContainer readWriteContainerFromStream(byte[] stream) throws FmcException {
+		if (stream == null) throw new NullPointerException("readWriteContainerFromStream.stream");
+		try {
+			com.ibm.workflow.corba.OptionalReadWriteContainer retVal = _stub.readWriteContainerFromStream(stream);
+			return retVal.isNull ? null : new ReadWriteContainerImpl(retVal.value);
+		} catch (com.ibm.workflow.corba.FmcException e) {
+			throw new FmcException(e);
+		} catch (SystemException e) {
+			throw new FmcException(e);
+		}
+	}
+
+	/**
+	 * The CORBA agent has no activity instance lists, activity instance queries or forced logoff:
+	 * these answer FMC_ERROR_NOT_SUPPORTED, as the local binding does for what its layer lacks.
+	 */
+	public com.ibm.workflow.api.ActivityInstanceList createActivityInstanceList(String name, TypeOfList type, String orderBy, String cond1, String cond2, String cond3, Integer maxItems) throws FmcException {
+		throw new FmcException(FmcException.FMC_ERROR_NOT_SUPPORTED, null, null, null);
+	}
+
+	public com.ibm.workflow.api.ActivityInstance[] queryActivityInstances(String orderBy, String condition, Integer maxItems) throws FmcException {
+		throw new FmcException(FmcException.FMC_ERROR_NOT_SUPPORTED, null, null, null);
+	}
+
+	public void forceLogoff(String userId) throws FmcException {
+		throw new FmcException(FmcException.FMC_ERROR_NOT_SUPPORTED, null, null, null);
+	}
+
+	public void forceProgramExecutionAgentShutDown(String userId) throws FmcException {
+		throw new FmcException(FmcException.FMC_ERROR_NOT_SUPPORTED, null, null, null);
+	}
 }

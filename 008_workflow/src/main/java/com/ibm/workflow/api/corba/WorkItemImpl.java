@@ -293,4 +293,56 @@ public class WorkItemImpl extends ItemImpl implements WorkItem, Serializable {
       throw new FmcException(ex);
     }
   }
+  public Calendar expirationTime() throws FmcException {
+    try {
+      com.ibm.workflow.corba.OptionalDateTime result = _stub.expirationTime();
+      return (result.isNull?
+	      null
+	      :
+	      new GregorianCalendar(result.value.year,
+				    result.value.month-1,
+				    result.value.day,
+				    result.value.hour,
+				    result.value.minute,
+				    result.value.second));
+    } catch (org.omg.CORBA.SystemException ex){
+      throw new FmcException(ex);
+    }
+  }
+  public String persistentOidOfActivityInstance() throws FmcException {
+    try {
+      return _stub.persistentOidOfActivityInstance();
+    } catch (org.omg.CORBA.SystemException ex){
+      throw new FmcException(ex);
+    }
+  }
+  public com.ibm.workflow.api.ActivityInstance activityInstance() throws FmcException {
+    try {
+      return new ActivityInstanceImpl(_stub.activityInstance());
+    } catch (com.ibm.workflow.corba.FmcException ex) {
+      throw new FmcException(ex);
+    } catch (org.omg.CORBA.SystemException ex){
+      throw new FmcException(ex);
+    }
+  }
+  public void forceFinish2(com.ibm.workflow.api.Container outputContainer) throws FmcException {
+    if (outputContainer == null) throw new NullPointerException("forceFinish2.outputContainer");
+    try {
+      _stub.forceFinish2(((ContainerImpl)outputContainer)._stub);
+    } catch (com.ibm.workflow.corba.FmcException ex) {
+      throw new FmcException(ex);
+    } catch (org.omg.CORBA.SystemException ex){
+      throw new FmcException(ex);
+    }
+  }
+  public void forceRestart2(com.ibm.workflow.api.Container inputContainer) throws FmcException {
+    if (inputContainer == null) throw new NullPointerException("forceRestart2.inputContainer");
+    try {
+      _stub.forceRestart2(((ContainerImpl)inputContainer)._stub);
+    } catch (com.ibm.workflow.corba.FmcException ex) {
+      throw new FmcException(ex);
+    } catch (org.omg.CORBA.SystemException ex){
+      throw new FmcException(ex);
+    }
+  }
 }

@@ -659,4 +659,241 @@ public class ExecutionServiceImpl extends ServiceImpl implements ExecutionServic
       throw new FmcException(ex);
     }
   }
+
+  public String sessionID() throws FmcException {
+    try {
+      return _stub.sessionID();
+    } catch (RemoteException ex) {
+      throw new FmcException(ex);
+    }
+  }
+
+  public void setSessionContext(String sessionID, String context) throws FmcException {
+    try {
+      _stub.setSessionContext(sessionID, context);
+    } catch (com.ibm.workflow.rmi.FmcException ex) {
+      throw new FmcException(ex);
+    } catch (RemoteException ex) {
+      throw new FmcException(ex);
+    }
+  }
+
+  public void logon3(byte[] userCredentials) throws FmcException {
+    if (userCredentials == null) {
+      throw new NullPointerException("logon3.userCredentials");
+    }
+    try {
+      _stub.logon3(userCredentials);
+    } catch (com.ibm.workflow.rmi.FmcException ex) {
+      throw new FmcException(ex);
+    } catch (RemoteException ex) {
+      throw new FmcException(ex);
+    }
+  }
+
+  public void logon4(byte[] userCredentials, SessionMode mode, AbsenceIndicator indicator, String sessionInformation) throws FmcException {
+    if (userCredentials == null) {
+      throw new NullPointerException("logon4.userCredentials");
+    }
+    if (mode == null) {
+      throw new NullPointerException("logon4.mode");
+    }
+    if (indicator == null) {
+      throw new NullPointerException("logon4.absenceIndicator");
+    }
+    try {
+      _stub.logon4(
+        userCredentials,
+        com.ibm.workflow.rmi.ServicePackage.SessionMode.from_int(mode.value()),
+        com.ibm.workflow.rmi.ServicePackage.AbsenceIndicator.from_int(indicator.value()),
+        new OptionalString(sessionInformation == null, sessionInformation == null ? "" : sessionInformation));
+    } catch (com.ibm.workflow.rmi.FmcException ex) {
+      throw new FmcException(ex);
+    } catch (RemoteException ex) {
+      throw new FmcException(ex);
+    }
+  }
+
+  public com.ibm.workflow.api.ActivityInstance persistentActivityInstance(String oid) throws FmcException {
+    if (oid == null) {
+      throw new NullPointerException("persistentActivityInstance.oid");
+    }
+    ActivityInstanceImpl implReturn = null;
+    try {
+      implReturn =
+        new ActivityInstanceImpl(_stub.persistentActivityInstance(oid));
+    } catch (com.ibm.workflow.rmi.FmcException ex) {
+      throw new FmcException(ex);
+    } catch (RemoteException ex) {
+      throw new FmcException(ex);
+    }
+    return implReturn;
+  }
+
+  public com.ibm.workflow.api.InstanceMonitor persistentInstanceMonitor(String oid) throws FmcException {
+    if (oid == null) {
+      throw new NullPointerException("persistentInstanceMonitor.oid");
+    }
+    InstanceMonitorImpl implReturn = null;
+    try {
+      implReturn =
+        new InstanceMonitorImpl(_stub.persistentInstanceMonitor(oid));
+    } catch (com.ibm.workflow.rmi.FmcException ex) {
+      throw new FmcException(ex);
+    } catch (RemoteException ex) {
+      throw new FmcException(ex);
+    }
+    return implReturn;
+  }
+
+  public com.ibm.workflow.api.Person persistentPerson(String oid) throws FmcException {
+    if (oid == null) {
+      throw new NullPointerException("persistentPerson.oid");
+    }
+    PersonImpl implReturn = null;
+    try {
+      implReturn =
+        new PersonImpl(_stub.persistentPerson(oid));
+    } catch (com.ibm.workflow.rmi.FmcException ex) {
+      throw new FmcException(ex);
+    } catch (RemoteException ex) {
+      throw new FmcException(ex);
+    }
+    return implReturn;
+  }
+
+  public com.ibm.workflow.api.ProcessInstanceList persistentProcessInstanceList(String oid) throws FmcException {
+    if (oid == null) {
+      throw new NullPointerException("persistentProcessInstanceList.oid");
+    }
+    ProcessInstanceListImpl implReturn = null;
+    try {
+      implReturn =
+        new ProcessInstanceListImpl(_stub.persistentProcessInstanceList(oid));
+    } catch (com.ibm.workflow.rmi.FmcException ex) {
+      throw new FmcException(ex);
+    } catch (RemoteException ex) {
+      throw new FmcException(ex);
+    }
+    return implReturn;
+  }
+
+  public com.ibm.workflow.api.ProcessTemplateList persistentProcessTemplateList(String oid) throws FmcException {
+    if (oid == null) {
+      throw new NullPointerException("persistentProcessTemplateList.oid");
+    }
+    ProcessTemplateListImpl implReturn = null;
+    try {
+      implReturn =
+        new ProcessTemplateListImpl(_stub.persistentProcessTemplateList(oid));
+    } catch (com.ibm.workflow.rmi.FmcException ex) {
+      throw new FmcException(ex);
+    } catch (RemoteException ex) {
+      throw new FmcException(ex);
+    }
+    return implReturn;
+  }
+
+  public com.ibm.workflow.api.WorkList persistentWorkList(String oid) throws FmcException {
+    if (oid == null) {
+      throw new NullPointerException("persistentWorkList.oid");
+    }
+    WorkListImpl implReturn = null;
+    try {
+      implReturn =
+        new WorkListImpl(_stub.persistentWorkList(oid));
+    } catch (com.ibm.workflow.rmi.FmcException ex) {
+      throw new FmcException(ex);
+    } catch (RemoteException ex) {
+      throw new FmcException(ex);
+    }
+    return implReturn;
+  }
+
+  public com.ibm.workflow.api.ProgramData programDataFromStream(byte[] stream) throws FmcException {
+    if (stream == null) {
+      throw new NullPointerException("programDataFromStream.stream");
+    }
+    ProgramDataImpl implReturn = null;
+    try {
+      // An isNull result gives null rather than a wrapper around the placeholder value.
+      com.ibm.workflow.rmi.OptionalProgramData r = _stub.programDataFromStream(stream);
+      implReturn = r.isNull ? null : new ProgramDataImpl(r.value);
+    } catch (com.ibm.workflow.rmi.FmcException ex) {
+      throw new FmcException(ex);
+    } catch (RemoteException ex) {
+      throw new FmcException(ex);
+    }
+    return implReturn;
+  }
+
+  public com.ibm.workflow.api.ProgramTemplate programTemplateFromStream(byte[] stream) throws FmcException {
+    if (stream == null) {
+      throw new NullPointerException("programTemplateFromStream.stream");
+    }
+    ProgramTemplateImpl implReturn = null;
+    try {
+      // An isNull result gives null rather than a wrapper around the placeholder value.
+      com.ibm.workflow.rmi.OptionalProgramTemplate r = _stub.programTemplateFromStream(stream);
+      implReturn = r.isNull ? null : new ProgramTemplateImpl(r.value);
+    } catch (com.ibm.workflow.rmi.FmcException ex) {
+      throw new FmcException(ex);
+    } catch (RemoteException ex) {
+      throw new FmcException(ex);
+    }
+    return implReturn;
+  }
+
+  public com.ibm.workflow.api.ReadOnlyContainer readOnlyContainerFromStream(byte[] stream) throws FmcException {
+    if (stream == null) {
+      throw new NullPointerException("readOnlyContainerFromStream.stream");
+    }
+    ReadOnlyContainerImpl implReturn = null;
+    try {
+      // An isNull result gives null rather than a wrapper around the placeholder value.
+      com.ibm.workflow.rmi.OptionalReadOnlyContainer r = _stub.readOnlyContainerFromStream(stream);
+      implReturn = r.isNull ? null : new ReadOnlyContainerImpl(r.value);
+    } catch (com.ibm.workflow.rmi.FmcException ex) {
+      throw new FmcException(ex);
+    } catch (RemoteException ex) {
+      throw new FmcException(ex);
+    }
+    return implReturn;
+  }
+
+  public com.ibm.workflow.api.ReadWriteContainer readWriteContainerFromStream(byte[] stream) throws FmcException {
+    if (stream == null) {
+      throw new NullPointerException("readWriteContainerFromStream.stream");
+    }
+    ReadWriteContainerImpl implReturn = null;
+    try {
+      // An isNull result gives null rather than a wrapper around the placeholder value.
+      com.ibm.workflow.rmi.OptionalReadWriteContainer r = _stub.readWriteContainerFromStream(stream);
+      implReturn = r.isNull ? null : new ReadWriteContainerImpl(r.value);
+    } catch (com.ibm.workflow.rmi.FmcException ex) {
+      throw new FmcException(ex);
+    } catch (RemoteException ex) {
+      throw new FmcException(ex);
+    }
+    return implReturn;
+  }
+
+  // The remote interface of this transport has no operation for the following calls: they are not
+  // supported here, as in the other adapters of this API.
+
+  public com.ibm.workflow.api.ActivityInstanceList createActivityInstanceList(String name, TypeOfList type, String filter, String sort, String userID, String password, Integer maxEntries) throws FmcException {
+    throw new FmcException(1000, null, null, null);
+  }
+
+  public com.ibm.workflow.api.ActivityInstance[] queryActivityInstances(String filter, String sort, Integer maxEntries) throws FmcException {
+    throw new FmcException(1000, null, null, null);
+  }
+
+  public void forceLogoff(String userID) throws FmcException {
+    throw new FmcException(1000, null, null, null);
+  }
+
+  public void forceProgramExecutionAgentShutDown(String userID) throws FmcException {
+    throw new FmcException(1000, null, null, null);
+  }
 }

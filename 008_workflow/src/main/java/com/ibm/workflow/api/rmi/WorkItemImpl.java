@@ -357,4 +357,65 @@ public class WorkItemImpl extends com.ibm.workflow.api.rmi.ItemImpl implements W
         }
     }
     
+    public com.ibm.workflow.api.ActivityInstance activityInstance() throws FmcException {
+        try {
+            return new ActivityInstanceImpl(_stub.activityInstance());
+        }
+        catch (com.ibm.workflow.rmi.FmcException e) {
+            throw new FmcException(e);
+        }
+        catch (java.rmi.RemoteException e) {
+            throw new FmcException(e);
+        }
+    }
+    
+    public java.util.Calendar expirationTime() throws FmcException {
+        try {
+            OptionalDateTime odt = _stub.expirationTime();
+            return odt.isNull ? null : new GregorianCalendar(odt.value.year, odt.value.month - 1, odt.value.day, odt.value.hour, odt.value.minute, odt.value.second);
+        }
+        catch (java.rmi.RemoteException e) {
+            throw new FmcException(e);
+        }
+    }
+    
+    public void forceFinish2(com.ibm.workflow.api.Container outputContainer) throws FmcException {
+        if (outputContainer == null) {
+            throw new NullPointerException("forceFinish2.outputContainer");
+        }
+        try {
+            _stub.forceFinish2(((ContainerImpl)outputContainer)._stub);
+        }
+        catch (com.ibm.workflow.rmi.FmcException e) {
+            throw new FmcException(e);
+        }
+        catch (java.rmi.RemoteException e) {
+            throw new FmcException(e);
+        }
+    }
+    
+    public void forceRestart2(com.ibm.workflow.api.Container inputContainer) throws FmcException {
+        if (inputContainer == null) {
+            throw new NullPointerException("forceRestart2.inputContainer");
+        }
+        try {
+            _stub.forceRestart2(((ContainerImpl)inputContainer)._stub);
+        }
+        catch (com.ibm.workflow.rmi.FmcException e) {
+            throw new FmcException(e);
+        }
+        catch (java.rmi.RemoteException e) {
+            throw new FmcException(e);
+        }
+    }
+    
+    public java.lang.String persistentOidOfActivityInstance() throws FmcException {
+        try {
+            return _stub.persistentOidOfActivityInstance();
+        }
+        catch (java.rmi.RemoteException e) {
+            throw new FmcException(e);
+        }
+    }
+    
 }

@@ -108,4 +108,24 @@ public class ActivityInstanceImpl extends _ActivityInstanceImplBase
     public native SymbolLayout symbolLayout();
 
     private int cobj;
+
+    public synchronized native void forceFinish()
+        throws com.ibm.workflow.corba.FmcException;
+
+    public synchronized native void forceFinish2(com.ibm.workflow.corba.Container ivRc)
+        throws com.ibm.workflow.corba.FmcException;
+
+    public synchronized native void forceRestart()
+        throws com.ibm.workflow.corba.FmcException;
+
+    public synchronized native void forceRestart2(com.ibm.workflow.corba.Container ivInContainer)
+        throws com.ibm.workflow.corba.FmcException;
+
+    public synchronized native com.ibm.workflow.corba.InstanceMonitor obtainProcessMonitor(boolean ivRebuild)
+        throws com.ibm.workflow.corba.FmcException;
+
+    public synchronized native void refresh()
+        throws com.ibm.workflow.corba.FmcException;
+
+    public native com.ibm.workflow.corba.OptionalDateTime expirationTime();
 }

@@ -112,4 +112,16 @@ public class ActivityInstanceNotificationImpl extends _ActivityInstanceNotificat
             throws com.ibm.workflow.corba.FmcException;
 
     private int cobj;
+
+    public synchronized native com.ibm.workflow.corba.ActivityInstance activityInstance()
+        throws com.ibm.workflow.corba.FmcException;
+
+    public synchronized native com.ibm.workflow.corba.InstanceMonitor obtainProcessMonitor(boolean ivRebuild)
+        throws com.ibm.workflow.corba.FmcException;
+
+    public native com.ibm.workflow.corba.OptionalDateTime expirationTime();
+
+    public native String persistentOidOfActivityInstance();
+
+    public native String persistentOidOfProcessInstance();
 }

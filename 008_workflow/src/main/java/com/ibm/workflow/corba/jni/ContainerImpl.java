@@ -71,4 +71,6 @@ public class ContainerImpl extends _ContainerImplBase
 
     private int cobj;
 
+    public synchronized native byte[] asStream()
+        throws com.ibm.workflow.corba.FmcException;
 }

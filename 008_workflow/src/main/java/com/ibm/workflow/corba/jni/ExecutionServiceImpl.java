@@ -440,4 +440,51 @@ public class ExecutionServiceImpl extends com.ibm.workflow.corba._ExecutionServi
   	 */
   	public com.ibm.workflow.corba.DomainController controller;
 
+  	public synchronized native void logon3(byte[] ac_stream)
+  	    throws com.ibm.workflow.corba.FmcException;
+
+  	public synchronized native void logon4(byte[] ac_stream, com.ibm.workflow.corba.ServicePackage.SessionMode ivSessionMode, com.ibm.workflow.corba.ServicePackage.AbsenceIndicator ivAbsenceIndicator, com.ibm.workflow.corba.OptionalString ivSessionID)
+  	    throws com.ibm.workflow.corba.FmcException;
+
+  	public synchronized native com.ibm.workflow.corba.ActivityInstance persistentActivityInstance(String persistentOid)
+  	    throws com.ibm.workflow.corba.FmcException;
+
+  	public synchronized native com.ibm.workflow.corba.InstanceMonitor persistentInstanceMonitor(String persistentOid)
+  	    throws com.ibm.workflow.corba.FmcException;
+
+  	public synchronized native com.ibm.workflow.corba.Person persistentPerson(String persistentOid)
+  	    throws com.ibm.workflow.corba.FmcException;
+
+  	public synchronized native com.ibm.workflow.corba.ProcessInstanceList persistentProcessInstanceList(String persistentOid)
+  	    throws com.ibm.workflow.corba.FmcException;
+
+  	public synchronized native com.ibm.workflow.corba.ProcessTemplateList persistentProcessTemplateList(String persistentOid)
+  	    throws com.ibm.workflow.corba.FmcException;
+
+  	public synchronized native com.ibm.workflow.corba.WorkList persistentWorkList(String persistentOid)
+  	    throws com.ibm.workflow.corba.FmcException;
+
+  	public synchronized native com.ibm.workflow.corba.OptionalProgramData programDataFromStream(byte[] programDataStream)
+  	    throws com.ibm.workflow.corba.FmcException;
+
+  	public synchronized native com.ibm.workflow.corba.OptionalProgramTemplate programTemplateFromStream(byte[] programTemplateStream)
+  	    throws com.ibm.workflow.corba.FmcException;
+
+  	public synchronized native com.ibm.workflow.corba.OptionalReadOnlyContainer readOnlyContainerFromStream(byte[] readOnlyContainerStream)
+  	    throws com.ibm.workflow.corba.FmcException;
+
+  	public synchronized native com.ibm.workflow.corba.OptionalReadWriteContainer readWriteContainerFromStream(byte[] readWriteContainerStream)
+  	    throws com.ibm.workflow.corba.FmcException;
+
+  	public synchronized native void setSessionContext(String sessionID, String processContext)
+  	    throws com.ibm.workflow.corba.FmcException;
+
+  	public synchronized native void internLogon3(byte[] ac_stream, com.ibm.workflow.corba.ServicePackage.SessionMode ivSessionMode, com.ibm.workflow.corba.ServicePackage.AbsenceIndicator ivAbsenceIndicator, com.ibm.workflow.corba.OptionalString ivSessionID)
+  	    throws com.ibm.workflow.corba.FmcException;
+
+  	public native void setReconnectCount(int ivReconnectCount);
+
+  	public native String sessionID();
+
+  	public native int reconnectCount();
 }

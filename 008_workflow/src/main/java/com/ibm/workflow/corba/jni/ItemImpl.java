@@ -108,6 +108,8 @@ public class ItemImpl extends com.ibm.workflow.corba._ItemImplBase
 
   	public native String persistentOid();
 
+  	public synchronized native com.ibm.workflow.corba.InstanceMonitor obtainProcessMonitor(boolean ivRebuild)
+  	    throws com.ibm.workflow.corba.FmcException;
 
-
+  	public native String persistentOidOfProcessInstance();
 }

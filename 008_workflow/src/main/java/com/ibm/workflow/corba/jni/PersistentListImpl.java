@@ -71,4 +71,6 @@ public class PersistentListImpl extends com.ibm.workflow.corba._PersistentListIm
   	public native com.ibm.workflow.corba.OptionalULong threshold();
 
   	public native com.ibm.workflow.corba.PersistentListPackage.TypeOfList type();
+
+  	public native String persistentOid();
 }

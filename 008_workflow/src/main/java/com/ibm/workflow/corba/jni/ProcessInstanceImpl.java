@@ -157,4 +157,19 @@ public class ProcessInstanceImpl extends com.ibm.workflow.corba._ProcessInstance
 	public native OptionalString roleName();
 
   	public native String persistentOid();
+
+  	public synchronized native com.ibm.workflow.corba.ReadOnlyContainer globalContainer()
+  	    throws com.ibm.workflow.corba.FmcException;
+
+  	public synchronized native com.ibm.workflow.corba.InstanceMonitor obtainProcessMonitor(boolean inclusive)
+  	    throws com.ibm.workflow.corba.FmcException;
+
+  	public synchronized native void start3(com.ibm.workflow.corba.OptionalReadWriteContainer cont, com.ibm.workflow.corba.OptionalString validFromTime)
+  	    throws com.ibm.workflow.corba.FmcException;
+
+  	public native String persistentOidOfProcessTemplate();
+
+  	public native com.ibm.workflow.corba.OptionalString processContext();
+
+  	public native com.ibm.workflow.corba.DateTime validFromTime();
 }

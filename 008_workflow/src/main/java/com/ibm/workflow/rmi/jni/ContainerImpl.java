@@ -77,4 +77,7 @@ public class ContainerImpl extends UnicastRemoteObject implements Container {
      * attached.
      */
     private int cobj; // Pointer to the internal C structure
+
+    // Methods of the remote interface, kept in the native library like the others
+    public synchronized native byte[] asStream() throws java.rmi.RemoteException, com.ibm.workflow.rmi.FmcException;
 }

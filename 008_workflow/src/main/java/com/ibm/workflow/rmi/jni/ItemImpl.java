@@ -201,4 +201,8 @@ public class ItemImpl
     startTime()
         throws RemoteException;
 
+    // Methods of the remote interface, kept in the native library like the others
+    public synchronized native com.ibm.workflow.rmi.InstanceMonitor obtainProcessMonitor(boolean refresh)
+        throws java.rmi.RemoteException, com.ibm.workflow.rmi.FmcException;
+    public native String persistentOidOfProcessInstance() throws java.rmi.RemoteException;
 }

@@ -92,4 +92,7 @@ public class PersistentListImpl extends UnicastRemoteObject
 
     public native TypeOfList type()
 	throws java.rmi.RemoteException;
+
+    // Methods of the remote interface, kept in the native library like the others
+    public native String persistentOid() throws java.rmi.RemoteException;
 }

@@ -72,4 +72,7 @@ public class ProcessInstanceListImpl extends java.rmi.server.UnicastRemoteObject
 
     public native com.ibm.workflow.rmi.PersistentListPackage.TypeOfList type()
 	throws java.rmi.RemoteException;
+
+    // Methods of the remote interface, kept in the native library like the others
+    public native String persistentOid() throws java.rmi.RemoteException;
 }

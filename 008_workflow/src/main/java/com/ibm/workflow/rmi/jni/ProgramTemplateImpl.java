@@ -62,4 +62,7 @@ public class ProgramTemplateImpl extends UnicastRemoteObject implements ProgramT
     public native boolean structuresFromActivity() throws RemoteException;
     public native DateTime validFromTime() throws RemoteException;
 	
+
+    // Methods of the remote interface, kept in the native library like the others
+    public synchronized native byte[] asStream() throws java.rmi.RemoteException, com.ibm.workflow.rmi.FmcException;
 }

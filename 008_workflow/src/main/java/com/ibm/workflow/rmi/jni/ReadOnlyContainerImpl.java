@@ -86,4 +86,8 @@ public class ReadOnlyContainerImpl
     public native ContainerElement[] structMembers() throws RemoteException;
 
     public native String type() throws RemoteException;
+
+    // Methods of the remote interface, kept in the native library like the others
+    public native com.ibm.workflow.rmi.ReadWriteContainer asReadWriteContainer() throws java.rmi.RemoteException;
+    public synchronized native byte[] asStream() throws java.rmi.RemoteException, com.ibm.workflow.rmi.FmcException;
 }

@@ -71,4 +71,7 @@ public class ServiceImpl extends UnicastRemoteObject implements Service
     public native String userID()
         throws RemoteException;
 
+    // Methods of the remote interface, kept in the native library like the others
+    public native int reconnectCount() throws java.rmi.RemoteException;
+    public native void setReconnectCount(int reconnectCount) throws java.rmi.RemoteException;
 }

@@ -133,4 +133,17 @@ public class WorkItemImpl extends UnicastRemoteObject implements WorkItem
   public native DateTime receivedTime() throws RemoteException;
   public native OptionalDateTime startTime() throws RemoteException;
   
+
+    // Methods of the remote interface, kept in the native library like the others
+    public native com.ibm.workflow.rmi.OptionalDateTime expirationTime() throws java.rmi.RemoteException;
+    public synchronized native void forceFinish2(com.ibm.workflow.rmi.Container container)
+        throws java.rmi.RemoteException, com.ibm.workflow.rmi.FmcException;
+    public synchronized native void forceRestart2(com.ibm.workflow.rmi.Container container)
+        throws java.rmi.RemoteException, com.ibm.workflow.rmi.FmcException;
+    public synchronized native com.ibm.workflow.rmi.ActivityInstance activityInstance()
+        throws java.rmi.RemoteException, com.ibm.workflow.rmi.FmcException;
+    public native String persistentOidOfActivityInstance() throws java.rmi.RemoteException;
+    public synchronized native com.ibm.workflow.rmi.InstanceMonitor obtainProcessMonitor(boolean refresh)
+        throws java.rmi.RemoteException, com.ibm.workflow.rmi.FmcException;
+    public native String persistentOidOfProcessInstance() throws java.rmi.RemoteException;
 }

@@ -195,7 +195,7 @@ private static void dump(PrintWriter out, HttpServletRequest request)
 		String filename = context.getURL("{_HTMLDir_}/error.html");
 
 		try {
-			Template t = context.loadTemplateFile(filename, null);
+			StringBuffer t = context.loadTemplateFile(filename, null);
 			return new ResponsePage(t);
 		} catch (IOException e) {
 			context.log(

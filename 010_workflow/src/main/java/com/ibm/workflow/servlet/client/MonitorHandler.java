@@ -291,7 +291,7 @@ public class MonitorHandler extends GenericCommandHandler
 
     // Sends the image of the last drawn level, so showMonitor must have run earlier in this
     // session. The viewer page loads this image after that call.
-    ProcessMonitor pm = sessCtx.getMonitor(sessCtx.getMonitorListSize() -1).getMonitor1();
+    ProcessMonitor pm = sessCtx.getMonitor(sessCtx.getMonitorListSize() -1).getProcessMonitor();
     // 32768 is only the initial buffer size. The stream grows for larger images.
     ByteArrayOutputStream bytes = new ByteArrayOutputStream(32768);
 

@@ -1142,6 +1142,14 @@ public class RequestContext extends SessionContextProxy implements SessionContex
     }
 
     /**
+     * Like {@link #toHTMLText(String)}, but a null string gives <code>nullText</code> as it is.
+     */
+    public static final String toHTMLText (String instring, String nullText)
+    {
+        return instring == null ? nullText : toHTMLText (instring);
+    }
+
+    /**
      * Escapes backslashes and the specified quote character so that the string
      * can be placed inside a JavaScript string literal.
      *

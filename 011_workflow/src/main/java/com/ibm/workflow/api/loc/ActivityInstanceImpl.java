@@ -273,6 +273,15 @@ public class ActivityInstanceImpl
 			throw new FmcException(e);
 		}
 	}
+	public com.ibm.workflow.api.ProcessInstanceMonitor obtainProcessInstanceMonitor(boolean isLocal)
+		throws FmcException
+	{
+		try {
+			return new ProcessInstanceMonitorImpl(_stub.obtainProcessInstanceMonitor(isLocal));
+		} catch (com.ibm.workflow.loc.FmcException e) {
+			throw new FmcException(e);
+		}
+	}
 	public ReadOnlyContainer inContainer() throws FmcException {
 		try {
 			return new ReadOnlyContainerImpl(_stub.inContainer());

@@ -362,6 +362,18 @@ public class ItemImpl
 		}
 	}
 	 
+	public com.ibm.workflow.api.ProcessInstanceMonitor obtainProcessInstanceMonitor(boolean isLocal) throws com.ibm.workflow.api.FmcException 
+	{
+		try
+		{
+			return new com.ibm.workflow.api.loc.ProcessInstanceMonitorImpl(_stub.obtainProcessInstanceMonitor(isLocal));
+		}
+		catch(com.ibm.workflow.loc.FmcException e)
+		{
+			throw new com.ibm.workflow.api.FmcException(e);
+		}
+	}
+	 
 	/**
 	 * Creates a new ProcessInstance object for the corresponding top-level process instance.
 	 *

@@ -389,6 +389,19 @@ public class ProcessInstanceImpl
         }
     }
 
+    public com.ibm.workflow.api.ProcessInstanceMonitor obtainMonitor(boolean cache)
+        throws FmcException
+    {
+        try
+        {
+            return new ProcessInstanceMonitorImpl(_stub.obtainMonitor(cache));
+        }
+        catch (com.ibm.workflow.loc.FmcException xcp)
+        {
+            throw new FmcException(xcp);
+        }
+    }
+
     public ReadOnlyContainer outContainer()
         throws FmcException
     {

@@ -429,6 +429,19 @@ implements ProcessTemplate
     }
   }
 
+  public ReadWriteContainer inContainer()
+  throws FmcException
+  {
+    try
+    {
+      return new ReadWriteContainerImpl(_stub.inContainer());
+    }
+    catch (com.ibm.workflow.loc.FmcException ex)
+    {
+      throw new FmcException(ex);
+    }
+  }
+
   public void refresh()
   throws FmcException
   {

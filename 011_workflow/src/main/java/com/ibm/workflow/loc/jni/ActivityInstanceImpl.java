@@ -104,6 +104,8 @@ public class ActivityInstanceImpl implements ActivityInstance
    */
   synchronized public native InstanceMonitor obtainProcessMonitor(boolean flag)
     throws FmcException;
+  public synchronized native com.ibm.workflow.loc.ProcessInstanceMonitor obtainProcessInstanceMonitor(boolean includeOrgDetails)
+    throws FmcException;
 
   synchronized public native void forceFinish()
     throws FmcException;

@@ -114,6 +114,8 @@ public class ActivityInstanceNotificationImpl implements ActivityInstanceNotific
 
   synchronized public native InstanceMonitor obtainProcessMonitor(boolean flag)
     throws FmcException;
+  public synchronized native com.ibm.workflow.loc.ProcessInstanceMonitor obtainProcessInstanceMonitor(boolean includeOrgDetails)
+    throws FmcException;
 
   synchronized public native void setName(OptionalString name)
     throws FmcException;

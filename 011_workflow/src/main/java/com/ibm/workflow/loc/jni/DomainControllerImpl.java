@@ -9,7 +9,7 @@ import com.ibm.workflow.loc.ExecutionService;
 import com.ibm.workflow.loc.FmcException;
 import com.ibm.workflow.loc.GcInfo;
 import com.ibm.workflow.loc.VersionInfo;
-import com.ibm.workflow.util.logging.Trace;
+import com.ibm.workflow.client.util.logging.FmcTrace;
 
 /**
  * Entry point that loads the native library and creates the native-backed agent and service
@@ -123,6 +123,6 @@ static {
     }
   }
   private static Catalog cat = Catalog.open("api.Messages");
-  private static Trace trace = Agent.trace;
+  private static FmcTrace trace = Agent.trace;
 
 }

@@ -69,6 +69,8 @@ public class ItemImpl implements Item {
 	public native synchronized InstanceMonitor obtainProcessMonitor(
 			boolean allHierarchyLevels)
 			throws FmcException;
+	public synchronized native com.ibm.workflow.loc.ProcessInstanceMonitor obtainProcessInstanceMonitor(boolean withDetails)
+			throws FmcException;
 
 	public native String outContainerName();
 

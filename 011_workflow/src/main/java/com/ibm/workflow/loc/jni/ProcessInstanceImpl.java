@@ -56,6 +56,7 @@ public class ProcessInstanceImpl implements ProcessInstance {
 	public synchronized native ReadOnlyContainer globalContainer () throws FmcException;
 	public synchronized native ReadWriteContainer inContainer () throws FmcException;
 	public synchronized native InstanceMonitor obtainProcessMonitor (boolean flushCache) throws FmcException;
+	public synchronized native com.ibm.workflow.loc.ProcessInstanceMonitor obtainMonitor (boolean withDetails) throws FmcException;
 	public synchronized native ReadOnlyContainer outContainer () throws FmcException;
 	public synchronized native void refresh () throws FmcException;
 	public synchronized native void restart () throws FmcException;

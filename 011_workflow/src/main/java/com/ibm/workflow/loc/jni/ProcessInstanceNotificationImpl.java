@@ -45,6 +45,7 @@ public class ProcessInstanceNotificationImpl implements ProcessInstanceNotificat
 
 	public synchronized native void delete() throws FmcException;
 	public synchronized native InstanceMonitor obtainProcessMonitor(boolean flushCache) throws FmcException;
+	public synchronized native com.ibm.workflow.loc.ProcessInstanceMonitor obtainProcessInstanceMonitor(boolean withDetails) throws FmcException;
 	/**
 	 * Returns a new wrapper for the process instance this notification refers to.
 	 */

@@ -103,6 +103,7 @@ public class ProcessTemplateImpl implements ProcessTemplate {
 	public native OptionalString description();
 	public native OptionalString documentation();
 	public native String icon();
+	public synchronized native ReadWriteContainer inContainer() throws FmcException;
 	public native String inContainerName();
 	public native boolean inContainerNeeded();
 	public native DateTime lastModificationTime();

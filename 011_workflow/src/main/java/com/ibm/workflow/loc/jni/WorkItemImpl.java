@@ -77,6 +77,7 @@ public class WorkItemImpl implements WorkItem {
         public synchronized native void terminate() throws FmcException;
         public synchronized native void delete() throws FmcException;
         public synchronized native InstanceMonitor obtainProcessMonitor(boolean dummy) throws FmcException;
+        public synchronized native com.ibm.workflow.loc.ProcessInstanceMonitor obtainProcessInstanceMonitor(boolean withDetails) throws FmcException;
         public synchronized native ProcessInstance processInstance() throws FmcException;
         public synchronized native void refresh() throws FmcException;
         public synchronized native void setName(OptionalString name) throws FmcException;

@@ -1,5 +1,10 @@
 package com.ibm.workflow.portlet.client;
 
+import com.ibm.workflow.api.ExecutionService;
+import com.ibm.workflow.api.FmcException;
+import com.ibm.workflow.api.ServicePackage.AbsenceIndicator;
+import com.ibm.workflow.api.ServicePackage.SessionMode;
+
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
@@ -145,6 +150,16 @@ public abstract class GenericCommandHandler
         throws ClientException
     {
         return null;
+    }
+
+    /**
+	 * Default implementation of the logon with credentials. Does nothing;
+	 * handlers that return credentials log on with them here.
+	 */
+    public void logon3(ExecutionService executionService, byte[] credentials,
+        SessionMode sessionMode, AbsenceIndicator absenceIndicator)
+        throws FmcException
+    {
     }
 
     // Convenience methods...

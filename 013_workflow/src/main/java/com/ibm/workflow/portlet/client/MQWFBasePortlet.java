@@ -266,7 +266,7 @@ public abstract class MQWFBasePortlet extends PortletAdapter
 
       int portletType = getType();
 
-      if (portletType != LIST_TYPE)
+      if (portletType != RegistrationMap.LIST_TYPE)
       {
          if (_context.isDebugEnabled())
          {
@@ -418,7 +418,7 @@ public abstract class MQWFBasePortlet extends PortletAdapter
 
       // if the portlet is of type LIST_TYPE we have to log out of MQWF Workflow
 
-      if (portletType != LIST_TYPE)
+      if (portletType != RegistrationMap.LIST_TYPE)
       {
          if (_context.isDebugEnabled())
          {

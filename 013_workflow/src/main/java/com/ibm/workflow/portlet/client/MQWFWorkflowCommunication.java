@@ -108,6 +108,35 @@ public class MQWFWorkflowCommunication
         }
       }	  
       
+      // The configured CommandHandler is asked for credentials first; only when it gives none
+      // is the credential vault used.
+      String authenticationHandlerClass = appContext.getConfig().getParameter("Servlet", "CommandHandler");
+      CommandHandler getCredHandler = null;
+      try {
+        getCredHandler = (CommandHandler) Class.forName(authenticationHandlerClass).newInstance();
+      }
+      catch (Exception sException) {
+        appContext.log("Error loading CommandHandler" + authenticationHandlerClass + ": ", sException);
+      }
+      try {
+        if (getCredHandler != null) {
+          byte[] credentials = getCredHandler.getCredentials(request);
+          if (credentials != null) {
+            if (appContext.isDebugEnabled())
+              appContext.log("AuthenticationHandler returned credential. Using logon3() method instead of vault", false);
+            ExecutionService wf = appContext.locateService("", "");
+            wf.logon3(credentials);
+            appContext.log("MQWFWorkflowCommunication logonToMQWF:   Logon with credentials OK", false);
+            sessionContext = new SessionContextImpl(request, wf, "");
+            sessionTable.addSession(((HttpServletRequest) request).getSession(true), sessionContext);
+            return new RequestContext(sessionContext, request);
+          }
+        }
+      }
+      catch (Exception e1) {
+        appContext.log("Exception occured during logon with credentials", e1);
+      }
+
       String userID     = "ADMIN";
       String password	= "password";
 	  

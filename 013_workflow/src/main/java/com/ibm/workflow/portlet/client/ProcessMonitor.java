@@ -2,9 +2,7 @@ package com.ibm.workflow.portlet.client;
 
 import com.ibm.workflow.api.ActivityInstancePackage.ExecutionState;
 import com.ibm.workflow.api.BlockInstanceMonitor;
-import com.sun.image.codec.jpeg.JPEGCodec;
-import com.sun.image.codec.jpeg.JPEGImageDecoder;
-import com.sun.image.codec.jpeg.JPEGImageEncoder;
+import javax.imageio.ImageIO;
 
 import java.awt.Color;
 import java.awt.Font;
@@ -475,8 +473,7 @@ public final class ProcessMonitor {
 
 		 InputStream in = new FileInputStream(path);
 
-	        JPEGImageDecoder decoder = JPEGCodec.createJPEGDecoder(in);
-	        java.awt.image.BufferedImage bi = decoder.decodeAsBufferedImage();
+	        java.awt.image.BufferedImage bi = ImageIO.read(in);
 	        
 	        in.close();
 	        return bi;
@@ -840,8 +837,7 @@ public final class ProcessMonitor {
 
 			try {
 
-				JPEGImageEncoder encoder = JPEGCodec.createJPEGEncoder(out);
-		        encoder.encode(bimg);
+				ImageIO.write(bimg, "jpg", out);
 
 		        out.close();
 
@@ -1395,8 +1391,7 @@ public final class ProcessMonitor {
 				}
 
 				try {
-					JPEGImageEncoder encoder2 = JPEGCodec.createJPEGEncoder(out);
-			        encoder2.encode(img2);
+					ImageIO.write(img2, "jpg", out);
 			        out.close();
 
 				} catch (java.io.IOException e) {

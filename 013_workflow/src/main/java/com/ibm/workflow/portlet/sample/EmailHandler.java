@@ -90,7 +90,6 @@ public class EmailHandler extends GenericCommandHandler {
      * @param response HTTP Response object
      * @return <I>ResponsePage</I> object containing the result.
      */
-    @Override
     public ResponsePage transferItem(HttpServletRequest request, HttpServletResponse response) throws ClientException {
         SessionContext sessionCtx = getSessionContext(request);
 

@@ -7,6 +7,7 @@ import com.ibm.workflow.api.Container;
 import com.ibm.workflow.api.FmcError;
 import com.ibm.workflow.api.FmcException;
 import com.ibm.workflow.api.InstanceMonitor;
+import com.ibm.workflow.api.ProcessInstanceMonitor;
 import com.ibm.workflow.api.ProcessInstance;
 import com.ibm.workflow.api.ProcessInstancePackage.ExecutionState;
 import com.ibm.workflow.api.ReadOnlyContainer;
@@ -864,6 +865,10 @@ public void forceRestart2(Container ctnr) throws FmcException{
  * @exception FmcException
  * @see com.ibm.workflow.api.InstanceMonitor
  */
+public ProcessInstanceMonitor obtainProcessInstanceMonitor(boolean whetherToStart) throws FmcException{
+	return (FmcInstanceMonitor) obtainProcessMonitor(whetherToStart);
+}
+
 public InstanceMonitor obtainProcessMonitor(boolean whetherToStart) throws FmcException{
 	try {
 		trace.entry(3, (short) 1, 16384);

@@ -549,6 +549,24 @@ public class FmcActivityInstanceNotification
 	}
 
 	/**
+	 * Not supported by this client; the work item details carry no such state.
+	 * @exception FmcException always, with rc 1000 (operation not supported).
+	 */
+	public boolean expired() throws FmcException
+	{
+		throw new FmcApiException(1000);
+	}
+
+	/**
+	 * Not supported by this client; the work item details carry no such state.
+	 * @exception FmcException always, with rc 1000 (operation not supported).
+	 */
+	public boolean startOverdue() throws FmcException
+	{
+		throw new FmcApiException(1000);
+	}
+
+	/**
 	 * Returns the current escalation state for the notification
 	 * @return the current escalation state for the notification
 	 * @exception FmcException if an error occurs.

@@ -87,6 +87,21 @@ public class FmcDomainControllerImpl implements DomainController {
    *
    * @return a new FmcExecutionService
    */
+  /**
+   * Locates the execution service of the given system group (and system) in
+   * the configuration set by setConfigurationID, else the profile's default one.
+   */
+  public ExecutionService locate(String systemGroupName, String systemName) throws FmcException {
+    return locate(systemGroupName, systemName,
+                  configID != null ? configID : FmcProfile.GetInstance().DefaultConfig());
+  }
+
+  public void setConfigurationID(String configurationID) {
+    configID = configurationID;
+  }
+
+  private String configID = null;
+
   public ExecutionService locate(String persName, String mode, String boa) throws FmcException {
     // Each call builds a new execution service; nothing is cached or reused between calls.
     return new FmcExecutionService(persName, mode, boa);

@@ -5,6 +5,8 @@ import com.ibm.workflow.api.ActivityInstancePackage.Type;
 import com.ibm.workflow.api.ControlConnectorInstance;
 import com.ibm.workflow.api.FmcException;
 import com.ibm.workflow.api.InstanceMonitor;
+import com.ibm.workflow.api.BlockInstanceMonitor;
+import com.ibm.workflow.api.ProcessInstanceMonitor;
 import com.ibm.workflow.client.util.FmcApiException;
 import com.ibm.workflow.client.util.FmcMonitorDetails;
 import com.ibm.workflow.client.util.logging.FmcTrace;
@@ -18,7 +20,7 @@ import java.util.Vector;
  *
  * see com.ibm.workflow.api.InstanceMonitor
  */
-public class FmcInstanceMonitor implements InstanceMonitor {
+public class FmcInstanceMonitor implements InstanceMonitor, ProcessInstanceMonitor {
 
   //---------------------------------------------------------------------------
   // Instance variables.
@@ -148,6 +150,15 @@ public class FmcInstanceMonitor implements InstanceMonitor {
 
     trace.exit(3, (short) 1, 16384);
     return monitor;
+  }
+
+  public BlockInstanceMonitor obtainBlockInstanceMonitor(ActivityInstance instance) throws FmcException {
+    return (FmcInstanceMonitor) obtainBlockMonitor(instance);
+  }
+
+  public ProcessInstanceMonitor obtainProcessInstanceMonitor(ActivityInstance instance,
+                                                             boolean includeHidden) throws FmcException {
+    return (FmcInstanceMonitor) obtainProcessMonitor(instance, includeHidden);
   }
 
   public void refresh(boolean goAsync) throws FmcException {

@@ -2,6 +2,7 @@ package com.ibm.workflow.client.api;
 
 import com.ibm.workflow.api.FmcException;
 import com.ibm.workflow.api.InstanceMonitor;
+import com.ibm.workflow.api.ProcessInstanceMonitor;
 import com.ibm.workflow.api.Item;
 import com.ibm.workflow.api.ItemPackage.AssignReason;
 import com.ibm.workflow.api.ItemPackage.ItemType;
@@ -384,6 +385,11 @@ public class FmcItem implements Item {
         throw new FmcApiException(100);
     }
 
+  }
+
+  public ProcessInstanceMonitor obtainProcessInstanceMonitor(boolean waitForChanges)
+  throws FmcException {
+    return (FmcInstanceMonitor) obtainProcessMonitor(waitForChanges);
   }
 
   public InstanceMonitor obtainProcessMonitor(boolean waitForChanges)

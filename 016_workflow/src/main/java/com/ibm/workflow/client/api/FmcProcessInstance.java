@@ -2,6 +2,7 @@ package com.ibm.workflow.client.api;
 
 import com.ibm.workflow.api.FmcException;
 import com.ibm.workflow.api.InstanceMonitor;
+import com.ibm.workflow.api.ProcessInstanceMonitor;
 import com.ibm.workflow.api.ProcessInstance;
 import com.ibm.workflow.api.ProcessInstancePackage.Escalation;
 import com.ibm.workflow.api.ProcessInstancePackage.ExecutionState;
@@ -499,6 +500,12 @@ private static FmcTrace trace = FmcTrace.getInstance();
       trace.text(1, (short) 2, 16384, "FmcStreamExcParmMismatch");
       throw new FmcApiException(100);
     }
+  }
+
+  public ProcessInstanceMonitor obtainMonitor(boolean for_edit)
+    throws FmcException
+  {
+    return (FmcInstanceMonitor) obtainProcessMonitor(for_edit);
   }
 
   public InstanceMonitor obtainProcessMonitor(boolean for_edit)

@@ -55,7 +55,7 @@ public class FmcProcessInstanceList extends FmcPersistentList implements Process
         FmcMessageStream rspStream;
         FmcMessageStream reqStream;
         FmcInMsgQryProcessInstancesResponse rspView;
-        FmcILID listContext = null;
+        String listContext = null;
         try {
             trace.entry(3, (short) 1, 16384);
             // Every query needs the list's OID, even when it is addressed by ID; without an OID
@@ -130,7 +130,7 @@ public class FmcProcessInstanceList extends FmcPersistentList implements Process
         FmcMessageStream rspStream;
         FmcInMsgQryProcessInstancesResultSizeResponse rspView; 
         FmcMessageStream reqStream;
-        FmcILID listContext = null;
+        String listContext = null;
         try {
             trace.entry(3, (short) 1, 16384);
             // The same OID and ID rule as queryProcessInstances applies, so both calls address the

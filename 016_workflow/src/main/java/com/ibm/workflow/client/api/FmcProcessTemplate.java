@@ -5,6 +5,7 @@ import com.ibm.workflow.api.ProcessTemplate;
 import com.ibm.workflow.api.ProcessTemplatePackage.AuditSetting;
 import com.ibm.workflow.client.util.FmcApiException;
 import com.ibm.workflow.client.util.FmcMessageStream;
+import com.ibm.workflow.client.util.FmcMsgParameter;
 import com.ibm.workflow.client.util.FmcProgDescDetails;
 import com.ibm.workflow.client.util.FmcStreamExcParmMismatch;
 import com.ibm.workflow.client.util.logging.FmcTrace;
@@ -438,7 +439,7 @@ public class FmcProcessTemplate implements ProcessTemplate
 							new Boolean(keepName),
 							_details.ID(),
 							instName,
-							instNamePrefix,
+							null,
 							_session.SenderTypeClient(),
 							_session.UserID()
 							)
@@ -459,9 +460,9 @@ public class FmcProcessTemplate implements ProcessTemplate
 
 				if (responseMessage.IsException())
 				{
-					String exceptionID =
+					int exceptionID =
 						responseMessage.Exception().ID();
-					String exceptionParm =
+					FmcMsgParameter exceptionParm =
 						responseMessage.Exception().Parameter();
 					// A server-side exception in the reply is rethrown with the server's id and
 					// parameter, so no instance object is created.
@@ -605,9 +606,9 @@ public class FmcProcessTemplate implements ProcessTemplate
 
 				if (responseMessage.IsException())
 				{
-					String exceptionID =
+					int exceptionID =
 						responseMessage.Exception().ID();
-					String exceptionParm =
+					FmcMsgParameter exceptionParm =
 						responseMessage.Exception().Parameter();
 					throw new FmcApiException(exceptionID, exceptionParm);
 				}
@@ -734,9 +735,9 @@ public class FmcProcessTemplate implements ProcessTemplate
 
 				if (responseMessage.IsException())
 				{
-					String exceptionID =
+					int exceptionID =
 						responseMessage.Exception().ID();
-					String exceptionParm =
+					FmcMsgParameter exceptionParm =
 						responseMessage.Exception().Parameter();
 					throw new FmcApiException(exceptionID, exceptionParm);
 				}
@@ -837,9 +838,9 @@ public class FmcProcessTemplate implements ProcessTemplate
 
 				if (responseMessage.IsException())
 				{
-					String exceptionID =
+					int exceptionID =
 						responseMessage.Exception().ID();
-					String exceptionParm =
+					FmcMsgParameter exceptionParm =
 						responseMessage.Exception().Parameter();
 					throw new FmcApiException(exceptionID, exceptionParm);
 				}
@@ -866,6 +867,12 @@ public class FmcProcessTemplate implements ProcessTemplate
 			throw new FmcApiException(100);
 		}
 	}   //  END delete2(boolean, boolean, boolean)
+
+	public com.ibm.workflow.api.ReadWriteContainer inContainer ()
+		throws FmcException
+	{
+		return initialInContainer();
+	}
 
 	public com.ibm.workflow.api.ReadWriteContainer initialInContainer ()
 		   throws com.ibm.workflow.api.FmcException
@@ -897,9 +904,9 @@ public class FmcProcessTemplate implements ProcessTemplate
 
 				if (responseMessage.IsException())
 				{
-					String exceptionID =
+					int exceptionID =
 						responseMessage.Exception().ID();
-					String exceptionParm =
+					FmcMsgParameter exceptionParm =
 						responseMessage.Exception().Parameter();
 					throw new FmcApiException(exceptionID, exceptionParm);
 				}
@@ -976,9 +983,9 @@ public class FmcProcessTemplate implements ProcessTemplate
 
 				if (responseMessage.IsException())
 				{
-					String exceptionID =
+					int exceptionID =
 						responseMessage.Exception().ID();
-					String exceptionParm =
+					FmcMsgParameter exceptionParm =
 						responseMessage.Exception().Parameter();
 					throw new FmcApiException(exceptionID, exceptionParm);
 				}
@@ -1057,9 +1064,9 @@ public class FmcProcessTemplate implements ProcessTemplate
 
 				if (responseMessage.IsException())
 				{
-					String exceptionID =
+					int exceptionID =
 						responseMessage.Exception().ID();
-					String exceptionParm =
+					FmcMsgParameter exceptionParm =
 						responseMessage.Exception().Parameter();
 					throw new FmcApiException(exceptionID, exceptionParm);
 				}

@@ -49,7 +49,7 @@ public class FmcStream implements Serializable {
   }
 
   public FmcStream(int kind, int mode, int ccsid) throws FmcApiException{
-    _pMem = new FmcStreamDataRep (kind, mode, ccsid);
+    _pMem = new FmcStreamDataRep (kind, mode, (short) ccsid);
     _curPos = 0;
     _pNextParm = null;
     _parmStack = new Stack();
@@ -65,7 +65,7 @@ public class FmcStream implements Serializable {
     // _ccsid is only set for non-default code pages and otherwise keeps whatever FmcStreamDataRep
     // gave it.
     if (ccsid != DefaultStreamCcsid()) {
-      _pMem._ccsid = ccsid;
+      _pMem._ccsid = (short) ccsid;
     }
 
     // encode the Header with length 0 (close will rewrite this)
@@ -89,7 +89,7 @@ public class FmcStream implements Serializable {
     byte[] rawData = new byte[b.length - start];
     System.arraycopy(b, start, rawData, 0, b.length-start);
 
-    _pMem = new FmcStreamDataRep (rawData, rawData.length, kind, ccsid);
+    _pMem = new FmcStreamDataRep (rawData, rawData.length, kind, (short) ccsid);
     _curPos = 0;
     _pNextParm = null;
     _parmStack = new Stack();
@@ -126,7 +126,7 @@ public class FmcStream implements Serializable {
   //! decodes the first lng bytes of b as a complete stream
   public FmcStream (byte[] b, int lng, int kind, int ccsid)
       throws FmcStreamExcKindError, FmcStreamExcContentError, FmcApiException {
-    _pMem = new FmcStreamDataRep (b, lng, (short) kind, ccsid);
+    _pMem = new FmcStreamDataRep (b, lng, (short) kind, (short) ccsid);
     _curPos = 0;
     _pNextParm = null;
     _parmStack = new Stack();
@@ -666,9 +666,8 @@ public FmcStream PutVarOpaque (byte[] b) {
    // strings are stored without a terminating zero
    String encoding = "UTF-8";
    byte[] b = null;
-   // Unlike PutString, the default ccsid 1208 also gets a "Cp" name here, "Cp1208", so decoding
-   // depends on that name being supported.
-   if (Ccsid() != 0 ) {
+   // As in PutString, the default ccsid 1208 is decoded as UTF-8.
+   if (Ccsid() != 0 && Ccsid() != DefaultStreamCcsid()) {
      if(Ccsid() < 100)
         encoding = "Cp0" + Ccsid();
      else
@@ -1334,8 +1333,11 @@ public FmcStream PutVarOpaque (byte[] b) {
   /////////////////////////////////////////////////////////////////////////
 
   void InitMQWIH() throws FmcApiException {
-    if (Kind() == Kind_InternalRuntimeMessage)
+    if (Kind() == Kind_InternalRuntimeMessage) {
+        int pos = _pMem._headerPos;
         FmcMQWIH.setHeader(_pMem);
+        _curPos += _pMem._headerPos - pos; // the header moved the data behind it
+    }
   }
 
 
@@ -1360,7 +1362,7 @@ public FmcStream PutVarOpaque (byte[] b) {
     // A length of 0 is passed along with the buffer, and nothing else is reset: the cursor,
     // parameter stack and prefetched parameter stay as they were.
     _pMem = new FmcStreamDataRep( buffer,0,
-                                  Kind_Unknown, 0);
+                                  (short) Kind_Unknown, (short) 0);
   }
   public byte[] getRawContent() {
     return _pMem.Data();

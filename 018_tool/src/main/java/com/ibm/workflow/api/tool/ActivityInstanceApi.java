@@ -118,72 +118,72 @@ public class ActivityInstanceApi extends Template {
         switch (_iMethodKey) {
             // Only keys listed here reach dumpParamter and executeApi; any other key is reported
             // as 100006.
-            case 779:
-            case 780:
-            case 781:
-            case 782:
-            case 783:
-            case 784:
-            case 785:
-            case 786:
-            case 787:
-            case 788:
-            case 789:
-            case 790:
-            case 791:
-            case 792:
-            case 793:
-            case 794:
-            case 795:
-            case 796:
-            case 797:
-            case 802:
-            case 803:
-            case 804:
-            case 805:
-            case 806:
-            case 807:
-            case 808:
-            case 809:
-            case 810:
-            case 811:
-            case 812:
-            case 813:
-            case 814:
-            case 815:
-            case 816:
-            case 817:
-            case 818:
-            case 819:
-            case 820:
-            case 821:
-            case 822:
-            case 823:
-            case 824:
-            case 825:
-            case 826:
-            case 827:
-            case 828:
-            case 829:
-            case 830:
-            case 831:
-            case 832:
-            case 833:
-            case 834:
-            case 835:
-            case 836:
-            case 837:
-            case 838:
-            case 839:
-            case 840:
-            case 841:
-            case 842:
-            case 843:
+            case 857:
             case 858:
             case 859:
             case 860:
             case 861:
             case 862:
+            case 863:
+            case 864:
+            case 865:
+            case 866:
+            case 867:
+            case 868:
+            case 869:
+            case 870:
+            case 871:
+            case 872:
+            case 875:
+            case 876:
+            case 877:
+            case 882:
+            case 883:
+            case 884:
+            case 885:
+            case 886:
+            case 887:
+            case 888:
+            case 889:
+            case 890:
+            case 891:
+            case 892:
+            case 893:
+            case 894:
+            case 895:
+            case 897:
+            case 898:
+            case 899:
+            case 900:
+            case 901:
+            case 902:
+            case 903:
+            case 904:
+            case 905:
+            case 906:
+            case 907:
+            case 908:
+            case 910:
+            case 911:
+            case 912:
+            case 913:
+            case 914:
+            case 915:
+            case 916:
+            case 917:
+            case 918:
+            case 919:
+            case 920:
+            case 921:
+            case 922:
+            case 923:
+            case 924:
+            case 925:
+            case 939:
+            case 940:
+            case 941:
+            case 942:
+            case 943:
                 
             // get the values from the parsed parameters    
             dumpParamter(util, resource);
@@ -213,7 +213,7 @@ public class ActivityInstanceApi extends Template {
         
         // parse and validate input-parameters
         // loop over keyword-value pairs in this command
-        while (Keyword.getKey(_sParamKeyword) != 81) {
+        while (Keyword.getKey(_sParamKeyword) != 82) {
 
             // Every keyword token is followed by exactly one value read in its case. Reading the
             // wrong number of tokens would shift every later pair.
@@ -222,110 +222,110 @@ public class ActivityInstanceApi extends Template {
             // split by keyword
             switch (Keyword.getKey(_sParamKeyword)) {
             
-                case 85: // ActHdl
+                case 86: // ActHdl
                 _iActInstHdl = util.reader.getInt(util);
                 break;
 
-                case 86: // ActHdl2
+                case 87: // ActHdl2
                 _iActInstHdl2 = util.reader.getInt(util);
                 break;
 
-                case 93: // AllActHdl
+                case 94: // AllActHdl
                 _iActInstArrayHdl = util.reader.getInt(util);
                 break;
 
-                case 105: // DateTimeHdl
+                case 106: // DateTimeHdl
                 _iDateTimeHdl = util.reader.getInt(util);
                 break;
 
-                case 111: // ErrorHdl
+                case 112: // ErrorHdl
                 _iErrorHdl = util.reader.getInt(util);
                 break;
 
-                case 136: // ProcHdl
+                case 139: // ProcHdl
                 _iPrcInstHdl = util.reader.getInt(util);
                 break;
 
-                case 141: // ProcMonHdl
+                case 144: // ProcMonHdl
                 _iPrcInstMonitorHdl = util.reader.getInt(util);
                 break;
 
-                case 157: // ReadOnlyContHdl
+                case 160: // ReadOnlyContHdl
                 _iReadOnlyContHdl = util.reader.getInt(util);
                 break;
 
-                case 165: // StringArrayHdl
+                case 168: // StringArrayHdl
                 _iStringArrayHdl = util.reader.getInt(util);
                 break;
 
-                case 166: // SymbolLayoutHdl
+                case 169: // SymbolLayoutHdl
                 _iSymbolLayoutHdl = util.reader.getInt(util);
                 break;
 
                 // The value is read and dropped only to keep the reader aligned on the next
                 // keyword.
-                case 188:
+                case 195:
                 // this parameter is not used for activity instances !!!
                 util.reader.getInt(util);
                 break;
 
-                case 197: // Deep
+                case 206: // Deep
                 _bDeep = util.reader.getBoolean(util);
                 break;
 
-                case 215: // Name
+                case 226: // Name
                 _sName = util.reader.getStringWithBlanks(util);
                 break;
 
-                case 224: // PersistentOidHdl
+                case 179: // PersistentOidHdl
                 _iPersistentOidHdl = util.reader.getInt(util);
                 break;   
 
-                case 226: // OidOutFileSpec
+                case 236: // OidOutFileSpec
                 _sOidOutFileSpec = util.reader.getStringWithBlanks(util);
                 break;   
 
-                case 271: // XpRc
+                case 293: // XpRc
                 _sXpRc = util.reader.getString(util);
                 break;
 
-                case 272:
-                case 273:
+                case 294:
+                case 295:
                 // expected value
                 switch (_iMethodKey) {
-                    case 780:
-                    case 782:
-                    case 786:
-                    case 788:
-                    case 790:
-                    case 793:
-                    case 796:
-                    case 805:
-                    case 821:
-                    case 823:
-                    case 829:
-                    case 834:
-                    case 836:
-                    case 841:
+                    case 858:
+                    case 860:
+                    case 864:
+                    case 866:
+                    case 868:
+                    case 871:
+                    case 876:
+                    case 885:
+                    case 902:
+                    case 904:
+                    case 911:
+                    case 916:
+                    case 918:
+                    case 923:
                     // parameter instanceOf boolean
                     if (util.reader.getString(util).equalsIgnoreCase(
                     "TRUE")) {
                         _sXpValue = "null";
                     } // if
                     break;
-                    case 791:
-                    case 808:
-                    case 809:
-                    case 810:
-                    case 813:
-                    case 814:
-                    case 824:
-                    case 837:
-                    case 838:
+                    case 869:
+                    case 888:
+                    case 889:
+                    case 890:
+                    case 893:
+                    case 894:
+                    case 905:
+                    case 919:
+                    case 920:
                     // single word value, e.g. boolean or enumeration type
                     _sXpValue = util.reader.getString(util);
                     break;
-                    case 820:
+                    case 901:
                     // return value of api is an integer or null
                     _sXpValue = util.reader.getString(util);
                     // For priority the word "null" stays text, and _iXpValue keeps -999999. Any
@@ -333,7 +333,7 @@ public class ActivityInstanceApi extends Template {
                     if (!_sXpValue.equalsIgnoreCase("null"))
                         _iXpValue = util.reader.getInt(_sXpValue, util);
                     break;
-                    case 862: 
+                    case 943: 
                     // return value of api is an integer
                     _iXpValue = util.reader.getInt(util);
                     break;
@@ -344,14 +344,14 @@ public class ActivityInstanceApi extends Template {
                 } // switch
                 break;
 
-                case 275: // XpValueLike
+                case 297: // XpValueLike
                 _sXpValueLike = util.reader.getStringWithBlanks(util);
                 // Setting XpValueLike switches processInstanceName to pattern comparison. XpValue
                 // is ignored there once this flag is true.
                 _bXpValueLike = true;
                 break;
 
-                case 81:
+                case 82:
                 // end of statement
                 break;
 
@@ -386,136 +386,136 @@ public class ActivityInstanceApi extends Template {
             // ActivityInstance ( ActHnd =    )
             if (_iActInstHdl != 0)
                 util.report.iParameter(
-                    Keyword.getString(85),
+                    Keyword.getString(86),
                     _iActInstHdl);
             else // _iActInstArrayHdl != 0
                 util.report.iParameter(
-                    Keyword.getString(93),
+                    Keyword.getString(94),
                     _iActInstArrayHdl);
             // does _sMethodName need any more parameter ?
             switch (_iMethodKey) {
                 // list the additional input parameter
-                case 779:
-                case 789:
-                case 795:
-                case 811:
-                case 812:
-                case 828:
-                case 833:
+                case 857:
+                case 867:
+                case 875:
+                case 891:
+                case 892:
+                case 910:
+                case 915:
                 util.report.iParameter(
-                    Keyword.getString(105),
+                    Keyword.getString(106),
                     _iDateTimeHdl);
                 break;
 
-                case 783:
+                case 861:
                 util.report.iParameter(
-                    Keyword.getString(86),
+                    Keyword.getString(87),
                     _iActInstHdl2);
                 break;
 
-                case 792:
+                case 870:
                 util.report.iParameter(
-                    Keyword.getString(111),
+                    Keyword.getString(112),
                     _iErrorHdl);
                 break;
 
-                case 816:
+                case 897:
                 util.report.bParameter(
-                    Keyword.getString(197),
+                    Keyword.getString(206),
                     _bDeep);
                 util.report.iParameter(
-                    Keyword.getString(141),
+                    Keyword.getString(144),
                     _iPrcInstMonitorHdl);
                 break;
 
-                case 839:
+                case 921:
                 util.report.iParameter(
-                    Keyword.getString(136),
+                    Keyword.getString(139),
                     _iPrcInstHdl);
                 break;
 
-                case 819:
+                case 900:
                 util.report.iParameter(
-                    Keyword.getString(224),
+                    Keyword.getString(179),
                     _iPersistentOidHdl);
                 // The output file is listed only when one was given.
                 if (!_sOidOutFileSpec.equals(""))
                     util.report.sParameter(
-                        Keyword.getString(226),
+                        Keyword.getString(236),
                         _sOidOutFileSpec);
                 break;
 
-                case 797:
-                case 830:
-                case 831:
-                case 840:
+                case 877:
+                case 912:
+                case 913:
+                case 922:
                 util.report.iParameter(
-                    Keyword.getString(165),
+                    Keyword.getString(168),
                     _iStringArrayHdl);
                 break;
 
-                case 842:
+                case 924:
                 util.report.iParameter(
-                    Keyword.getString(166),
+                    Keyword.getString(169),
                     _iSymbolLayoutHdl);
                 break;
 
-                case 806:
-                case 817:
+                case 886:
+                case 898:
                 util.report.iParameter(
-                        Keyword.getString(157),
+                        Keyword.getString(160),
                         _iReadOnlyContHdl);
                 break;
 
                 // These keys are accepted but have no Java counterpart. They print a note here,
                 // and executeApi does nothing for them.
-                case 784:
-                case 791:
+                case 862:
+                case 869:
                 // method does not exist in this implementation     
                 util.report.notExistInJava();
                 break;
 
                 // These methods take no parameter beyond the activity handle.
-                case 780:
-                case 781:
-                case 782:
-                case 785:
-                case 786:
-                case 787:
-                case 788:
-                case 790:
-                case 793:
-                case 794:
-                case 796:
-                case 802:
-                case 803:
-                case 804:
-                case 805:
-                case 807:
-                case 808:
-                case 809:
-                case 810:
-                case 813:
-                case 814:
-                case 815:
-                case 818:
-                case 820:
-                case 821:
-                case 822:
-                case 823:
-                case 824:
-                case 825:
-                case 826:
-                case 827:
-                case 829:
-                case 832:
-                case 834:
-                case 835:
-                case 836:
-                case 837:
-                case 838:
-                case 841:
-                case 843:
+                case 858:
+                case 859:
+                case 860:
+                case 863:
+                case 864:
+                case 865:
+                case 866:
+                case 868:
+                case 871:
+                case 872:
+                case 876:
+                case 882:
+                case 883:
+                case 884:
+                case 885:
+                case 887:
+                case 888:
+                case 889:
+                case 890:
+                case 893:
+                case 894:
+                case 895:
+                case 899:
+                case 901:
+                case 902:
+                case 903:
+                case 904:
+                case 905:
+                case 906:
+                case 907:
+                case 908:
+                case 911:
+                case 914:
+                case 916:
+                case 917:
+                case 918:
+                case 919:
+                case 920:
+                case 923:
+                case 925:
                 // do nothing
                 break;
 
@@ -534,38 +534,38 @@ public class ActivityInstanceApi extends Template {
             // does _sMethodName need any more parameter ?
             switch (_iMethodKey) {
 
-                case 859:
+                case 940:
                 util.report.iParameter(
-                    Keyword.getString(93), _iActInstArrayHdl);
+                    Keyword.getString(94), _iActInstArrayHdl);
                 util.report.iParameter(
-                    Keyword.getString(85), _iActInstHdl);
+                    Keyword.getString(86), _iActInstHdl);
                 break;
 
-                case 860:
+                case 941:
                 util.report.iParameter(
-                    Keyword.getString(93), _iActInstArrayHdl);
+                    Keyword.getString(94), _iActInstArrayHdl);
                 util.report.sParameter(
-                    Keyword.getString(215), _sName);
+                    Keyword.getString(226), _sName);
                 util.report.iParameter(
-                    Keyword.getString(85), _iActInstHdl);
+                    Keyword.getString(86), _iActInstHdl);
                 break;
                     
-                case 861:
+                case 942:
                 util.report.iParameter(
-                    Keyword.getString(93), _iActInstArrayHdl);
+                    Keyword.getString(94), _iActInstArrayHdl);
                 util.report.iParameter(
-                    Keyword.getString(85), _iActInstHdl);
+                    Keyword.getString(86), _iActInstHdl);
                 break;       
 
                 // This key is accepted but only prints a note; executeApi does nothing for it.
-                case 858:
+                case 939:
                 // method does not exist in this interface
                 util.report.notExistInJava();
                 break;
 
-                case 862:
+                case 943:
                 util.report.iParameter(
-                    Keyword.getString(93), _iActInstArrayHdl);
+                    Keyword.getString(94), _iActInstArrayHdl);
                 break;
 
                 default:
@@ -608,10 +608,10 @@ public class ActivityInstanceApi extends Template {
         ActivityInstance[] arrActInst = null;
 
         try {
-            // Slot 1 of type 162 holds the last FmcException raised by a single-value call. It is
+            // Slot 1 of type 165 holds the last FmcException raised by a single-value call. It is
             // cleared first so an earlier statement's exception never looks like this one's.
             resource.addObject(
-                162,
+                165,
                 1, (Object) null);
             // split by class
             switch (Keyword.getAPIClassKey(_sMethodName)) {
@@ -637,7 +637,7 @@ public class ActivityInstanceApi extends Template {
                         // Array mode: the whole array is fetched only to learn its length. Each
                         // pass then reads its element again through getObjectOfArray with index i.
                         arrActInst = (ActivityInstance[])resource.getObject(
-                            93,
+                            94,
                             _iActInstArrayHdl);
                         iCount = arrActInst.length;
                         // bGotIt is the switch that every branch checks: true means the handle
@@ -658,26 +658,26 @@ public class ActivityInstanceApi extends Template {
                         // get single activity instance or the next one of the array
                         if (!bGotIt) {
                             ai = (ActivityInstance)resource.getObject(
-                                85,
+                                86,
                                 _iActInstHdl);
                         }
                         else {
                             ai = (ActivityInstance)resource.getObjectOfArray(
-                                93,
+                                94,
                                 _iActInstArrayHdl,
                                 i);
                         }
                         switch (_iMethodKey) {
-                            case 779:
-                            case 780:
+                            case 857:
+                            case 858:
                             dateAc = ai.activationTime();
                             // Each time getter comes as a pair of keys. The lower key also stores
                             // the Calendar under DateTimeHdl (null included), and both keys
                             // compare its formatted text. A null time compares as the literal
                             // "null".
-                            if (_iMethodKey == 779)
+                            if (_iMethodKey == 857)
                                 resource.addObject(
-                                    105,
+                                    106,
                                     _iDateTimeHdl, dateAc);
                             // get string value - activation time
                             if (dateAc == null)
@@ -691,12 +691,12 @@ public class ActivityInstanceApi extends Template {
                                 _sXpValue, i, bGotIt);
                             break;
 
-                            case 789:
-                            case 790:
+                            case 867:
+                            case 868:
                             dateAc = ai.endTime();
-                            if (_iMethodKey == 789)
+                            if (_iMethodKey == 867)
                                 resource.addObject(
-                                    105,
+                                    106,
                                     _iDateTimeHdl, dateAc);
                             // get string value - end time
                             if (dateAc == null)
@@ -710,8 +710,8 @@ public class ActivityInstanceApi extends Template {
                                 _sXpValue, i, bGotIt);
                             break;
 
-                            case 792:
-                            case 793:
+                            case 870:
+                            case 871:
                             // errorReason, clone, subProcessInstance, inContainer,
                             // obtainProcessInstanceMonitor, outContainer and symbolLayout each
                             // store one object under one target handle. They are refused with
@@ -725,8 +725,8 @@ public class ActivityInstanceApi extends Template {
                             ec = ai.errorReason();
                             util.report.endElapseTimeMethod();
                             // A null error is only compared with the expected value, and nothing
-                            // is stored under ErrorHdl. A non-null error is stored only for 792;
-                            // 793 then produces no report line at all.
+                            // is stored under ErrorHdl. A non-null error is stored only for 870;
+                            // 871 then produces no report line at all.
                             if (ec == null) {
                                 // get string value - Error
                                 _sAcValue= "null";
@@ -735,18 +735,18 @@ public class ActivityInstanceApi extends Template {
                                     util, _sAcValue,
                                     _sXpValue, i, bGotIt);
                             } // if
-                            else if (_iMethodKey == 792)
+                            else if (_iMethodKey == 870)
                                 resource.addObject(
-                                    111,
+                                    112,
                                     _iErrorHdl, ec);
                             break;
 
-                            case 833:
-                            case 834:
+                            case 915:
+                            case 916:
                             dateAc = ai.startTime();
-                            if (_iMethodKey == 833)
+                            if (_iMethodKey == 915)
                                 resource.addObject(
-                                    105,
+                                    106,
                                     _iDateTimeHdl, dateAc);
                             // get string value - StartTime  
                             if (dateAc == null)
@@ -760,8 +760,8 @@ public class ActivityInstanceApi extends Template {
                                 _sXpValue, i, bGotIt);
                             break;
 
-                            case 781:
-                            case 782:
+                            case 859:
+                            case 860:
                             // get string value - Category
                             _sAcValue = ai.category();
                             // compare values (and generate report line)
@@ -770,7 +770,7 @@ public class ActivityInstanceApi extends Template {
                                 _sXpValue, i, bGotIt);
                             break;
 
-                            case 783:
+                            case 861:
                             // clone: store the activity instance under the second handle
                             if (bGotIt) {
                                 util.report.errorReport(100016, "", util, 0, "");
@@ -779,12 +779,12 @@ public class ActivityInstanceApi extends Template {
                             // Clone stores the same ActivityInstance reference under the second
                             // ActHdl. No copy is made here.
                             resource.addObject(
-                                85,
+                                86,
                                 _iActInstHdl2, ai);
                             break;
 
-                            case 785:
-                            case 786:
+                            case 863:
+                            case 864:
                             // get string value - Description
                             _sAcValue = ai.description();
                             // compare values (and generate report line)
@@ -793,8 +793,8 @@ public class ActivityInstanceApi extends Template {
                                 _sXpValue, i, bGotIt);
                             break;
 
-                            case 787:
-                            case 788:
+                            case 865:
+                            case 866:
                             // get string value - Documentation
                             _sAcValue = ai.documentation();
                             // compare values (and generate report line)
@@ -803,7 +803,7 @@ public class ActivityInstanceApi extends Template {
                                 _sXpValue, i, bGotIt);
                             break;
 
-                            case 794:
+                            case 872:
                             // get string value - ExitCondition
                             _sAcValue = ai.exitCondition();
                             // compare values (and generate report line)
@@ -812,12 +812,12 @@ public class ActivityInstanceApi extends Template {
                                 _sXpValue, i, bGotIt);
                             break;
 
-                            case 795:
-                            case 796:
+                            case 875:
+                            case 876:
                             dateAc = ai.firstNotificationTime();
-                            if (_iMethodKey == 795)
+                            if (_iMethodKey == 875)
                                 resource.addObject(
-                                    105,
+                                    106,
                                     _iDateTimeHdl, dateAc);
                             // get string value - fNT  
                             if (dateAc == null)
@@ -831,7 +831,7 @@ public class ActivityInstanceApi extends Template {
                                 _sXpValue, i, bGotIt);
                             break;
 
-                            case 797:
+                            case 877:
                             // get string array value - FNP
                             arrStringAc = ai.firstNotifiedPersons();
                             // compare values (and generate report line)
@@ -839,11 +839,11 @@ public class ActivityInstanceApi extends Template {
                                 util, arrStringAc,
                                 _sXpValue, i, bGotIt);
                             resource.addObject(
-                                165,
+                                168,
                                 _iStringArrayHdl, arrStringAc);
                             break;
 
-                            case 802:
+                            case 882:
                             // get string value - FullName
                             _sAcValue = ai.fullName();
                             // compare values (and generate report line)
@@ -852,12 +852,12 @@ public class ActivityInstanceApi extends Template {
                                 _sXpValue, i, bGotIt);
                             break;
 
-                            case 784:
-                            case 791:
+                            case 862:
+                            case 869:
                             // ******** do nothing method for this data basis ***********
                             break;
 
-                            case 803:
+                            case 883:
                             // get string value - Icon
                             _sAcValue = ai.icon();
                             // compare values (and generate report line)
@@ -866,8 +866,8 @@ public class ActivityInstanceApi extends Template {
                                 _sXpValue, i, bGotIt);
                             break;
 
-                            case 804:
-                            case 805:
+                            case 884:
+                            case 885:
                             // get string value - Implementation
                             _sAcValue = ai.implementation();
                             // compare values (and generate report line)
@@ -876,7 +876,7 @@ public class ActivityInstanceApi extends Template {
                                 _sXpValue, i, bGotIt);
                             break;
 
-                            case 807:
+                            case 887:
                             // get string value - inContainerName
                             _sAcValue = ai.inContainerName();
                             // compare values (and generate report line)
@@ -885,7 +885,7 @@ public class ActivityInstanceApi extends Template {
                                 _sXpValue, i, bGotIt);
                             break;
 
-                            case 808:
+                            case 888:
                             // get true/false value - isComplete
                             _bAcValue = ai.isComplete();
                             // convert to string
@@ -896,7 +896,7 @@ public class ActivityInstanceApi extends Template {
                                 _sXpValue, i, bGotIt);
                             break;
 
-                            case 809:
+                            case 889:
                             // get true/false value - isEmpty
                             _bAcValue = ai.isEmpty();
                             // convert to string
@@ -907,11 +907,11 @@ public class ActivityInstanceApi extends Template {
                                 _sXpValue, i, bGotIt);
                             break;
 
-                            case 811:
+                            case 891:
                             dateAc = ai.lastModificationTime();
-                            if (_iMethodKey == 811)
+                            if (_iMethodKey == 891)
                                 resource.addObject(
-                                    105,
+                                    106,
                                     _iDateTimeHdl, dateAc);
                             // get string value - lMT  
                             if (dateAc == null)
@@ -925,11 +925,11 @@ public class ActivityInstanceApi extends Template {
                                 _sXpValue, i, bGotIt);
                             break;
 
-                            case 812:
+                            case 892:
                             dateAc = ai.lastStateChangeTime();
-                            if (_iMethodKey == 812)
+                            if (_iMethodKey == 892)
                                 resource.addObject(
-                                    105,
+                                    106,
                                     _iDateTimeHdl, dateAc);
                             // get string value - lst  
                             if (dateAc == null)
@@ -943,7 +943,7 @@ public class ActivityInstanceApi extends Template {
                                 _sXpValue, i, bGotIt);
                             break;
 
-                            case 815:
+                            case 895:
                             // get string value - Name
                             _sAcValue = ai.name();
                             // compare values (and generate report line)
@@ -952,7 +952,7 @@ public class ActivityInstanceApi extends Template {
                                 _sXpValue, i, bGotIt);
                             break;
 
-                            case 818:
+                            case 899:
                             // get string value - outContainerName
                             _sAcValue = ai.outContainerName();
                             // compare values (and generate report line)
@@ -961,8 +961,8 @@ public class ActivityInstanceApi extends Template {
                                 _sXpValue, i, bGotIt);
                             break;
 
-                            case 822:
-                            case 823:
+                            case 903:
+                            case 904:
                             // get string value - ProcessAdmin
                             _sAcValue = ai.processAdmin();
                             // compare values (and generate report line)
@@ -971,7 +971,7 @@ public class ActivityInstanceApi extends Template {
                                 _sXpValue, i, bGotIt);
                             break;
 
-                            case 826:
+                            case 907:
                             // get string value - PrcInstSystemName
                             _sAcValue = ai.processInstanceSystemName();
                             // compare values (and generate report line)
@@ -980,7 +980,7 @@ public class ActivityInstanceApi extends Template {
                                 _sXpValue, i, bGotIt);
                             break;           
 
-                            case 825:
+                            case 906:
                             // get string value - PrcInstSystemGroupName
                             _sAcValue = ai.processInstanceSystemGroupName();
                             // compare values (and generate report line)
@@ -989,7 +989,7 @@ public class ActivityInstanceApi extends Template {
                                 _sXpValue, i, bGotIt);
                             break;           
 
-                            case 827:
+                            case 908:
                             // get string value - ProcessInstanceName
                             _sAcValue = ai.processInstanceName();
                             // compare values (and generate report line)
@@ -1012,12 +1012,12 @@ public class ActivityInstanceApi extends Template {
                             } // else
                             break;
 
-                            case 828:
-                            case 829:
+                            case 910:
+                            case 911:
                             dateAc = ai.secondNotificationTime();
-                            if (_iMethodKey == 828)
+                            if (_iMethodKey == 910)
                                 resource.addObject(
-                                    105,
+                                    106,
                                     _iDateTimeHdl, dateAc);
                             // get string value - sNT  
                             if (dateAc == null)
@@ -1031,7 +1031,7 @@ public class ActivityInstanceApi extends Template {
                                 _sXpValue, i, bGotIt);
                             break;
 
-                            case 830:
+                            case 912:
                             // get string array value - SNP
                             arrStringAc = ai.secondNotifiedPersons();
                             // compare values (and generate report line)
@@ -1039,11 +1039,11 @@ public class ActivityInstanceApi extends Template {
                                 util, arrStringAc,
                                 _sXpValue, i, bGotIt);
                             resource.addObject(
-                                165,
+                                168,
                                 _iStringArrayHdl, arrStringAc);
                             break;           
 
-                            case 831:
+                            case 913:
                             // get string array value - Staff
                             arrStringAc = ai.staff();
                             // compare values (and generate report line)
@@ -1051,11 +1051,11 @@ public class ActivityInstanceApi extends Template {
                                 util, arrStringAc,
                                 _sXpValue, i, bGotIt);
                             resource.addObject(
-                                165,
+                                168,
                                 _iStringArrayHdl, arrStringAc);
                             break;
 
-                            case 832:
+                            case 914:
                             // get string value - StartCondition
                             _sAcValue = ai.startCondition();
                             // compare values (and generate report line)
@@ -1064,8 +1064,8 @@ public class ActivityInstanceApi extends Template {
                                 _sXpValue, i, bGotIt);
                             break;
 
-                            case 835:
-                            case 836:
+                            case 917:
+                            case 918:
                             // get string value - Starter
                             _sAcValue = ai.starter();
                             // compare values (and generate report line)
@@ -1074,7 +1074,7 @@ public class ActivityInstanceApi extends Template {
                                 _sXpValue, i, bGotIt);
                             break;
 
-                            case 837:
+                            case 919:
                             // get string value - State
                             _sAcValue = activityInstanceStateToString(
                                         ai.state().value());
@@ -1085,7 +1085,7 @@ public class ActivityInstanceApi extends Template {
                                     _sXpValue), i, bGotIt);
                             break;
 
-                            case 810:
+                            case 890:
                             // get string value - Kind
                             _sAcValue = activityInstanceTypeToString(
                                         ai.kind().value());
@@ -1096,13 +1096,13 @@ public class ActivityInstanceApi extends Template {
                                     _sXpValue), i, bGotIt);
                             break;
 
-                            case 820:
-                            case 821:
+                            case 901:
+                            case 902:
                             // get string value - Priority
                             iPriority = ai.priority();
                             // priority() may be null. Null is compared as the text "null" against
                             // _sXpValue, while a number is compared as an int against _iXpValue.
-                            // This is why parse reads both forms for key 820.
+                            // This is why parse reads both forms for key 901.
                             if (iPriority == null) {
                                 _sAcValue= "null";
                                 // compare values (and generate report line)
@@ -1120,7 +1120,7 @@ public class ActivityInstanceApi extends Template {
                             }
                             break;
 
-                            case 813:
+                            case 893:
                             // get true/false value - MEM
                             _bAcValue = ai.manualExitMode();
                             // convert to string
@@ -1131,7 +1131,7 @@ public class ActivityInstanceApi extends Template {
                                 _sXpValue, i, bGotIt);
                             break;
 
-                            case 814:
+                            case 894:
                             // get true/false value - MSM
                             _bAcValue = ai.manualStartMode();
                             // convert to string
@@ -1142,7 +1142,7 @@ public class ActivityInstanceApi extends Template {
                                 _sXpValue, i, bGotIt);
                             break;
 
-                            case 838:
+                            case 920:
                             // get string value - stateOfNotification
                             _sAcValue = activityInstanceEscalationToString(
                                         ai.stateOfNotification().value());
@@ -1153,8 +1153,8 @@ public class ActivityInstanceApi extends Template {
                                     _sXpValue), i, bGotIt);
                             break;
                             
-                            case 840:
-                            case 841:
+                            case 922:
+                            case 923:
                             // get string value - SupportTools
                             arrStringAc = ai.supportTools();
                             // compare values (and generate report line)
@@ -1170,15 +1170,15 @@ public class ActivityInstanceApi extends Template {
                                     util, arrStringAc,
                                     _sXpValue, i, bGotIt);
                             } // else isEmpty()
-                            // Only 840 stores the array under StringArrayHdl, and it stores an
-                            // empty array too; 841 only compares.
-                            if (_iMethodKey == 840)
+                            // Only 922 stores the array under StringArrayHdl, and it stores an
+                            // empty array too; 923 only compares.
+                            if (_iMethodKey == 922)
                                 resource.addObject(
-                                    165,
+                                    168,
                                     _iStringArrayHdl, arrStringAc);
                             break;
                             
-                            case 839:
+                            case 921:
                             if (bGotIt) {
                                 util.report.errorReport(100016, "", util, 0, "");
                                 return;
@@ -1187,17 +1187,17 @@ public class ActivityInstanceApi extends Template {
                             pi = ai.subProcessInstance();
                             util.report.endElapseTimeMethod();
                             resource.addObject(
-                                136,
+                                139,
                                 _iPrcInstHdl, pi);
                             break;
 
-                            case 819:
+                            case 900:
                             // get string value - persistentOid 
                             _sAcValue = ai.persistentOid();
                             // The oid is stored under PersistentOidHdl on every pass; in array
                             // mode the last element's oid remains.
                             resource.addObject(
-                                224,
+                                179,
                                 _iPersistentOidHdl, _sAcValue);
                             // The oid file is opened lazily on the first element and truncated by
                             // FileWriter. Every element of an array then appends one line to it.
@@ -1228,22 +1228,22 @@ public class ActivityInstanceApi extends Template {
                             } // else
                             break;
 
-                            case 806:
+                            case 886:
                             if (bGotIt) {
                                 util.report.errorReport(100016, "", util, 0, "");
                                 return;
                             }
                             util.report.beginElapseTimeMethod();
-                            // oc is declared here and reused by case 817, which shares the switch
+                            // oc is declared here and reused by case 898, which shares the switch
                             // scope.
                             ReadOnlyContainer oc = ai.inContainer();
                             util.report.endElapseTimeMethod();
                             resource.addObject(
-                                157,
+                                160,
                                 _iReadOnlyContHdl, oc);
                             break;
 
-                            case 816:
+                            case 897:
                             if (bGotIt) {
                                 util.report.errorReport(100016, "", util, 0, "");
                                 return;
@@ -1253,11 +1253,11 @@ public class ActivityInstanceApi extends Template {
                             ProcessInstanceMonitor pim = ai.obtainProcessInstanceMonitor(_bDeep);
                             util.report.endElapseTimeMethod();
                             resource.addObject(
-                                141,
+                                144,
                                 _iPrcInstMonitorHdl, pim);
                             break;
 
-                            case 817:
+                            case 898:
                             if (bGotIt) {
                                 util.report.errorReport(100016, "", util, 0, "");
                                 return;
@@ -1266,11 +1266,11 @@ public class ActivityInstanceApi extends Template {
                             oc = ai.outContainer();
                             util.report.endElapseTimeMethod();
                             resource.addObject(
-                                157,
+                                160,
                                 _iReadOnlyContHdl, oc);
                             break;
 
-                            case 824:
+                            case 905:
                             // get string value - PrcInstState
                             _sAcValue = ProcessInstanceApi.processInstanceStateToString(
                                 ai.processInstanceState().value(),util);
@@ -1281,7 +1281,7 @@ public class ActivityInstanceApi extends Template {
                                     _sXpValue), i, bGotIt);
                             break;
 
-                            case 842:
+                            case 924:
                             if (bGotIt) {
                                 util.report.errorReport(100016, "", util, 0, "");
                                 return;
@@ -1290,11 +1290,11 @@ public class ActivityInstanceApi extends Template {
                             SymbolLayout sl = ai.symbolLayout();
                             util.report.endElapseTimeMethod();
                             resource.addObject(
-                                166,
+                                169,
                                 _iSymbolLayoutHdl, sl);
                             break;
 
-                            case 843:
+                            case 925:
                             // terminate returns nothing, so success is reported as rc 0 against
                             // XpRc. A failure reaches the catch with its own rc.
                             util.report.beginElapseTimeMethod();
@@ -1319,14 +1319,14 @@ public class ActivityInstanceApi extends Template {
                         } // switch method key
                     } // try
                     catch (FmcException e) {
-                        // Only a single-value call records the exception in slot 1 of type 162 and
+                        // Only a single-value call records the exception in slot 1 of type 165 and
                         // compares its rc with XpRc. In array mode the failure becomes one indexed
                         // line and is not stored.
                         if (!bGotIt) {
                             util.report.errorReport(100000,"",
                                 util,e.rc,_sXpRc);
                             resource.addObject(
-                                162,
+                                165,
                                 1, e);
                         } // if
                         else {
@@ -1341,20 +1341,20 @@ public class ActivityInstanceApi extends Template {
                 // split by method for given class
                 // non-static methods
                 switch (_iMethodKey) {
-                    case 859:
+                    case 940:
                     // receiving ActivityInstanceArrayHdl
                     resource.copyObject(
-                        93,
+                        94,
                         _iActInstArrayHdl,
-                        85,
+                        86,
                         _iActInstHdl,
                         true);
                     break;
 
-                    case 860:
+                    case 941:
                     // receiving ActivityInstanceArrayHdl
                     arrActInst = (ActivityInstance[])resource.getObject(
-                        93,
+                        94,
                         _iActInstArrayHdl);
                     iCount = arrActInst.length;
                     // loop over all ActivityInstances in the array till the name is found
@@ -1364,7 +1364,7 @@ public class ActivityInstanceApi extends Template {
                         // name reports 100035 with that name.
                         if ( arrActInst[i].name().equals(_sName) ) {
                             resource.addObject(
-                                85,
+                                86,
                                 _iActInstHdl,
                                 arrActInst[i]);
                             return;
@@ -1375,26 +1375,26 @@ public class ActivityInstanceApi extends Template {
                         _sName, util, 0, "");
                     break;
 
-                    case 861:
+                    case 942:
                     // receiving ActivityInstanceArrayHdl
                     resource.copyObject(
-                        93,
+                        94,
                         _iActInstArrayHdl,
-                        85,
+                        86,
                         _iActInstHdl,
                         false);
                     break;
 
                     // Accepted key with no Java method, so nothing is executed and no report line
                     // is written.
-                    case 858:
+                    case 939:
                     // method does not exist in this interface
                     break;
 
-                    case 862:
+                    case 943:
                     // receiving ActivityInstanceArrayHdl
                     arrActInst = (ActivityInstance[])resource.getObject(
-                        93,
+                        94,
                         _iActInstArrayHdl);
                     // The array size is also kept in util.lLastRetrievedArraySize so that later
                     // statements can use the count.
@@ -1442,7 +1442,7 @@ public class ActivityInstanceApi extends Template {
                 util.report.errorReport(100000,"",
                     util,e.rc,_sXpRc);
                 resource.addObject(
-                    162,
+                    165,
                     1, e);
             }
             else {

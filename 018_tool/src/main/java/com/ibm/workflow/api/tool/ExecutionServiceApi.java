@@ -109,17 +109,17 @@ public class ExecutionServiceApi extends Template{
 
     switch (_iMethodKey) {
 
-      case 373: case 374: case 375: case 376: case 377: case 378: case 379:
-      case 380: case 381: case 382: case 383: case 384: case 385: case 386:
-      case 387: case 388: case 389: case 390: case 391: case 392: case 393:
-      case 394: case 395: case 396: case 397: case 398: case 399: case 400:
-      case 401: case 402: case 403: case 404: case 405: case 406: case 407:
-      case 408: case 409: case 410: case 411: case 412: case 413: case 414:
-      case 415: case 416: case 417: case 418: case 419:
-      case 422: case 423: case 424: case 425: case 426: case 427: case 428:
-      case 429: case 430:
+      case 434: case 435: case 438: case 440: case 441: case 443: case 428:
+      case 415: case 416: case 417: case 418: case 419: case 420: case 421:
+      case 422: case 423: case 424: case 425: case 426: case 427: case 431:
+      case 432: case 433: case 447: case 448: case 449: case 450: case 451:
+      case 452: case 453: case 454: case 455: case 456: case 457: case 460:
+      case 462: case 463: case 465: case 466: case 467: case 470: case 471:
+      case 472: case 473: case 474: case 475: case 476:
+      case 479: case 481: case 482: case 484: case 485: case 486: case 487:
+      case 488: case 489:
 
-        // The dump must run first. For keys 373–378 and 409 it also reads the persistent OID or
+        // The dump must run first. For keys 434–443 and 463 it also reads the persistent OID or
         // the program id from a file, and resolves DEFAULT, before executeApi uses those values.
         dumpParamter(util, resource);
         executeApi(util,resource);
@@ -144,58 +144,58 @@ public class ExecutionServiceApi extends Template{
 
     switch (Keyword.getKey(s)){
 
-    // Key 411 is shared by two method names. The exact name "FmcjExecutionServiceSetPersonAbsent"
-    // is moved to 412, the two-argument setPersonAbsent2 form. Any other name with key 411 keeps
-    // 411, which calls setPersonAbsent with no arguments.
-    case 411                                                    :
+    // Key 466 is shared by two method names. The exact name "FmcjExecutionServiceSetPersonAbsent"
+    // is moved to 467, the two-argument setPersonAbsent2 form. Any other name with key 466 keeps
+    // 466, which calls setPersonAbsent with no arguments.
+    case 466                                                    :
 
       if (s.equalsIgnoreCase("FmcjExecutionServiceSetPersonAbsent"))
-        _iMethodKey = 412;
+        _iMethodKey = 467;
       _sMethodName = s;
 
       break;
   
     // These aliases rewrite both the reported name and the key to the canonical method. Reports
     // therefore show the canonical name rather than the name written in the script.
-    case 550                                                    :
+    case 616                                                    :
     
-      _sMethodName = Keyword.getString(377);
-      _iMethodKey  = 377;
+      _sMethodName = Keyword.getString(441);
+      _iMethodKey  = 441;
       
       break;
 
-    case 652                                                    :
+    case 723                                                    :
     
-      _sMethodName = Keyword.getString(375);
-      _iMethodKey  = 375;
+      _sMethodName = Keyword.getString(438);
+      _iMethodKey  = 438;
 
       break;
 
-    case 755                                                    :
+    case 833                                                    :
     
-      _sMethodName = Keyword.getString(376);
-      _iMethodKey  = 376;
+      _sMethodName = Keyword.getString(440);
+      _iMethodKey  = 440;
 
       break;      
 
-    case 849                                                    :      
+    case 931                                                    :      
 
-      _sMethodName = Keyword.getString(373);
-      _iMethodKey  = 373;
-
-      break;
-
-    case 940                                                    :
-
-      _sMethodName = Keyword.getString(374);
-      _iMethodKey  = 374;
+      _sMethodName = Keyword.getString(434);
+      _iMethodKey  = 434;
 
       break;
 
-    case 1146                                                   :
+    case 1024                                                    :
 
-      _sMethodName = Keyword.getString(378);
-      _iMethodKey  = 378;
+      _sMethodName = Keyword.getString(435);
+      _iMethodKey  = 435;
+
+      break;
+
+    case 1235                                                   :
+
+      _sMethodName = Keyword.getString(443);
+      _iMethodKey  = 443;
     
       break;
 
@@ -213,50 +213,50 @@ public class ExecutionServiceApi extends Template{
     
 
     // read parameters until the closing bracket keyword
-    while (Keyword.getKey(_sParamKeyword)!=81) {
+    while (Keyword.getKey(_sParamKeyword)!=82) {
 
               
-      // Reading stops at keyword 81. If 81 is never read, the loop continues for as long as the
+      // Reading stops at keyword 82. If 82 is never read, the loop continues for as long as the
       // reader keeps supplying keywords.
       _sParamKeyword = util.reader.getString(util);
 
       switch (Keyword.getKey(_sParamKeyword)) {
 
                   
-      case 81                                                   :
+      case 82                                                   :
       
         break;
 
       // All of these keywords share _i2ndHdl as the output handle. Only the last one given counts,
       // and its meaning depends on the method key, which dumpParamter uses to pick the label.
-      case 85: case 87: case 89: case 90: case 92: case 93: case 118:
-      case 128: case 130: case 136: case 138: case 140: case 143: case 145:
-      case 146: case 147: case 149: case 151: case 152: case 168: case 172:
-      case 173: case 175                                        :
+      case 86: case 88: case 90: case 91: case 93: case 94: case 119:
+      case 131: case 133: case 139: case 141: case 143: case 146: case 148:
+      case 149: case 150: case 152: case 154: case 155: case 171: case 175:
+      case 176: case 178                                        :
     
         _i2ndHdl = util.reader.getInt(util);
     
         break;
 
-      case 117                                                  :
+      case 118                                                  :
     
         _iExeServiceHdl = util.reader.getInt(util);
     
         break;    
 
-      case 176                                                  :
+      case 183                                                  :
 
         _iAgentHdl = util.reader.getInt(util);
 
         break;
 
-      case 182                                                  :
+      case 189                                                  :
 
         _bAbsence = util.reader.getBoolean(util);
         
         break;
 
-      case 183                                                  :
+      case 190                                                  :
 
         _sAbsenceIndicator = util.reader.getString(util);
         // The text is kept for the report, and the numeric form is what gets passed to the API.
@@ -264,13 +264,13 @@ public class ExecutionServiceApi extends Template{
   
         break;
         
-      case 188                                                  :
+      case 195                                                  :
     
         _iBufferLength = util.reader.getInt(util);
     
         break;
     
-      case 198                                                  :
+      case 207                                                  :
 
         _sDescription = util.reader.getStringWithBlanks(util);
         // The literal NULL in any letter case maps to a Java null argument. A null value is then
@@ -280,7 +280,7 @@ public class ExecutionServiceApi extends Template{
     
         break;
 
-      case 200                                                  :
+      case 209                                                  :
 
         _sFilter = util.reader.getStringWithBlanks(util);
         if (_sFilter.equalsIgnoreCase("NULL"))
@@ -288,13 +288,13 @@ public class ExecutionServiceApi extends Template{
 
         break;
     
-      case 210                                                  :
+      case 221                                                  :
     
         _sListName = util.reader.getStringWithBlanks(util);
 
         break;
     
-      case 216                                                  :
+      case 227                                                  :
     
         _sOwner = util.reader.getStringWithBlanks(util);
         if (_sOwner.equalsIgnoreCase("NULL"))
@@ -302,7 +302,7 @@ public class ExecutionServiceApi extends Template{
 
         break;
     
-      case 220                                                  :
+      case 231                                                  :
     
         _sPassword = util.reader.getStringWithBlanks(util);
         // <CL-VALUE> takes the value from the command line. A missing command-line value leaves
@@ -316,51 +316,51 @@ public class ExecutionServiceApi extends Template{
     
         break;
     
-      case 222                                                  :
+      case 233                                                  :
     
         _sPersistentListType = util.reader.getString(util);
         _iPersistentListType = PersistentListApi.persistentListTypeStringToInt(_sPersistentListType, util);
 
         break;
     
-      case 224                                                  :
+      case 179                                                  :
     
         _iPersistentOidHdl = util.reader.getInt(util);
     
         break;
     
-      case 225                                                  :
+      case 235                                                  :
 
         _sOidInFileSpec = util.reader.getStringWithBlanks(util);
 
         break;
     
-      case 231                                                  :
+      case 242                                                  :
     
         _sProgramId = util.reader.getStringWithBlanks(util);
 
         break;
 
-      case 232                                                  : 
+      case 243                                                  : 
     
         _sProgramIdInFileSpec = util.reader.getStringWithBlanks(util);
 
         break;
     
-      case 241                                                  :
+      case 252                                                  :
     
         _sSessionMode = util.reader.getString(util);
         _iSessionMode = ServiceApi.sessionModeStringToInt(_sSessionMode, util);
 
         break;
     
-      case 243                                                  :
+      case 257                                                  :
     
         _bShowAllObjNames = util.reader.getBoolean(util); 
 
         break;
 
-      case 244                                                  :
+      case 258                                                  :
    
         _sSortCriteria = util.reader.getStringWithBlanks(util);
         if (_sSortCriteria.equalsIgnoreCase("NULL"))
@@ -368,7 +368,7 @@ public class ExecutionServiceApi extends Template{
 
         break;
     
-      case 247                                                  :
+      case 265                                                  :
     
         _sSystem = util.reader.getStringWithBlanks(util);
         if (_sSystem.equalsIgnoreCase("NULL"))
@@ -381,7 +381,7 @@ public class ExecutionServiceApi extends Template{
 
         break;
 
-      case 248                                                  :
+      case 266                                                  :
     
         _sGroup = util.reader.getStringWithBlanks(util);
         if (_sGroup.equalsIgnoreCase("NULL"))
@@ -394,7 +394,7 @@ public class ExecutionServiceApi extends Template{
     
         break;
     
-      case 249                                                  :
+      case 267                                                  :
     
         _sThreshold = util.reader.getString(util);
         // NULL keeps _threshold null. Any other text is parsed as an int and boxed, so "NULL"
@@ -404,13 +404,13 @@ public class ExecutionServiceApi extends Template{
 
         break;
 
-      case 250                                                  :
+      case 268                                                  :
 
         _iTimeout = util.reader.getInt(util);
 
         break;
           
-      case 255                                                  :
+      case 277                                                  :
     
         _sUserid = util.reader.getStringWithBlanks(util);
         if (_sUserid.equals("<CL-VALUE>")) {
@@ -421,33 +421,33 @@ public class ExecutionServiceApi extends Template{
     
         break;
 
-      case 271                                                  :
+      case 293                                                  :
     
         _sXpRc = util.reader.getString(util);
     
         break;
     
       // The expected value is read in the form the comparison needs. Expected values are plain
-      // tokens for keys 389, 390 and 422, integers for 417 and 428, and text with blanks
+      // tokens for keys 424, 425 and 479, integers for 474 and 487, and text with blanks
       // otherwise. The system, group and user getters accept <CL-VALUE> so expectations can follow
       // the command line.
-      case 273                                                  :
+      case 295                                                  :
       
         // two types of XPValue, string or integer
 
         switch (_iMethodKey){
 
-        case 389                                                :
-        case 390                                                :
-        case 422                                                :
+        case 424                                                :
+        case 425                                                :
+        case 479                                                :
         
           _sXpValue = util.reader.getString(util);
 
           break;
 
 
-        case 414                                                :
-        case 426                                                :
+        case 471                                                :
+        case 485                                                :
 
           _sXpValue = util.reader.getStringWithBlanks(util);
 
@@ -456,8 +456,8 @@ public class ExecutionServiceApi extends Template{
 
           break;
 
-        case 415                                                :
-        case 427                                                :
+        case 472                                                :
+        case 486                                                :
 
           _sXpValue = util.reader.getStringWithBlanks(util);
 
@@ -466,15 +466,15 @@ public class ExecutionServiceApi extends Template{
 
           break;
 
-        case 417                                                :
-        case 428                                                :
+        case 474                                                :
+        case 487                                                :
 
           _iXpValue = util.reader.getInt(util);
 
           break;
 
-        case 418                                                :
-        case 429                                                :
+        case 475                                                :
+        case 488                                                :
 
           _sXpValue = util.reader.getStringWithBlanks(util);
 
@@ -511,25 +511,25 @@ public class ExecutionServiceApi extends Template{
   private void dumpParamter(Util util, Resource resource) {
 
     util.report.lineReport(_sMethodName);
-    util.report.iParameter(Keyword.getString(117), _iExeServiceHdl);
+    util.report.iParameter(Keyword.getString(118), _iExeServiceHdl);
 
     switch (_iMethodKey) {
     
-      case 373                                                  :
-      case 374                                                  :
-      case 375                                                  :
-      case 376                                                  :
-      case 377                                                  :
-      case 378                                                  :
+      case 434                                                  :
+      case 435                                                  :
+      case 438                                                  :
+      case 440                                                  :
+      case 441                                                  :
+      case 443                                                  :
         
         // The OID comes from the handle in the resource table unless a file spec is given. In that
         // case only the first line of the file is used, and a read failure leaves _sPersistentOid
         // unchanged, so it may be empty.
         if (_sOidInFileSpec.equals(""))
-          _sPersistentOid = util.report.oParameter(Keyword.getString(224), _iPersistentOidHdl, resource); 
+          _sPersistentOid = util.report.oParameter(Keyword.getString(179), _iPersistentOidHdl, resource); 
         else {
         
-          util.report.sParameter(Keyword.getString(225), _sOidInFileSpec);
+          util.report.sParameter(Keyword.getString(235), _sOidInFileSpec);
           try {
             BufferedReader reader = new BufferedReader(new FileReader(_sOidInFileSpec));          
             _sPersistentOid = reader.readLine();
@@ -540,29 +540,29 @@ public class ExecutionServiceApi extends Template{
             util.report.stackTrace(e);                                            
             e.printStackTrace(System.err);      
           }
-          util.report.sParameter(Keyword.getString(224), _sPersistentOid);
+          util.report.sParameter(Keyword.getString(179), _sPersistentOid);
           
         }
   
         // The label for the output handle depends on which persistent object kind the key returns.
         switch (_iMethodKey) {
-        case 373:
-          util.report.iParameter(Keyword.getString(85), _i2ndHdl);
+        case 434:
+          util.report.iParameter(Keyword.getString(86), _i2ndHdl);
           break;
-        case 374:
-          util.report.iParameter(Keyword.getString(90), _i2ndHdl);
+        case 435:
+          util.report.iParameter(Keyword.getString(91), _i2ndHdl);
           break;
-        case 375:
-          util.report.iParameter(Keyword.getString(136), _i2ndHdl);
+        case 438:
+          util.report.iParameter(Keyword.getString(139), _i2ndHdl);
           break;
-        case 376:
-          util.report.iParameter(Keyword.getString(143), _i2ndHdl);          
+        case 440:
+          util.report.iParameter(Keyword.getString(146), _i2ndHdl);          
           break;
-        case 377:
-          util.report.iParameter(Keyword.getString(147), _i2ndHdl);
+        case 441:
+          util.report.iParameter(Keyword.getString(150), _i2ndHdl);
           break;
-        case 378:
-          util.report.iParameter(Keyword.getString(168), _i2ndHdl);
+        case 443:
+          util.report.iParameter(Keyword.getString(171), _i2ndHdl);
           break;        
         default:
           util.report.errorReport(100006, _sMethodName, util, 0,"");          
@@ -570,149 +570,149 @@ public class ExecutionServiceApi extends Template{
     
         break;
 
-      case 379                                                  :
+      case 428                                                  :
 
-        util.report.sParameter(Keyword.getString(255), _sUserid);    
-        util.report.sParameter(Keyword.getString(220), _sPassword);    
-        util.report.kParameter(Keyword.getString(241), _sSessionMode);
-        util.report.kParameter(Keyword.getString(183), _sAbsenceIndicator);
+        util.report.sParameter(Keyword.getString(277), _sUserid);    
+        util.report.sParameter(Keyword.getString(231), _sPassword);    
+        util.report.kParameter(Keyword.getString(252), _sSessionMode);
+        util.report.kParameter(Keyword.getString(190), _sAbsenceIndicator);
 
         if (_bMissingClaUserid) 
-          util.report.errorReport(100021, Keyword.getString(255), util, 0,"");   
+          util.report.errorReport(100021, Keyword.getString(277), util, 0,"");   
 
         if (_bMissingClaPassword) 
-          util.report.errorReport(100021, Keyword.getString(220), util, 0,"");   
+          util.report.errorReport(100021, Keyword.getString(231), util, 0,"");   
 
         break;
 
       // These methods take no parameters beyond the service handle. Their expected values are
       // checked later, not dumped.
-      case 380: case 388: case 389: case 390: case 391: case 393: case 394:
-      case 395: case 408: case 411: case 414: case 415: case 417: case 418:
-      case 422: case 423: case 426: case 427: case 428: case 429:
+      case 415: case 423: case 424: case 425: case 426: case 431: case 432:
+      case 433: case 462: case 466: case 471: case 472: case 474: case 475:
+      case 479: case 481: case 485: case 486: case 487: case 488:
       
         break;
 
-      case 381                                                  :
+      case 416                                                  :
 
-        util.report.sParameter(Keyword.getString(248), _sGroup);
-        util.report.sParameter(Keyword.getString(247), _sSystem);
+        util.report.sParameter(Keyword.getString(266), _sGroup);
+        util.report.sParameter(Keyword.getString(265), _sSystem);
 
         if (_bMissingClaGroup) 
-          util.report.errorReport(100021, Keyword.getString(248), util, 0,"");   
+          util.report.errorReport(100021, Keyword.getString(266), util, 0,"");   
       
         if (_bMissingClaSystem) 
-          util.report.errorReport(100021, Keyword.getString(247), util, 0,"");              
+          util.report.errorReport(100021, Keyword.getString(265), util, 0,"");              
     
         break;
 
-      case 382                                                  :
+      case 417                                                  :
 
-        util.report.sParameter(Keyword.getString(248), _sGroup);
+        util.report.sParameter(Keyword.getString(266), _sGroup);
 
         if (_bMissingClaGroup) 
-          util.report.errorReport(100021, Keyword.getString(248), util, 0,"");   
+          util.report.errorReport(100021, Keyword.getString(266), util, 0,"");   
 
         break;
 
-      case 383                                                  :
+      case 418                                                  :
 
-        util.report.iParameter(Keyword.getString(118), _i2ndHdl);
+        util.report.iParameter(Keyword.getString(119), _i2ndHdl);
 
         break;
 
-      case 384                                                  :
+      case 419                                                  :
 
-        util.report.sParameter(Keyword.getString(210), _sListName);
-        util.report.sParameter(Keyword.getString(222), _sPersistentListType);
-        util.report.sParameter(Keyword.getString(216), _sOwner);
-        util.report.sParameter(Keyword.getString(198), _sDescription);
-        util.report.sParameter(Keyword.getString(200), _sFilter);
-        util.report.sParameter(Keyword.getString(244), _sSortCriteria);
-        util.report.kParameter(Keyword.getString(249), _sThreshold); 
-        util.report.iParameter(Keyword.getString(87), _i2ndHdl);
+        util.report.sParameter(Keyword.getString(221), _sListName);
+        util.report.sParameter(Keyword.getString(233), _sPersistentListType);
+        util.report.sParameter(Keyword.getString(227), _sOwner);
+        util.report.sParameter(Keyword.getString(207), _sDescription);
+        util.report.sParameter(Keyword.getString(209), _sFilter);
+        util.report.sParameter(Keyword.getString(258), _sSortCriteria);
+        util.report.kParameter(Keyword.getString(267), _sThreshold); 
+        util.report.iParameter(Keyword.getString(88), _i2ndHdl);
 
         break;
     
-      case 385                                                  :
+      case 420                                                  :
 
-        util.report.sParameter(Keyword.getString(210), _sListName);
-        util.report.sParameter(Keyword.getString(222), _sPersistentListType);
-        util.report.sParameter(Keyword.getString(216), _sOwner);
-        util.report.sParameter(Keyword.getString(198), _sDescription);
-        util.report.sParameter(Keyword.getString(200), _sFilter);
-        util.report.sParameter(Keyword.getString(244), _sSortCriteria);
-        util.report.kParameter(Keyword.getString(249), _sThreshold); 
-        util.report.iParameter(Keyword.getString(138), _i2ndHdl);
-
-        break;
-
-      case 386                                                  :
-
-        util.report.sParameter(Keyword.getString(210), _sListName);
-        util.report.sParameter(Keyword.getString(222), _sPersistentListType);
-        util.report.sParameter(Keyword.getString(216), _sOwner);
-        util.report.sParameter(Keyword.getString(198), _sDescription);
-        util.report.sParameter(Keyword.getString(200), _sFilter);
-        util.report.sParameter(Keyword.getString(244), _sSortCriteria);
-        util.report.kParameter(Keyword.getString(249), _sThreshold); 
-        util.report.iParameter(Keyword.getString(149), _i2ndHdl);
+        util.report.sParameter(Keyword.getString(221), _sListName);
+        util.report.sParameter(Keyword.getString(233), _sPersistentListType);
+        util.report.sParameter(Keyword.getString(227), _sOwner);
+        util.report.sParameter(Keyword.getString(207), _sDescription);
+        util.report.sParameter(Keyword.getString(209), _sFilter);
+        util.report.sParameter(Keyword.getString(258), _sSortCriteria);
+        util.report.kParameter(Keyword.getString(267), _sThreshold); 
+        util.report.iParameter(Keyword.getString(141), _i2ndHdl);
 
         break;
 
-      case 387                                                  :
+      case 421                                                  :
+
+        util.report.sParameter(Keyword.getString(221), _sListName);
+        util.report.sParameter(Keyword.getString(233), _sPersistentListType);
+        util.report.sParameter(Keyword.getString(227), _sOwner);
+        util.report.sParameter(Keyword.getString(207), _sDescription);
+        util.report.sParameter(Keyword.getString(209), _sFilter);
+        util.report.sParameter(Keyword.getString(258), _sSortCriteria);
+        util.report.kParameter(Keyword.getString(267), _sThreshold); 
+        util.report.iParameter(Keyword.getString(152), _i2ndHdl);
+
+        break;
+
+      case 422                                                  :
     
-        util.report.sParameter(Keyword.getString(210), _sListName);
-        util.report.sParameter(Keyword.getString(222), _sPersistentListType);
-        util.report.sParameter(Keyword.getString(216), _sOwner);
-        util.report.sParameter(Keyword.getString(198), _sDescription);
-        util.report.sParameter(Keyword.getString(200), _sFilter);
-        util.report.sParameter(Keyword.getString(244), _sSortCriteria);
-        util.report.kParameter(Keyword.getString(249), _sThreshold); 
-        util.report.iParameter(Keyword.getString(173), _i2ndHdl);
+        util.report.sParameter(Keyword.getString(221), _sListName);
+        util.report.sParameter(Keyword.getString(233), _sPersistentListType);
+        util.report.sParameter(Keyword.getString(227), _sOwner);
+        util.report.sParameter(Keyword.getString(207), _sDescription);
+        util.report.sParameter(Keyword.getString(209), _sFilter);
+        util.report.sParameter(Keyword.getString(258), _sSortCriteria);
+        util.report.kParameter(Keyword.getString(267), _sThreshold); 
+        util.report.iParameter(Keyword.getString(176), _i2ndHdl);
     
         break;
 
-      case 392                                                  :
+      case 427                                                  :
     
-        util.report.sParameter(Keyword.getString(255), _sUserid);    
-        util.report.sParameter(Keyword.getString(220), _sPassword);    
+        util.report.sParameter(Keyword.getString(277), _sUserid);    
+        util.report.sParameter(Keyword.getString(231), _sPassword);    
 
         // Mode and indicator are reported only when they will actually be passed, through logon2
         // in executeApi. The condition must match the one used there.
         if (_sMethodName.equalsIgnoreCase("FmcjExecutionServiceLogon") &&
             (_iSessionMode                 != SessionMode.PRESENT.value() ||
              _iAbsenceIndicator            != AbsenceIndicator.NOT_SET.value())) {
-          util.report.kParameter(Keyword.getString(241), _sSessionMode);
-          util.report.kParameter(Keyword.getString(183), _sAbsenceIndicator);
+          util.report.kParameter(Keyword.getString(252), _sSessionMode);
+          util.report.kParameter(Keyword.getString(190), _sAbsenceIndicator);
         }
 
         if (_bMissingClaUserid) 
-          util.report.errorReport(100021, Keyword.getString(255), util, 0,"");   
+          util.report.errorReport(100021, Keyword.getString(277), util, 0,"");   
 
         if (_bMissingClaPassword) 
-          util.report.errorReport(100021, Keyword.getString(220), util, 0,"");   
+          util.report.errorReport(100021, Keyword.getString(231), util, 0,"");   
 
         break;
 
-      case 396                                                  :
+      case 447                                                  :
 
-        util.report.iParameter(Keyword.getString(89), _i2ndHdl);
+        util.report.iParameter(Keyword.getString(90), _i2ndHdl);
 
         break;
 
-      case 397                                                  :
+      case 448                                                  :
 
-        util.report.sParameter(Keyword.getString(200), _sFilter);
-        util.report.sParameter(Keyword.getString(244), _sSortCriteria);
-        util.report.kParameter(Keyword.getString(249), _sThreshold);
-        util.report.iParameter(Keyword.getString(92), _i2ndHdl);
+        util.report.sParameter(Keyword.getString(209), _sFilter);
+        util.report.sParameter(Keyword.getString(258), _sSortCriteria);
+        util.report.kParameter(Keyword.getString(267), _sThreshold);
+        util.report.iParameter(Keyword.getString(93), _i2ndHdl);
     
         break;
 
-      case 398                                                  :
-      case 407                                                  :
-      case 416                                                  :
+      case 449                                                  :
+      case 460                                                  :
+      case 473                                                  :
 
         // These method keys have no Java counterpart. Only that fact is reported, both here and in
         // executeApi.
@@ -720,77 +720,77 @@ public class ExecutionServiceApi extends Template{
 
         break;
 
-      case 399                                                  :
+      case 450                                                  :
 
-        util.report.sParameter(Keyword.getString(200), _sFilter);
-        util.report.sParameter(Keyword.getString(244), _sSortCriteria);
-        util.report.kParameter(Keyword.getString(249), _sThreshold);
-        util.report.iParameter(Keyword.getString(128), _i2ndHdl);
+        util.report.sParameter(Keyword.getString(209), _sFilter);
+        util.report.sParameter(Keyword.getString(258), _sSortCriteria);
+        util.report.kParameter(Keyword.getString(267), _sThreshold);
+        util.report.iParameter(Keyword.getString(131), _i2ndHdl);
   
         break;
 
-      case 400                                                  :
+      case 451                                                  :
 
-        util.report.iParameter(Keyword.getString(140), _i2ndHdl);
+        util.report.iParameter(Keyword.getString(143), _i2ndHdl);
     
         break;
       
-      case 401                                                  :
+      case 452                                                  :
 
-        util.report.sParameter(Keyword.getString(200), _sFilter);
-        util.report.sParameter(Keyword.getString(244), _sSortCriteria);
-        util.report.kParameter(Keyword.getString(249), _sThreshold);
-        util.report.iParameter(Keyword.getString(145), _i2ndHdl); 
-
-        break;
-
-      case 402                                                  :
-
-        util.report.sParameter(Keyword.getString(200), _sFilter);
-        util.report.sParameter(Keyword.getString(244), _sSortCriteria);
-        util.report.kParameter(Keyword.getString(249), _sThreshold);
-        util.report.iParameter(Keyword.getString(146), _i2ndHdl);
+        util.report.sParameter(Keyword.getString(209), _sFilter);
+        util.report.sParameter(Keyword.getString(258), _sSortCriteria);
+        util.report.kParameter(Keyword.getString(267), _sThreshold);
+        util.report.iParameter(Keyword.getString(148), _i2ndHdl); 
 
         break;
 
-      case 403                                                  :
+      case 453                                                  :
 
-        util.report.iParameter(Keyword.getString(151), _i2ndHdl);
+        util.report.sParameter(Keyword.getString(209), _sFilter);
+        util.report.sParameter(Keyword.getString(258), _sSortCriteria);
+        util.report.kParameter(Keyword.getString(267), _sThreshold);
+        util.report.iParameter(Keyword.getString(149), _i2ndHdl);
 
         break;
-    
-      case 404                                                  :
 
-        util.report.sParameter(Keyword.getString(200), _sFilter);
-        util.report.sParameter(Keyword.getString(244), _sSortCriteria);
-        util.report.kParameter(Keyword.getString(249), _sThreshold);
-        util.report.iParameter(Keyword.getString(152), _i2ndHdl);
-    
+      case 454                                                  :
+
+        util.report.iParameter(Keyword.getString(154), _i2ndHdl);
+
         break;
     
-      case 405                                                  :
+      case 455                                                  :
 
-        util.report.sParameter(Keyword.getString(200), _sFilter);
-        util.report.sParameter(Keyword.getString(244), _sSortCriteria);
-        util.report.kParameter(Keyword.getString(249), _sThreshold);
-        util.report.iParameter(Keyword.getString(172), _i2ndHdl);
+        util.report.sParameter(Keyword.getString(209), _sFilter);
+        util.report.sParameter(Keyword.getString(258), _sSortCriteria);
+        util.report.kParameter(Keyword.getString(267), _sThreshold);
+        util.report.iParameter(Keyword.getString(155), _i2ndHdl);
     
         break;
+    
+      case 456                                                  :
 
-      case 406                                                  :
-
+        util.report.sParameter(Keyword.getString(209), _sFilter);
+        util.report.sParameter(Keyword.getString(258), _sSortCriteria);
+        util.report.kParameter(Keyword.getString(267), _sThreshold);
         util.report.iParameter(Keyword.getString(175), _i2ndHdl);
     
         break;
 
-      case 409                                                  :
+      case 457                                                  :
+
+        util.report.iParameter(Keyword.getString(178), _i2ndHdl);
+    
+        break;
+
+      case 463                                                  :
 
         {
           String sProgramIdReport = "null";
 
           // An empty program id with a file spec reads the id from the first line of the file. An
           // empty id without a file spec, or with NULL, passes null to remotePassthrough and
-          // reports "null". DEFAULT takes slot 1 of resource type 231.
+          // reports "null". DEFAULT takes slot 1 of resource type 242.
           if (_sProgramId.equalsIgnoreCase("")) {
             if (!_sProgramIdInFileSpec.equals("")) {
               try {
@@ -812,44 +812,44 @@ public class ExecutionServiceApi extends Template{
             _sProgramId = null;
           else if (_sProgramId.equalsIgnoreCase("DEFAULT")) {
             _sProgramId = null;
-            _sProgramId = (String)resource.getObject(231, 1);
+            _sProgramId = (String)resource.getObject(242, 1);
             sProgramIdReport = _sProgramId;
           }
           else
             sProgramIdReport = _sProgramId;
 
           if (!_sProgramIdInFileSpec.equals(""))
-            util.report.sParameter(Keyword.getString(225), _sProgramIdInFileSpec);
-          util.report.sParameter(Keyword.getString(231), sProgramIdReport);
+            util.report.sParameter(Keyword.getString(235), _sProgramIdInFileSpec);
+          util.report.sParameter(Keyword.getString(242), sProgramIdReport);
         }
 
         break;
 
-      case 410                                                  :
-      case 424                                                  :
+      case 465                                                  :
+      case 482                                                  :
     
-        util.report.sParameter(Keyword.getString(220), _sPassword);    
+        util.report.sParameter(Keyword.getString(231), _sPassword);    
 
         break;
     
-      case 412                                                  :
+      case 467                                                  :
     
-        util.report.sParameter(Keyword.getString(255), _sUserid);
-        util.report.bParameter(Keyword.getString(182), _bAbsence);
+        util.report.sParameter(Keyword.getString(277), _sUserid);
+        util.report.bParameter(Keyword.getString(189), _bAbsence);
 
         break;
 
-      case 413                                                  :
-      case 425                                                  :
+      case 470                                                  :
+      case 484                                                  :
 
-        util.report.iParameter(Keyword.getString(250), _iTimeout);
+        util.report.iParameter(Keyword.getString(268), _iTimeout);
 
         break;
 
-      case 419                                                  :
-      case 430                                                  :
+      case 476                                                  :
+      case 489                                                  :
 
-        util.report.iParameter(Keyword.getString(130), _i2ndHdl);
+        util.report.iParameter(Keyword.getString(133), _i2ndHdl);
 
         break;
       
@@ -867,75 +867,75 @@ public class ExecutionServiceApi extends Template{
     
     try {
       
-        // Slot 1 of resource type 162 is cleared before every call. Afterwards it holds either
+        // Slot 1 of resource type 165 is cleared before every call. Afterwards it holds either
         // null or the FmcException raised by this call, never one left over from an earlier
         // method.
-        resource.addObject(162, 1, null);  // used to store the last exception object
+        resource.addObject(165, 1, null);  // used to store the last exception object
       
-        // Keys 380 and 381 create the execution service through an agent instead of looking it up.
-        // For every other key the service must already be stored under resource type 117 at
+        // Keys 415 and 416 create the execution service through an agent instead of looking it up.
+        // For every other key the service must already be stored under resource type 118 at
         // _iExeServiceHdl, or the later calls work on whatever the lookup returns.
-        if ( _iMethodKey != 381  &&
-            _iMethodKey != 380 )
-           _executionService= (ExecutionService)resource.getObject(117, _iExeServiceHdl);
+        if ( _iMethodKey != 416  &&
+            _iMethodKey != 415 )
+           _executionService= (ExecutionService)resource.getObject(118, _iExeServiceHdl);
 
         switch (_iMethodKey) {
 
-        case 373                                                :
+        case 434                                                :
 
           ActivityInstance activityInstance = _executionService.persistentActivityInstance(_sPersistentOid);
 
           util.report.errorReport(100000, "", util, 0, _sXpRc);
-          resource.addObject(85, _i2ndHdl, activityInstance);
+          resource.addObject(86, _i2ndHdl, activityInstance);
 
           break;
 
-        case 374                                                :
+        case 435                                                :
 
           ActivityInstanceNotification activityInstanceNotification = _executionService.persistentActivityInstanceNotification(_sPersistentOid);
 
           util.report.errorReport(100000, "", util, 0, _sXpRc);
-          resource.addObject(90, _i2ndHdl, activityInstanceNotification);
+          resource.addObject(91, _i2ndHdl, activityInstanceNotification);
 
           break;
 
-        case 375                                                :
+        case 438                                                :
                                                                 
           ProcessInstance processInstance = _executionService.persistentProcessInstance (_sPersistentOid);
           
           util.report.errorReport(100000, "", util, 0, _sXpRc);
-          resource.addObject(136, _i2ndHdl, processInstance);
+          resource.addObject(139, _i2ndHdl, processInstance);
           
           break;
 
-        case 376                                                :
+        case 440                                                :
                                                                       
           ProcessInstanceNotification processInstanceNotification = _executionService.persistentProcessInstanceNotification(_sPersistentOid);
           
           util.report.errorReport(100000, "", util, 0, _sXpRc);
-          resource.addObject(143, _i2ndHdl, processInstanceNotification);
+          resource.addObject(146, _i2ndHdl, processInstanceNotification);
           
           break;
 
-        case 377                                                :    
+        case 441                                                :    
       
           ProcessTemplate processTemplate = _executionService.persistentProcessTemplate(_sPersistentOid);
 
           util.report.errorReport(100000, "", util, 0, _sXpRc);
-          resource.addObject(147, _i2ndHdl, processTemplate);
+          resource.addObject(150, _i2ndHdl, processTemplate);
 
           break;
     
-        case 378                                                :
+        case 443                                                :
     
           WorkItem workItem = _executionService.persistentWorkItem(_sPersistentOid);  
     
           util.report.errorReport(100000, "", util, 0, _sXpRc);
-          resource.addObject(168, _i2ndHdl, workItem);
+          resource.addObject(171, _i2ndHdl, workItem);
 
           break;
 
-        case 379                                                :
+        case 428                                                :
 
           _executionService.logon2(_sUserid, _sPassword, 
                                  SessionMode.from_int(_iSessionMode), 
@@ -945,12 +945,12 @@ public class ExecutionServiceApi extends Template{
 
           break;
 
-        case 380                                                :
-        case 381                                                :
-        case 382                                                :
+        case 415                                                :
+        case 416                                                :
+        case 417                                                :
           
-          // The agent is built only when no service was fetched before. For keys 380 and 381 the
-          // field starts as null on a fresh instance, so the block normally runs. For key 382 the
+          // The agent is built only when no service was fetched before. For keys 415 and 416 the
+          // field starts as null on a fresh instance, so the block normally runs. For key 417 the
           // lookup above has already filled the field, so the block is skipped when a service
           // exists under that handle.
           if (_executionService == null) {
@@ -997,8 +997,8 @@ public class ExecutionServiceApi extends Template{
             // This line names the properties file even when the locator and name came from the
             // command line.
             util.report.lineReport("Agent properties retrieved from file: "+sProperties);
-            util.report.kParameter(Keyword.getString(211),sAgentLocator+" = "+Integer.toString(iAgentLocAsInt));                    
-            util.report.sParameter(Keyword.getString(215),sAgentName);
+            util.report.kParameter(Keyword.getString(222),sAgentLocator+" = "+Integer.toString(iAgentLocAsInt));                    
+            util.report.sParameter(Keyword.getString(226),sAgentName);
         
             util.report.lineReport("..........Status Report.....................................................");            
             util.report.lineReport("Execute Agent.Agent");  
@@ -1006,9 +1006,9 @@ public class ExecutionServiceApi extends Template{
 
             // The agent is stored under the same handle number as the execution service. Both
             // resource types are then addressed with one handle, and any earlier agent under that
-            // handle of type 176 is replaced.
+            // handle of type 183 is replaced.
             _iAgentHdl = _iExeServiceHdl;                                          
-            resource.addObject(176, _iAgentHdl, _agent);
+            resource.addObject(183, _iAgentHdl, _agent);
 
             util.report.lineReport("Execute Agent.setLocator");  
             _agent.setLocator(iAgentLocAsInt);
@@ -1022,33 +1022,33 @@ public class ExecutionServiceApi extends Template{
             ExecutionService executionService = _agent.locate(_sGroup,_sSystem);
             util.report.errorReport(100000, "", util, 0, _sXpRc);
 
-            resource.addObject(117, _iExeServiceHdl, executionService);
+            resource.addObject(118, _iExeServiceHdl, executionService);
 
           }
             
           break;
 
-        case 383                                                :
+        case 418                                                :
 
           // This copies the current service reference under a second handle. Both handles then
           // refer to the same ExecutionService object.
-          resource.addObject(117, _i2ndHdl, _executionService);
+          resource.addObject(118, _i2ndHdl, _executionService);
       
           break;
 
-        case 384                                                :
-        case 388                                                :
-        case 389                                                :
-        case 396                                                :
-        case 398                                                :
-        case 407                                                :
-        case 416                                                :
+        case 419                                                :
+        case 423                                                :
+        case 424                                                :
+        case 447                                                :
+        case 449                                                :
+        case 460                                                :
+        case 473                                                :
 
           util.report.notExistInJava();
 
           break;
 
-        case 385                                                :
+        case 420                                                :
 
           // _iPersistentListType is taken as given by PersistentListApi. If the list type keyword
           // is missing, it is still the default int value 0.
@@ -1057,34 +1057,34 @@ public class ExecutionServiceApi extends Template{
                                  _sSortCriteria, _threshold);
 
           util.report.errorReport(100000, "", util, 0, _sXpRc);
-          resource.addObject(138, _i2ndHdl, processInstanceList);
+          resource.addObject(141, _i2ndHdl, processInstanceList);
 
           break;
 
-        case 386                                                :
+        case 421                                                :
 
           ProcessTemplateList processTemplateList = _executionService.createProcessTemplateList(_sListName,
                                  TypeOfList.from_int(_iPersistentListType), _sOwner, _sDescription, _sFilter,
                                  _sSortCriteria, _threshold);
 
           util.report.errorReport(100000, "", util, 0, _sXpRc);
-          resource.addObject(149, _i2ndHdl, processTemplateList);
+          resource.addObject(152, _i2ndHdl, processTemplateList);
 
           break;
 
-        case 387                                                :
+        case 422                                                :
 
           WorkList workList = _executionService.createWorkList(_sListName,
                                  TypeOfList.from_int(_iPersistentListType), _sOwner, _sDescription, _sFilter,
                                  _sSortCriteria, _threshold);
 
           util.report.errorReport(100000, "", util, 0, _sXpRc);
-          resource.addObject(173, _i2ndHdl, workList);
+          resource.addObject(176, _i2ndHdl, workList);
 
           break;
 
-        case 390                                                :
-        case 422                                                :
+        case 425                                                :
+        case 479                                                :
 
           // Several property-style calls are reached through the Service type rather than directly
           // on ExecutionService.
@@ -1098,7 +1098,7 @@ public class ExecutionServiceApi extends Template{
     
           break;
         
-        case 391                                                :
+        case 426                                                :
       
           _executionService.logoff();
 
@@ -1106,12 +1106,12 @@ public class ExecutionServiceApi extends Template{
 
           break;
 
-        case 392                                                :
+        case 427                                                :
 
           // The plain "FmcjExecutionServiceLogon" spelling uses the two-argument logon only when
           // the session mode is PRESENT and the absence indicator is NOT_SET. Any other mode or
           // indicator routes the call to logon2. This must stay consistent with the parameter dump
-          // for key 392, which prints the mode and indicator under the same condition.
+          // for key 427, which prints the mode and indicator under the same condition.
           if (_sMethodName.equalsIgnoreCase("FmcjExecutionServiceLogon")) {
 
             if (_iSessionMode                 == SessionMode.PRESENT.value() &&
@@ -1128,7 +1128,7 @@ public class ExecutionServiceApi extends Template{
           }
           else {
 
-            // Any other method name that maps to key 392 always uses the two-argument logon.
+            // Any other method name that maps to key 427 always uses the two-argument logon.
             // Session mode and absence indicator are ignored for it.
             _executionService.logon(_sUserid, _sPassword);
 
@@ -1138,7 +1138,7 @@ public class ExecutionServiceApi extends Template{
 
           break;
 
-        case 393                                                :
+        case 431                                                :
 
           _executionService.programExecutionAgentShutDown();
 
@@ -1146,7 +1146,7 @@ public class ExecutionServiceApi extends Template{
     
           break;
 
-        case 394                                                :
+        case 432                                                :
 
           _executionService.programExecutionAgentStartUp();
 
@@ -1154,7 +1154,7 @@ public class ExecutionServiceApi extends Template{
     
           break;
       
-        case 395                                                :
+        case 433                                                :
 
           _executionService.passthrough();
 
@@ -1162,7 +1162,7 @@ public class ExecutionServiceApi extends Template{
     
           break;
 
-        case 397                                                :
+        case 448                                                :
 
           // The elapsed time covers only the query call itself, not the error report or the
           // storing of the result.
@@ -1174,7 +1174,7 @@ public class ExecutionServiceApi extends Template{
         
           util.report.endElapseTimeMethod();
           util.report.errorReport(100000, "", util, 0, _sXpRc);
-          resource.addObject(92, _i2ndHdl, activityInstanceNotifications);
+          resource.addObject(93, _i2ndHdl, activityInstanceNotifications);
 
           // The names are listed only on request. Each array element must be non-null for name()
           // to succeed.
@@ -1188,7 +1188,7 @@ public class ExecutionServiceApi extends Template{
 
           break;
       
-        case 399                                                :
+        case 450                                                :
 
           util.report.beginElapseTimeMethod();
 
@@ -1196,7 +1196,7 @@ public class ExecutionServiceApi extends Template{
           
           util.report.endElapseTimeMethod();
           util.report.errorReport(100000, "", util, 0, _sXpRc);
-          resource.addObject(128, _i2ndHdl, items);
+          resource.addObject(131, _i2ndHdl, items);
 
           if (_bShowAllObjNames) {    //Display all object names
           
@@ -1207,7 +1207,7 @@ public class ExecutionServiceApi extends Template{
           }
           break;
 
-        case 400                                                :
+        case 451                                                :
 
           util.report.beginElapseTimeMethod();
 
@@ -1215,7 +1215,7 @@ public class ExecutionServiceApi extends Template{
           
           util.report.endElapseTimeMethod();
           util.report.errorReport(100000, "", util, 0, _sXpRc);    
-          resource.addObject(140, _i2ndHdl, processInstanceLists);
+          resource.addObject(143, _i2ndHdl, processInstanceLists);
 
           if (_bShowAllObjNames) {    //Display all object names
           
@@ -1227,7 +1227,7 @@ public class ExecutionServiceApi extends Template{
     
           break;
 
-        case 401                                                :
+        case 452                                                :
 
           util.report.beginElapseTimeMethod();
 
@@ -1235,7 +1235,7 @@ public class ExecutionServiceApi extends Template{
 
           util.report.endElapseTimeMethod();
           util.report.errorReport(100000, "", util, 0, _sXpRc);    
-          resource.addObject(145, _i2ndHdl, processInstanceNotifications);
+          resource.addObject(148, _i2ndHdl, processInstanceNotifications);
 
           if (_bShowAllObjNames) {    //Display all object names
           
@@ -1247,7 +1247,7 @@ public class ExecutionServiceApi extends Template{
 
           break;
 
-        case 402                                                :
+        case 453                                                :
 
           util.report.beginElapseTimeMethod();
 
@@ -1255,7 +1255,7 @@ public class ExecutionServiceApi extends Template{
                 
           util.report.endElapseTimeMethod();
           util.report.errorReport(100000, "", util, 0, _sXpRc);  
-          resource.addObject(146, _i2ndHdl, processInstances);
+          resource.addObject(149, _i2ndHdl, processInstances);
 
           if (_bShowAllObjNames) {    //Display all object names
           
@@ -1268,7 +1268,7 @@ public class ExecutionServiceApi extends Template{
 
           break;
 
-        case 403                                                :
+        case 454                                                :
 
           util.report.beginElapseTimeMethod();
 
@@ -1276,7 +1276,7 @@ public class ExecutionServiceApi extends Template{
     
           util.report.endElapseTimeMethod();
           util.report.errorReport(100000, "", util, 0, _sXpRc);
-          resource.addObject(151, _i2ndHdl, processTemplateLists);
+          resource.addObject(154, _i2ndHdl, processTemplateLists);
 
           if (_bShowAllObjNames) {    //Display all object names
           
@@ -1288,7 +1288,7 @@ public class ExecutionServiceApi extends Template{
     
           break;
 
-        case 404                                                :
+        case 455                                                :
 
           util.report.beginElapseTimeMethod();
 	  
@@ -1296,7 +1296,7 @@ public class ExecutionServiceApi extends Template{
 
           util.report.endElapseTimeMethod();
           util.report.errorReport(100000, "", util, 0, _sXpRc);	  
-          resource.addObject(152, _i2ndHdl, processTemplates);
+          resource.addObject(155, _i2ndHdl, processTemplates);
 
           if (_bShowAllObjNames) {    //Display all object names
 
@@ -1309,7 +1309,7 @@ public class ExecutionServiceApi extends Template{
        
           break;
 
-        case 405                                                :
+        case 456                                                :
 
           util.report.beginElapseTimeMethod();
 
@@ -1317,7 +1317,7 @@ public class ExecutionServiceApi extends Template{
 
           util.report.endElapseTimeMethod();
           util.report.errorReport(100000, "", util, 0, _sXpRc);
-          resource.addObject(172, _i2ndHdl, workItems);
+          resource.addObject(175, _i2ndHdl, workItems);
 
           if (_bShowAllObjNames) {    //Display all object names
 
@@ -1329,7 +1329,7 @@ public class ExecutionServiceApi extends Template{
 
           break;
 
-        case 406                                                :
+        case 457                                                :
           
           util.report.beginElapseTimeMethod();
 
@@ -1337,7 +1337,7 @@ public class ExecutionServiceApi extends Template{
           
           util.report.endElapseTimeMethod();
           util.report.errorReport(100000, "", util, 0, _sXpRc);
-          resource.addObject(175, _i2ndHdl, workLists);
+          resource.addObject(178, _i2ndHdl, workLists);
 
           if (_bShowAllObjNames) {    //Display all object names
 
@@ -1349,8 +1349,8 @@ public class ExecutionServiceApi extends Template{
     
           break;
 
-        case 408                                                :
-        case 423                                                :
+        case 462                                                :
+        case 481                                                :
       
           ((Service)_executionService).refresh();
       
@@ -1358,7 +1358,7 @@ public class ExecutionServiceApi extends Template{
 
           break;
       
-        case 409                                                :
+        case 463                                                :
 
           _executionService.remotePassthrough(_sProgramId);
  
@@ -1366,8 +1366,8 @@ public class ExecutionServiceApi extends Template{
     
           break;
         
-        case 410                                                :
-        case 424                                                :
+        case 465                                                :
+        case 482                                                :
 
           ((Service)_executionService).setPassword(_sPassword);
         
@@ -1375,7 +1375,7 @@ public class ExecutionServiceApi extends Template{
 
           break;
 
-        case 411                                                :
+        case 466                                                :
 
           _executionService.setPersonAbsent(); 
 
@@ -1383,7 +1383,7 @@ public class ExecutionServiceApi extends Template{
 
           break;
         
-        case 412                                                :
+        case 467                                                :
 
           _executionService.setPersonAbsent2(_sUserid, _bAbsence); 
 
@@ -1391,8 +1391,8 @@ public class ExecutionServiceApi extends Template{
 
           break;
 
-        case 413                                                :
-        case 425                                                :
+        case 470                                                :
+        case 484                                                :
 
           ((Service)_executionService).setTimeout(_iTimeout);      
 
@@ -1400,8 +1400,8 @@ public class ExecutionServiceApi extends Template{
 
           break;
 
-        case 414                                                :
-        case 426                                                :
+        case 471                                                :
+        case 485                                                :
 
           _sAcValue = ((Service)_executionService).systemGroupName();
 
@@ -1409,8 +1409,8 @@ public class ExecutionServiceApi extends Template{
 
           break;
 
-        case 415                                                :
-        case 427                                                :
+        case 472                                                :
+        case 486                                                :
 
           _sAcValue = ((Service)_executionService).systemName();    
 
@@ -1418,8 +1418,8 @@ public class ExecutionServiceApi extends Template{
 
           break;
 
-        case 417                                                :
-        case 428                                                :
+        case 474                                                :
+        case 487                                                :
 
           _iAcValue = ((Service)_executionService).timeout();  
 
@@ -1427,8 +1427,8 @@ public class ExecutionServiceApi extends Template{
 
           break;
 
-        case 418                                                :
-        case 429                                                :
+        case 475                                                :
+        case 488                                                :
 
           _sAcValue = ((Service)_executionService).userID();
 
@@ -1436,13 +1436,13 @@ public class ExecutionServiceApi extends Template{
 
           break;
     
-        case 419                                                :
-        case 430                                                :
+        case 476                                                :
+        case 489                                                :
 
-          // The Person returned is stored for later steps under the handle given by keyword 130.
+          // The Person returned is stored for later steps under the handle given by keyword 133.
           Person person = ((Service)_executionService).userSettings();  
 
-          resource.addObject(130, _i2ndHdl, person);
+          resource.addObject(133, _i2ndHdl, person);
 
           break; 
 
@@ -1458,14 +1458,14 @@ public class ExecutionServiceApi extends Template{
     catch (FmcException fe){
 
       // An FmcException counts as an expected outcome. Its rc is compared with the expected RC,
-      // and the exception is kept under type 162 for later steps to inspect.
+      // and the exception is kept under type 165 for later steps to inspect.
       util.report.errorReport(100000, "", util, fe.rc, _sXpRc); 
-      resource.addObject(162, 1, fe);
+      resource.addObject(165, 1, fe);
 
     }
     catch (Exception e){
 
-      // Any other exception is reported as a general error. It is not stored in slot 162, so that
+      // Any other exception is reported as a general error. It is not stored in slot 165, so that
       // slot stays null.
       util.report.errorReport(200000, "", util, 0,"");                                 
       util.report.stackTrace(e);                                            

@@ -291,8 +291,8 @@ public class Control {
 
 	/**
 	 * Binds the four name patterns for the filter search. Example with name "PT1": on Oracle it
-	 * binds " PT1:", " PT1 :", "PT1:" and "PT1 :"; otherwise it binds "% PT1:%", "PT1:", "%PT1 :%"
-	 * and "PT1:". The name is bound as a parameter, not pasted into the SQL.
+	 * binds " PT1:", " PT1 :", "PT1:" and "PT1 :"; otherwise it binds "% PT1:%", "% PT1 :%",
+	 * "PT1:%" and "PT1 :%". The name is bound as a parameter, not pasted into the SQL.
 	 */
 	private void bindFilterPatterns(PreparedStatement ps, String dbName,
 			String name) throws SQLException {
@@ -303,9 +303,9 @@ public class Control {
 			ps.setString(4, name + " :");
 		} else {
 			ps.setString(1, "% " + name + ":%");
-			ps.setString(2, name + ":");
-			ps.setString(3, "%" + name + " :%");
-			ps.setString(4, name + ":");
+			ps.setString(2, "% " + name + " :%");
+			ps.setString(3, name + ":%");
+			ps.setString(4, name + " :%");
 		}
 	}
 

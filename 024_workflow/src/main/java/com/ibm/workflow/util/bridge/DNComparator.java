@@ -7,7 +7,7 @@ import javax.naming.Name;
 //===Comparator class for sorting and comparing objects==============
 /**
  * Class <code>DNComparator</code> implements a Java <code>Comparator</code> class
- * which compares the DNs of <code>Records</code>, <code>LDAPReferences</code>
+ * which compares the DNs of <code>RecBundles</code>, <code>LDAPReferences</code>
  * and <code>Names</code>.
 **/
 
@@ -15,7 +15,7 @@ class DNComparator implements Comparator
 {
 
   /**
-   * Accepts Records, LDAPReferences or Names in any mix, so one comparator can sort records and
+   * Accepts RecBundles, LDAPReferences or Names in any mix, so one comparator can sort records and
    * also search them by a bare name; any other type throws ClassCastException.
    */
   public int compare( Object o1,
@@ -23,8 +23,8 @@ class DNComparator implements Comparator
   {
     Name dn1, dn2;
 
-    if ( o1 instanceof Record )
-      dn1 = ( ( Record ) o1 ).dn;
+    if ( o1 instanceof RecBundle )
+      dn1 = ( ( RecBundle ) o1 ).dn;
     else if ( o1 instanceof LDAPReference )
       dn1 = ( ( LDAPReference ) o1 ).toLDAPName;
     else if ( o1 instanceof Name )
@@ -34,8 +34,8 @@ class DNComparator implements Comparator
                                     o1.getClass().getName() +
                                     "\" found." );
 
-    if ( o2 instanceof Record )
-      dn2 = ( ( Record ) o2 ).dn;
+    if ( o2 instanceof RecBundle )
+      dn2 = ( ( RecBundle ) o2 ).dn;
     else if ( o2 instanceof LDAPReference )
       dn2 = ( ( LDAPReference ) o2 ).toLDAPName;
     else if ( o2 instanceof Name )

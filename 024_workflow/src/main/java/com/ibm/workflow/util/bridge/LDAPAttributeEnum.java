@@ -1,7 +1,7 @@
 package com.ibm.workflow.util.bridge;
 
 import java.util.Iterator;
-import java.util.LinkedList;
+import java.util.Collection;
 
 import javax.naming.NamingEnumeration;
 import javax.naming.NamingException;
@@ -13,9 +13,9 @@ class LDAPAttributeEnum implements NamingEnumeration {
 
   /**
   * Create an Attribute Enumeration object
-  * @param l - linked list of Strings containing the attribute name
+  * @param l - collection of Strings containing the attribute name
   */
-  LDAPAttributeEnum( LinkedList l ) {
+  LDAPAttributeEnum( Collection l ) {
     this.l = l;
 
     // A null list gives an enumeration that is empty from the start.
@@ -65,6 +65,6 @@ class LDAPAttributeEnum implements NamingEnumeration {
 
 
 
-  private LinkedList l = null;
+  private Collection l = null;
   private Iterator iter = null;
 }

@@ -34,6 +34,7 @@ class LDAPIn {
     // The reference list is reset before the handlers start reading, so references from an earlier
     // run do not carry over.
     LDAPRefList.init();
+    LDAPRefList.setReadLists(objList);
 
     // Each handler gets objList to fill, which holds three lists indexed by object type.
     for (LDAPObjHandler o : (Iterable<LDAPObjHandler>) this.objHandler)

@@ -5,7 +5,13 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 
+import java.util.TreeSet;
+
 import javax.naming.Name;
+import javax.naming.NameNotFoundException;
+import javax.naming.NamingException;
+import javax.naming.directory.Attribute;
+import javax.naming.directory.Attributes;
 
 /**
  * Class to manage lists of LDAPReferences, i.e. values that have to be put into
@@ -20,41 +26,131 @@ import javax.naming.Name;
 class LDAPRefList {
 
     /**
+     * Forget the references of an earlier read.
+     */
+    static void init() {
+        for (int i = 0; i < 3; i++) {
+            buildUpList[i] = new ArrayList();
+            nameList[i] = new ArrayList();
+        }
+    }
+
+    /**
      * Add a single value to the list of LDAP refrence entries.
      * <p/>
      * 
      * @param fromReference
-     *            the record that holds the reference that has to be put into an
+     *            the record bundle that holds the reference that has to be put into an
      *            information object in the back direction.
+     * @param fromRecord
+     *            the record of the bundle (0 main object, 1 additional object).
      * @param fromAttribute
      *            the attribute number of the reference attribute.
      * @param toLDAPName
      *            the dn of the ldap object to get this value.
-     * @param listIndex
-     *            this attribute specifies the type of list to which this entry
-     *            has to be added to.
+     * @param warned
+     *            a referred object that is not found is only warned about.
      */
-    void add(Record fromReference, int fromAttribute, Name toLDAPName,
-            int listIndex) {
+    static void add(RecBundle fromReference, int fromRecord, int fromAttribute,
+            Name toLDAPName, boolean warned) {
 
         TraceLog myEntryExit = null;
         if (CEnv.isTracing) {
             myEntryExit = new TraceLog(
                     "LDAPRefList.java", "43", "");
         }
+        MappingList ml = fromReference.rec[fromRecord].mappingList;
         if (CEnv.isTracing) {
             CEnv.write(myEntryExit, 6,
-                "45", "From: " + fromReference.getFdlName()
+                "45", "From: " + fromReference.getLdapNameStr()
                 + ", fromAttribute: "
-                + fromReference.mappingList.fdlAttr[fromAttribute]
+                + ml.fdlAttr[fromAttribute]
                 + ", toLDAPName: " + toLDAPName + ".");
         }
 
         // Entries are only collected here; nothing is linked until resolveReferences runs.
-        // listIndex must be 0, 1 or 2, matching the three lists and the first index of the record
-        // array.
-        buildUpList[listIndex].add(new LDAPReference(
-                fromReference, fromAttribute, toLDAPName));
+        // The list is that of the referred object type, the first index of the record array.
+        buildUpList[ml.fdlReferType[fromAttribute]].add(new LDAPReference(
+                fromReference, fromRecord, fromAttribute, toLDAPName, warned));
+    }
+
+    /**
+     * Add a reference given by the FDL name of the referred object.
+     */
+    static void add(RecBundle fromReference, int fromRecord, int fromAttribute,
+            String toName, boolean warned) {
+        MappingList ml = fromReference.rec[fromRecord].mappingList;
+        if (CEnv.isTracing) {
+            TraceLog myEntryExit = new TraceLog("LDAPRefList.java", "60", "");
+            CEnv.write(myEntryExit, 6, "61", "From: " + fromReference.getLdapNameStr()
+                + ", fromAttribute: " + ml.fdlAttr[fromAttribute]
+                + ", toName: " + toName + ".");
+        }
+        nameList[ml.fdlReferType[fromAttribute]].add(new LDAPReference(
+                fromReference, fromRecord, fromAttribute, toName, warned));
+    }
+
+    /**
+     * Add a reference by FDL name that an FDL object propagates.
+     */
+    static void addFDLRef(RecBundle fromReference, int fromRecord, int fromAttribute,
+            String toName) {
+        add(fromReference, fromRecord, fromAttribute, toName, false);
+    }
+
+    /**
+     * Read from the directory the entries that DN references point to and that the queries did
+     * not return, each with the handler of the referred object type.
+     */
+    static void readReferences()
+        throws NamingException, AssertionException, InitializationException {
+
+        TraceLog myEntryExit = null;
+        if (CEnv.isTracing) {
+            myEntryExit = new TraceLog("LDAPRefList.java", "80", "readReferences");
+        }
+        Comparator comp = new DNComparator();
+        for (int i = 0; i < 3; i++) {
+            LDAPObjHandler handler = LDAPObjHndlList.firstHandler[i];
+            if (handler == null) {
+                continue;
+            }
+            TreeSet known = new TreeSet(comp);
+            for (int k = 0; k < readList[i].size(); k++) {
+                known.add(((RecBundle) readList[i].get(k)).dn);
+            }
+            // The list grows while entries read here add references of their own.
+            for (int k = 0; k < buildUpList[i].size(); k++) {
+                Name dn = ((LDAPReference) buildUpList[i].get(k)).toLDAPName;
+                if (!known.add(dn)) {
+                    continue;
+                }
+                Attributes attrs;
+                try {
+                    attrs = LDAPObjHndlList.ctx.getAttributes(dn);
+                } catch (NameNotFoundException e) {
+                    continue;
+                }
+                Attribute oc = attrs.get("objectclass");
+                boolean match = handler.objClass.equals("*");
+                for (int v = 0; !match && oc != null && v < oc.size(); v++) {
+                    match = handler.objClass.equalsIgnoreCase(oc.get(v).toString());
+                }
+                if (match) {
+                    if (CEnv.isTracing) {
+                        CEnv.write(myEntryExit, 6, "99", "Reading referenced entry " + dn + ".");
+                    }
+                    handler.mapRecord(attrs, dn);
+                }
+            }
+        }
+    }
+
+    /**
+     * Hands the lists that the handlers fill to readReferences.
+     */
+    static void setReadLists(List[] lists) {
+        readList = lists;
     }
 
     /**
@@ -62,6 +158,8 @@ class LDAPRefList {
      * there are references that should be stored in a person object, and if
      * there is an organizational object that should contain this reference in a
      * back direction, then the reference is set in the back direction as well.
+     * An entry read twice (by overlapping queries) is kept once. On return each
+     * row is sorted by FDL name.
      * <p/>
      * 
      * @param objArray
@@ -70,7 +168,7 @@ class LDAPRefList {
      * @exception AssertionException
      *            the program contains a fault that it was not able to handle.
      */
-    void resolveReferences(Record[][] objArray)
+    static void resolveReferencesAndSort(RecBundle[][] objArray)
         throws AssertionException {
 
         TraceLog myEntryExit = null;
@@ -85,20 +183,25 @@ class LDAPRefList {
         // Exactly three object types are handled; objArray must have at least three rows, one per
         // list index.
         for (int i = 0; i < 3; i++) {
+            Arrays.sort(objArray[i], comp);
+            List unique = new ArrayList();
+            for (int k = 0; k < objArray[i].length; k++) {
+                if (k == 0 || comp.compare(objArray[i][k - 1], objArray[i][k]) != 0) {
+                    unique.add(objArray[i][k]);
+                }
+            }
+            if (unique.size() < objArray[i].length) {
+                objArray[i] = (RecBundle[]) unique.toArray(new RecBundle[unique.size()]);
+            }
+        }
+        for (int i = 0; i < 3; i++) {
             if (buildUpList[i].size() > 0) {
-                Record[] objList = objArray[i];
-                // The array is kept in cmpList as well as used locally; the sort below reorders it
-                // in place.
-                cmpList[i] = (LDAPReference[]) buildUpList[i].toArray(
+                RecBundle[] objList = objArray[i];
+                LDAPReference[] refList = (LDAPReference[]) buildUpList[i].toArray(
                     new LDAPReference[buildUpList[i].size()]);
-                LDAPReference[] refList = cmpList[i];
 
                 // Sort both lists by their LDAP names and walk through them
                 // in parallel. A match links the record and the reference.
-
-                Arrays.sort(objList, comp);
-                // The records array is sorted in place, so the caller's objArray rows come back
-                // ordered by LDAP name.
                 Arrays.sort(refList, comp);
 
                 int objCount = 0;
@@ -106,9 +209,8 @@ class LDAPRefList {
                 int arrLen1 = objList.length;
                 int arrLen2 = refList.length;
 
-                Record object = null;
+                RecBundle object = null;
                 LDAPReference refObject = null;
-
                 if (objCount < arrLen1) {
                     object = objList[objCount];
                 }
@@ -162,89 +264,15 @@ class LDAPRefList {
                         }
                     }
 
-                    Record from;
-                    Record to;
 
                     switch (nextOp) {
                     case 2:
-                        from = refObject.fromReference;
-                        to = object;
-
-                        if (CEnv.isTracing) {
-                            CEnv.write(
-                                myEntryExit, 6, "142",
-                                "Add reference to " + from.getFdlName()
-                                + ": "
-                                + from.mappingList.fdlAttr[refObject.
-                                fromAttribute]
-                                + " to: " + to.getFdlName() + ".");
-                        }
-
-                        // The forward reference stores the target's fdl name in the referencing
-                        // attribute.
-                        from.add(refObject.fromAttribute, to.getFdlName());
-
-                        // now write the back reference
-
-                        int rAttr = from.mappingList.
-                                fdlReferAttr[refObject.fromAttribute];
-                        // fdlReferAttr maps the forward attribute to the attribute on the target
-                        // type that takes the back reference.
-                        if (CEnv.isTracing) {
-                            CEnv.write(
-                                myEntryExit,
-                                6, "150",
-                                refObject.fromAttribute + " "
-                                + to.mappingList.fdlType + " " + rAttr);
-                        }
-                        if (CEnv.isTracing) {
-                            CEnv.write(
-                                myEntryExit,
-                                6, "151",
-                                "Add reference to " + to.getFdlName() + ": "
-                                + to.mappingList.fdlAttr[rAttr] + ": "
-                                + from.getFdlName() + ".");
-                        }
-                        // The back link goes onto the matched record, so both sides name each
-                        // other.
-                        to.add(rAttr, from.getFdlName());
+                        link(refObject, object, myEntryExit);
                         break;
 
                     case 4:
-                        from = refObject.fromReference;
-
-                        // Mapping type 7 makes a missing target only a warning with a registered
-                        // problem; type 4 is silently ignored; any other type raises an error.
-                        if (from.mappingList.
-                                mappingType[refObject.fromAttribute]
-                                .mappingType == 7) {
-                            // conditional object type: create a
-                            // warningtrace
-                            CEnv.registerProblem(2);
-                            CEnv.write(
-                                myEntryExit, 
-                                2, "165",
-                                "Warning.LDAPObjectNotFound",
-                                new String[] {
-                                    refObject.toLDAPName.toString(),
-                                    MappingList.objTypesStr[i],
-                                    refObject.fromReference.getLdapNameStr() } );
-                        } else {
-                            if (from.mappingList.mappingType[
-                                    refObject.fromAttribute].mappingType 
-                                    != 4) {
-                                
-                                // any other mapping type is treated as
-                                // program failure
-                                
-                                CEnv.error(
-                                    "Error.wrongMappType", new String[] {
-                                    refObject.toLDAPName.toString(),
-                                    MappingType.mapTypeStr[from.
-                                    mappingList.mappingType[refObject.
-                                    fromAttribute].mappingType] });
-                            }
-                        }
+                        // no record exists for this reference
+                        notFound(refObject, i, refObject.toLDAPName.toString(), myEntryExit);
                         break;
                         
                     default:
@@ -272,15 +300,108 @@ class LDAPRefList {
                 }
             }
         }
+
+        // References by FDL name are looked up in the rows sorted by FDL name.
+        for (int i = 0; i < 3; i++) {
+            RecBundle.toCanonicForm(objArray[i]);
+            for (int k = 0; k < nameList[i].size(); k++) {
+                LDAPReference ref = (LDAPReference) nameList[i].get(k);
+                int idx = Arrays.binarySearch(objArray[i], ref);
+                if (idx >= 0) {
+                    link(ref, objArray[i][idx], myEntryExit);
+                } else {
+                    notFound(ref, i, ref.toName, myEntryExit);
+                }
+            }
+        }
+        if (CEnv.isTracing) {
+            CEnv.finish(myEntryExit, "200");
+        }
     }
 
-    // Lists for extracted values
-    private List[] buildUpList = {
+    /**
+     * Writes the FDL name of the referred object into the reference attribute and the name of the
+     * referring object into the back reference attribute of the referred one.
+     */
+    private static void link(LDAPReference refObject, RecBundle to, TraceLog myEntryExit) {
+        RecBundle from = refObject.fromReference;
+        MappingList ml = from.rec[refObject.fromRecord].mappingList;
+
+        if (CEnv.isTracing) {
+            CEnv.write(
+                myEntryExit, 6, "142",
+                "Add reference to " + from.getFdlName()
+                + ": "
+                + ml.fdlAttr[refObject.fromAttribute]
+                + " to: " + to.getFdlName() + ".");
+        }
+
+        // The forward reference stores the target's fdl name in the referencing
+        // attribute.
+        from.rec[refObject.fromRecord].add(refObject.fromAttribute, to.getFdlName());
+
+        // now write the back reference
+
+        int rAttr = ml.fdlReferAttr[refObject.fromAttribute];
+        // fdlReferAttr maps the forward attribute to the attribute on the target
+        // type that takes the back reference.
+        if (CEnv.isTracing) {
+            CEnv.write(
+                myEntryExit,
+                6, "151",
+                "Add reference to " + to.getFdlName() + ": "
+                + to.rec[0].mappingList.fdlAttr[rAttr] + ": "
+                + from.getFdlName() + ".");
+        }
+        // The back link goes onto the matched record, so both sides name each
+        // other.
+        to.rec[0].add(rAttr, from.getFdlName());
+    }
+
+    /**
+     * A warned mapping makes a missing target a warning, the entry above an object (mapping 6)
+     * needs none; any other reference is a record error.
+     */
+    private static void notFound(LDAPReference refObject, int type, String target,
+            TraceLog myEntryExit) {
+        int mapType = refObject.fromReference.rec[refObject.fromRecord].mappingList.
+                mappingType[refObject.fromAttribute].mappingType;
+        if (refObject.warned) {
+            CEnv.registerProblem(2);
+            CEnv.write(
+                myEntryExit, 
+                2, "165",
+                "Warning.LDAPObjectNotFound",
+                new String[] {
+                    target,
+                    MappingList.objTypesStr[type],
+                    refObject.fromReference.getLdapNameStr() } );
+        } else if (mapType != 6) {
+            CEnv.registerProblem(4);
+            CEnv.write(
+                myEntryExit, 
+                0, "175",
+                "Error.LDAPObjectNotFound",
+                new String[] {
+                    target,
+                    MappingList.objTypesStr[type],
+                    refObject.fromReference.getLdapNameStr(),
+                    MappingType.mapTypeStr[mapType] } );
+        }
+    }
+
+    // Lists for extracted values, by referred object type: DN references and references by name
+    private static List[] buildUpList = {
+        new ArrayList(), new ArrayList(), new ArrayList()
+    };
+    private static List[] nameList = {
         new ArrayList(), new ArrayList(), new ArrayList()
     };
     /**
-     * Filled during resolveReferences with the sorted reference arrays; index matches buildUpList.
+     * The lists of bundles read by the handlers, by object type.
      */
-    private LDAPReference[][] cmpList = new LDAPReference[3][];
+    private static List[] readList = {
+        new ArrayList(), new ArrayList(), new ArrayList()
+    };
 
 }

@@ -116,4 +116,15 @@ class StateString
 	}
         return stateStr;
     }    // getStateString(ProcessInstancePackage.ExecutionState state)
+    // Returns the name of an activity instance execution state.
+    //
+    static String getStateString(com.ibm.workflow.api.ActivityInstancePackage.ExecutionState state)
+    {
+        // Activity instances number their states like work items up to 5; from 6 on they differ.
+        final String[] names = { "undefined", "ready", "running", "finished", "terminated",
+            "suspended", "inactive", "checkedOut", "inError", "executed", "planning",
+            "forceFinished", "skipped", "deleted", "terminating", "suspending", "expired" };
+        int v = state.value();
+        return (v >= 0 && v < names.length) ? names[v] : "unknown";
+    }    // getStateString(ActivityInstancePackage.ExecutionState state)
 }    // class StateString

@@ -14,7 +14,7 @@ class TraceLog
         CEnv.write(this, 5, method1, methodName);
     };
 
-    static String getTraceCount() { return "Number of method entries traced: " + traceCount; };
+    static int getTraceCount() { return traceCount; };
 
     String instance;
     String fileName;

@@ -400,14 +400,18 @@ public class StructureVisitor extends NopVisitor {
 
         while (it.hasNext()) {
 
+            Structure s = (Structure)it.next();
+
+            if (s.skip) continue;
+
             pw.print(eol+(n++ == 0 ? "   " : " | "));
-            ((Structure)it.next()).toDTDDeclaration();
+            s.toDTDDeclaration();
         }
 
         if (structures.size() > skipCnt+1)
-            pw.print(eol + " )'");
+            pw.print(eol + " )");
 
-        pw.println(eol + ">");
+        pw.println("'" + eol + ">");
     }
 
 

@@ -25,8 +25,7 @@ public final class SubstFilter {
                  char c = output.charAt(i);
 
                  // The first '%' opens a key and the second closes it. After a replacement the
-                 // scan continues at the same index in the changed buffer, so the replacement text
-                 // is scanned too.
+                 // scan continues right after the replacement text.
                  if ('%' == c)
                      if (b1 < 0) b1 = i;
                      else if (b2 < 0) b2 = i;
@@ -36,8 +35,10 @@ public final class SubstFilter {
                      String replacement = (String)formatMap.get(
                          output.substring(b1+1, b2));
 
-                     if (replacement != null)
+                     if (replacement != null) {
                          output.replace(b1, b2+1, replacement);
+                         i = b1 + replacement.length() - 1;
+                     }
 
                      b1 = b2 = -1;
                  }

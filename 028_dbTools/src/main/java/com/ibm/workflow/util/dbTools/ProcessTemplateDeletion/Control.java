@@ -1226,9 +1226,9 @@ public class Control {
       ps.setString(4,name+" :");
     }else{
       ps.setString(1,"% "+name+":%");
-      ps.setString(2,name+":");
-      ps.setString(3,"%"+name+" :%");
-      ps.setString(4,name+":");
+      ps.setString(2,"% "+name+" :%");
+      ps.setString(3,name+":%");
+      ps.setString(4,name+" :%");
     }
   }
   

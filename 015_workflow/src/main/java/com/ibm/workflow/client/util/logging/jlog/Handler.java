@@ -19,7 +19,7 @@ import java.util.Properties;
 public abstract class Handler
     extends Gate
     implements IConstants, IHandler, Runnable {
-  static final String copyright() {
+  static String copyright() {
     return ICopyright.COPYRIGHT_98_00;
   }
 

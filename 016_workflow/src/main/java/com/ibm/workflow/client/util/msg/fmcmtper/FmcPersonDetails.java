@@ -173,7 +173,6 @@ public class FmcPersonDetails extends FmcPersonData
            isArchived,
            isLocal,
            isSystem,
-           isActive,
            maxDelegatedItems,
            maxDelegatedItemsIsNull,
            delegates,

@@ -166,8 +166,8 @@ public class Group extends Hashtable implements IConstants {
             // The "group" property is added only when the config does not already name one, so a
             // group set explicitly by the caller is never overwritten. getClass() gives the
             // runtime class, so a subclass of Group is compared by its own full name; only an
-            // object whose class is exactly com.ibm.logging.mgr.BaseGroup skips the tagging.
-            if ((config.containsKey("group") == false) && (!base.equals("com.ibm.logging.mgr.BaseGroup")))
+            // object whose class is exactly BaseGroup skips the tagging.
+            if ((config.containsKey("group") == false) && (!base.equals(BaseGroup.class.getName())))
                 config.put("group", getName());
 
             // Configs are keyed by their "name" property, so adding a second config with the same

@@ -1,0 +1,50 @@
+package com.ibm.workflow.corba;
+
+/**
+ * Marshals the OptionalProgramData struct: its members in declaration order.
+ */
+public abstract class OptionalProgramDataHelper {
+	private static org.omg.CORBA.TypeCode _type;
+
+	private static org.omg.CORBA.ORB _orb() {
+		return org.omg.CORBA.ORB.init();
+	}
+
+	public static com.ibm.workflow.corba.OptionalProgramData read(org.omg.CORBA.portable.InputStream in) {
+		com.ibm.workflow.corba.OptionalProgramData value = new com.ibm.workflow.corba.OptionalProgramData();
+		value.isNull = in.read_boolean();
+		value.value = com.ibm.workflow.corba.ProgramDataHelper.read(in);
+		return value;
+	}
+
+	public static void write(org.omg.CORBA.portable.OutputStream out, com.ibm.workflow.corba.OptionalProgramData value) {
+		out.write_boolean(value.isNull);
+		com.ibm.workflow.corba.ProgramDataHelper.write(out, value.value);
+	}
+
+	public static void insert(org.omg.CORBA.Any any, com.ibm.workflow.corba.OptionalProgramData value) {
+		org.omg.CORBA.portable.OutputStream out = any.create_output_stream();
+		write(out, value);
+		any.read_value(out.create_input_stream(), type());
+	}
+
+	public static com.ibm.workflow.corba.OptionalProgramData extract(org.omg.CORBA.Any any) {
+		if (!any.type().equal(type()))
+			throw new org.omg.CORBA.BAD_TYPECODE();
+		return read(any.create_input_stream());
+	}
+
+	public static org.omg.CORBA.TypeCode type() {
+		if (_type == null) {
+			org.omg.CORBA.StructMember[] members = new org.omg.CORBA.StructMember[2];
+			members[0] = new org.omg.CORBA.StructMember("isNull", _orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean), null);
+			members[1] = new org.omg.CORBA.StructMember("value", com.ibm.workflow.corba.ProgramDataHelper.type(), null);
+			_type = _orb().create_struct_tc(id(), "OptionalProgramData", members);
+		}
+		return _type;
+	}
+
+	public static String id() {
+		return "IDL:com/ibm/workflow/corba/OptionalProgramData:1.0";
+	}
+}

@@ -1,0 +1,50 @@
+package com.ibm.workflow.corba;
+
+/**
+ * Marshals the OptionalReadWriteContainer struct: its members in declaration order.
+ */
+public abstract class OptionalReadWriteContainerHelper {
+	private static org.omg.CORBA.TypeCode _type;
+
+	private static org.omg.CORBA.ORB _orb() {
+		return org.omg.CORBA.ORB.init();
+	}
+
+	public static com.ibm.workflow.corba.OptionalReadWriteContainer read(org.omg.CORBA.portable.InputStream in) {
+		com.ibm.workflow.corba.OptionalReadWriteContainer value = new com.ibm.workflow.corba.OptionalReadWriteContainer();
+		value.isNull = in.read_boolean();
+		value.value = com.ibm.workflow.corba.ReadWriteContainerHelper.read(in);
+		return value;
+	}
+
+	public static void write(org.omg.CORBA.portable.OutputStream out, com.ibm.workflow.corba.OptionalReadWriteContainer value) {
+		out.write_boolean(value.isNull);
+		com.ibm.workflow.corba.ReadWriteContainerHelper.write(out, value.value);
+	}
+
+	public static void insert(org.omg.CORBA.Any any, com.ibm.workflow.corba.OptionalReadWriteContainer value) {
+		org.omg.CORBA.portable.OutputStream out = any.create_output_stream();
+		write(out, value);
+		any.read_value(out.create_input_stream(), type());
+	}
+
+	public static com.ibm.workflow.corba.OptionalReadWriteContainer extract(org.omg.CORBA.Any any) {
+		if (!any.type().equal(type()))
+			throw new org.omg.CORBA.BAD_TYPECODE();
+		return read(any.create_input_stream());
+	}
+
+	public static org.omg.CORBA.TypeCode type() {
+		if (_type == null) {
+			org.omg.CORBA.StructMember[] members = new org.omg.CORBA.StructMember[2];
+			members[0] = new org.omg.CORBA.StructMember("isNull", _orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean), null);
+			members[1] = new org.omg.CORBA.StructMember("value", com.ibm.workflow.corba.ReadWriteContainerHelper.type(), null);
+			_type = _orb().create_struct_tc(id(), "OptionalReadWriteContainer", members);
+		}
+		return _type;
+	}
+
+	public static String id() {
+		return "IDL:com/ibm/workflow/corba/OptionalReadWriteContainer:1.0";
+	}
+}

@@ -1,0 +1,34 @@
+package com.ibm.workflow.iiop;
+
+/**
+ * Date and time as sent over the wire; month counts from 1.
+ */
+public final class DateTime implements java.io.Serializable
+{
+    public short year;
+    public short month;
+    public short day;
+    public short hour;
+    public short minute;
+    public short second;
+
+    public DateTime()
+    {
+    }
+
+    public DateTime(
+        short year,
+        short month,
+        short day,
+        short hour,
+        short minute,
+        short second)
+    {
+        this.year = year;
+        this.month = month;
+        this.day = day;
+        this.hour = hour;
+        this.minute = minute;
+        this.second = second;
+    }
+}

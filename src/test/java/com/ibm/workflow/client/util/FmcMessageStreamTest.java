@@ -1,0 +1,176 @@
+package com.ibm.workflow.client.util;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.ibm.workflow.api.FmcException;
+import com.ibm.workflow.client.api.FmcOID;
+import com.ibm.workflow.client.util.msg.FmcMT;
+import com.ibm.workflow.client.util.msg.fmcmlog.FmcInMsgLogonResponse;
+import com.ibm.workflow.client.util.msg.fmcmlog.FmcOutMsgLogon;
+import com.ibm.workflow.client.util.msg.fmcmlog.FmcParmLogon;
+import com.ibm.workflow.client.util.msg.fmcmlog.FmcParmLogonResponse;
+
+import org.junit.Test;
+
+/**
+ * Request/reply round trips through FmcMessageStream with the real message classes:
+ * a message is encoded, sent as bytes (FmcOutMsg) and decoded the way the client
+ * receives it (FmcInMsg.setStream + PostRead).
+ */
+public class FmcMessageStreamTest
+{
+  private static byte[] sessionOid()
+  {
+    byte[] b = new byte[16];
+    for (int i = 0; i < b.length; i++) b[i] = (byte) (i * 17 - 100);
+    return b;
+  }
+
+  /** What the client receives for the bytes of a sent message. */
+  private static FmcMessageStream receive(FmcMessageStream sent) throws Exception
+  {
+    FmcOutMsg out = new FmcOutMsg(sent, FmcMsg.FML_NO_MSGID, new byte[24], sent.MessageType(), false, -1);
+    byte[] body = new byte[out.Msglength() + 100];          // the reader's buffer is larger
+    System.arraycopy(out.Msgdata(), 0, body, 0, out.Msglength());
+    FmcInMsg in = new FmcInMsg(1024);
+    in.setStream(body);
+    in.Stream().PostRead();
+    return in.Stream();
+  }
+
+  @Test
+  public void logonRequestIsReadBackFieldByField() throws Exception
+  {
+    byte[] auth = new byte[1500];                              // larger than the initial buffer
+    for (int i = 0; i < auth.length; i++) auth[i] = (byte) i;
+    FmcOutMsgLogon logon = new FmcOutMsgLogon(new FmcSessionID(new FmcOID(sessionOid())), auth,
+                                              3, Boolean.TRUE, false, 2, true, 1, "ADMIN");
+    FmcOutMsg out = new FmcOutMsg(logon.Stream(), FmcMsg.FML_NO_MSGID, new byte[24],
+                                  FmcMT.Logon, false, -1);
+    assertTrue(out.WIHIndicator());
+
+    FmcMessageStream req = receive(logon.Stream());
+    assertEquals(FmcMT.Logon, req.MessageType());
+    assertEquals("ADMIN", req.ServiceName());
+    assertEquals("FMCXUSLN", req.ServiceStep());
+
+    int seen = 0;
+    while (!req.Eof()) {
+      int id = req.PrefetchNextParm();
+      req.StartParmDec(id);
+      switch (id) {
+        case FmcParmLogon.SessionID:
+          FmcSessionID sid = new FmcSessionID();
+          sid.FromStream(req);
+          assertArrayEquals(sessionOid(), sid.oid().data());
+          break;
+        case FmcParmLogon.AuthString:
+          assertArrayEquals(auth, req.GetVarOpaque());
+          break;
+        case FmcParmLogon.Platform:        assertEquals(3, req.GetInt()); break;
+        case FmcParmLogon.ResetAbsentFlag: assertTrue(req.GetBoolean()); break;
+        case FmcParmLogon.UserPresent:     assertFalse(req.GetBoolean()); break;
+        case FmcParmLogon.SessionType:     assertEquals(2, req.GetInt()); break;
+        case FmcParmLogon.ForceLogonHere:  assertTrue(req.GetBoolean()); break;
+        default: fail("unexpected parameter " + id);
+      }
+      assertTrue(req.EndOfParm());
+      req.EndParmDec();
+      seen++;
+    }
+    assertEquals(7, seen);
+  }
+
+  @Test
+  public void replyWithExceptionBecomesFmcExceptionWithItsRc() throws Exception
+  {
+    FmcMessageStream reply = new FmcMessageStream(FmcMT.LogonResponse, 1, "ADMIN", 512);
+    reply.StartParmEnc(FmcParmLogonResponse.Exception);
+    reply.PutFmcExtException(new FmcExtException(new FmcOrigin("server", 7, "logon"), 12,
+                                                 new FmcMsgParameter(new String[] { "ADMIN" })));
+    reply.EndParmEnc();
+
+    FmcMessageStream in = receive(reply);
+    assertEquals(FmcMT.LogonResponse, in.MessageType());
+    FmcInMsgLogonResponse rsp = new FmcInMsgLogonResponse(in);
+    assertTrue(rsp.IsException());
+    assertEquals(12, rsp.Exception().ID());
+    assertEquals("ADMIN", rsp.Exception().Parameter()._parameters[0]);
+
+    // as FmcSession.Logon turns a server exception into the API exception
+    try {
+      throw new FmcApiException(rsp.Exception().ID(), rsp.Exception().Parameter());
+    } catch (FmcException e) {
+      assertEquals(12, e.rc);
+    }
+  }
+
+  @Test
+  public void replyWithoutExceptionIsValid() throws Exception
+  {
+    FmcMessageStream reply = new FmcMessageStream(FmcMT.LogonResponse, 1, "ADMIN", 512);
+    FmcInMsgLogonResponse rsp = new FmcInMsgLogonResponse(receive(reply));
+    assertFalse(rsp.IsException());
+  }
+
+  @Test
+  public void truncatedMessageIsRefused() throws Exception
+  {
+    FmcOutMsgLogon logon = new FmcOutMsgLogon(new FmcSessionID(new FmcOID(sessionOid())), new byte[8],
+                                              3, null, false, 2, true, 1, "ADMIN");
+    FmcOutMsg out = new FmcOutMsg(logon.Stream(), FmcMsg.FML_NO_MSGID, new byte[24], FmcMT.Logon, false, -1);
+    byte[] cut = new byte[out.Msglength() - 4];
+    System.arraycopy(out.Msgdata(), 0, cut, 0, cut.length);
+    FmcMessageStream in = new FmcMessageStream();
+    in.setRawContent(cut);
+    try {
+      in.PostRead();
+      fail("a stream longer than its bytes was accepted");
+    } catch (FmcStreamExcContentError expected) {
+    }
+  }
+
+  @Test
+  public void unexpectedParameterIsAMismatch() throws Exception
+  {
+    FmcMessageStream msg = new FmcMessageStream(FmcMT.Logoff, 1, "ADMIN", 512);
+    msg.StartParmEnc(550401);
+    msg.PutString("x");
+    msg.EndParmEnc();
+    FmcMessageStream in = receive(msg);
+    try {
+      in.StartParmDec(550402);
+      fail("wrong parameter id accepted");
+    } catch (FmcStreamExcParmMismatch expected) {
+    }
+    in.SkipNextParm();
+    assertTrue(in.Eof());
+  }
+
+  @Test
+  public void dataStreamTravelsInsideAMessage() throws Exception
+  {
+    FmcStream data = new FmcStream(512, FmcStream.Kind_InternalData, (short) 0);
+    data.PutString("container value");
+    data.PutInt(42);
+    data.Close();
+
+    FmcMessageStream msg = new FmcMessageStream(FmcMT.QryWorkItemCtnrResponse, 1, "ADMIN", 512);
+    msg.StartParmEnc(416901);
+    msg.PutStream(data);
+    msg.EndParmEnc();
+
+    FmcMessageStream in = receive(msg);
+    in.StartParmDec(416901);
+    FmcStream inner = in.GetStream();
+    in.EndParmDec();
+    assertTrue(in.Eof());
+    assertEquals("container value", inner.GetString());
+    assertEquals(42, inner.GetInt());
+    assertTrue(inner.Eof());
+  }
+}

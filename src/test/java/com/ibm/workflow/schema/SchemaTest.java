@@ -1,0 +1,78 @@
+package com.ibm.workflow.schema;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.lang.reflect.InvocationTargetException;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+
+/**
+ * The schema generates bean and enumeration classes at run time into its class cache.
+ */
+public class SchemaTest {
+
+    public static class TestSchema extends Schema {
+        public TestSchema(Schema.Container host) throws Exception {
+            super(host);
+        }
+        public String getDefaultNamespace() { return "http://test.example.org/types"; }
+        public String getHiddenNamespace() { return "http://test.example.org/hidden"; }
+        public Class getRequesterClass() { return Object.class; }
+        public Class getFacadeException() { return Exception.class; }
+        public String[] getPortAttributes() { return null; }
+        public String[] getTypeAttributes() { return null; }
+        public String[] getEnumAttributes() { return null; }
+    }
+
+    @Test
+    public void enumerationClassIsGeneratedWithItsValues() throws Exception {
+        final File dir = Files.createTempDirectory("schema").toFile();
+        try (FileWriter w = new FileWriter(new File(dir, "rulebase.xml"))) {
+            w.write("<?xml version=\"1.0\" encoding=\"UTF-8\"?><Rulebase/>");
+        }
+        final Map cfg = new HashMap();
+        cfg.put("Schema.Class", TestSchema.class.getName());
+        cfg.put("Schema.No.Agent", "true");
+        Schema s = Schema.getInstance(new Schema.Container() {
+            public Map getConfiguration() { return cfg; }
+            public File getConfigurationDirectory() { return dir; }
+        });
+        assertEquals("org.example.test.types", Schema.getPackage());
+
+        Schema.Enumeration e = s.newEnumeration("http://test.example.org/types");
+        e.setName("Color");
+        e.setType("java.lang.String");
+        e.setValues(Arrays.asList(new String[] {"RED", "GREEN"}));
+        e.createClass();
+
+        File classFile = new File(dir, "classcache/org/example/test/types/Color.class");
+        assertTrue(classFile.isFile());
+        try (URLClassLoader cl = new URLClassLoader(new URL[] {new File(dir, "classcache").toURI().toURL()},
+                                                    getClass().getClassLoader())) {
+            Class c = cl.loadClass("org.example.test.types.Color");
+            Object red = c.getMethod("fromString", String.class).invoke(null, "RED");
+            assertSame(c.getField("RED").get(null), red);
+            assertNotSame(c.getField("GREEN").get(null), red);
+            assertEquals("RED", c.getMethod("getValue").invoke(red));
+            assertEquals("RED", red.toString());
+            try {
+                c.getMethod("fromValue", String.class).invoke(null, "BLUE");
+                fail("unknown value accepted");
+            } catch (InvocationTargetException x) {
+                assertTrue(x.getTargetException() instanceof IllegalStateException);
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the bytecode toolkit com.ibm.jikesbt (outside code that no registry serves), with
+ * only the members that schema.Schema calls: it keeps classes, fields, methods and instruction
+ * lists in memory, reads class files with the served ASM library and writes them with it.
+ */
+package com.ibm.jikesbt;
+
+/** Thrown when a class file is loaded for a class that is already loaded. */
+public class BT_DuplicateClassException extends Exception {
+    public BT_DuplicateClassException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the bytecode toolkit com.ibm.jikesbt (outside code that no registry serves), with
+ * only the members that schema.Schema calls: it keeps classes, fields, methods and instruction
+ * lists in memory, reads class files with the served ASM library and writes them with it.
+ */
+package com.ibm.jikesbt;
+
+/** Marker for classes that emit instructions by their JVM opcode numbers. */
+public interface BT_Opcodes {
+}

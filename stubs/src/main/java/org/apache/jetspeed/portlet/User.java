@@ -1,0 +1,6 @@
+// Stand-in for the portal's legacy portlet API (not to be had): only the members the portal client calls.
+package org.apache.jetspeed.portlet;
+
+public interface User {
+    String getID();
+}
