@@ -1,4 +1,4 @@
-// Stand-in for the logging kit class com.ibm.logging. EnhancedFormatter (outside code, not served):
+// Stand-in for the logging kit class com.ibm.logging.EnhancedFormatter (outside code, not served):
 // the multi-line record layout with titles, from jlog's EnhancedFormatter.
 package com.ibm.logging;
 
@@ -8,6 +8,6 @@ public class EnhancedFormatter extends com.ibm.workflow.client.util.logging.jlog
     }
 
     public String format(com.ibm.workflow.client.util.logging.jlog.ILogRecord record) {
-        return (record instanceof ILogRecord) ? format((ILogRecord) record) : super.format(record);
+        return format(LogRecord.of(record));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the logging kit class com.ibm.logging. FileHandler (outside code, not served):
+// Stand-in for the logging kit class com.ibm.logging.FileHandler (outside code, not served):
 // writes formatted records to a file through jlog's FileHandler; (name, description) as the callers pass them.
 package com.ibm.logging;
 

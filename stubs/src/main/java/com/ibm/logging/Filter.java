@@ -1,4 +1,4 @@
-// Stand-in for the logging kit class com.ibm.logging. Filter (outside code, not served):
+// Stand-in for the logging kit class com.ibm.logging.Filter (outside code, not served):
 // a record filter; jlog's handlers and loggers ask it about each record.
 package com.ibm.logging;
 
@@ -6,6 +6,6 @@ public abstract class Filter extends com.ibm.workflow.client.util.logging.jlog.F
     public abstract boolean isLoggable(ILogRecord record);
 
     public boolean isLoggable(com.ibm.workflow.client.util.logging.jlog.ILogRecord record) {
-        return (record instanceof ILogRecord) && isLoggable((ILogRecord) record);
+        return isLoggable(LogRecord.of(record));
     }
 }

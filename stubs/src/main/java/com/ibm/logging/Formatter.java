@@ -1,4 +1,4 @@
-// Stand-in for the logging kit class com.ibm.logging. Formatter (outside code, not served):
+// Stand-in for the logging kit class com.ibm.logging.Formatter (outside code, not served):
 // turns a record into text with jlog's Formatter (dates, times, separator, hex data).
 package com.ibm.logging;
 
@@ -8,6 +8,6 @@ public class Formatter extends com.ibm.workflow.client.util.logging.jlog.Formatt
     }
 
     public String format(com.ibm.workflow.client.util.logging.jlog.ILogRecord record) {
-        return (record instanceof ILogRecord) ? format((ILogRecord) record) : super.format(record);
+        return format(LogRecord.of(record));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the logging kit class com.ibm.logging. ILogRecord (outside code, not served):
+// Stand-in for the logging kit class com.ibm.logging.ILogRecord (outside code, not served):
 // the record interface of the project's own copy of the kit (jlog) under the name the callers use.
 package com.ibm.logging;
 

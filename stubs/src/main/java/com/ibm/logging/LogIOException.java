@@ -1,4 +1,4 @@
-// Stand-in for the logging kit class com.ibm.logging. LogIOException (outside code, not served):
+// Stand-in for the logging kit class com.ibm.logging.LogIOException (outside code, not served):
 // a failure to read or write a log resource (jlog's LogIOException).
 package com.ibm.logging;
 

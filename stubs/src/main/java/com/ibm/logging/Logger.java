@@ -1,4 +1,4 @@
-// Stand-in for the logging kit class com.ibm.logging. Logger (outside code, not served):
+// Stand-in for the logging kit class com.ibm.logging.Logger (outside code, not served):
 // filters records and hands them to its handlers through jlog's Logger.
 package com.ibm.logging;
 

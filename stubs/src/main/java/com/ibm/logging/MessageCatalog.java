@@ -1,4 +1,4 @@
-// Stand-in for the logging kit class com.ibm.logging. MessageCatalog (outside code, not served):
+// Stand-in for the logging kit class com.ibm.logging.MessageCatalog (outside code, not served):
 // looks up and formats message texts from a resource bundle with jlog's MessageCatalog.
 package com.ibm.logging;
 

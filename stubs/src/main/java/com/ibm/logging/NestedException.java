@@ -1,4 +1,4 @@
-// Stand-in for the logging kit class com.ibm.logging. NestedException (outside code, not served):
+// Stand-in for the logging kit class com.ibm.logging.NestedException (outside code, not served):
 // a logging failure carrying the exception that caused it (jlog's NestedException).
 package com.ibm.logging;
 

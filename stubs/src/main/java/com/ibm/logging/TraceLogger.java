@@ -1,4 +1,4 @@
-// Stand-in for the logging kit class com.ibm.logging. TraceLogger (outside code, not served):
+// Stand-in for the logging kit class com.ibm.logging.TraceLogger (outside code, not served):
 // a logger for trace records, built on jlog's TraceLogger.
 package com.ibm.logging;
 

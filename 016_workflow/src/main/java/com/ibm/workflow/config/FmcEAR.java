@@ -375,7 +375,7 @@ public class FmcEAR extends FmcJAR {
 
 	public static void main(String[] args) {
 
-		FmcEAR ear = new FmcEAR("fmcohcli.ear","c:\\workflow\\configtool");
+		FmcEAR ear = new FmcEAR("fmcohcli.ear",System.getProperty("user.dir"));
 			
 	}
 }

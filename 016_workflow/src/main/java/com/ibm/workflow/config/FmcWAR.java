@@ -366,6 +366,6 @@ public class FmcWAR extends FmcJAR {
 	// To use for testing purpose only
 	public static void main(String args[]) {
 		// Only constructs the object; no file is read or written.
-		new FmcWAR("fmcohcli.war", "c:\\workflow\\configtool");
+		new FmcWAR("fmcohcli.war", System.getProperty("user.dir"));
 	}
 }
