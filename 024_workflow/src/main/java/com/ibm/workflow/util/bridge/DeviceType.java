@@ -150,8 +150,8 @@ class DeviceType {
       // "Master" and "Server".
       int p = e.indexOf('.');
 
-      // sub-branching, only if we have a device name
-      if (device_name != null || p != -1) {
+      // sub-branching: with a device name its prefixed keys, without one the keys without prefix
+      if ((device_name != null) == (p != -1)) {
         // With a device name, only keys that carry a prefix equal to it are checked; keys of other
         // devices are passed over.
         if (device_name != null && p != -1) {

@@ -110,37 +110,43 @@ class LDAPRefList {
             myEntryExit = new TraceLog("LDAPRefList.java", "80", "readReferences");
         }
         Comparator comp = new DNComparator();
+        TreeSet[] known = new TreeSet[3];
+        int[] done = new int[3];
         for (int i = 0; i < 3; i++) {
-            LDAPObjHandler handler = LDAPObjHndlList.firstHandler[i];
-            if (handler == null) {
-                continue;
-            }
-            TreeSet known = new TreeSet(comp);
+            known[i] = new TreeSet(comp);
             for (int k = 0; k < readList[i].size(); k++) {
-                known.add(((RecBundle) readList[i].get(k)).dn);
+                known[i].add(((RecBundle) readList[i].get(k)).dn);
             }
-            // The list grows while entries read here add references of their own.
-            for (int k = 0; k < buildUpList[i].size(); k++) {
-                Name dn = ((LDAPReference) buildUpList[i].get(k)).toLDAPName;
-                if (!known.add(dn)) {
-                    continue;
-                }
-                Attributes attrs;
-                try {
-                    attrs = LDAPObjHndlList.ctx.getAttributes(dn);
-                } catch (NameNotFoundException e) {
-                    continue;
-                }
-                Attribute oc = attrs.get("objectclass");
-                boolean match = handler.objClass.equals("*");
-                for (int v = 0; !match && oc != null && v < oc.size(); v++) {
-                    match = handler.objClass.equalsIgnoreCase(oc.get(v).toString());
-                }
-                if (match) {
-                    if (CEnv.isTracing) {
-                        CEnv.write(myEntryExit, 6, "99", "Reading referenced entry " + dn + ".");
+        }
+        // Entries read here may add references of their own, to any type: repeat until none is new.
+        boolean more = true;
+        while (more) {
+            more = false;
+            for (int i = 0; i < 3; i++) {
+                LDAPObjHandler handler = LDAPObjHndlList.firstHandler[i];
+                for (; done[i] < buildUpList[i].size(); done[i]++) {
+                    Name dn = ((LDAPReference) buildUpList[i].get(done[i])).toLDAPName;
+                    if (handler == null || !known[i].add(dn)) {
+                        continue;
                     }
-                    handler.mapRecord(attrs, dn);
+                    Attributes attrs;
+                    try {
+                        attrs = LDAPObjHndlList.ctx.getAttributes(dn);
+                    } catch (NameNotFoundException e) {
+                        continue;
+                    }
+                    Attribute oc = attrs.get("objectclass");
+                    boolean match = handler.objClass.equals("*");
+                    for (int v = 0; !match && oc != null && v < oc.size(); v++) {
+                        match = handler.objClass.equalsIgnoreCase(oc.get(v).toString());
+                    }
+                    if (match) {
+                        if (CEnv.isTracing) {
+                            CEnv.write(myEntryExit, 6, "99", "Reading referenced entry " + dn + ".");
+                        }
+                        handler.mapRecord(attrs, dn);
+                        more = true;
+                    }
                 }
             }
         }

@@ -398,8 +398,10 @@ class RecBundle
                     switch (activity) {
                     case 0:
                         // On a match both strings are equal, so the replica string stands for
-                        // both.
-                        ra_finalSet[Record.ATTR_NO_ACTION].add(replicaStr);
+                        // both; a default value missing in the replica leaves nothing to keep.
+                        if (replicaStr != null) {
+                            ra_finalSet[Record.ATTR_NO_ACTION].add(replicaStr);
+                        }
                         break;
                     case 1:
                       if ((at != -1) && !ObjectFilter.passNameType(masterStr, at)) {
