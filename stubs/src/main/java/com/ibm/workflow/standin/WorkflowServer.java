@@ -9,11 +9,15 @@
  * answers from the objects it keeps in memory (WorkflowStore, seeded from
  * workflow-seed.properties): logon with the Authenticate -> Logon exchange and its MD5 check,
  * logoff, work lists, work items, process templates, create-and-start instance, check out,
- * check in and finish work items, suspend, resume, terminate and delete process instances. A
- * request type it does not handle is answered with an FmcExtException in that request's
- * response message (FMC_ERROR_MESSAGE_FORMAT), so the client reports it instead of waiting.
+ * check in and finish work items, the input and output containers of work items and process
+ * instances (read, and written by check in), suspend, resume, terminate and delete process
+ * instances; the XML interface and program activities run by program servers (XmlInterface).
+ * A request type it does not handle is answered with an FmcExtException in that
+ * request's response message (FMC_ERROR_MESSAGE_FORMAT), so the client reports it instead of
+ * waiting; a request it fails on, likewise with FMC_ERROR_INTERNAL.
  *
- * Start: java com.ibm.workflow.standin.WorkflowServer   (profile: catalog.FmcProfile's fmcrc)
+ * Start: ./run com.ibm.workflow.standin.WorkflowServer (profile: the fmcrc that catalog.FmcProfile
+ * finds, by default the one on the classpath from stubs/src/main/resources).
  */
 package com.ibm.workflow.standin;
 
@@ -49,6 +53,7 @@ import com.ibm.workflow.client.util.FmcListID;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcMsgParameter;
 import com.ibm.workflow.client.util.FmcSessionID;
+import com.ibm.workflow.client.util.FmcStream;
 import com.ibm.workflow.client.util.FmcSystemID;
 import com.ibm.workflow.client.util.FmcUser;
 import com.ibm.workflow.client.util.FmcUserID;
@@ -79,6 +84,7 @@ public class WorkflowServer {
     private final List<Thread> listeners = new ArrayList<Thread>();
     private volatile boolean running;
     private final List<MQQueueManager> connections = new ArrayList<MQQueueManager>();
+    private XmlInterface xml;
 
     String prefix;
     String group;
@@ -94,7 +100,8 @@ public class WorkflowServer {
         WorkflowServer server = new WorkflowServer(WorkflowStore.seeded());
         server.start();
         System.out.println("Workflow server stand-in: broker on tcp://localhost:" + server.port
-                           + ", serving " + server.queueName("ADM") + " and " + server.queueName("EXE")
+                           + ", serving " + server.queueName("ADM") + ", " + server.queueName("EXE") + ", "
+                           + XmlInterface.INPUT_QUEUE + " and " + XmlInterface.PROGRAM_RESPONSE_QUEUE
                            + " of queue manager " + server.queueManager);
         for (Thread t : server.listeners) {
             t.join();
@@ -134,23 +141,49 @@ public class WorkflowServer {
         broker.addConnector("tcp://localhost:" + port);
         broker.start();
         broker.waitUntilStarted();
-        if (System.getProperty("mq.qmgr." + queueManager) == null) {
-            System.setProperty("mq.qmgr." + queueManager, "tcp://localhost:" + port);
-        }
+        // The queue manager name stands for this broker (see com.ibm.mq.MQJmsMapping).
+        System.setProperty("mq.qmgr." + queueManager, "tcp://localhost:" + port);
         MQException.log = null;
         running = true;
-        for (String type : new String[] {"ADM", "EXE"}) {
-            final MQQueueManager qm = new MQQueueManager(queueManager);
-            final MQQueue q = qm.accessQueue(queueName(type), MQC.MQOO_INPUT_SHARED);
-            connections.add(qm);
-            Thread t = new Thread("workflow-standin-" + type) {
-                public void run() {
-                    listen(qm, q);
-                }
-            };
-            t.setDaemon(true);
-            listeners.add(t);
-            t.start();
+        xml = new XmlInterface(store, queueManager);
+        listen(queueName("ADM"), this::answerClient);
+        listen(queueName("EXE"), this::answerClient);
+        listen(XmlInterface.INPUT_QUEUE, (qm, q, m) -> {
+            synchronized (store) {
+                xml.request(qm, m);
+            }
+        });
+        listen(XmlInterface.PROGRAM_RESPONSE_QUEUE, (qm, q, m) -> {
+            synchronized (store) {
+                xml.response(qm, m);
+            }
+        });
+    }
+
+    /** What a listener does with each message it gets from its queue. */
+    interface Handler {
+        void handle(MQQueueManager qm, MQQueue q, MQMessage m) throws Exception;
+    }
+
+    private void listen(String queue, final Handler handler) throws MQException {
+        final MQQueueManager qm = new MQQueueManager(queueManager);
+        final MQQueue q = qm.accessQueue(queue, MQC.MQOO_INPUT_SHARED);
+        connections.add(qm);
+        Thread t = new Thread("workflow-standin-" + queue) {
+            public void run() {
+                listen(qm, q, handler);
+            }
+        };
+        t.setDaemon(true);
+        listeners.add(t);
+        t.start();
+    }
+
+    /** Answers a client request; program activities it led to are started. */
+    private void answerClient(MQQueueManager qm, MQQueue q, MQMessage request) throws Exception {
+        reply(qm, q, request, answer(request));
+        synchronized (store) {
+            xml.progress(qm);
         }
     }
 
@@ -174,7 +207,7 @@ public class WorkflowServer {
         }
     }
 
-    private void listen(MQQueueManager qm, MQQueue q) {
+    private void listen(MQQueueManager qm, MQQueue q, Handler handler) {
         while (running) {
             MQMessage request = new MQMessage();
             MQGetMessageOptions gmo = new MQGetMessageOptions();
@@ -190,9 +223,9 @@ public class WorkflowServer {
                 continue;
             }
             try {
-                reply(qm, q, request, answer(request));
+                handler.handle(qm, q, request);
             } catch (Exception e) {
-                System.err.println("workflow server stand-in: request not answered: " + e);
+                System.err.println("workflow server stand-in: message on " + q.name + " not handled: " + e);
                 e.printStackTrace();
             }
         }
@@ -239,8 +272,18 @@ public class WorkflowServer {
         in.setRawContent(data);
         in.PostRead();
         Request r = new Request(in);
+        try {
+            return dispatch(r);
+        } catch (Exception e) {
+            System.err.println("workflow server stand-in: request " + in.MessageType() + " failed: " + e);
+            e.printStackTrace();
+            return unhandled(r, FmcException.FMC_ERROR_INTERNAL);
+        }
+    }
+
+    private FmcMessageStream dispatch(Request r) throws Exception {
         synchronized (store) {
-            switch (in.MessageType()) {
+            switch (r.in.MessageType()) {
             case FmcMT.Authenticate:
                 return authenticate(r);
             case FmcMT.Logon:
@@ -257,20 +300,24 @@ public class WorkflowServer {
                 return createStartInstance(r);
             case FmcMT.CheckoutWorkItem:
                 return checkOutWorkItem(r);
+            case FmcMT.QryProcInstCtnr:
+                return instanceContainers(r);
+            case FmcMT.QryWorkItemCtnr:
+                return workItemContainers(r);
             case FmcMT.CheckinWorkItem:
                 return finishWorkItem(r, FmcMT.CheckinWorkItemResponse, 413606, 413607, 413702, 413703);
             case FmcMT.FinishWorkItem:
                 return finishWorkItem(r, FmcMT.FinishWorkItemResponse, 414204, 414205, 414302, 414303);
             case FmcMT.SuspendProcInst:
-                return changeInstance(r, FmcMT.SuspendProcInstResponse, 411205, 411203, 411204, 411302, 's');
+                return changeInstance(r, FmcMT.SuspendProcInstResponse, 411205, 411203, 411204, 411302, 411303, 's');
             case FmcMT.ResumeProcInst:
-                return changeInstance(r, FmcMT.ResumeProcInstResponse, 410805, 410803, 410804, 410902, 'r');
+                return changeInstance(r, FmcMT.ResumeProcInstResponse, 410805, 410803, 410804, 410902, 410903, 'r');
             case FmcMT.TermProcInst:
-                return changeInstance(r, FmcMT.TermProcInstResponse, 411404, 411402, 411403, 411502, 't');
+                return changeInstance(r, FmcMT.TermProcInstResponse, 411404, 411402, 411403, 411502, 411503, 't');
             case FmcMT.DelProcInst:
-                return changeInstance(r, FmcMT.DelProcInstResponse, 410404, 410402, 410403, 410502, 'd');
+                return changeInstance(r, FmcMT.DelProcInstResponse, 410404, 410402, 410403, 410502, 0, 'd');
             default:
-                return unhandled(r);
+                return unhandled(r, FmcException.FMC_ERROR_MESSAGE_FORMAT);
             }
         }
     }
@@ -341,7 +388,7 @@ public class WorkflowServer {
 
     private static FmcMessageStream error(FmcMessageStream out, int exceptionParm, int rc) throws Exception {
         out.StartParmEnc(exceptionParm);
-        out.PutFmcExtException(new FmcExtException(rc, new FmcMsgParameter()));
+        out.PutFmcExtException(new FmcExtException(rc, new FmcMsgParameter(new String[0])));
         out.EndParmEnc();
         return out;
     }
@@ -519,7 +566,7 @@ public class WorkflowServer {
         if (name != null && store.instanceByName(name) != null) {
             return error(out, 410302, FmcException.FMC_ERROR_NOT_UNIQUE);
         }
-        WorkflowStore.Instance inst = store.createAndStart(t, name, s.user);
+        WorkflowStore.Instance inst = store.createAndStart(t, name, s.user, containerValues(r, 410203));
         out.StartParmEnc(410303);
         instanceDetails(inst).ToStream(out);
         out.EndParmEnc();
@@ -544,10 +591,159 @@ public class WorkflowServer {
         if (rc != 0) {
             return error(out, 413502, rc);
         }
+        containers(out, wi, 413506, 413507, 413508, 413509);
         out.StartParmEnc(413515);
         delta(wi).ToStream(out);
         out.EndParmEnc();
         return out;
+    }
+
+    /** The input (CtnrsRequested 1), output (2) or both (3) containers of a work item. */
+    private FmcMessageStream workItemContainers(Request r) throws Exception {
+        FmcMessageStream out = r.response(FmcMT.QryWorkItemCtnrResponse);
+        Session s = session(r, 416805);
+        if (s == null) {
+            return error(out, 416902, FmcException.FMC_ERROR_NOT_LOGGED_ON);
+        }
+        WorkflowStore.WorkItem wi = workItem(r, 416806);
+        if (wi == null) {
+            return error(out, 416902, FmcException.FMC_ERROR_DOES_NOT_EXIST);
+        }
+        int requested = 3;
+        if (r.open(416803)) {
+            requested = r.in.GetInt();
+            r.in.EndParmDec();
+        }
+        containers(out, wi, (requested & 1) != 0 ? 416903 : 0, 416904,
+                   (requested & 2) != 0 ? 416905 : 0, 416906);
+        out.StartParmEnc(416907);
+        new FmcWIID(new FmcOID(wi.oid)).ToStream(out);
+        out.EndParmEnc();
+        return out;
+    }
+
+    /**
+     * The input (CtnrsRequested 1: what the instance was started with) and output (2: its data
+     * as the last checked-in output container left it) containers of a process instance.
+     */
+    private FmcMessageStream instanceContainers(Request r) throws Exception {
+        FmcMessageStream out = r.response(FmcMT.QryProcInstCtnrResponse);
+        Session s = session(r, 418205);
+        if (s == null) {
+            return error(out, 418302, FmcException.FMC_ERROR_NOT_LOGGED_ON);
+        }
+        WorkflowStore.Instance inst = r.has(418203)
+            ? store.instances.get(WorkflowStore.hex(r.secondOpaque(418203)))
+            : store.instanceByName(r.string(418204));
+        if (inst == null) {
+            return error(out, 418302, FmcException.FMC_ERROR_DOES_NOT_EXIST);
+        }
+        int requested = 3;
+        if (r.open(418206)) {
+            requested = r.in.GetInt();
+            r.in.EndParmDec();
+        }
+        FmcStream schema = schema(inst.template.structure);
+        if ((requested & 1) != 0) {
+            out.StartParmEnc(418303);
+            out.PutStream(values(inst.input));
+            out.EndParmEnc();
+            out.StartParmEnc(418304);
+            out.PutStream(schema);
+            out.EndParmEnc();
+        }
+        if ((requested & 2) != 0) {
+            out.StartParmEnc(418307);
+            out.PutStream(values(inst.values));
+            out.EndParmEnc();
+            out.StartParmEnc(418306);
+            out.PutStream(schema);
+            out.EndParmEnc();
+        }
+        out.StartParmEnc(418305);
+        instanceId(inst).ToStream(out);
+        out.EndParmEnc();
+        return out;
+    }
+
+    /**
+     * Writes a work item's input container (the instance's data) and output container (what was
+     * checked in, else empty), each as values and schema, under the given parameters (0: none).
+     */
+    private void containers(FmcMessageStream out, WorkflowStore.WorkItem wi, int inValues, int inSchema,
+                            int outValues, int outSchema) throws Exception {
+        FmcStream schema = schema(wi.instance.template.structure);
+        if (inValues != 0) {
+            out.StartParmEnc(inValues);
+            out.PutStream(values(wi.instance.values));
+            out.EndParmEnc();
+            out.StartParmEnc(inSchema);
+            out.PutStream(schema);
+            out.EndParmEnc();
+        }
+        if (outValues != 0) {
+            out.StartParmEnc(outValues);
+            out.PutStream(values(wi.output));
+            out.EndParmEnc();
+            out.StartParmEnc(outSchema);
+            out.PutStream(schema);
+            out.EndParmEnc();
+        }
+    }
+
+    /** The values a request carries as a container (FmcContainer.ToStream), or null. */
+    private static byte[] containerValues(Request r, int parm) throws Exception {
+        if (!r.open(parm)) {
+            return null;
+        }
+        FmcStream v = r.in.GetStream();
+        r.in.EndParmDec();
+        return v.PreWrite();
+    }
+
+    /** A container's values: the stored ones, or an empty container. */
+    private static FmcStream values(byte[] stored) throws Exception {
+        if (stored != null) {
+            return new FmcStream(stored, stored.length, FmcStream.Kind_InternalData, 0);
+        }
+        FmcStream s = new FmcStream(1024, FmcStream.Kind_InternalData, 0);
+        s.Close();
+        return s;
+    }
+
+    /**
+     * The schema (meta stream) of a container of the given structure, as FmcContainerTemplate
+     * reads it: the root structure's name, then for each structure its name, a type, the member
+     * count and per member its name, type name and cardinality (0: a single value, not an
+     * array).
+     */
+    private FmcStream schema(String root) throws Exception {
+        FmcStream s = new FmcStream(1024, FmcStream.Kind_InternalData, 0);
+        s.PutString(root);
+        List<String> done = new ArrayList<String>();
+        List<String> todo = new ArrayList<String>();
+        todo.add(root);
+        while (!todo.isEmpty()) {
+            String name = todo.remove(0);
+            WorkflowStore.Structure st = store.structures.get(name);
+            if (st == null || done.contains(name)) {
+                continue;
+            }
+            done.add(name);
+            s.PutString(st.name);
+            s.PutInt(5);
+            s.PutInt(st.members.size());
+            for (String[] m : st.members) {
+                s.PutString(m[0]);
+                s.PutString(m[1]);
+                s.PutInt(0);
+                if (store.structures.containsKey(m[1])) {
+                    todo.add(m[1]);
+                }
+            }
+        }
+        s.Close();
+        return s;
     }
 
     private FmcMessageStream finishWorkItem(Request r, int type, int sessionParm, int itemParm,
@@ -564,7 +760,7 @@ public class WorkflowServer {
         if (type == FmcMT.CheckinWorkItemResponse && wi.state != ExecutionState._CHECKED_OUT) {
             return error(out, exceptionParm, FmcException.FMC_ERROR_WRONG_STATE);
         }
-        int rc = store.finish(wi, s.user);
+        int rc = store.finish(wi, s.user, type == FmcMT.CheckinWorkItemResponse ? containerValues(r, 413603) : null);
         if (rc != 0) {
             return error(out, exceptionParm, rc);
         }
@@ -575,7 +771,7 @@ public class WorkflowServer {
     }
 
     private FmcMessageStream changeInstance(Request r, int type, int sessionParm, int idParm, int nameParm,
-                                            int exceptionParm, char change) throws Exception {
+                                            int exceptionParm, int deltaParm, char change) throws Exception {
         FmcMessageStream out = r.response(type);
         Session s = session(r, sessionParm);
         if (s == null) {
@@ -589,15 +785,64 @@ public class WorkflowServer {
         }
         int rc = change == 's' ? store.suspend(inst) : change == 'r' ? store.resume(inst)
                  : change == 't' ? store.terminate(inst) : store.delete(inst);
-        return rc != 0 ? error(out, exceptionParm, rc) : out;
+        if (rc != 0) {
+            return error(out, exceptionParm, rc);
+        }
+        if (deltaParm != 0) {
+            out.StartParmEnc(deltaParm);
+            instanceDelta(inst, out);
+            out.EndParmEnc();
+        }
+        return out;
     }
 
     /**
-     * The response to a request type this server does not handle: the response type of the
-     * request (FmcMT) carrying FMC_ERROR_MESSAGE_FORMAT in the exception parameter that the
-     * client's FmcParm<Name>Response class names.
+     * Writes the changed state of an instance as the client's process instance delta
+     * (fmcmtprc.FmcProcInstDelta, whose constructors the client keeps to its package): parameter
+     * 110200 holding the id, then each value (when set) followed by its changed flag.
      */
-    private FmcMessageStream unhandled(Request r) throws Exception {
+    private void instanceDelta(WorkflowStore.Instance i, FmcMessageStream out) throws Exception {
+        out.StartParmEnc(110200);
+        out.StartParmEnc(110201);
+        instanceId(i).ToStream(out);
+        out.EndParmEnc();
+        flag(out, 110203, false);
+        out.StartParmEnc(110204);
+        out.PutInt(instanceStateFlag(i.state));
+        out.EndParmEnc();
+        flag(out, 110205, true);
+        flag(out, 110207, false);
+        out.StartParmEnc(110208);
+        out.PutCalendar(i.lastChanged);
+        out.EndParmEnc();
+        flag(out, 110209, true);
+        if (i.suspended != null) {
+            out.StartParmEnc(110210);
+            out.PutCalendar(i.suspended);
+            out.EndParmEnc();
+        }
+        flag(out, 110211, true);
+        out.StartParmEnc(110212);
+        out.PutCalendar(i.lastChanged);
+        out.EndParmEnc();
+        flag(out, 110213, true);
+        flag(out, 110215, false);
+        flag(out, 110217, false);
+        out.EndParmEnc();
+    }
+
+    private static void flag(FmcMessageStream out, int id, boolean value) {
+        out.StartParmEnc(id);
+        out.PutBoolean(value);
+        out.EndParmEnc();
+    }
+
+    /**
+     * The response to a request type this server does not handle (rc FMC_ERROR_MESSAGE_FORMAT)
+     * or failed on (FMC_ERROR_INTERNAL): the response type of the request (FmcMT) carrying the rc
+     * in the exception parameter that the client's FmcParm<Name>Response class names.
+     */
+    private FmcMessageStream unhandled(Request r, int rc) throws Exception {
         int type = r.in.MessageType();
         String responseName = null;
         for (Field f : FmcMT.class.getFields()) {
@@ -607,17 +852,16 @@ public class WorkflowServer {
         }
         FmcMessageStream out = r.response(type + 100);
         if (responseName != null) {
-            java.io.File dir = null;
             for (String pkg : PARM_PACKAGES) {
                 try {
                     Class<?> c = Class.forName("com.ibm.workflow.client.util.msg." + pkg + ".FmcParm" + responseName);
-                    return error(out, c.getField("Exception").getInt(null), FmcException.FMC_ERROR_MESSAGE_FORMAT);
+                    return error(out, c.getField("Exception").getInt(null), rc);
                 } catch (ClassNotFoundException | NoSuchFieldException e) {
                     // look in the next package
                 }
             }
         }
-        System.err.println("workflow server stand-in: request type " + type + " is not handled");
+        System.err.println("workflow server stand-in: no response type known for request type " + type);
         return out;
     }
 
@@ -627,6 +871,19 @@ public class WorkflowServer {
     };
 
     // ---- the client's data structures, filled from the store ----
+
+    /** A process instance state (ExecutionState value n) travels as the flag 1 << (n - 1). */
+    static int instanceStateFlag(int state) {
+        return 1 << (state - 1);
+    }
+
+    /**
+     * A work item state (ExecutionState value n) travels as a single flag: bit n - 1 up to
+     * FORCE_FINISHED (11), bit n above it, as FmcWorkItem.state() reads it back.
+     */
+    static int itemStateFlag(int state) {
+        return 1 << (state <= 11 ? state - 1 : state);
+    }
 
     private FmcSystemID system() {
         return new FmcSystemID(systemName, group);
@@ -657,7 +914,7 @@ public class WorkflowServer {
         d.Name(i.name);
         d.SystemID(system());
         d.ProcTemplID(templateId(i.template));
-        d.State(i.state);
+        d.State(instanceStateFlag(i.state));
         d.Description(i.template.description);
         d.LastStateChgTime(i.lastChanged);
         d.LastModTime(i.lastChanged);
@@ -674,6 +931,8 @@ public class WorkflowServer {
         d.Creator(user(i.starter));
         d.Starter(user(i.starter));
         d.Admin(user(i.starter));
+        d.InpDataStruct("Default Data Structure");
+        d.OutpDataStruct("Default Data Structure");
         return d;
     }
 
@@ -687,8 +946,8 @@ public class WorkflowServer {
                                 new FmcATID(templateId(wi.instance.template), wi.activity + 1)));
         d.Reason(1);
         d.Owner(user(wi.owner));
-        d.State(wi.state);
-        d.ProcState(wi.instance.state);
+        d.State(itemStateFlag(wi.state));
+        d.ProcState(instanceStateFlag(wi.instance.state));
         d.CreationTime(wi.created);
         d.ReceivedTime(wi.created);
         d.LastModTime(wi.lastChanged);
@@ -728,9 +987,9 @@ public class WorkflowServer {
                                     wi.lastChanged, false, true,
                                     null, true, false,
                                     null, true, false,
-                                    wi.state, false, true,
+                                    itemStateFlag(wi.state), false, true,
                                     0, false, false,
                                     wi.started, wi.started == null, wi.started != null,
-                                    wi.instance.state, false, true);
+                                    instanceStateFlag(wi.instance.state), false, true);
     }
 }

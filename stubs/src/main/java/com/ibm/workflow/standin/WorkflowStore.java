@@ -24,6 +24,7 @@ import com.ibm.workflow.api.ItemPackage.ExecutionState;
 public class WorkflowStore {
 
     public static final String SEED = "workflow-seed.properties";
+    public static final String DEFAULT_STRUCTURE = "Default Data Structure";
 
     static class Person {
         String id;
@@ -34,11 +35,29 @@ public class WorkflowStore {
     static class Activity {
         String name;
         String staff;
+        /** For a program activity run by a program server: the program and its queue. */
+        String program;
+        String programQueue;
+    }
+
+    /** A program activity waiting for its program server's answer. */
+    static class Invocation {
+        String id;
+        Instance instance;
+        int activity;
+        boolean sent;
+    }
+
+    /** A data structure: member name and type (STRING, LONG, FLOAT, BINARY or a structure name). */
+    static class Structure {
+        String name;
+        List<String[]> members = new ArrayList<String[]>();
     }
 
     static class Template {
         byte[] oid;
         String name;
+        String structure = DEFAULT_STRUCTURE;
         String description;
         String category;
         List<Activity> activities = new ArrayList<Activity>();
@@ -52,6 +71,10 @@ public class WorkflowStore {
     }
 
     static class Instance {
+        /** The values of the input container the instance was started with. */
+        byte[] input;
+        /** The instance's data: the content of a container of its template's structure. */
+        byte[] values;
         byte[] oid;
         String name;
         Template template;
@@ -61,9 +84,14 @@ public class WorkflowStore {
         Calendar created;
         Calendar lastChanged;
         Calendar suspended;
+        /** Where the answer to the XML request that started the instance goes, if any. */
+        String replyQueue;
+        String replyQueueManager;
     }
 
     static class WorkItem {
+        /** The values of the work item's output container, once checked in. */
+        byte[] output;
         byte[] oid;
         Instance instance;
         int activity;
@@ -76,10 +104,12 @@ public class WorkflowStore {
     }
 
     final Map<String, Person> persons = new LinkedHashMap<String, Person>();
+    final Map<String, Structure> structures = new LinkedHashMap<String, Structure>();
     final Map<String, Template> templates = new LinkedHashMap<String, Template>();
     final Map<String, WorkList> worklists = new LinkedHashMap<String, WorkList>();
     final Map<String, Instance> instances = new LinkedHashMap<String, Instance>();
     final Map<String, WorkItem> workItems = new LinkedHashMap<String, WorkItem>();
+    final Map<String, Invocation> invocations = new LinkedHashMap<String, Invocation>();
     private long nextOid = 1;
 
     /** Loads the seed file from beside this class and starts the seeded instances. */
@@ -102,18 +132,41 @@ public class WorkflowStore {
             person.description = p.getProperty("person." + id + ".description", "");
             s.persons.put(person.id, person);
         }
+        Structure dflt = new Structure();
+        dflt.name = DEFAULT_STRUCTURE;
+        s.structures.put(dflt.name, dflt);
+        for (String name : list(p, "structures")) {
+            Structure st = new Structure();
+            st.name = name;
+            for (String m : list(p, "structure." + name)) {
+                int colon = m.indexOf(':');
+                st.members.add(new String[] {m.substring(0, colon), m.substring(colon + 1)});
+            }
+            s.structures.put(name, st);
+        }
         for (String name : list(p, "templates")) {
             Template t = new Template();
             t.oid = s.newOid('T');
             t.name = name;
             t.description = p.getProperty("template." + name + ".description", "");
             t.category = p.getProperty("template." + name + ".category", "");
+            t.structure = p.getProperty("template." + name + ".structure", DEFAULT_STRUCTURE);
             t.created = now();
             for (String a : list(p, "template." + name + ".activities")) {
                 Activity act = new Activity();
+                int eq = a.indexOf('=');
                 int colon = a.indexOf(':');
-                act.name = colon < 0 ? a : a.substring(0, colon);
-                act.staff = colon < 0 ? "" : a.substring(colon + 1).toUpperCase();
+                if (eq > 0) {
+                    // NAME=PROGRAM@QUEUE: a program activity
+                    int at = a.indexOf('@');
+                    act.name = a.substring(0, eq);
+                    act.program = a.substring(eq + 1, at);
+                    act.programQueue = a.substring(at + 1);
+                    act.staff = "";
+                } else {
+                    act.name = colon < 0 ? a : a.substring(0, colon);
+                    act.staff = colon < 0 ? "" : a.substring(colon + 1).toUpperCase();
+                }
                 t.activities.add(act);
             }
             s.templates.put(hex(t.oid), t);
@@ -130,7 +183,7 @@ public class WorkflowStore {
             int colon = i.indexOf(':');
             Template t = s.templateByName(i.substring(colon + 1));
             if (t != null) {
-                s.createAndStart(t, i.substring(0, colon), "ADMIN");
+                s.createAndStart(t, i.substring(0, colon), "ADMIN", null);
             }
         }
         return s;
@@ -181,8 +234,10 @@ public class WorkflowStore {
     }
 
     /** Creates an instance of the template, named as given or after the template, and starts it. */
-    Instance createAndStart(Template t, String name, String starter) {
+    Instance createAndStart(Template t, String name, String starter, byte[] values) {
         Instance inst = new Instance();
+        inst.input = values;
+        inst.values = values;
         inst.oid = newOid('P');
         inst.template = t;
         if (name == null || name.length() == 0) {
@@ -216,6 +271,14 @@ public class WorkflowStore {
             return;
         }
         Activity a = inst.template.activities.get(inst.activity);
+        if (a.programQueue != null) {
+            Invocation inv = new Invocation();
+            inv.id = hex(newOid('A'));
+            inv.instance = inst;
+            inv.activity = inst.activity;
+            invocations.put(inv.id, inv);
+            return;
+        }
         WorkItem wi = new WorkItem();
         wi.oid = newOid('W');
         wi.instance = inst;
@@ -254,8 +317,11 @@ public class WorkflowStore {
         return 0;
     }
 
-    /** Finishes a ready or checked out work item and moves its instance on; 0 or the error code. */
-    int finish(WorkItem wi, String user) {
+    /**
+     * Finishes a ready or checked out work item and moves its instance on; the output container's
+     * values, if given, become the instance's data. 0 or the error code.
+     */
+    int finish(WorkItem wi, String user, byte[] output) {
         if (!wi.owner.equals(user)) {
             return com.ibm.workflow.api.FmcException.FMC_ERROR_NOT_AUTHORIZED;
         }
@@ -265,8 +331,25 @@ public class WorkflowStore {
         }
         wi.state = ExecutionState._FINISHED;
         wi.lastChanged = now();
+        if (output != null) {
+            wi.output = output;
+            wi.instance.values = output;
+        }
         advance(wi.instance);
         return 0;
+    }
+
+    /** The program activity's answer: its output values become the instance's data, and on. */
+    void programFinished(Invocation inv, byte[] output) {
+        invocations.remove(inv.id);
+        if (inv.instance.state != com.ibm.workflow.api.ProcessInstancePackage.ExecutionState._RUNNING
+            || inv.instance.activity != inv.activity) {
+            return;
+        }
+        if (output != null) {
+            inv.instance.values = output;
+        }
+        advance(inv.instance);
     }
 
     /** Suspends a running instance and its open work items; 0 or the error code. */

@@ -1,0 +1,319 @@
+/*
+ * Part of the stand-in for the workflow server (see WorkflowServer): its XML message interface,
+ * as the UPES jobs use it. A ProcessTemplateExecute request on the XML input queue starts an
+ * instance of the named template with the given input data and is answered on its reply-to
+ * queue with a ProcessTemplateExecuteResponse (instance name, template name, output data) when
+ * the instance has finished. A program activity (NAME=PROGRAM@QUEUE in the seed data) is run by
+ * putting an ActivityImplInvoke message on the program's queue; the program server's
+ * ActivityImplInvokeResponse, read from the server's program response queue and matched on
+ * ActImplCorrelID, gives the activity's output data, and the instance moves on.
+ * Container values travel between the XML documents and the client's container streams
+ * (FmcContainer content: one parameter per leaf, numbered in the order FmcContainerTemplate
+ * gives the structure's leaves).
+ */
+package com.ibm.workflow.standin;
+
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+
+import com.ibm.mq.MQC;
+import com.ibm.mq.MQMessage;
+import com.ibm.mq.MQPutMessageOptions;
+import com.ibm.mq.MQQueue;
+import com.ibm.mq.MQQueueManager;
+import com.ibm.workflow.api.FmcException;
+import com.ibm.workflow.client.util.FmcStream;
+
+public class XmlInterface {
+
+    public static final String INPUT_QUEUE = "EXEXMLINPUTQ";
+    public static final String PROGRAM_RESPONSE_QUEUE = "FMCUPESRSP";
+
+    private final WorkflowStore store;
+    private final String queueManager;
+
+    XmlInterface(WorkflowStore store, String queueManager) {
+        this.store = store;
+        this.queueManager = queueManager;
+    }
+
+    // ---- container values: leaf path -> value text ----
+
+    /** The leaves of a structure as {path, type}, in the order of their container ids (1, 2, ...). */
+    List<String[]> leaves(String structure) {
+        List<String[]> r = new ArrayList<String[]>();
+        addLeaves(structure, "", r);
+        return r;
+    }
+
+    private void addLeaves(String structure, String prefix, List<String[]> r) {
+        WorkflowStore.Structure st = store.structures.get(structure);
+        if (st == null) {
+            return;
+        }
+        for (String[] m : st.members) {
+            if (store.structures.containsKey(m[1])) {
+                addLeaves(m[1], prefix + m[0] + ".", r);
+            } else {
+                r.add(new String[] {prefix + m[0], m[1]});
+            }
+        }
+    }
+
+    /** The container values (FmcContainer content stream) for the given leaf values. */
+    byte[] encode(String structure, Map<String, String> values) throws Exception {
+        FmcStream s = new FmcStream(1024, FmcStream.Kind_InternalData, 0);
+        List<String[]> leaves = leaves(structure);
+        for (int i = 0; i < leaves.size(); i++) {
+            String v = values.get(leaves.get(i)[0]);
+            if (v == null) {
+                continue;
+            }
+            String type = leaves.get(i)[1];
+            s.StartParmEnc(i + 1);
+            if (type.equals("LONG")) {
+                s.PutInt(Integer.parseInt(v.trim()));
+            } else if (type.equals("FLOAT")) {
+                s.PutDouble(Double.parseDouble(v.trim()));
+            } else if (type.equals("BINARY")) {
+                s.PutVarOpaque(v.getBytes(StandardCharsets.UTF_8));
+            } else {
+                s.PutString(v);
+            }
+            s.EndParmEnc();
+        }
+        s.Close();
+        return s.PreWrite();
+    }
+
+    /** The leaf values that container values hold. */
+    Map<String, String> decode(String structure, byte[] values) throws Exception {
+        Map<String, String> r = new LinkedHashMap<String, String>();
+        if (values == null) {
+            return r;
+        }
+        FmcStream s = new FmcStream(values, values.length, FmcStream.Kind_InternalData, 0);
+        List<String[]> leaves = leaves(structure);
+        while (!s.Eof()) {
+            int id = s.PrefetchNextParm();
+            if (id < 1 || id > leaves.size()) {
+                s.SkipNextParm();
+                continue;
+            }
+            String type = leaves.get(id - 1)[1];
+            s.StartParmDec(id);
+            String v;
+            if (type.equals("LONG")) {
+                v = String.valueOf(s.GetInt());
+            } else if (type.equals("FLOAT")) {
+                v = String.valueOf(s.GetDouble());
+            } else if (type.equals("BINARY")) {
+                v = new String(s.GetVarOpaque(), StandardCharsets.UTF_8);
+            } else {
+                v = s.GetString();
+            }
+            s.EndParmDec();
+            r.put(leaves.get(id - 1)[0], v);
+        }
+        return r;
+    }
+
+    // ---- XML ----
+
+    static Document parse(byte[] body) throws Exception {
+        boolean utf16 = body.length > 1 && (body[0] == 0 || (body[0] == (byte) 0xFE && body[1] == (byte) 0xFF));
+        String text = new String(body, utf16 ? StandardCharsets.UTF_16BE : StandardCharsets.UTF_8).trim();
+        if (text.startsWith("\uFEFF")) {
+            text = text.substring(1);
+        }
+        DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
+        return f.newDocumentBuilder().parse(new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8)));
+    }
+
+    static Element child(Element e, String name) {
+        if (e == null) {
+            return null;
+        }
+        for (Node n = e.getFirstChild(); n != null; n = n.getNextSibling()) {
+            if (n instanceof Element && (name == null || ((Element) n).getTagName().equals(name))) {
+                return (Element) n;
+            }
+        }
+        return null;
+    }
+
+    static String text(Element e, String name) {
+        Element c = child(e, name);
+        return c == null ? null : c.getTextContent().trim();
+    }
+
+    /** Leaf values of a structure element: elements with element children are structures. */
+    static void read(Element e, String prefix, Map<String, String> values) {
+        for (Node n = e.getFirstChild(); n != null; n = n.getNextSibling()) {
+            if (n instanceof Element) {
+                Element c = (Element) n;
+                if (child(c, null) != null) {
+                    read(c, prefix + c.getTagName() + ".", values);
+                } else if (c.getTextContent().length() > 0) {
+                    values.put(prefix + c.getTagName(), c.getTextContent());
+                }
+            }
+        }
+    }
+
+    /** The structure as XML: &lt;Structure&gt; with an element per member, leaves with their value. */
+    void write(StringBuilder sb, String structure, String element, String prefix, Map<String, String> values,
+               String indent) {
+        sb.append(indent).append('<').append(element).append(">\n");
+        WorkflowStore.Structure st = store.structures.get(structure);
+        if (st != null) {
+            for (String[] m : st.members) {
+                if (store.structures.containsKey(m[1])) {
+                    write(sb, m[1], m[0], prefix + m[0] + ".", values, indent + "  ");
+                } else {
+                    String v = values.get(prefix + m[0]);
+                    sb.append(indent).append("  <").append(m[0]).append('>')
+                      .append(v == null ? "" : escape(v)).append("</").append(m[0]).append(">\n");
+                }
+            }
+        }
+        sb.append(indent).append("</").append(element).append(">\n");
+    }
+
+    static String escape(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
+    // ---- the requests ----
+
+    /** A ProcessTemplateExecute request: start the instance; answer now only on failure. */
+    void request(MQQueueManager qm, MQMessage msg) throws Exception {
+        byte[] body = new byte[msg.getDataLength()];
+        msg.readFully(body);
+        Element execute = child(parse(body).getDocumentElement(), "ProcessTemplateExecute");
+        if (execute == null) {
+            System.err.println("workflow server stand-in: XML request without ProcessTemplateExecute ignored");
+            return;
+        }
+        String templateName = text(execute, "ProcTemplName");
+        WorkflowStore.Template t = store.templateByName(templateName);
+        if (t == null) {
+            put(qm, msg.replyToQueueName, msg.replyToQueueManagerName, "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
+                + "<WfMessage>\n  <ProcessTemplateExecuteResponse>\n    <Exception>\n      <Rc>"
+                + FmcException.FMC_ERROR_PROCESS_TEMPLATE_NOT_FOUND + "</Rc>\n      <MessageText>Process template "
+                + escape(String.valueOf(templateName)) + " not found.</MessageText>\n    </Exception>\n"
+                + "  </ProcessTemplateExecuteResponse>\n</WfMessage>\n", null);
+            return;
+        }
+        Map<String, String> values = new LinkedHashMap<String, String>();
+        Element data = child(child(execute, "ProcInstInputData"), null);
+        if (data != null) {
+            read(data, "", values);
+        }
+        String user = msg.userId == null || msg.userId.trim().length() == 0 ? "ADMIN" : msg.userId.trim().toUpperCase();
+        WorkflowStore.Instance inst = store.createAndStart(t, text(execute, "ProcInstName"), user,
+                                                           encode(t.structure, values));
+        inst.replyQueue = msg.replyToQueueName;
+        inst.replyQueueManager = msg.replyToQueueManagerName;
+        progress(qm);
+    }
+
+    /** An ActivityImplInvokeResponse from a program server. */
+    void response(MQQueueManager qm, MQMessage msg) throws Exception {
+        byte[] body = new byte[msg.getDataLength()];
+        msg.readFully(body);
+        Element r = child(parse(body).getDocumentElement(), "ActivityImplInvokeResponse");
+        String id = text(r, "ActImplCorrelID");
+        WorkflowStore.Invocation inv = id == null ? null : store.invocations.get(id);
+        if (inv == null) {
+            System.err.println("workflow server stand-in: program response for unknown activity " + id + " ignored");
+            return;
+        }
+        byte[] output = null;
+        Element data = child(child(r, "ProgramOutputData"), null);
+        if (data != null && child(r, "Exception") == null) {
+            Map<String, String> values = inv.instance.values == null ? new LinkedHashMap<String, String>()
+                : decode(inv.instance.template.structure, inv.instance.values);
+            read(data, "", values);
+            output = encode(inv.instance.template.structure, values);
+        }
+        store.programFinished(inv, output);
+        progress(qm);
+    }
+
+    /** Sends the invocations not yet sent and the answers of finished XML-started instances. */
+    void progress(MQQueueManager qm) throws Exception {
+        for (WorkflowStore.Invocation inv : new ArrayList<WorkflowStore.Invocation>(store.invocations.values())) {
+            if (!inv.sent) {
+                inv.sent = true;
+                invoke(qm, inv);
+            }
+        }
+        for (WorkflowStore.Instance inst : store.instances.values()) {
+            if (inst.replyQueue != null && inst.state == com.ibm.workflow.api.ProcessInstancePackage.ExecutionState._FINISHED) {
+                StringBuilder sb = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<WfMessage>\n"
+                    + "  <ProcessTemplateExecuteResponse>\n    <ProcessInstance>\n      <ProcInstName>"
+                    + escape(inst.name) + "</ProcInstName>\n      <ProcTemplName>" + escape(inst.template.name)
+                    + "</ProcTemplName>\n    </ProcessInstance>\n    <ProcInstOutputData>\n");
+                write(sb, inst.template.structure, inst.template.structure, "",
+                      decode(inst.template.structure, inst.values), "      ");
+                sb.append("    </ProcInstOutputData>\n  </ProcessTemplateExecuteResponse>\n</WfMessage>\n");
+                put(qm, inst.replyQueue, inst.replyQueueManager, sb.toString(), null);
+                inst.replyQueue = null;
+            }
+        }
+    }
+
+    /** Puts the ActivityImplInvoke message of a program activity on its program's queue. */
+    private void invoke(MQQueueManager qm, WorkflowStore.Invocation inv) throws Exception {
+        WorkflowStore.Instance inst = inv.instance;
+        WorkflowStore.Activity a = inst.template.activities.get(inv.activity);
+        Map<String, String> values = decode(inst.template.structure, inst.values);
+        StringBuilder sb = new StringBuilder();
+        sb.append("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<WfMessage>\n  <WfMessageHeader>\n")
+          .append("    <ResponseRequired>Yes</ResponseRequired>\n    <UserContext>").append(escape(inst.name))
+          .append("</UserContext>\n  </WfMessageHeader>\n  <ActivityImplInvoke>\n    <ActImplCorrelID>")
+          .append(inv.id).append("</ActImplCorrelID>\n    <Starter>").append(escape(inst.starter))
+          .append("</Starter>\n    <ProgramID>\n      <ProcTemplID>").append(WorkflowStore.hex(inst.template.oid))
+          .append("</ProcTemplID>\n      <ProgramName>").append(escape(a.program))
+          .append("</ProgramName>\n    </ProgramID>\n    <ProgramInputData>\n      <_ACTIVITY>")
+          .append(escape(a.name)).append("</_ACTIVITY>\n      <_PROCESS>").append(escape(inst.name))
+          .append("</_PROCESS>\n      <_PROCESS_MODEL>").append(escape(inst.template.name))
+          .append("</_PROCESS_MODEL>\n");
+        write(sb, inst.template.structure, inst.template.structure, "", values, "      ");
+        sb.append("    </ProgramInputData>\n    <ProgramOutputDataDefaults>\n      <_RC>0</_RC>\n");
+        write(sb, inst.template.structure, inst.template.structure, "", values, "      ");
+        sb.append("    </ProgramOutputDataDefaults>\n    <ProgramParameters></ProgramParameters>\n")
+          .append("  </ActivityImplInvoke>\n</WfMessage>\n");
+        put(qm, a.programQueue, queueManager, sb.toString(), PROGRAM_RESPONSE_QUEUE);
+    }
+
+    private void put(MQQueueManager qm, String queue, String queueManagerName, String xml, String replyTo)
+        throws Exception {
+        MQMessage m = new MQMessage();
+        m.format = MQC.MQFMT_STRING;
+        m.characterSet = 1208;
+        if (replyTo != null) {
+            m.messageType = MQC.MQMT_REQUEST;
+            m.replyToQueueName = replyTo;
+            m.replyToQueueManagerName = queueManager;
+        }
+        m.write(xml.getBytes(StandardCharsets.UTF_8));
+        MQQueue q = qm.accessQueue(queue, MQC.MQOO_OUTPUT, queueManagerName, null, null);
+        try {
+            q.put(m, new MQPutMessageOptions());
+        } finally {
+            q.close();
+        }
+    }
+}
