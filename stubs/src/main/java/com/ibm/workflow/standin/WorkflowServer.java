@@ -85,6 +85,7 @@ public class WorkflowServer {
     private volatile boolean running;
     private final List<MQQueueManager> connections = new ArrayList<MQQueueManager>();
     private XmlInterface xml;
+    private String previousBrokerUrl;
 
     String prefix;
     String group;
@@ -141,8 +142,8 @@ public class WorkflowServer {
         broker.addConnector("tcp://localhost:" + port);
         broker.start();
         broker.waitUntilStarted();
-        // The queue manager name stands for this broker (see com.ibm.mq.MQJmsMapping).
-        System.setProperty("mq.qmgr." + queueManager, "tcp://localhost:" + port);
+        // The queue manager name stands for this broker (see com.ibm.mq.MQJmsMapping) until stop.
+        previousBrokerUrl = System.setProperty("mq.qmgr." + queueManager, "tcp://localhost:" + port);
         MQException.log = null;
         running = true;
         xml = new XmlInterface(store, queueManager);
@@ -204,6 +205,11 @@ public class WorkflowServer {
             broker.stop();
             broker.waitUntilStopped();
             broker = null;
+            if (previousBrokerUrl != null) {
+                System.setProperty("mq.qmgr." + queueManager, previousBrokerUrl);
+            } else {
+                System.clearProperty("mq.qmgr." + queueManager);
+            }
         }
     }
 

@@ -1,0 +1,289 @@
+package com.ibm.workflow.standin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.ibm.workflow.api.Agent;
+import com.ibm.workflow.api.ExecutionService;
+import com.ibm.workflow.api.FmcException;
+import com.ibm.workflow.api.ProcessInstance;
+import com.ibm.workflow.api.ProcessTemplate;
+import com.ibm.workflow.api.ReadOnlyContainer;
+import com.ibm.workflow.api.ReadWriteContainer;
+import com.ibm.workflow.api.ServicePackage.AbsenceIndicator;
+import com.ibm.workflow.api.ServicePackage.SessionMode;
+import com.ibm.workflow.api.WorkItem;
+import com.ibm.workflow.api.WorkList;
+import com.ibm.workflow.catalog.FmcProfile;
+
+import com.ibm.mq.MQC;
+import com.ibm.mq.MQGetMessageOptions;
+import com.ibm.mq.MQMessage;
+import com.ibm.mq.MQPutMessageOptions;
+import com.ibm.mq.MQQueue;
+import com.ibm.mq.MQQueueManager;
+
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Properties;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The client jobs through Agent (LOC locator) and the pure-Java client against the workflow
+ * server stand-in, which the test starts with the seed data on a free port named by the profile
+ * it primes (FmcProfile.prime); and the XML job against the stand-in's XML interface.
+ */
+public class ClientJobsTest {
+
+    private static WorkflowServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        int port;
+        try (ServerSocket s = new ServerSocket(0)) {
+            port = s.getLocalPort();
+        }
+        Properties profile = new Properties();
+        profile.setProperty("Configuration/FMC/SystemGroup", "FMCGRP");
+        profile.setProperty("Configuration/FMC/FMLConnectName", "FMC.FMCGRP.FMCSYS,FMCQM");
+        profile.setProperty("Configuration/FMC/MQConnectionType", "MQClient");
+        profile.setProperty("Configuration/FMC/MQQueueManager", "FMCQM");
+        profile.setProperty("Configuration/FMC/MQCommunicationAddress", "localhost");
+        profile.setProperty("Configuration/FMC/MQPort", String.valueOf(port));
+        profile.setProperty("Configuration/FMC/APITimeOut", "30000");
+        FmcProfile.prime("FMC", profile);
+        server = new WorkflowServer(WorkflowStore.seeded());
+        server.start();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    private static ExecutionService logon(String user, String password) throws Exception {
+        Agent agent = new Agent();
+        agent.setLocator(4);
+        agent.setName("AGENT");
+        ExecutionService es = agent.locate("", "");
+        es.logon2(user, password, SessionMode.PRESENT_HERE, AbsenceIndicator.LEAVE);
+        return es;
+    }
+
+    private static List<String> names(WorkItem[] items) throws Exception {
+        List<String> r = new ArrayList<String>();
+        for (WorkItem wi : items) {
+            r.add(wi.name() + "/" + wi.processInstanceName());
+        }
+        return r;
+    }
+
+    @Test
+    public void wrongPasswordFailsWithTheServersRc() throws Exception {
+        try {
+            logon("ADMIN", "wrong");
+            fail("logon with a wrong password must fail");
+        } catch (FmcException e) {
+            assertEquals(FmcException.FMC_ERROR_PASSWORD, e.rc);
+        }
+    }
+
+    @Test
+    public void unknownUserFailsWithTheServersRc() throws Exception {
+        try {
+            logon("NOBODY", "password");
+            fail("logon of an unknown user must fail");
+        } catch (FmcException e) {
+            assertEquals(FmcException.FMC_ERROR_USERID_UNKNOWN, e.rc);
+        }
+    }
+
+    @Test
+    public void logonQueriesWorkListsAndTemplates() throws Exception {
+        ExecutionService es = logon("ADMIN", "password");
+        WorkList[] wl = es.queryWorkLists();
+        assertEquals(1, wl.length);
+        assertEquals("ADMINWL", wl[0].name());
+        assertTrue(names(wl[0].queryWorkItems()).contains("SayHello/HelloWorld_1"));
+        ProcessTemplate[] all = es.queryProcessTemplates("NAME LIKE *", null, null);
+        assertEquals(3, all.length);
+        assertEquals("HelloWorld", all[0].name());
+        assertEquals("CreditRequest", all[1].name());
+        assertEquals(2, es.queryProcessTemplates("NAME LIKE '*CreditRequest'", null, null).length);
+        ProcessTemplate[] one = es.queryProcessTemplates("NAME = 'CreditRequest'", null, null);
+        assertEquals(1, one.length);
+        assertEquals("CreditRequest", one[0].name());
+        es.logoff();
+    }
+
+    @Test
+    public void startAnInstanceCheckOutAndFinishItsWorkItem() throws Exception {
+        ExecutionService admin = logon("ADMIN", "password");
+        ProcessTemplate[] credit = admin.queryProcessTemplates("NAME = 'CreditRequest'", null, null);
+        ProcessInstance pi = credit[0].createAndStartInstance("Credit_T", "", "", false);
+        assertEquals("Credit_T", pi.name());
+        assertEquals(com.ibm.workflow.api.ProcessInstancePackage.ExecutionState.RUNNING, pi.state());
+        admin.logoff();
+
+        ExecutionService clerk = logon("USER1", "user1pw");
+        WorkItem item = null;
+        for (WorkItem wi : clerk.queryWorkLists()[0].queryWorkItems()) {
+            if (wi.processInstanceName().equals("Credit_T")) {
+                item = wi;
+            }
+        }
+        assertEquals("CollectData", item.name());
+        item.checkOut();
+        assertEquals(com.ibm.workflow.api.ItemPackage.ExecutionState.CHECKED_OUT, item.state());
+        item.finish();
+        assertEquals(com.ibm.workflow.api.ItemPackage.ExecutionState.FINISHED, item.state());
+        assertTrue(!names(clerk.queryWorkLists()[0].queryWorkItems()).contains("CollectData/Credit_T"));
+        clerk.logoff();
+
+        admin = logon("ADMIN", "password");
+        assertTrue(names(admin.queryWorkLists()[0].queryWorkItems()).contains("Approve/Credit_T"));
+        admin.logoff();
+    }
+
+    @Test
+    public void aWorkItemIsCheckedOutAndFinishedOnlyOnce() throws Exception {
+        ExecutionService admin = logon("ADMIN", "password");
+        admin.queryProcessTemplates("NAME = 'HelloWorld'", null, null)[0]
+            .createAndStartInstance("Hello_U", "", "", false);
+        WorkItem item = null;
+        for (WorkItem wi : admin.queryWorkLists()[0].queryWorkItems()) {
+            if (wi.processInstanceName().equals("Hello_U")) {
+                item = wi;
+            }
+        }
+        item.checkOut();
+        try {
+            item.checkOut();
+            fail("a checked out work item must not be checked out again");
+        } catch (FmcException e) {
+            assertEquals(FmcException.FMC_ERROR_WRONG_STATE, e.rc);
+        }
+        item.finish();
+        try {
+            item.finish();
+            fail("a finished work item must not be finished again");
+        } catch (FmcException e) {
+            assertEquals(FmcException.FMC_ERROR_WRONG_STATE, e.rc);
+        }
+        admin.logoff();
+    }
+
+    @Test
+    public void aCheckedInOutputContainerIsTheNextActivitysInput() throws Exception {
+        ExecutionService admin = logon("ADMIN", "password");
+        ProcessInstance pi = admin.queryProcessTemplates("NAME = 'CreditRequest'", null, null)[0]
+            .createAndStartInstance("Credit_C", "", "", false);
+        ExecutionService clerk = logon("USER1", "user1pw");
+        WorkItem item = null;
+        for (WorkItem wi : clerk.queryWorkLists()[0].queryWorkItems()) {
+            if (wi.processInstanceName().equals("Credit_C")) {
+                item = wi;
+            }
+        }
+        assertEquals("CreditInfo", item.checkOut().type());
+        ReadWriteContainer output = item.outContainer();
+        output.setString("CreditRequestor.LastName", "Miller");
+        output.setLong("CreditAmount", 2500);
+        item.checkIn(output, 0);
+        clerk.logoff();
+        for (WorkItem wi : admin.queryWorkLists()[0].queryWorkItems()) {
+            if (wi.processInstanceName().equals("Credit_C")) {
+                ReadOnlyContainer input = wi.inContainer();
+                assertEquals("Miller", input.getString("CreditRequestor.LastName"));
+                assertEquals(2500, input.getLong("CreditAmount"));
+            }
+        }
+        assertEquals(2500, pi.outContainer().getLong("CreditAmount"));
+        admin.logoff();
+    }
+
+    @Test
+    public void aRequestTheServerDoesNotHandleIsAnsweredWithAnError() throws Exception {
+        ExecutionService admin = logon("ADMIN", "password");
+        try {
+            admin.queryProcessInstances(null, null, null);
+            fail("the stand-in does not answer process instance queries");
+        } catch (FmcException e) {
+            assertEquals(FmcException.FMC_ERROR_MESSAGE_FORMAT, e.rc);
+        }
+        admin.logoff();
+    }
+
+    private static String get(MQQueueManager qm, String queue, MQMessage into) throws Exception {
+        MQQueue q = qm.accessQueue(queue, MQC.MQOO_INPUT_SHARED);
+        MQGetMessageOptions gmo = new MQGetMessageOptions();
+        gmo.options = MQC.MQGMO_WAIT;
+        gmo.waitInterval = 20000;
+        q.get(into, gmo);
+        q.close();
+        byte[] b = new byte[into.getDataLength()];
+        into.readFully(b);
+        return new String(b, StandardCharsets.UTF_8);
+    }
+
+    private static void put(MQQueueManager qm, String queue, String text, String replyTo, boolean utf16)
+        throws Exception {
+        MQMessage m = new MQMessage();
+        m.replyToQueueName = replyTo;
+        if (utf16) {
+            m.writeChars(text);
+        } else {
+            m.write(text.getBytes(StandardCharsets.UTF_8));
+        }
+        MQQueue q = qm.accessQueue(queue, MQC.MQOO_OUTPUT);
+        q.put(m, new MQPutMessageOptions());
+        q.close();
+    }
+
+    private static String between(String text, String tag) {
+        int a = text.indexOf("<" + tag + ">");
+        int b = text.indexOf("</" + tag + ">");
+        return a < 0 || b < 0 ? null : text.substring(a + tag.length() + 2, b);
+    }
+
+    /** The XML job: a ProcessTemplateExecute whose program activities a program server answers. */
+    @Test
+    public void anXmlRequestRunsTheProgramActivitiesAndIsAnsweredWithTheOutput() throws Exception {
+        MQQueueManager qm = new MQQueueManager("FMCQM");
+        put(qm, "EXEXMLINPUTQ", "<?xml version=\"1.0\" standalone=\"yes\"?>\n<WfMessage><ProcessTemplateExecute>"
+            + "<ProcTemplName>XML CreditRequest</ProcTemplName><ProcInstInputData><CreditInfo>"
+            + "<CreditRequestor><FirstName>Ann</FirstName><LastName>Lee</LastName></CreditRequestor>"
+            + "<CreditAmount>900</CreditAmount></CreditInfo></ProcInstInputData>"
+            + "</ProcessTemplateExecute></WfMessage>", "XMLTESTCLIENT", true);
+        for (String program : new String[] {"AssessCreditRisk", "CreditApproval"}) {
+            MQMessage invoke = new MQMessage();
+            String xml = get(qm, "UPES001", invoke);
+            assertEquals(program, between(xml, "ProgramName"));
+            assertEquals("Lee", between(xml, "LastName"));
+            String value = program.equals("AssessCreditRisk") ? "<RiskFactor>L</RiskFactor>" : "<AddApproval>Y</AddApproval>";
+            put(qm, invoke.replyToQueueName, "<WfMessage><ActivityImplInvokeResponse><ActImplCorrelID>"
+                + between(xml, "ActImplCorrelID") + "</ActImplCorrelID><ProgramRC>0</ProgramRC>"
+                + "<ProgramOutputData><CreditInfo>" + value + "</CreditInfo></ProgramOutputData>"
+                + "</ActivityImplInvokeResponse></WfMessage>", "ERROR", program.equals("CreditApproval"));
+        }
+        String answer = get(qm, "XMLTESTCLIENT", new MQMessage());
+        assertEquals("XML CreditRequest", between(answer, "ProcTemplName"));
+        assertEquals("900", between(answer, "CreditAmount"));
+        assertEquals("L", between(answer, "RiskFactor"));
+        assertEquals("Y", between(answer, "AddApproval"));
+
+        put(qm, "EXEXMLINPUTQ", "<WfMessage><ProcessTemplateExecute><ProcTemplName>NoSuchTemplate</ProcTemplName>"
+            + "</ProcessTemplateExecute></WfMessage>", "XMLTESTCLIENT", false);
+        assertEquals(String.valueOf(FmcException.FMC_ERROR_PROCESS_TEMPLATE_NOT_FOUND),
+                     between(get(qm, "XMLTESTCLIENT", new MQMessage()), "Rc"));
+        qm.close();
+    }
+}
