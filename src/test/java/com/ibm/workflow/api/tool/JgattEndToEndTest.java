@@ -92,7 +92,7 @@ public class JgattEndToEndTest {
             + "ExecutionService.userID executionServiceHdl 1 xpValue \"<CL-VALUE>\" End\n"
             + "ExecutionService.queryProcessTemplates executionServiceHdl 1 filter NULL sortCriteria NULL threshold NULL"
             + " processTemplateArrayHdl 1 showAllObjectNames true xpFmcException FMC_OK End\n"
-            + "ProcessTemplateArray.size processTemplateArrayHdl 1 xpValue 2 End\n"
+            + "ProcessTemplateArray.size processTemplateArrayHdl 1 xpValue 3 End\n"
             + "ProcessTemplateArray.getFirstNamedElement processTemplateArrayHdl 1 name \"CreditRequest\" processTemplateHdl 1 End\n"
             + "ProcessTemplate.createAndStartInstance processTemplateHdl 1 instanceName \"JGATT1\" systemGroup NULL system NULL"
             + " keepName true processInstanceHdl 1 xpFmcException FMC_OK End\n"
@@ -126,12 +126,12 @@ public class JgattEndToEndTest {
             + "ExecutionService.logon executionServiceHdl 1 userID \"ADMIN\" password \"password\" xpFmcException FMC_OK End\n"
             + "ExecutionService.queryProcessTemplates executionServiceHdl 1 filter NULL sortCriteria NULL threshold NULL"
             + " processTemplateArrayHdl 1 End\n"
-            + "ProcessTemplateArray.size processTemplateArrayHdl 1 xpValue 3 End\n"
+            + "ProcessTemplateArray.size processTemplateArrayHdl 1 xpValue 4 End\n"
             + "ExecutionService.logoff executionServiceHdl 1 End\n",
             "ADMIN", "wrong");
         assertEquals(report, 2, count(report, "+++ERROR+++"));   // the first logon and the size
         assertEquals(report, 1, count(report, "+++OK+++"));      // the second logon
-        assertTrue(report.contains("AcValue = 2"));
+        assertTrue(report.contains("AcValue = 3"));
         assertTrue(report.contains("Test case ended with error(s)"));
     }
 }
