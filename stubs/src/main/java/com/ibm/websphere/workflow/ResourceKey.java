@@ -1,0 +1,17 @@
+// Stand-in for the application server's workflow service type com.ibm.websphere.workflow.ResourceKey (the
+// maker's, not to be had): only the members that the adapter (005 mqwf) and its host call.
+package com.ibm.websphere.workflow;
+
+import java.io.Serializable;
+
+/**
+ * Primary key of an entity; the SPI compares and hashes it (equalKeys, keyHashCode).
+ */
+public class ResourceKey implements Serializable {
+
+    public String primaryKey;
+
+    public ResourceKey(String primaryKey) {
+        this.primaryKey = primaryKey;
+    }
+}
