@@ -136,7 +136,7 @@ public final class Config
         Hashtable properties = System.getProperties();
         Hashtable parameters = config.getParameters("System");
         // A missing [System] topic gives a null enumeration, and the loop does not run.
-        for (Enumeration item = parameters == null ? null : parameters.elements(); item != null && item.hasMoreElements();)
+        for (Enumeration item = parameters == null ? null : parameters.keys(); item != null && item.hasMoreElements();)
         {
             String key = (String) item.nextElement();
             String value = config.getParameter("System", key);

@@ -7,7 +7,6 @@ public final class Version {
     }
 
     public String toString() { 
-        // Any null part prints as "null".
         return getSpecificationTitle() + " V" + getSpecificationVersion() + ", " + getImplementationVersion();
     }
 
@@ -47,7 +46,8 @@ public final class Version {
      * Null when the class loader defines no Package, so the getters fall back to built-in values;
      * when it is non-null they return the manifest values as is, which may themselves be null.
      */
-    private Package _package = getClass().getPackage(); 
+    // Without a package or a manifest giving its title, the getters use their fixed strings.
+    private Package _package = getClass().getPackage() == null || getClass().getPackage().getSpecificationTitle() == null ? null : getClass().getPackage();
     static Class cachedVersionClass;
 
     /** Returns the {@link java.lang.Class} for

@@ -91,7 +91,7 @@ public class ReuseProcessDataHandler extends WExtCommandHandler
       instance = sessionContext.getInstance( sessionContext.getInstanceListOid(), key );
       if( instance == null ){
         getContext().log("  Process "+key+" not found.", false);
-        throw new ClientException(request, context.get("Error.InstanceNotFound ",key));
+        throw new ClientException(request, context.get("Error.InstanceNotFound",key));
       }
 
       // The template is found by the instance's template name, since a new instance is started

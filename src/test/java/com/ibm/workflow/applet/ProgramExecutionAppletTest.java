@@ -1,0 +1,95 @@
+package com.ibm.workflow.applet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeFalse;
+
+import java.applet.AppletContext;
+import java.applet.AppletStub;
+import java.awt.GraphicsEnvironment;
+import java.io.File;
+import java.io.FileWriter;
+import java.net.URL;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.eclipse.jetty.server.Request;
+import org.eclipse.jetty.server.Response;
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.webapp.WebAppContext;
+import org.junit.Test;
+
+/**
+ * Plays the browser's part for the program execution applets: gives CallingApplet the parameters
+ * of a work item's program and starts both applets; the program runs and its return code reaches
+ * the web client (running in Jetty) as "URL&returnCode=rc" with the session cookie.
+ * The applets are AWT panels, so this needs a display (e.g. xvfb-run).
+ */
+public class ProgramExecutionAppletTest {
+
+  static class Stub implements AppletStub {
+    final Map<String, String> parameters = new HashMap<String, String>();
+
+    public boolean isActive() { return true; }
+    public URL getDocumentBase() { return null; }
+    public URL getCodeBase() { return null; }
+    public String getParameter(String name) { return parameters.get(name); }
+    public AppletContext getAppletContext() { return null; }
+    public void appletResize(int width, int height) { }
+  }
+
+  @Test
+  public void programsReturnCodeReachesTheWebClient() throws Exception {
+    assumeFalse("the applets need a display", GraphicsEnvironment.isHeadless());
+
+    Server server = new Server();
+    ServerConnector c = new ServerConnector(server);
+    c.setHost("localhost");
+    server.addConnector(c);
+    WebAppContext app = new WebAppContext("010_workflow/src/main/webapp", "/workflow");
+    app.setParentLoaderPriority(true);
+    server.setHandler(app);
+    final List<String> seen = new CopyOnWriteArrayList<String>();
+    server.setRequestLog((Request req, Response resp) ->
+        seen.add(req.getRequestURI() + "?" + req.getQueryString() + " cookie=" + req.getHeader("Cookie")));
+    server.start();
+    String os = System.getProperty("os.name");
+    try {
+      File program = File.createTempFile("program", ".sh");
+      program.deleteOnExit();
+      FileWriter w = new FileWriter(program);
+      w.write("exit 3\n");
+      w.close();
+
+      String servlet = "http://localhost:" + c.getLocalPort() + "/workflow/servlet/Main";
+      Stub stub = new Stub();
+      stub.parameters.put("URL", servlet + "?command=checkInWorkItem&id=WI1");
+      stub.parameters.put("sessionID", "S1");
+      stub.parameters.put("helloURL", servlet + "?command=getUserInfo");
+      // CallingApplet picks the parameters named after the operating systems it knows; this
+      // machine runs one it does not name, so it is announced as AIX, another Unix.
+      System.setProperty("os.name", "AIX");
+      stub.parameters.put("AIX_pa", "/bin/sh");
+      stub.parameters.put("AIX_cmdl", program.getPath());
+
+      ProgramExecutionApplet pea = new ProgramExecutionApplet();
+      pea.setStub(stub);
+      pea.init();
+      CallingApplet calling = new CallingApplet();
+      calling.setStub(stub);
+      calling.init();
+
+      for (int i = 0; i < 100 && seen.isEmpty(); i++)
+        Thread.sleep(100);
+      assertEquals(seen.toString(), 1, seen.size());
+      assertTrue(seen.get(0), seen.get(0).startsWith("/workflow/servlet/Main?command=checkInWorkItem&id=WI1&returnCode=3 "));
+      assertTrue(seen.get(0), seen.get(0).endsWith("cookie=JSESSIONID=S1"));
+    } finally {
+      System.setProperty("os.name", os);
+      server.stop();
+    }
+  }
+}
