@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.ibm.workflow.api.ActivityInstance;
+import com.ibm.workflow.api.ActivityInstanceList;
 import com.ibm.workflow.api.Agent;
 import com.ibm.workflow.api.ExecutionService;
 import com.ibm.workflow.api.FmcException;
 import com.ibm.workflow.api.ProcessInstance;
+import com.ibm.workflow.api.ProcessInstanceList;
 import com.ibm.workflow.api.ProcessTemplate;
+import com.ibm.workflow.api.ProcessTemplateList;
 import com.ibm.workflow.api.ReadOnlyContainer;
 import com.ibm.workflow.api.ReadWriteContainer;
 import com.ibm.workflow.api.ServicePackage.AbsenceIndicator;
@@ -37,7 +41,8 @@ import org.junit.Test;
 /**
  * The client jobs through Agent (LOC locator) and the pure-Java client against the workflow
  * server stand-in, which the test starts with the seed data on a free port named by the profile
- * it primes (FmcProfile.prime); and the XML job against the stand-in's XML interface.
+ * it primes (FmcProfile.prime), with the event server's extra seed data; and the XML job
+ * against the stand-in's XML interface.
  */
 public class ClientJobsTest {
 
@@ -58,7 +63,7 @@ public class ClientJobsTest {
         profile.setProperty("Configuration/FMC/MQPort", String.valueOf(port));
         profile.setProperty("Configuration/FMC/APITimeOut", "30000");
         FmcProfile.prime("FMC", profile);
-        server = new WorkflowServer(WorkflowStore.seeded());
+        server = new WorkflowServer(WorkflowStore.seeded("workflow-seed-events.properties"));
         server.start();
     }
 
@@ -114,7 +119,7 @@ public class ClientJobsTest {
         assertEquals("ADMINWL", wl[0].name());
         assertTrue(names(wl[0].queryWorkItems()).contains("SayHello/HelloWorld_1"));
         ProcessTemplate[] all = es.queryProcessTemplates("NAME LIKE *", null, null);
-        assertEquals(3, all.length);
+        assertEquals(4, all.length);
         assertEquals("HelloWorld", all[0].name());
         assertEquals("CreditRequest", all[1].name());
         assertEquals(2, es.queryProcessTemplates("NAME LIKE '*CreditRequest'", null, null).length);
@@ -214,11 +219,169 @@ public class ClientJobsTest {
     public void aRequestTheServerDoesNotHandleIsAnsweredWithAnError() throws Exception {
         ExecutionService admin = logon("ADMIN", "password");
         try {
-            admin.queryProcessInstances(null, null, null);
-            fail("the stand-in does not answer process instance queries");
+            admin.queryProcessInstances("NAME = 'HelloWorld_1'", null, null)[0].restart();
+            fail("the stand-in does not restart process instances");
         } catch (FmcException e) {
             assertEquals(FmcException.FMC_ERROR_MESSAGE_FORMAT, e.rc);
         }
+        admin.logoff();
+    }
+
+    private static WorkItem item(WorkItem[] items, String instance) throws Exception {
+        for (WorkItem wi : items) {
+            if (wi.processInstanceName().equals(instance)) {
+                return wi;
+            }
+        }
+        return null;
+    }
+
+    private static ProcessInstance start(ExecutionService es, String template, String name) throws Exception {
+        return es.queryProcessTemplates("NAME = '" + template + "'", null, null)[0]
+            .createAndStartInstance(name, "", "", false);
+    }
+
+    /** The lists of templates, instances and activity instances, and the queries through them. */
+    @Test
+    public void theListsAndTheirQueries() throws Exception {
+        ExecutionService admin = logon("ADMIN", "password");
+        ProcessTemplateList[] tl = admin.queryProcessTemplateLists();
+        assertEquals(1, tl.length);
+        assertEquals("AllTemplates", tl[0].name());
+        assertEquals(4, tl[0].queryProcessTemplates().length);
+        ProcessInstanceList[] il = admin.queryProcessInstanceLists();
+        assertEquals("AllInstances", il[0].name());
+        ProcessInstance[] instances = il[0].queryProcessInstances();
+        assertTrue(instances.length >= 2);
+        assertTrue(instances[0].name().compareTo(instances[1].name()) <= 0);
+        ActivityInstanceList[] al = admin.queryActivityInstanceLists();
+        assertEquals("AllActivities", al[0].name());
+        assertTrue(al[0].queryActivityInstances().length >= 2);
+        admin.logoff();
+    }
+
+    /** Filters select by OWNER, NAME, PROCESS_NAME, STATE, ADMINISTRATOR, CURRENT_USER. */
+    @Test
+    public void filtersSelectWorkItemsAndInstances() throws Exception {
+        ExecutionService admin = logon("ADMIN", "password");
+        start(admin, "CreditRequest", "Credit_F");
+        for (WorkItem wi : admin.queryWorkItems("OWNER = 'USER1'", null, null)) {
+            assertEquals("USER1", wi.owner());
+        }
+        WorkItem[] one = admin.queryWorkItems("OWNER = 'USER1' AND NAME = 'CollectData' AND PROCESS_NAME = 'Credit_F'",
+                                              null, null);
+        assertEquals(1, one.length);
+        assertEquals(0, admin.queryWorkItems("OWNER LIKE CURRENT_USER AND PROCESS_NAME = 'Credit_F'", null, null).length);
+        assertEquals(1, admin.queryProcessInstances("ADMINISTRATOR = 'ADMIN' AND NAME IN ('Credit_F', 'none')",
+                                                    null, null).length);
+        assertEquals(0, admin.queryProcessInstances("NAME = 'Credit_F' AND NOT (STATE = RUNNING)", null, null).length);
+        try {
+            admin.queryWorkItems("OWNER = ", null, null);
+            fail("a filter that does not parse is refused");
+        } catch (FmcException e) {
+            assertEquals(FmcException.FMC_ERROR_INVALID_FILTER, e.rc);
+        }
+        admin.logoff();
+    }
+
+    /** Work item refresh, description, transfer and output container; instance refresh and new administrator. */
+    @Test
+    public void aWorkItemIsDescribedAndTransferredAndItsInstanceGetsAnotherAdministrator() throws Exception {
+        ExecutionService admin = logon("ADMIN", "password");
+        ProcessInstance pi = start(admin, "HelloWorld", "Hello_T");
+        WorkItem wi = item(admin.queryWorkLists()[0].queryWorkItems(), "Hello_T");
+        assertEquals("SayHello of Hello_T", wi.description());
+        wi.setDescription("DIRECTORY -v /tmp/in");
+        wi.refresh();
+        assertEquals("DIRECTORY -v /tmp/in", wi.description());
+        assertEquals("Default Data Structure", wi.outContainer().type());
+        wi.transfer("USER1");
+        assertEquals(null, item(admin.queryWorkLists()[0].queryWorkItems(), "Hello_T"));
+        pi.setProcessAdmin("USER1");
+        pi.refresh();
+        assertEquals("USER1", pi.processAdmin());
+        admin.logoff();
+        ExecutionService clerk = logon("USER1", "user1pw");
+        WorkItem moved = item(clerk.queryWorkLists()[0].queryWorkItems(), "Hello_T");
+        assertEquals("DIRECTORY -v /tmp/in", moved.description());
+        try {
+            moved.transfer("NOBODY");
+            fail("a work item goes to known persons only");
+        } catch (FmcException e) {
+            assertEquals(FmcException.FMC_ERROR_USERID_UNKNOWN, e.rc);
+        }
+        clerk.logoff();
+    }
+
+    /** Activity instances: query with a filter, refresh, force finish, force restart in the wrong state. */
+    @Test
+    public void anActivityInstanceIsForceFinished() throws Exception {
+        ExecutionService admin = logon("ADMIN", "password");
+        start(admin, "HelloWorld", "Hello_A");
+        ActivityInstance[] ai = admin.queryActivityInstances(
+            "TYPE = PROGRAM_ACTIVITY AND STATE IN (READY, RUNNING) AND PROCESS_NAME = 'Hello_A'", null, null);
+        assertEquals(1, ai.length);
+        assertEquals("SayHello", ai[0].name());
+        ai[0].refresh();
+        assertEquals(com.ibm.workflow.api.ActivityInstancePackage.ExecutionState.READY, ai[0].state());
+        try {
+            ai[0].forceRestart();
+            fail("a ready activity is not restarted");
+        } catch (FmcException e) {
+            assertEquals(FmcException.FMC_ERROR_WRONG_STATE, e.rc);
+        }
+        ai[0].forceFinish();
+        assertEquals(com.ibm.workflow.api.ActivityInstancePackage.ExecutionState.FORCE_FINISHED, ai[0].state());
+        WorkItem next = item(admin.queryWorkLists()[0].queryWorkItems(), "Hello_A");
+        assertEquals("CheckAnswer", next.name());
+        admin.logoff();
+    }
+
+    /** Force logoff of another person's session, agent shutdown, the user's settings. */
+    @Test
+    public void sessionsAreForcedOffAndPersonsReportTheirAuthorizations() throws Exception {
+        ExecutionService clerk = logon("USER1", "user1pw");
+        assertTrue(!clerk.userSettings().isAuthorizedForAllPersons());
+        ExecutionService events = logon("EVENTS", "events");
+        assertTrue(events.userSettings().isAuthorizedForAllPersons());
+        assertTrue(events.userSettings().isAuthorizedForOperationAdministration());
+        events.forceProgramExecutionAgentShutDown("USER1");
+        events.forceLogoff("USER1");
+        try {
+            clerk.queryWorkLists();
+            fail("a session forced off is gone");
+        } catch (FmcException e) {
+            assertEquals(FmcException.FMC_ERROR_NOT_LOGGED_ON, e.rc);
+        }
+        try {
+            events.forceLogoff("USER1");
+            fail("a person without a session is not logged on");
+        } catch (FmcException e) {
+            assertEquals(FmcException.FMC_ERROR_NOT_LOGGED_ON, e.rc);
+        }
+        events.logoff();
+    }
+
+    /** A template by its oid, an instance created and then started, its monitor. */
+    @Test
+    public void anInstanceIsCreatedThenStartedAndMonitored() throws Exception {
+        ExecutionService admin = logon("ADMIN", "password");
+        String oid = admin.queryProcessTemplates("NAME = 'CreditRequest'", null, null)[0].persistentOid();
+        ProcessTemplate t = admin.persistentProcessTemplate(oid);
+        t.refresh();
+        assertEquals("Finance", t.category());
+        assertEquals("CreditInfo", t.initialInContainer().type());
+        ProcessInstance pi = t.createInstance(null, null, null, false);
+        assertEquals(com.ibm.workflow.api.ProcessInstancePackage.ExecutionState.READY, pi.state());
+        pi.start();
+        assertEquals(com.ibm.workflow.api.ProcessInstancePackage.ExecutionState.RUNNING, pi.state());
+        com.ibm.workflow.api.InstanceMonitor monitor = pi.obtainProcessMonitor(false);
+        ActivityInstance[] ai = monitor.activityInstances();
+        assertEquals(2, ai.length);
+        assertEquals("CollectData", ai[0].name());
+        assertEquals(com.ibm.workflow.api.ActivityInstancePackage.ExecutionState.READY, ai[0].state());
+        assertEquals(com.ibm.workflow.api.ActivityInstancePackage.ExecutionState.INACTIVE, ai[1].state());
+        assertEquals(1, monitor.controlConnectorInstances().length);
         admin.logoff();
     }
 
@@ -284,6 +447,52 @@ public class ClientJobsTest {
             + "</ProcessTemplateExecute></WfMessage>", "XMLTESTCLIENT", false);
         assertEquals(String.valueOf(FmcException.FMC_ERROR_PROCESS_TEMPLATE_NOT_FOUND),
                      between(get(qm, "XMLTESTCLIENT", new MQMessage()), "Rc"));
+        qm.close();
+    }
+
+    /**
+     * XML: create-and-start answered at once with the instance's id (which the client API takes),
+     * the input data of a member's structure; a program server's error puts the activity in error.
+     */
+    @Test
+    public void anXmlSpawnIsAnsweredAtOnceAndAProgramErrorIsReported() throws Exception {
+        MQQueueManager qm = new MQQueueManager("FMCQM");
+        MQMessage request = new MQMessage();
+        request.replyToQueueName = "XMLSPAWNCLIENT";
+        request.write(("<?xml version='1.0'?><WfMessage><WfMessageHeader><ResponseRequired>Yes</ResponseRequired>"
+            + "</WfMessageHeader><ProcessTemplateCreateAndStartInstance><ProcTemplName>CreditRequest  </ProcTemplName>"
+            + "<ProcInstInputData><PersonInfo xsi:type=\"ns1:PersonInfo\"><FirstName xsi:type=\"xsd:string\">Alex"
+            + "</FirstName><LastName>DOE</LastName></PersonInfo></ProcInstInputData>"
+            + "</ProcessTemplateCreateAndStartInstance></WfMessage>").getBytes(StandardCharsets.UTF_8));
+        MQQueue q = qm.accessQueue("EXEXMLINPUTQ", MQC.MQOO_OUTPUT);
+        q.put(request, new MQPutMessageOptions());
+        q.close();
+        MQMessage reply = new MQMessage();
+        String answer = get(qm, "XMLSPAWNCLIENT", reply);
+        assertTrue(java.util.Arrays.equals(request.messageId, reply.correlationId));
+        assertTrue(answer, answer.contains("<ProcessTemplateCreateAndStartInstanceResponse>"));
+        ExecutionService admin = logon("ADMIN", "password");
+        ProcessInstance pi = admin.persistentProcessInstance(between(answer, "ProcInstID"));
+        pi.refresh();
+        assertEquals(between(answer, "ProcInstName"), pi.name());
+        assertEquals("DOE", pi.inContainer().getString("CreditRequestor.LastName"));
+
+        put(qm, "EXEXMLINPUTQ", "<WfMessage><ProcessTemplateExecute><ProcTemplName>XML CreditRequest</ProcTemplName>"
+            + "<ProcInstName>Xml_E</ProcInstName><ProcInstInputData><CreditInfo><CreditAmount>5</CreditAmount>"
+            + "</CreditInfo></ProcInstInputData></ProcessTemplateExecute></WfMessage>", "XMLTESTCLIENT", false);
+        MQMessage invoke = new MQMessage();
+        String xml = get(qm, "UPES001", invoke);
+        put(qm, invoke.replyToQueueName, "<WfMessage><ActivityImplInvokeResponse><ActImplCorrelID>"
+            + between(xml, "ActImplCorrelID") + "</ActImplCorrelID><Exception><Rc>1113</Rc><MessageText>no risk data"
+            + "</MessageText></Exception></ActivityImplInvokeResponse></WfMessage>", "ERROR", true);
+        String error = get(qm, "XMLTESTCLIENT", new MQMessage());
+        assertEquals("1113", between(error, "Rc"));
+        ActivityInstance[] ai = admin.queryActivityInstances("PROCESS_NAME = 'Xml_E' AND STATE = IN_ERROR", null, null);
+        assertEquals(1, ai.length);
+        assertEquals("AssessCreditRisk", ai[0].name());
+        ai[0].forceRestart();
+        assertEquals("AssessCreditRisk", between(get(qm, "UPES001", new MQMessage()), "ProgramName"));
+        admin.logoff();
         qm.close();
     }
 }

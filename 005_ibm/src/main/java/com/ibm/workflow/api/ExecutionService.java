@@ -180,6 +180,9 @@ public interface ExecutionService extends com.ibm.workflow.api.Service
     com.ibm.workflow.api.ProcessInstanceList[] queryProcessInstanceLists()
         throws FmcException;
 
+    com.ibm.workflow.api.ActivityInstanceList[] queryActivityInstanceLists()
+        throws FmcException;
+
     public com.ibm.workflow.api.ProcessTemplateList[] queryProcessTemplateLists()
         throws FmcException;
 

@@ -7,25 +7,38 @@
  * on both server queues with the base queue classes (com.ibm.mq stand-in), reads each request
  * with the project's own message classes (client.util.FmcMessageStream and client.util.msg), and
  * answers from the objects it keeps in memory (WorkflowStore, seeded from
- * workflow-seed.properties): logon with the Authenticate -> Logon exchange and its MD5 check,
- * logoff, work lists, work items, process templates, create-and-start instance, check out,
- * check in and finish work items, the input and output containers of work items and process
- * instances (read, and written by check in), suspend, resume, terminate and delete process
- * instances; the XML interface and program activities run by program servers (XmlInterface).
+ * workflow-seed.properties):
+ * - sessions: logon with the Authenticate -> Logon exchange and its MD5 check, logoff, force
+ *   logoff of another person's sessions, program execution agent shutdown, the user's details
+ *   (authorizations);
+ * - queries with filters (Filter: the project's filter compiler), sort criteria and thresholds:
+ *   work lists and work items, process templates, process instances, activity instances, and
+ *   the process template, process instance and activity instance lists; one work item, process
+ *   template, process instance (also its monitor: activities and connectors) or activity
+ *   instance;
+ * - create, start, create-and-start, suspend, resume, terminate and delete process instances, a
+ *   new process administrator; check out, check in, finish, transfer work items and change their
+ *   description; force finish and force restart activity instances;
+ * - the input and output containers of work items, process instances and templates (read, and
+ *   written by check in and force finish);
+ * - the XML interface and program activities run by program servers (XmlInterface).
  * A request type it does not handle is answered with an FmcExtException in that
  * request's response message (FMC_ERROR_MESSAGE_FORMAT), so the client reports it instead of
  * waiting; a request it fails on, likewise with FMC_ERROR_INTERNAL.
  *
- * Start: ./run com.ibm.workflow.standin.WorkflowServer (profile: the fmcrc that catalog.FmcProfile
- * finds, by default the one on the classpath from stubs/src/main/resources).
+ * Start: ./run com.ibm.workflow.standin.WorkflowServer [extra seed file ...] (profile: the fmcrc
+ * that catalog.FmcProfile finds, by default the one on the classpath from stubs/src/main/resources;
+ * e.g. workflow-seed-events.properties adds the event server's person and process).
  */
 package com.ibm.workflow.standin;
 
+import java.io.StringReader;
 import java.lang.reflect.Field;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -45,27 +58,116 @@ import com.ibm.workflow.api.ItemPackage.ExecutionState;
 import com.ibm.workflow.catalog.FmcProfile;
 import com.ibm.workflow.client.api.FmcOID;
 import com.ibm.workflow.client.util.FmcAIID;
+import com.ibm.workflow.client.util.FmcALID;
 import com.ibm.workflow.client.util.FmcATID;
 import com.ibm.workflow.client.util.FmcBIID;
 import com.ibm.workflow.client.util.FmcBTID;
 import com.ibm.workflow.client.util.FmcExtException;
+import com.ibm.workflow.client.util.FmcILID;
 import com.ibm.workflow.client.util.FmcListID;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcMsgParameter;
+import com.ibm.workflow.client.util.FmcPointSeq;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.FmcStream;
 import com.ibm.workflow.client.util.FmcSystemID;
+import com.ibm.workflow.client.util.FmcTLID;
 import com.ibm.workflow.client.util.FmcUser;
 import com.ibm.workflow.client.util.FmcUserID;
 import com.ibm.workflow.client.util.FmcUserSeq;
 import com.ibm.workflow.client.util.FmcWIID;
 import com.ibm.workflow.client.util.FmcWLID;
 import com.ibm.workflow.client.util.msg.FmcMT;
+import com.ibm.workflow.client.util.msg.fmcmail.FmcParmQryActInstLists;
+import com.ibm.workflow.client.util.msg.fmcmail.FmcParmQryActInstListsResponse;
+import com.ibm.workflow.client.util.msg.fmcmlog.FmcParmForceLogoff;
+import com.ibm.workflow.client.util.msg.fmcmlog.FmcParmForceLogoffResponse;
+import com.ibm.workflow.client.util.msg.fmcmpea.FmcParmForceShutDownPEA;
+import com.ibm.workflow.client.util.msg.fmcmpea.FmcParmForceShutDownPEAResponse;
+import com.ibm.workflow.client.util.msg.fmcmpil.FmcParmQryProcInstLists;
+import com.ibm.workflow.client.util.msg.fmcmpil.FmcParmQryProcInstListsResponse;
+import com.ibm.workflow.client.util.msg.fmcmpm.FmcParmForceFinishActInst;
+import com.ibm.workflow.client.util.msg.fmcmpm.FmcParmForceFinishActInstResponse;
+import com.ibm.workflow.client.util.msg.fmcmpm.FmcParmForceRestartActInst;
+import com.ibm.workflow.client.util.msg.fmcmpm.FmcParmForceRestartActInstResponse;
+import com.ibm.workflow.client.util.msg.fmcmpm.FmcParmQryActInst;
+import com.ibm.workflow.client.util.msg.fmcmpm.FmcParmQryActInstResponse;
+import com.ibm.workflow.client.util.msg.fmcmpm.FmcParmQryProcInstStatus;
+import com.ibm.workflow.client.util.msg.fmcmpm.FmcParmQryProcInstStatusResponse;
+import com.ibm.workflow.client.util.msg.fmcmproc.FmcParmChgProcInstAdmin;
+import com.ibm.workflow.client.util.msg.fmcmproc.FmcParmChgProcInstAdminResponse;
+import com.ibm.workflow.client.util.msg.fmcmproc.FmcParmCreateProcInst;
+import com.ibm.workflow.client.util.msg.fmcmproc.FmcParmCreateProcInstResponse;
+import com.ibm.workflow.client.util.msg.fmcmproc.FmcParmQryProcInst;
+import com.ibm.workflow.client.util.msg.fmcmproc.FmcParmQryProcInstResponse;
+import com.ibm.workflow.client.util.msg.fmcmproc.FmcParmQryProcessInstances;
+import com.ibm.workflow.client.util.msg.fmcmproc.FmcParmQryProcessInstancesResponse;
+import com.ibm.workflow.client.util.msg.fmcmproc.FmcParmStartProcInst;
+import com.ibm.workflow.client.util.msg.fmcmproc.FmcParmStartProcInstResponse;
+import com.ibm.workflow.client.util.msg.fmcmptl.FmcParmQryProcTemplLists;
+import com.ibm.workflow.client.util.msg.fmcmptl.FmcParmQryProcTemplListsResponse;
+import com.ibm.workflow.client.util.msg.fmcmtact.FmcActInstDelta;
+import com.ibm.workflow.client.util.msg.fmcmtact.FmcActInstDetails;
+import com.ibm.workflow.client.util.msg.fmcmtact.FmcSymbolLayout;
+import com.ibm.workflow.client.util.msg.fmcmtemp.FmcParmQryProcTempl;
+import com.ibm.workflow.client.util.msg.fmcmtemp.FmcParmQryProcTemplInpCtnr;
+import com.ibm.workflow.client.util.msg.fmcmtemp.FmcParmQryProcTemplInpCtnrResponse;
+import com.ibm.workflow.client.util.msg.fmcmtemp.FmcParmQryProcTemplResponse;
+import com.ibm.workflow.client.util.msg.fmcmtemp.FmcParmQryProcessTemplates;
+import com.ibm.workflow.client.util.msg.fmcmtemp.FmcParmQryProcessTemplatesResponse;
+import com.ibm.workflow.client.util.msg.fmcmtlst.FmcActInstListData;
+import com.ibm.workflow.client.util.msg.fmcmtlst.FmcProcInstListData;
+import com.ibm.workflow.client.util.msg.fmcmtlst.FmcProcTemplListData;
 import com.ibm.workflow.client.util.msg.fmcmtlst.FmcWorkListData;
+import com.ibm.workflow.client.util.msg.fmcmtper.FmcPersonDetails;
+import com.ibm.workflow.client.util.msg.fmcmtpm.FmcCtrlConnDetails;
+import com.ibm.workflow.client.util.msg.fmcmtpm.FmcCtrlConnDetailsSeq;
+import com.ibm.workflow.client.util.msg.fmcmtpm.FmcFullActWithConnState;
+import com.ibm.workflow.client.util.msg.fmcmtpm.FmcFullActWithConnStateSeq;
+import com.ibm.workflow.client.util.msg.fmcmtpm.FmcFullBlockStates;
+import com.ibm.workflow.client.util.msg.fmcmtpm.FmcWindowLayout;
 import com.ibm.workflow.client.util.msg.fmcmtprc.FmcProcInstDetails;
 import com.ibm.workflow.client.util.msg.fmcmtptd.FmcProcTemplDetails;
 import com.ibm.workflow.client.util.msg.fmcmtwit.FmcWorkItemDelta;
 import com.ibm.workflow.client.util.msg.fmcmtwit.FmcWorkItemDetails;
+import com.ibm.workflow.client.util.msg.fmcmusd.FmcParmQryUserDetails;
+import com.ibm.workflow.client.util.msg.fmcmusd.FmcParmQryUserDetailsResponse;
+import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmChgWorkItemDesc;
+import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmChgWorkItemDescResponse;
+import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmQryActivityInstances;
+import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmQryActivityInstancesResponse;
+import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmQryWorkItem;
+import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmQryWorkItemResponse;
+import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmQryWorkItems;
+import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmQryWorkItemsResponse;
+import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmTransferWorkItem;
+import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmTransferWorkItemResponse;
+import com.ibm.workflow.filter.Compiler;
+import com.ibm.workflow.filter.FilterAdd;
+import com.ibm.workflow.filter.FilterAnd;
+import com.ibm.workflow.filter.FilterBool;
+import com.ibm.workflow.filter.FilterConstraint;
+import com.ibm.workflow.filter.FilterDiv;
+import com.ibm.workflow.filter.FilterEQ;
+import com.ibm.workflow.filter.FilterExist;
+import com.ibm.workflow.filter.FilterFloat;
+import com.ibm.workflow.filter.FilterGE;
+import com.ibm.workflow.filter.FilterGT;
+import com.ibm.workflow.filter.FilterId;
+import com.ibm.workflow.filter.FilterIn;
+import com.ibm.workflow.filter.FilterLE;
+import com.ibm.workflow.filter.FilterLT;
+import com.ibm.workflow.filter.FilterLike;
+import com.ibm.workflow.filter.FilterMul;
+import com.ibm.workflow.filter.FilterNE;
+import com.ibm.workflow.filter.FilterNot;
+import com.ibm.workflow.filter.FilterNumber;
+import com.ibm.workflow.filter.FilterOr;
+import com.ibm.workflow.filter.FilterString;
+import com.ibm.workflow.filter.FilterSub;
+import com.ibm.workflow.filter.Node;
+import com.ibm.workflow.filter.OTLConverter;
+import com.ibm.workflow.filter.ParseException;
 
 public class WorkflowServer {
 
@@ -97,8 +199,9 @@ public class WorkflowServer {
         this.store = store;
     }
 
+    /** Arguments: extra seed files (beside WorkflowStore or paths) whose objects are added. */
     public static void main(String[] args) throws Exception {
-        WorkflowServer server = new WorkflowServer(WorkflowStore.seeded());
+        WorkflowServer server = new WorkflowServer(WorkflowStore.seeded(args));
         server.start();
         System.out.println("Workflow server stand-in: broker on tcp://localhost:" + server.port
                            + ", serving " + server.queueName("ADM") + ", " + server.queueName("EXE") + ", "
@@ -322,6 +425,48 @@ public class WorkflowServer {
                 return changeInstance(r, FmcMT.TermProcInstResponse, 411404, 411402, 411403, 411502, 411503, 't');
             case FmcMT.DelProcInst:
                 return changeInstance(r, FmcMT.DelProcInstResponse, 410404, 410402, 410403, 410502, 0, 'd');
+            case FmcMT.QryProcTemplLists:
+                return queryLists(r, 'T');
+            case FmcMT.QryProcInstLists:
+                return queryLists(r, 'I');
+            case FmcMT.QryActInstLists:
+                return queryLists(r, 'A');
+            case FmcMT.QryProcessInstances:
+                return queryProcessInstances(r);
+            case FmcMT.QryActivityInstances:
+                return queryActivityInstances(r);
+            case FmcMT.QryWorkItem:
+                return queryWorkItem(r);
+            case FmcMT.QryProcInst:
+                return queryProcessInstance(r);
+            case FmcMT.QryActInst:
+                return queryActivityInstance(r);
+            case FmcMT.TransferWorkItem:
+                return transferWorkItem(r);
+            case FmcMT.ChgWorkItemDesc:
+                return changeWorkItemDescription(r);
+            case FmcMT.ChgProcInstAdmin:
+                return changeProcessAdmin(r);
+            case FmcMT.ForceFinishActInst:
+                return forceActivity(r, true);
+            case FmcMT.ForceRestartActInst:
+                return forceActivity(r, false);
+            case FmcMT.ForceLogoff:
+                return forceLogoff(r);
+            case FmcMT.ForceShutDownPEA:
+                return forceShutDownAgent(r);
+            case FmcMT.QryUserDetails:
+                return queryUserDetails(r);
+            case FmcMT.QryProcTempl:
+                return queryProcessTemplate(r);
+            case FmcMT.QryProcTemplInpCtnr:
+                return templateInputContainer(r);
+            case FmcMT.CreateProcInst:
+                return createInstance(r);
+            case FmcMT.StartProcInst:
+                return startInstance(r);
+            case FmcMT.QryProcInstStatus:
+                return processStatus(r);
             default:
                 return unhandled(r, FmcException.FMC_ERROR_MESSAGE_FORMAT);
             }
@@ -489,23 +634,54 @@ public class WorkflowServer {
         return out;
     }
 
-    /** The open work items of the session's user (for a work list: of the list's owner). */
+    /**
+     * The open work items that the filters select, sorted and cut at the threshold: of a work
+     * list's owner; else the session user's own, and, for a person authorized for all persons
+     * whose filter names an OWNER, everyone's.
+     */
     private FmcMessageStream queryWorkItems(Request r) throws Exception {
         FmcMessageStream out = r.response(FmcMT.QryWorkItemsResponse);
-        Session s = session(r, 416403);
+        Session s = session(r, FmcParmQryWorkItems.SessionID);
         if (s == null) {
-            return error(out, 416502, FmcException.FMC_ERROR_NOT_LOGGED_ON);
+            return error(out, FmcParmQryWorkItemsResponse.Exception, FmcException.FMC_ERROR_NOT_LOGGED_ON);
         }
-        String owner = s.user;
-        if (r.has(416408)) {
-            WorkflowStore.WorkList wl = store.worklists.get(WorkflowStore.hex(r.opaque(416408)));
+        String owner = null;
+        if (r.has(FmcParmQryWorkItems.WorkListOID) || r.has(FmcParmQryWorkItems.WorkListName)) {
+            WorkflowStore.WorkList wl = null;
+            if (r.has(FmcParmQryWorkItems.WorkListOID)) {
+                wl = store.worklists.get(WorkflowStore.hex(r.opaque(FmcParmQryWorkItems.WorkListOID)));
+            } else {
+                String name = r.string(FmcParmQryWorkItems.WorkListName);
+                for (WorkflowStore.WorkList w : store.worklists.values()) {
+                    if (w.name.equals(name) && w.owner.equals(s.user)) {
+                        wl = w;
+                    }
+                }
+            }
             if (wl == null) {
-                return error(out, 416502, FmcException.FMC_ERROR_DOES_NOT_EXIST);
+                return error(out, FmcParmQryWorkItemsResponse.Exception, FmcException.FMC_ERROR_DOES_NOT_EXIST);
             }
             owner = wl.owner;
         }
-        List<WorkflowStore.WorkItem> items = store.openWorkItems(owner);
-        out.StartParmEnc(416503);
+        List<Filter> filters;
+        try {
+            filters = filters(r, null, FmcParmQryWorkItems.FilterCriteria, FmcParmQryWorkItems.AdditionalFilterOperator,
+                              FmcParmQryWorkItems.AdditionalFilterExpression);
+        } catch (com.ibm.workflow.filter.ParseException e) {
+            return error(out, FmcParmQryWorkItemsResponse.Exception, FmcException.FMC_ERROR_INVALID_FILTER);
+        }
+        // other persons' items only for a person authorized for them whose filter asks for an owner
+        boolean all = owner == null && authorized(s, "allpersons") && Filter.mention(filters, "OWNER");
+        List<WorkflowStore.WorkItem> items = new ArrayList<WorkflowStore.WorkItem>();
+        for (WorkflowStore.WorkItem wi : store.openWorkItems(null)) {
+            boolean mine = owner != null ? wi.owner.equals(owner) : all || wi.owner.equals(s.user);
+            if (mine && Filter.all(filters, workItemAttributes(s, wi))) {
+                items.add(wi);
+            }
+        }
+        Filter.sort(items, r.string(FmcParmQryWorkItems.SortCriteria), wi -> workItemAttributes(s, wi));
+        items = cut(items, threshold(r, FmcParmQryWorkItems.Threshold, null));
+        out.StartParmEnc(FmcParmQryWorkItemsResponse.List);
         out.PutInt(items.size());
         for (WorkflowStore.WorkItem wi : items) {
             details(wi).ToStream(out);
@@ -514,43 +690,42 @@ public class WorkflowServer {
         return out;
     }
 
-    /** Process templates whose name matches the filter's NAME LIKE / NAME = condition, if any. */
+    /** The process templates that the filters (a template list's and the query's) select. */
     private FmcMessageStream queryProcessTemplates(Request r) throws Exception {
         FmcMessageStream out = r.response(FmcMT.QryProcessTemplatesResponse);
-        Session s = session(r, 412404);
+        Session s = session(r, FmcParmQryProcessTemplates.SessionID);
         if (s == null) {
-            return error(out, 412502, FmcException.FMC_ERROR_NOT_LOGGED_ON);
+            return error(out, FmcParmQryProcessTemplatesResponse.Exception, FmcException.FMC_ERROR_NOT_LOGGED_ON);
         }
-        String filter = r.string(412402);
+        boolean[] named = new boolean[1];
+        WorkflowStore.PersistentList l = namedList(r, s, 'T', FmcParmQryProcessTemplates.ProcTemplListName,
+                                                   FmcParmQryProcessTemplates.ProcTemplListOID, named);
+        if (named[0] && l == null) {
+            return error(out, FmcParmQryProcessTemplatesResponse.Exception, FmcException.FMC_ERROR_DOES_NOT_EXIST);
+        }
+        List<Filter> filters;
+        try {
+            filters = filters(r, l, FmcParmQryProcessTemplates.FilterCriteria, 0, 0);
+        } catch (com.ibm.workflow.filter.ParseException e) {
+            return error(out, FmcParmQryProcessTemplatesResponse.Exception, FmcException.FMC_ERROR_INVALID_FILTER);
+        }
         List<WorkflowStore.Template> list = new ArrayList<WorkflowStore.Template>();
         for (WorkflowStore.Template t : store.templates.values()) {
-            if (nameMatches(filter, t.name)) {
+            if (Filter.all(filters, templateAttributes(s, t))) {
                 list.add(t);
             }
         }
-        out.StartParmEnc(412503);
+        String sort = r.has(FmcParmQryProcessTemplates.SortCriteria) ? r.string(FmcParmQryProcessTemplates.SortCriteria)
+            : l == null ? null : l.sort;
+        Filter.sort(list, sort, t -> templateAttributes(s, t));
+        list = cut(list, threshold(r, FmcParmQryProcessTemplates.Threshold, l));
+        out.StartParmEnc(FmcParmQryProcessTemplatesResponse.List);
         out.PutInt(list.size());
         for (WorkflowStore.Template t : list) {
             templateDetails(t).ToStream(out);
         }
         out.EndParmEnc();
         return out;
-    }
-
-    static boolean nameMatches(String filter, String name) {
-        if (filter == null || filter.trim().length() == 0) {
-            return true;
-        }
-        java.util.regex.Matcher m = java.util.regex.Pattern
-            .compile("(?i)\\s*NAME\\s*(LIKE|=)\\s*'?([^']*?)'?\\s*$").matcher(filter);
-        if (!m.matches()) {
-            return true;
-        }
-        if (m.group(1).equals("=")) {
-            return name.equals(m.group(2));
-        }
-        String regex = ("\\Q" + m.group(2) + "\\E").replace("*", "\\E.*\\Q").replace("?", "\\E.\\Q");
-        return name.matches(regex);
     }
 
     private FmcMessageStream createStartInstance(Request r) throws Exception {
@@ -575,6 +750,798 @@ public class WorkflowServer {
         WorkflowStore.Instance inst = store.createAndStart(t, name, s.user, containerValues(r, 410203));
         out.StartParmEnc(410303);
         instanceDetails(inst).ToStream(out);
+        out.EndParmEnc();
+        return out;
+    }
+
+    // ---- queries: filters (Filter), sort criteria and thresholds, and lists ----
+
+    static final String[] INSTANCE_STATES = {
+        "UNDEFINED", "READY", "RUNNING", "FINISHED", "TERMINATED", "SUSPENDED", "TERMINATING",
+        "SUSPENDING", "DELETED",
+    };
+    static final String[] ITEM_STATES = {
+        "UNDEFINED", "READY", "RUNNING", "FINISHED", "TERMINATED", "SUSPENDED", "DISABLED",
+        "CHECKED_OUT", "IN_ERROR", "EXECUTED", "PLANNING", "FORCE_FINISHED", "DELETED",
+        "TERMINATING", "SUSPENDING", "EXPIRED",
+    };
+    static final String[] ACTIVITY_STATES = {
+        "UNDEFINED", "READY", "RUNNING", "FINISHED", "TERMINATED", "SUSPENDED", "INACTIVE",
+        "CHECKED_OUT", "IN_ERROR", "EXECUTED", "PLANNING", "FORCE_FINISHED", "SKIPPED", "DELETED",
+        "TERMINATING", "SUSPENDING", "EXPIRED",
+    };
+
+    private static String stateName(String[] names, int state) {
+        return state >= 0 && state < names.length ? names[state] : names[0];
+    }
+
+    /** Whether the session's user holds the authorization (allpersons, operation, ...). */
+    private boolean authorized(Session s, String what) {
+        WorkflowStore.Person p = store.persons.get(s.user);
+        return p != null && p.authorizations.contains(what);
+    }
+
+    /** Whether the user may see the instance: its starter, its administrator or authorized for all persons. */
+    private boolean visible(Session s, WorkflowStore.Instance i) {
+        return i.starter.equals(s.user) || i.admin.equals(s.user) || authorized(s, "allpersons");
+    }
+
+    private static Map<String, Object> attributes(Session s) {
+        Map<String, Object> a = new HashMap<String, Object>();
+        a.put("CURRENT_USER", s.user);
+        return a;
+    }
+
+    private Map<String, Object> templateAttributes(Session s, WorkflowStore.Template t) {
+        Map<String, Object> a = attributes(s);
+        a.put("NAME", t.name);
+        a.put("CATEGORY", t.category);
+        a.put("DESCRIPTION", t.description);
+        return a;
+    }
+
+    private Map<String, Object> instanceAttributes(Session s, WorkflowStore.Instance i) {
+        Map<String, Object> a = attributes(s);
+        a.put("NAME", i.name);
+        a.put("STATE", stateName(INSTANCE_STATES, i.state));
+        a.put("ADMINISTRATOR", i.admin);
+        a.put("STARTER", i.starter);
+        a.put("CREATOR", i.starter);
+        a.put("CATEGORY", i.template.category);
+        a.put("DESCRIPTION", i.template.description);
+        a.put("TOP_LEVEL_NAME", i.name);
+        a.put("PARENT_NAME", null);
+        a.put("PROCESS_TEMPLATE_NAME", i.template.name);
+        return a;
+    }
+
+    private Map<String, Object> workItemAttributes(Session s, WorkflowStore.WorkItem wi) {
+        Map<String, Object> a = attributes(s);
+        a.put("NAME", wi.instance.template.activities.get(wi.activity).name);
+        a.put("OWNER", wi.owner);
+        a.put("STATE", stateName(ITEM_STATES, wi.state));
+        a.put("TYPE", "WORK_ITEM");
+        a.put("DESCRIPTION", wi.description);
+        a.put("PRIORITY", Long.valueOf(0));
+        a.put("CATEGORY", wi.instance.template.category);
+        a.put("PROCESS_NAME", wi.instance.name);
+        a.put("PROCESS_CATEGORY", wi.instance.template.category);
+        a.put("PROCESS_ADMIN", wi.instance.admin);
+        a.put("PROCESS_STATE", stateName(INSTANCE_STATES, wi.instance.state));
+        a.put("STARTER", wi.checkedOutBy);
+        return a;
+    }
+
+    private Map<String, Object> activityAttributes(Session s, WorkflowStore.Instance i, int k) {
+        WorkflowStore.Activity act = i.template.activities.get(k);
+        WorkflowStore.WorkItem wi = store.workItemOf(i, k);
+        Map<String, Object> a = attributes(s);
+        a.put("NAME", act.name);
+        a.put("TYPE", "PROGRAM_ACTIVITY");
+        a.put("STATE", stateName(ACTIVITY_STATES, store.activityState(i, k)));
+        a.put("PROCESS_STATE", stateName(INSTANCE_STATES, i.state));
+        a.put("PROCESS_NAME", i.name);
+        a.put("PROCESS_ADMIN", i.admin);
+        a.put("OWNER", wi == null ? null : wi.owner);
+        a.put("STARTER", activityStarter(i, k));
+        a.put("CATEGORY", i.template.category);
+        a.put("DESCRIPTION", activityDescription(i, k));
+        a.put("PRIORITY", Long.valueOf(0));
+        return a;
+    }
+
+    /** Who started the activity: the person who checked out its work item; a program run by a program server: the instance's starter. */
+    private String activityStarter(WorkflowStore.Instance i, int k) {
+        WorkflowStore.WorkItem wi = store.workItemOf(i, k);
+        if (wi != null) {
+            return wi.checkedOutBy;
+        }
+        return k <= i.activity ? i.starter : null;
+    }
+
+    private String activityDescription(WorkflowStore.Instance i, int k) {
+        WorkflowStore.WorkItem wi = store.workItemOf(i, k);
+        WorkflowStore.Activity a = i.template.activities.get(k);
+        return wi != null ? wi.description : a.description != null ? a.description : a.name + " of " + i.name;
+    }
+
+    /**
+     * The filters of a query: the list's (if it names one) and its own filter parameter, joined
+     * with the additional expression by the additional operator (AND, OR) if it has them.
+     */
+    private static List<Filter> filters(Request r, WorkflowStore.PersistentList l, int filterParm, int opParm,
+                                        int exprParm) throws Exception {
+        List<Filter> f = new ArrayList<Filter>();
+        if (l != null) {
+            f.add(new Filter(l.filter));
+        }
+        String text = r.string(filterParm);
+        String expr = opParm == 0 ? null : r.string(exprParm);
+        if (expr != null && expr.trim().length() > 0) {
+            String op = r.string(opParm);
+            text = text == null || text.trim().length() == 0 ? expr
+                : "(" + text + ") " + (op == null ? "AND" : op) + " (" + expr + ")";
+        }
+        f.add(new Filter(text));
+        return f;
+    }
+
+    /**
+     * The list a query names by its oid, or by its name among the lists of that kind the user
+     * sees; null if it names none or an unknown one (then found[0] tells which).
+     */
+    private WorkflowStore.PersistentList namedList(Request r, Session s, char kind, int nameParm, int oidParm,
+                                                   boolean[] named) throws Exception {
+        named[0] = r.has(oidParm) || r.has(nameParm);
+        if (r.has(oidParm)) {
+            WorkflowStore.PersistentList l = store.lists.get(WorkflowStore.hex(r.opaque(oidParm)));
+            return l != null && l.kind == kind ? l : null;
+        }
+        String name = r.string(nameParm);
+        for (WorkflowStore.PersistentList l : store.lists.values()) {
+            if (l.kind == kind && l.name.equals(name) && (l.owner.length() == 0 || l.owner.equals(s.user))) {
+                return l;
+            }
+        }
+        return null;
+    }
+
+    private static Integer threshold(Request r, int parm, WorkflowStore.PersistentList l) throws Exception {
+        if (r.open(parm)) {
+            int t = r.in.GetInt();
+            r.in.EndParmDec();
+            return Integer.valueOf(t);
+        }
+        return l == null ? null : l.threshold;
+    }
+
+    private static <T> List<T> cut(List<T> objects, Integer threshold) {
+        return threshold == null || threshold.intValue() <= 0 || threshold.intValue() >= objects.size()
+            ? objects : new ArrayList<T>(objects.subList(0, threshold.intValue()));
+    }
+
+    /**
+     * The process template lists ('T'), process instance lists ('I') or activity instance lists
+     * ('A') the session's user sees: the public ones and its own.
+     */
+    private FmcMessageStream queryLists(Request r, char kind) throws Exception {
+        int type = kind == 'T' ? FmcMT.QryProcTemplListsResponse
+            : kind == 'I' ? FmcMT.QryProcInstListsResponse : FmcMT.QryActInstListsResponse;
+        FmcMessageStream out = r.response(type);
+        int exception = kind == 'T' ? FmcParmQryProcTemplListsResponse.Exception
+            : kind == 'I' ? FmcParmQryProcInstListsResponse.Exception : FmcParmQryActInstListsResponse.Exception;
+        Session s = session(r, kind == 'T' ? FmcParmQryProcTemplLists.SessionID
+                            : kind == 'I' ? FmcParmQryProcInstLists.SessionID : FmcParmQryActInstLists.SessionID);
+        if (s == null) {
+            return error(out, exception, FmcException.FMC_ERROR_NOT_LOGGED_ON);
+        }
+        List<WorkflowStore.PersistentList> lists = new ArrayList<WorkflowStore.PersistentList>();
+        for (WorkflowStore.PersistentList l : store.lists.values()) {
+            if (l.kind == kind && (l.owner.length() == 0 || l.owner.equals(s.user))) {
+                lists.add(l);
+            }
+        }
+        out.StartParmEnc(kind == 'T' ? FmcParmQryProcTemplListsResponse.ProcTemplListList
+                         : kind == 'I' ? FmcParmQryProcInstListsResponse.ProcInstListList
+                         : FmcParmQryActInstListsResponse.ActInstListList);
+        out.PutInt(lists.size());
+        for (WorkflowStore.PersistentList l : lists) {
+            // list type 1: public, 2: private
+            FmcListID id = new FmcListID(l.name, l.owner.length() == 0 ? 1 : 2, new FmcUserID(l.owner, group));
+            FmcOID oid = new FmcOID(l.oid);
+            if (kind == 'T') {
+                FmcProcTemplListData d = new FmcProcTemplListData();
+                d.ProcTemplListID(id);
+                if (l.filter != null) {
+                    d.FilterCriteria(l.filter);
+                }
+                if (l.sort != null) {
+                    d.SortCriteria(l.sort);
+                }
+                if (l.threshold != null) {
+                    d.Threshold(l.threshold.intValue());
+                }
+                d.Description(l.description);
+                d.ProcTemplListOID(new FmcTLID(oid));
+                d.ToStream(out);
+            } else if (kind == 'I') {
+                FmcProcInstListData d = new FmcProcInstListData();
+                d.ProcInstListID(id);
+                if (l.filter != null) {
+                    d.FilterCriteria(l.filter);
+                }
+                if (l.sort != null) {
+                    d.SortCriteria(l.sort);
+                }
+                if (l.threshold != null) {
+                    d.Threshold(l.threshold.intValue());
+                }
+                d.Description(l.description);
+                d.ProcInstListOID(new FmcILID(oid));
+                d.ToStream(out);
+            } else {
+                FmcActInstListData d = new FmcActInstListData();
+                d.ActInstListID(id);
+                if (l.filter != null) {
+                    d.FilterCriteria(l.filter);
+                }
+                if (l.sort != null) {
+                    d.SortCriteria(l.sort);
+                }
+                if (l.threshold != null) {
+                    d.Threshold(l.threshold.intValue());
+                }
+                d.Description(l.description);
+                d.ActInstListOID(new FmcALID(oid));
+                d.ToStream(out);
+            }
+        }
+        out.EndParmEnc();
+        return out;
+    }
+
+    /** The process instances the user sees that the filters select, sorted and cut at the threshold. */
+    private FmcMessageStream queryProcessInstances(Request r) throws Exception {
+        FmcMessageStream out = r.response(FmcMT.QryProcessInstancesResponse);
+        Session s = session(r, FmcParmQryProcessInstances.SessionID);
+        if (s == null) {
+            return error(out, FmcParmQryProcessInstancesResponse.Exception, FmcException.FMC_ERROR_NOT_LOGGED_ON);
+        }
+        boolean[] named = new boolean[1];
+        WorkflowStore.PersistentList l = namedList(r, s, 'I', FmcParmQryProcessInstances.ProcInstListName,
+                                                   FmcParmQryProcessInstances.ProcInstListOID, named);
+        if (named[0] && l == null) {
+            return error(out, FmcParmQryProcessInstancesResponse.Exception, FmcException.FMC_ERROR_DOES_NOT_EXIST);
+        }
+        List<Filter> filters;
+        try {
+            filters = filters(r, l, FmcParmQryProcessInstances.FilterCriteria, 0, 0);
+        } catch (com.ibm.workflow.filter.ParseException e) {
+            return error(out, FmcParmQryProcessInstancesResponse.Exception, FmcException.FMC_ERROR_INVALID_FILTER);
+        }
+        List<WorkflowStore.Instance> list = new ArrayList<WorkflowStore.Instance>();
+        for (WorkflowStore.Instance i : store.instances.values()) {
+            if (visible(s, i) && Filter.all(filters, instanceAttributes(s, i))) {
+                list.add(i);
+            }
+        }
+        String sort = r.has(FmcParmQryProcessInstances.SortCriteria) ? r.string(FmcParmQryProcessInstances.SortCriteria)
+            : l == null ? null : l.sort;
+        Filter.sort(list, sort, i -> instanceAttributes(s, i));
+        list = cut(list, threshold(r, FmcParmQryProcessInstances.Threshold, l));
+        out.StartParmEnc(FmcParmQryProcessInstancesResponse.List);
+        out.PutInt(list.size());
+        for (WorkflowStore.Instance i : list) {
+            instanceDetails(i).ToStream(out);
+        }
+        out.EndParmEnc();
+        return out;
+    }
+
+    /** The activity instances (of the activities reached so far) of the instances the user sees that the filters select. */
+    private FmcMessageStream queryActivityInstances(Request r) throws Exception {
+        FmcMessageStream out = r.response(FmcMT.QryActivityInstancesResponse);
+        Session s = session(r, FmcParmQryActivityInstances.SessionID);
+        if (s == null) {
+            return error(out, FmcParmQryActivityInstancesResponse.Exception, FmcException.FMC_ERROR_NOT_LOGGED_ON);
+        }
+        boolean[] named = new boolean[1];
+        WorkflowStore.PersistentList l = namedList(r, s, 'A', FmcParmQryActivityInstances.ActInstListName,
+                                                   FmcParmQryActivityInstances.ActInstListOID, named);
+        if (named[0] && l == null) {
+            return error(out, FmcParmQryActivityInstancesResponse.Exception, FmcException.FMC_ERROR_DOES_NOT_EXIST);
+        }
+        List<Filter> filters;
+        try {
+            filters = filters(r, l, FmcParmQryActivityInstances.FilterCriteria, 0, 0);
+        } catch (com.ibm.workflow.filter.ParseException e) {
+            return error(out, FmcParmQryActivityInstancesResponse.Exception, FmcException.FMC_ERROR_INVALID_FILTER);
+        }
+        List<Object[]> list = new ArrayList<Object[]>();
+        for (WorkflowStore.Instance i : store.instances.values()) {
+            if (!visible(s, i)) {
+                continue;
+            }
+            for (int k = 0; k <= i.activity && k < i.template.activities.size(); k++) {
+                if (Filter.all(filters, activityAttributes(s, i, k))) {
+                    list.add(new Object[] {i, Integer.valueOf(k)});
+                }
+            }
+        }
+        String sort = r.has(FmcParmQryActivityInstances.SortCriteria) ? r.string(FmcParmQryActivityInstances.SortCriteria)
+            : l == null ? null : l.sort;
+        Filter.sort(list, sort, a -> activityAttributes(s, (WorkflowStore.Instance) a[0], ((Integer) a[1]).intValue()));
+        list = cut(list, threshold(r, FmcParmQryActivityInstances.Threshold, l));
+        out.StartParmEnc(FmcParmQryActivityInstancesResponse.List);
+        out.PutInt(list.size());
+        for (Object[] a : list) {
+            activityDetails((WorkflowStore.Instance) a[0], ((Integer) a[1]).intValue()).ToStream(out);
+        }
+        out.EndParmEnc();
+        return out;
+    }
+
+    private FmcMessageStream queryWorkItem(Request r) throws Exception {
+        FmcMessageStream out = r.response(FmcMT.QryWorkItemResponse);
+        Session s = session(r, FmcParmQryWorkItem.SessionID);
+        if (s == null) {
+            return error(out, FmcParmQryWorkItemResponse.Exception, FmcException.FMC_ERROR_NOT_LOGGED_ON);
+        }
+        WorkflowStore.WorkItem wi = workItem(r, FmcParmQryWorkItem.WorkItemID);
+        if (wi == null) {
+            return error(out, FmcParmQryWorkItemResponse.Exception, FmcException.FMC_ERROR_DOES_NOT_EXIST);
+        }
+        out.StartParmEnc(FmcParmQryWorkItemResponse.WorkItemDetails);
+        details(wi).ToStream(out);
+        out.EndParmEnc();
+        return out;
+    }
+
+    /** The instance a request names by its id, its name, one of its work items or activity instances. */
+    private WorkflowStore.Instance namedInstance(Request r, int idParm, int nameParm, int itemParm, int actParm)
+        throws Exception {
+        if (r.has(idParm)) {
+            return store.instances.get(WorkflowStore.hex(r.secondOpaque(idParm)));
+        }
+        if (r.has(nameParm)) {
+            return store.instanceByName(r.string(nameParm));
+        }
+        if (itemParm != 0 && r.has(itemParm)) {
+            WorkflowStore.WorkItem wi = workItem(r, itemParm);
+            return wi == null ? null : wi.instance;
+        }
+        if (actParm != 0 && r.has(actParm)) {
+            Object[] a = activity(r, actParm);
+            return a == null ? null : (WorkflowStore.Instance) a[0];
+        }
+        return null;
+    }
+
+    private FmcMessageStream queryProcessInstance(Request r) throws Exception {
+        FmcMessageStream out = r.response(FmcMT.QryProcInstResponse);
+        Session s = session(r, FmcParmQryProcInst.SessionID);
+        if (s == null) {
+            return error(out, FmcParmQryProcInstResponse.Exception, FmcException.FMC_ERROR_NOT_LOGGED_ON);
+        }
+        WorkflowStore.Instance inst = namedInstance(r, FmcParmQryProcInst.ProcInstID, FmcParmQryProcInst.ProcInstName,
+                                                    FmcParmQryProcInst.WorkItemID, FmcParmQryProcInst.ActInstID);
+        if (inst == null) {
+            return error(out, FmcParmQryProcInstResponse.Exception, FmcException.FMC_ERROR_DOES_NOT_EXIST);
+        }
+        out.StartParmEnc(FmcParmQryProcInstResponse.ProcInstDetails);
+        instanceDetails(inst).ToStream(out);
+        out.EndParmEnc();
+        return out;
+    }
+
+    /**
+     * The activity instance an id parameter (FmcAIID: template id and activity number, instance
+     * oid, activity number) names, as {instance, activity index}, or null.
+     */
+    private Object[] activity(Request r, int parm) throws Exception {
+        if (!r.open(parm)) {
+            return null;
+        }
+        r.in.GetVarOpaque();
+        r.in.GetInt();
+        byte[] oid = r.in.GetVarOpaque();
+        int n = r.in.GetInt();
+        r.in.EndParmDec();
+        WorkflowStore.Instance inst = store.instances.get(WorkflowStore.hex(oid));
+        return inst == null || n < 1 || n > inst.template.activities.size() ? null
+            : new Object[] {inst, Integer.valueOf(n - 1)};
+    }
+
+    /** The activity instance a request names by its id, a work item, or instance and activity name. */
+    private Object[] namedActivity(Request r, int idParm, int itemParm, int instanceNameParm, int nameParm)
+        throws Exception {
+        if (r.has(idParm)) {
+            return activity(r, idParm);
+        }
+        if (itemParm != 0 && r.has(itemParm)) {
+            WorkflowStore.WorkItem wi = workItem(r, itemParm);
+            return wi == null ? null : new Object[] {wi.instance, Integer.valueOf(wi.activity)};
+        }
+        WorkflowStore.Instance inst = store.instanceByName(r.string(instanceNameParm));
+        String name = r.string(nameParm);
+        if (inst != null) {
+            for (int k = 0; k < inst.template.activities.size(); k++) {
+                if (inst.template.activities.get(k).name.equals(name)) {
+                    return new Object[] {inst, Integer.valueOf(k)};
+                }
+            }
+        }
+        return null;
+    }
+
+    private FmcMessageStream queryActivityInstance(Request r) throws Exception {
+        FmcMessageStream out = r.response(FmcMT.QryActInstResponse);
+        Session s = session(r, FmcParmQryActInst.SessionID);
+        if (s == null) {
+            return error(out, FmcParmQryActInstResponse.Exception, FmcException.FMC_ERROR_NOT_LOGGED_ON);
+        }
+        Object[] a = namedActivity(r, FmcParmQryActInst.ID, FmcParmQryActInst.WorkItemID,
+                                   FmcParmQryActInst.ActProcInstID, FmcParmQryActInst.ActName);
+        if (a == null) {
+            return error(out, FmcParmQryActInstResponse.Exception, FmcException.FMC_ERROR_DOES_NOT_EXIST);
+        }
+        out.StartParmEnc(FmcParmQryActInstResponse.ActInstDetails);
+        activityDetails((WorkflowStore.Instance) a[0], ((Integer) a[1]).intValue()).ToStream(out);
+        out.EndParmEnc();
+        return out;
+    }
+
+    /** The work item a request names by its id, or by instance name and activity name. */
+    private WorkflowStore.WorkItem namedWorkItem(Request r, int idParm, int instanceNameParm, int nameParm)
+        throws Exception {
+        if (r.has(idParm)) {
+            return workItem(r, idParm);
+        }
+        WorkflowStore.Instance inst = store.instanceByName(r.string(instanceNameParm));
+        String name = r.string(nameParm);
+        for (WorkflowStore.WorkItem wi : store.workItems.values()) {
+            if (wi.instance == inst && wi.instance.template.activities.get(wi.activity).name.equals(name)) {
+                return wi;
+            }
+        }
+        return null;
+    }
+
+    private FmcMessageStream transferWorkItem(Request r) throws Exception {
+        FmcMessageStream out = r.response(FmcMT.TransferWorkItemResponse);
+        Session s = session(r, FmcParmTransferWorkItem.SessionID);
+        if (s == null) {
+            return error(out, FmcParmTransferWorkItemResponse.Exception, FmcException.FMC_ERROR_NOT_LOGGED_ON);
+        }
+        WorkflowStore.WorkItem wi = namedWorkItem(r, FmcParmTransferWorkItem.WorkItemID,
+                                                  FmcParmTransferWorkItem.ProcInstName, FmcParmTransferWorkItem.ActName);
+        if (wi == null) {
+            return error(out, FmcParmTransferWorkItemResponse.Exception, FmcException.FMC_ERROR_DOES_NOT_EXIST);
+        }
+        FmcUser newOwner = new FmcUser();
+        if (r.open(FmcParmTransferWorkItem.NewOwner)) {
+            newOwner.FromStream(r.in);
+            r.in.EndParmDec();
+        }
+        int rc = store.transfer(wi, s.user, newOwner.Name() == null ? "" : newOwner.Name().toUpperCase());
+        if (rc != 0) {
+            return error(out, FmcParmTransferWorkItemResponse.Exception, rc);
+        }
+        out.StartParmEnc(FmcParmTransferWorkItemResponse.WorkItemDelta);
+        delta(wi).ToStream(out);
+        out.EndParmEnc();
+        return out;
+    }
+
+    /** A work item's own description: its owner may change it, and so may a person authorized for all persons. */
+    private FmcMessageStream changeWorkItemDescription(Request r) throws Exception {
+        FmcMessageStream out = r.response(FmcMT.ChgWorkItemDescResponse);
+        Session s = session(r, FmcParmChgWorkItemDesc.SessionID);
+        if (s == null) {
+            return error(out, FmcParmChgWorkItemDescResponse.Exception, FmcException.FMC_ERROR_NOT_LOGGED_ON);
+        }
+        WorkflowStore.WorkItem wi = namedWorkItem(r, FmcParmChgWorkItemDesc.WorkItemID,
+                                                  FmcParmChgWorkItemDesc.ProcInstName, FmcParmChgWorkItemDesc.ActName);
+        if (wi == null) {
+            return error(out, FmcParmChgWorkItemDescResponse.Exception, FmcException.FMC_ERROR_DOES_NOT_EXIST);
+        }
+        if (!wi.owner.equals(s.user) && !authorized(s, "allpersons")) {
+            return error(out, FmcParmChgWorkItemDescResponse.Exception, FmcException.FMC_ERROR_NOT_AUTHORIZED);
+        }
+        wi.description = r.string(FmcParmChgWorkItemDesc.NewWorkItemDescription);
+        wi.lastChanged = WorkflowStore.now();
+        out.StartParmEnc(FmcParmChgWorkItemDescResponse.WorkItemDelta);
+        delta(wi).ToStream(out);
+        out.EndParmEnc();
+        return out;
+    }
+
+    /** A new process administrator: the current one may name it, and so may a person authorized for all persons. */
+    private FmcMessageStream changeProcessAdmin(Request r) throws Exception {
+        FmcMessageStream out = r.response(FmcMT.ChgProcInstAdminResponse);
+        Session s = session(r, FmcParmChgProcInstAdmin.SessionID);
+        if (s == null) {
+            return error(out, FmcParmChgProcInstAdminResponse.Exception, FmcException.FMC_ERROR_NOT_LOGGED_ON);
+        }
+        WorkflowStore.Instance inst = namedInstance(r, FmcParmChgProcInstAdmin.ProcInstID,
+                                                    FmcParmChgProcInstAdmin.ProcInstName, 0, 0);
+        if (inst == null) {
+            return error(out, FmcParmChgProcInstAdminResponse.Exception, FmcException.FMC_ERROR_DOES_NOT_EXIST);
+        }
+        if (!inst.admin.equals(s.user) && !authorized(s, "allpersons")) {
+            return error(out, FmcParmChgProcInstAdminResponse.Exception, FmcException.FMC_ERROR_NOT_AUTHORIZED);
+        }
+        String admin = r.string(FmcParmChgProcInstAdmin.NewUser);
+        admin = admin == null ? "" : admin.toUpperCase();
+        if (!store.persons.containsKey(admin)) {
+            return error(out, FmcParmChgProcInstAdminResponse.Exception, FmcException.FMC_ERROR_USERID_UNKNOWN);
+        }
+        inst.admin = admin;
+        inst.lastChanged = WorkflowStore.now();
+        out.StartParmEnc(FmcParmChgProcInstAdminResponse.ProcInstDelta);
+        instanceDelta(inst, out);
+        out.EndParmEnc();
+        return out;
+    }
+
+    /**
+     * Force finish (with the output values the request may carry) or force restart of an
+     * activity instance: by its instance's administrator or a person authorized for all persons.
+     */
+    private FmcMessageStream forceActivity(Request r, boolean finish) throws Exception {
+        FmcMessageStream out = r.response(finish ? FmcMT.ForceFinishActInstResponse : FmcMT.ForceRestartActInstResponse);
+        int exception = finish ? FmcParmForceFinishActInstResponse.Exception : FmcParmForceRestartActInstResponse.Exception;
+        Session s = session(r, finish ? FmcParmForceFinishActInst.SessionID : FmcParmForceRestartActInst.SessionID);
+        if (s == null) {
+            return error(out, exception, FmcException.FMC_ERROR_NOT_LOGGED_ON);
+        }
+        Object[] a = finish
+            ? namedActivity(r, FmcParmForceFinishActInst.ID, 0, FmcParmForceFinishActInst.ActProcInstName,
+                            FmcParmForceFinishActInst.ActName)
+            : namedActivity(r, FmcParmForceRestartActInst.ID, 0, FmcParmForceRestartActInst.ActProcInstName,
+                            FmcParmForceRestartActInst.ActName);
+        if (a == null) {
+            return error(out, exception, FmcException.FMC_ERROR_DOES_NOT_EXIST);
+        }
+        WorkflowStore.Instance inst = (WorkflowStore.Instance) a[0];
+        int k = ((Integer) a[1]).intValue();
+        if (!inst.admin.equals(s.user) && !authorized(s, "allpersons")) {
+            return error(out, exception, FmcException.FMC_ERROR_NOT_AUTHORIZED);
+        }
+        int rc = finish ? store.forceFinish(inst, k, containerValues(r, FmcParmForceFinishActInst.OutputContainer))
+            : store.forceRestart(inst, k);
+        if (rc != 0) {
+            return error(out, exception, rc);
+        }
+        out.StartParmEnc(finish ? FmcParmForceFinishActInstResponse.ActInstDelta
+                         : FmcParmForceRestartActInstResponse.ActInstDelta);
+        activityDelta(inst, k).ToStream(out);
+        out.EndParmEnc();
+        return out;
+    }
+
+    /** Ends the sessions of a person; by a person authorized for operation administration. */
+    private FmcMessageStream forceLogoff(Request r) throws Exception {
+        FmcMessageStream out = r.response(FmcMT.ForceLogoffResponse);
+        Session s = session(r, FmcParmForceLogoff.SessionID);
+        if (s == null) {
+            return error(out, FmcParmForceLogoffResponse.Exception, FmcException.FMC_ERROR_NOT_LOGGED_ON);
+        }
+        if (!authorized(s, "operation")) {
+            return error(out, FmcParmForceLogoffResponse.Exception, FmcException.FMC_ERROR_NOT_AUTHORIZED);
+        }
+        String user = r.string(FmcParmForceLogoff.UserName);
+        user = user == null ? "" : user.toUpperCase();
+        if (!store.persons.containsKey(user)) {
+            return error(out, FmcParmForceLogoffResponse.Exception, FmcException.FMC_ERROR_USERID_UNKNOWN);
+        }
+        int ended = 0;
+        for (java.util.Iterator<Session> i = sessions.values().iterator(); i.hasNext();) {
+            Session other = i.next();
+            if (other.user.equals(user) && other != s) {
+                i.remove();
+                ended++;
+            }
+        }
+        if (ended == 0) {
+            return error(out, FmcParmForceLogoffResponse.Exception, FmcException.FMC_ERROR_NOT_LOGGED_ON);
+        }
+        return out;
+    }
+
+    /**
+     * Shuts down the program execution agent of a person. No agent runs beside this server, so
+     * for a known person there is nothing to stop.
+     */
+    private FmcMessageStream forceShutDownAgent(Request r) throws Exception {
+        FmcMessageStream out = r.response(FmcMT.ForceShutDownPEAResponse);
+        if (r.has(FmcParmForceShutDownPEA.SessionID)) {
+            Session s = session(r, FmcParmForceShutDownPEA.SessionID);
+            if (s == null) {
+                return error(out, FmcParmForceShutDownPEAResponse.Exception, FmcException.FMC_ERROR_NOT_LOGGED_ON);
+            }
+            if (!authorized(s, "operation")) {
+                return error(out, FmcParmForceShutDownPEAResponse.Exception, FmcException.FMC_ERROR_NOT_AUTHORIZED);
+            }
+        }
+        String user = r.string(FmcParmForceShutDownPEA.UserName);
+        if (user == null || !store.persons.containsKey(user.toUpperCase())) {
+            return error(out, FmcParmForceShutDownPEAResponse.Exception, FmcException.FMC_ERROR_USERID_UNKNOWN);
+        }
+        return out;
+    }
+
+    /** The details of the session's user, or of the person the request names. */
+    private FmcMessageStream queryUserDetails(Request r) throws Exception {
+        FmcMessageStream out = r.response(FmcMT.QryUserDetailsResponse);
+        Session s = session(r, FmcParmQryUserDetails.SessionID);
+        if (s == null) {
+            return error(out, FmcParmQryUserDetailsResponse.Exception, FmcException.FMC_ERROR_NOT_LOGGED_ON);
+        }
+        String id = s.user;
+        if (r.open(FmcParmQryUserDetails.UserID)) {
+            FmcUserID u = new FmcUserID();
+            u.FromStream(r.in);
+            r.in.EndParmDec();
+            if (!u.IsNull()) {
+                id = u.Name().toUpperCase();
+            }
+        }
+        WorkflowStore.Person p = store.persons.get(id);
+        if (p == null) {
+            return error(out, FmcParmQryUserDetailsResponse.Exception, FmcException.FMC_ERROR_USERID_UNKNOWN);
+        }
+        FmcPersonDetails d = new FmcPersonDetails();
+        d.Name(p.id);
+        d.System(systemName);
+        d.SystemGroup(group);
+        d.Level(0);
+        d.PersonID(p.id);
+        d.Description(p.description);
+        d.Absent(false);
+        d.ResetAbsent(false);
+        d.AuthForAuthorization(p.authorizations.contains("authorization"));
+        d.AuthForOperation(p.authorizations.contains("operation"));
+        d.AuthForTopology(p.authorizations.contains("topology"));
+        d.AuthForStaff(p.authorizations.contains("staff"));
+        d.AuthForModeling(p.authorizations.contains("modeling"));
+        d.AuthForCategory(0);
+        d.AuthForWorkItemsOfAll(p.authorizations.contains("allpersons"));
+        d.IsAdministrator(p.authorizations.contains("administrator"));
+        d.WorkItemAmount(store.openWorkItems(p.id).size());
+        out.StartParmEnc(FmcParmQryUserDetailsResponse.PersonDetails);
+        d.ToStream(out);
+        out.EndParmEnc();
+        return out;
+    }
+
+    /** The template a request names by its id (FmcBTID: its oid) or by its name. */
+    private WorkflowStore.Template namedTemplate(Request r, int idParm, int nameParm) throws Exception {
+        if (r.has(idParm)) {
+            return store.templates.get(WorkflowStore.hex(r.opaque(idParm)));
+        }
+        return r.has(nameParm) ? store.templateByName(r.string(nameParm)) : null;
+    }
+
+    private FmcMessageStream queryProcessTemplate(Request r) throws Exception {
+        FmcMessageStream out = r.response(FmcMT.QryProcTemplResponse);
+        Session s = session(r, FmcParmQryProcTempl.SessionID);
+        if (s == null) {
+            return error(out, FmcParmQryProcTemplResponse.Exception, FmcException.FMC_ERROR_NOT_LOGGED_ON);
+        }
+        WorkflowStore.Template t = namedTemplate(r, FmcParmQryProcTempl.ProcTemplID, FmcParmQryProcTempl.ProcTemplName);
+        if (t == null) {
+            return error(out, FmcParmQryProcTemplResponse.Exception, FmcException.FMC_ERROR_PROCESS_TEMPLATE_NOT_FOUND);
+        }
+        out.StartParmEnc(FmcParmQryProcTemplResponse.ProcTemplDetails);
+        templateDetails(t).ToStream(out);
+        out.EndParmEnc();
+        return out;
+    }
+
+    /** The input container a template's instances start with: empty, of the template's structure. */
+    private FmcMessageStream templateInputContainer(Request r) throws Exception {
+        FmcMessageStream out = r.response(FmcMT.QryProcTemplInpCtnrResponse);
+        Session s = session(r, FmcParmQryProcTemplInpCtnr.SessionID);
+        if (s == null) {
+            return error(out, FmcParmQryProcTemplInpCtnrResponse.Exception, FmcException.FMC_ERROR_NOT_LOGGED_ON);
+        }
+        WorkflowStore.Template t = namedTemplate(r, FmcParmQryProcTemplInpCtnr.ProcTemplID,
+                                                 FmcParmQryProcTemplInpCtnr.ProcTemplName);
+        if (t == null) {
+            return error(out, FmcParmQryProcTemplInpCtnrResponse.Exception,
+                         FmcException.FMC_ERROR_PROCESS_TEMPLATE_NOT_FOUND);
+        }
+        out.StartParmEnc(FmcParmQryProcTemplInpCtnrResponse.InputContainer);
+        out.PutStream(values(null));
+        out.EndParmEnc();
+        out.StartParmEnc(FmcParmQryProcTemplInpCtnrResponse.InputCtnrSchema);
+        out.PutStream(schema(t.structure));
+        out.EndParmEnc();
+        return out;
+    }
+
+    /** Creates an instance (state READY) that a later StartProcInst starts. */
+    private FmcMessageStream createInstance(Request r) throws Exception {
+        FmcMessageStream out = r.response(FmcMT.CreateProcInstResponse);
+        Session s = session(r, FmcParmCreateProcInst.SessionID);
+        if (s == null) {
+            return error(out, FmcParmCreateProcInstResponse.Exception, FmcException.FMC_ERROR_NOT_LOGGED_ON);
+        }
+        WorkflowStore.Template t = namedTemplate(r, FmcParmCreateProcInst.ProcTemplID, FmcParmCreateProcInst.ProcTemplName);
+        if (t == null) {
+            return error(out, FmcParmCreateProcInstResponse.Exception, FmcException.FMC_ERROR_PROCESS_TEMPLATE_NOT_FOUND);
+        }
+        String name = r.string(FmcParmCreateProcInst.ProcInstName);
+        if (name != null && name.length() > 0 && store.instanceByName(name) != null) {
+            return error(out, FmcParmCreateProcInstResponse.Exception, FmcException.FMC_ERROR_NOT_UNIQUE);
+        }
+        WorkflowStore.Instance inst = store.create(t, name, s.user);
+        out.StartParmEnc(FmcParmCreateProcInstResponse.ProcInstData);
+        instanceDetails(inst).ToStream(out);
+        out.EndParmEnc();
+        return out;
+    }
+
+    private FmcMessageStream startInstance(Request r) throws Exception {
+        FmcMessageStream out = r.response(FmcMT.StartProcInstResponse);
+        Session s = session(r, FmcParmStartProcInst.SessionID);
+        if (s == null) {
+            return error(out, FmcParmStartProcInstResponse.Exception, FmcException.FMC_ERROR_NOT_LOGGED_ON);
+        }
+        WorkflowStore.Instance inst = namedInstance(r, FmcParmStartProcInst.ProcInstID, FmcParmStartProcInst.ProcInstName,
+                                                    0, 0);
+        if (inst == null) {
+            return error(out, FmcParmStartProcInstResponse.Exception, FmcException.FMC_ERROR_DOES_NOT_EXIST);
+        }
+        int rc = store.start(inst, containerValues(r, FmcParmStartProcInst.InputContainer));
+        if (rc != 0) {
+            return error(out, FmcParmStartProcInstResponse.Exception, rc);
+        }
+        out.StartParmEnc(FmcParmStartProcInstResponse.ProcInstDelta);
+        instanceDelta(inst, out);
+        out.EndParmEnc();
+        return out;
+    }
+
+    /**
+     * The process monitor's data: every activity of the instance (those not reached yet
+     * INACTIVE) with the control connector to the next one (true once the next one is reached).
+     */
+    private FmcMessageStream processStatus(Request r) throws Exception {
+        FmcMessageStream out = r.response(FmcMT.QryProcInstStatusResponse);
+        Session s = session(r, FmcParmQryProcInstStatus.SessionID);
+        if (s == null) {
+            return error(out, FmcParmQryProcInstStatusResponse.Exception, FmcException.FMC_ERROR_NOT_LOGGED_ON);
+        }
+        WorkflowStore.Instance inst = namedInstance(r, FmcParmQryProcInstStatus.ProcInstID,
+                                                    FmcParmQryProcInstStatus.ProcInstName,
+                                                    FmcParmQryProcInstStatus.WorkItemID, FmcParmQryProcInstStatus.ActInstID);
+        if (inst == null) {
+            return error(out, FmcParmQryProcInstStatusResponse.Exception, FmcException.FMC_ERROR_DOES_NOT_EXIST);
+        }
+        FmcFullActWithConnStateSeq activities = new FmcFullActWithConnStateSeq();
+        int n = inst.template.activities.size();
+        for (int k = 0; k < n; k++) {
+            FmcCtrlConnDetailsSeq connectors = new FmcCtrlConnDetailsSeq();
+            if (k + 1 < n) {
+                connectors.addElement(new FmcCtrlConnDetails(k + 1, activityId(inst, k), activityId(inst, k + 1),
+                    com.ibm.workflow.api.ControlConnectorInstancePackage.Type._CONDITION,
+                    k + 1 <= inst.activity ? com.ibm.workflow.api.ControlConnectorInstancePackage.EvaluationState._IS_TRUE
+                        : com.ibm.workflow.api.ControlConnectorInstancePackage.EvaluationState._NOT_EVALUATED,
+                    null, true, null, true, new FmcPointSeq(), true));
+            }
+            activities.addElement(new FmcFullActWithConnState(activityDetails(inst, k), connectors));
+        }
+        out.StartParmEnc(FmcParmQryProcInstStatusResponse.ProcInstID);
+        instanceId(inst).ToStream(out);
+        out.EndParmEnc();
+        out.StartParmEnc(FmcParmQryProcInstStatusResponse.TimeOfState);
+        out.PutCalendar(WorkflowStore.now());
+        out.EndParmEnc();
+        out.StartParmEnc(FmcParmQryProcInstStatusResponse.FullBlocks);
+        out.PutInt(1);
+        new FmcFullBlockStates(instanceId(inst), new FmcWindowLayout(), true, activities).ToStream(out);
         out.EndParmEnc();
         return out;
     }
@@ -850,13 +1817,22 @@ public class WorkflowServer {
      */
     private FmcMessageStream unhandled(Request r, int rc) throws Exception {
         int type = r.in.MessageType();
-        String responseName = null;
+        // the response is named after the request (mostly 100 above it, some 10 or 200)
+        String requestName = null;
         for (Field f : FmcMT.class.getFields()) {
-            if (f.getType() == int.class && f.getInt(null) == type + 100 && f.getName().endsWith("Response")) {
-                responseName = f.getName();
+            if (f.getType() == int.class && f.getInt(null) == type && !f.getName().endsWith("Response")) {
+                requestName = f.getName();
             }
         }
-        FmcMessageStream out = r.response(type + 100);
+        String responseName = null;
+        int responseType = type + 100;
+        for (Field f : FmcMT.class.getFields()) {
+            if (f.getType() == int.class && f.getName().equals(requestName + "Response")) {
+                responseName = f.getName();
+                responseType = f.getInt(null);
+            }
+        }
+        FmcMessageStream out = r.response(responseType);
         if (responseName != null) {
             for (String pkg : PARM_PACKAGES) {
                 try {
@@ -936,7 +1912,7 @@ public class WorkflowServer {
         d.StartTime(i.created);
         d.Creator(user(i.starter));
         d.Starter(user(i.starter));
-        d.Admin(user(i.starter));
+        d.Admin(user(i.admin));
         d.InpDataStruct("Default Data Structure");
         d.OutpDataStruct("Default Data Structure");
         return d;
@@ -948,6 +1924,8 @@ public class WorkflowServer {
         d.ID(new FmcWIID(new FmcOID(wi.oid)));
         d.Name(a.name);
         d.Kind(1);
+        // implementation kind: the bit of ActivityInstance Type PROGRAM
+        d.ImplKind(2);
         d.ActInstID(new FmcAIID(instanceId(wi.instance), wi.activity + 1,
                                 new FmcATID(templateId(wi.instance.template), wi.activity + 1)));
         d.Reason(1);
@@ -958,14 +1936,13 @@ public class WorkflowServer {
         d.ReceivedTime(wi.created);
         d.LastModTime(wi.lastChanged);
         d.SuspensionTimeSetNull();
-        d.Description(a.name + " of " + wi.instance.name);
+        d.Description(wi.description);
         d.RemoteSysFlag(false);
         d.Icon("");
         d.ProcInstID(instanceId(wi.instance));
         d.ProcInstName(wi.instance.name);
         d.CategorySetNull();
         d.Priority(0);
-        d.ImplKind(1);
         d.ImplementationNameSetNull();
         d.SupportToolsSetNull();
         if (wi.started != null) {
@@ -978,7 +1955,7 @@ public class WorkflowServer {
         d.Staff(staff);
         d.InpDataStruct("Default Data Structure");
         d.OutpDataStruct("Default Data Structure");
-        d.ProcInstAdmin(user(wi.instance.starter));
+        d.ProcInstAdmin(user(wi.instance.admin));
         d.SystemID(system());
         return d;
     }
@@ -988,14 +1965,309 @@ public class WorkflowServer {
         return new FmcWorkItemDelta(new FmcWIID(new FmcOID(wi.oid)),
                                     a.name, false, false,
                                     1, false, false,
-                                    user(wi.owner), false, false,
+                                    user(wi.owner), false, true,
                                     wi.created, false, false,
                                     wi.lastChanged, false, true,
                                     null, true, false,
-                                    null, true, false,
+                                    wi.description, false, true,
                                     itemStateFlag(wi.state), false, true,
                                     0, false, false,
                                     wi.started, wi.started == null, wi.started != null,
                                     instanceStateFlag(wi.instance.state), false, true);
+    }
+
+    private FmcAIID activityId(WorkflowStore.Instance i, int k) {
+        return new FmcAIID(instanceId(i), k + 1, new FmcATID(templateId(i.template), k + 1));
+    }
+
+    /** An activity instance state (ExecutionState value n) travels as the flag 1 << (n - 1). */
+    static int activityStateFlag(int state) {
+        return 1 << (state - 1);
+    }
+
+    private FmcActInstDetails activityDetails(WorkflowStore.Instance i, int k) {
+        WorkflowStore.Activity a = i.template.activities.get(k);
+        WorkflowStore.WorkItem wi = store.workItemOf(i, k);
+        int state = store.activityState(i, k);
+        FmcActInstDetails d = new FmcActInstDetails();
+        d.ID(activityId(i, k));
+        d.ImplKind(2);
+        d.ProcInstName(i.name);
+        d.Name(a.name);
+        d.FullName(a.name);
+        d.ProcInstID(instanceId(i));
+        d.State(activityStateFlag(state));
+        d.ProcState(instanceStateFlag(i.state));
+        java.util.Calendar changed = wi != null ? wi.lastChanged : i.lastChanged;
+        d.LastStateChgTime(changed);
+        d.LastModTime(changed);
+        if (wi != null) {
+            d.ActivationTime(wi.created);
+        } else {
+            d.ActivationTimeSetNull();
+        }
+        if (wi != null && wi.started != null) {
+            d.StartTime(wi.started);
+        } else {
+            d.StartTimeSetNull();
+        }
+        String starter = activityStarter(i, k);
+        if (starter != null) {
+            d.Starter(user(starter));
+        } else {
+            d.StarterSetNull();
+        }
+        d.Description(activityDescription(i, k));
+        d.Icon("");
+        d.Category(i.template.category);
+        d.Priority(0);
+        d.ImplementationName(a.program != null ? a.program : a.name);
+        d.SupportToolsSetNull();
+        d.ProcInstAdmin(user(i.admin));
+        FmcUserSeq owners = new FmcUserSeq();
+        if (wi != null) {
+            owners.add(user(wi.owner));
+        }
+        d.WorkItemOwners(owners);
+        d.FirstNotifiedPersons(new FmcUserSeq());
+        d.SecondNotifiedPersons(new FmcUserSeq());
+        d.StartOption(1);
+        d.StartCondition("");
+        d.ExitOption(1);
+        d.SystemID(system());
+        d.ExitCondition("");
+        d.InpDataStruct(i.template.structure);
+        d.OutpDataStruct(i.template.structure);
+        d.SymbolLayout(new FmcSymbolLayout(0, 0, 0, 0));
+        return d;
+    }
+
+    private FmcActInstDelta activityDelta(WorkflowStore.Instance i, int k) {
+        WorkflowStore.WorkItem wi = store.workItemOf(i, k);
+        FmcActInstDelta d = new FmcActInstDelta();
+        d.ID(activityId(i, k));
+        d.ProcInstName(i.name);
+        d.ProcInstNameChanged(false);
+        d.State(activityStateFlag(store.activityState(i, k)));
+        d.StateChanged(true);
+        d.ProcState(instanceStateFlag(i.state));
+        d.ProcStateChanged(true);
+        java.util.Calendar changed = wi != null ? wi.lastChanged : i.lastChanged;
+        d.LastStateChgTime(changed);
+        d.LastStateChgTimeChanged(true);
+        d.LastModTime(changed);
+        d.LastModTimeChanged(true);
+        d.Description(activityDescription(i, k));
+        d.DescriptionChanged(false);
+        return d;
+    }
+
+    /**
+     * The filters and sort
+     * criteria that the query requests carry (e.g. "OWNER = 'USER1' AND NAME = 'SayHello'",
+     * "STATE IN (READY, RUNNING)", "OWNER LIKE CURRENT_USER", "NAME LIKE *", "DESCRIPTION IS NULL").
+     * A filter is parsed with the project's filter compiler (com.ibm.workflow.filter.Compiler) and its
+     * tree is evaluated against the attributes of one object (name -> value: a String, a Long or
+     * null). An identifier that is not an attribute of the object stands for itself (READY,
+     * PROGRAM_ACTIVITY, ...); CURRENT_USER is the session's user.
+     */
+    static class Filter {
+
+        private final FilterConstraint root;
+
+        /** Parses the filter; null or blank selects everything. */
+        Filter(String text) throws ParseException {
+            root = text == null || text.trim().length() == 0 ? null
+                : new Compiler(new StringReader(text)).Constraint();
+        }
+
+        /** Both filters must hold (a list's filter and the query's own). */
+        static boolean all(List<Filter> filters, Map<String, Object> attributes) {
+            for (Filter f : filters) {
+                if (!f.matches(attributes)) {
+                    return false;
+                }
+            }
+            return true;
+        }
+
+        /** Whether the filter tests the attribute (e.g. OWNER). */
+        boolean mentions(String attribute) {
+            return root != null && mentions(root, attribute);
+        }
+
+        private static boolean mentions(Node n, String attribute) {
+            if (n instanceof FilterId && ((FilterId) n).value.equalsIgnoreCase(attribute)) {
+                return true;
+            }
+            for (int i = 0; i < n.jjtGetNumChildren(); i++) {
+                if (mentions(n.jjtGetChild(i), attribute)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
+        static boolean mention(List<Filter> filters, String attribute) {
+            for (Filter f : filters) {
+                if (f.mentions(attribute)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
+        boolean matches(Map<String, Object> attributes) {
+            if (root == null || root.jjtGetNumChildren() == 0) {
+                return true;
+            }
+            return truth(root.jjtGetChild(0), attributes);
+        }
+
+        private static boolean truth(Node n, Map<String, Object> a) {
+            if (n instanceof FilterOr) {
+                return truth(n.jjtGetChild(0), a) || truth(n.jjtGetChild(1), a);
+            }
+            if (n instanceof FilterAnd) {
+                return truth(n.jjtGetChild(0), a) && truth(n.jjtGetChild(1), a);
+            }
+            if (n instanceof FilterNot) {
+                return !truth(n.jjtGetChild(0), a);
+            }
+            if (n instanceof FilterExist) {
+                return value(n.jjtGetChild(0), a) != null;
+            }
+            if (n instanceof FilterIn) {
+                Object v = value(n.jjtGetChild(0), a);
+                for (int i = 1; i < n.jjtGetNumChildren(); i++) {
+                    if (compare(v, value(n.jjtGetChild(i), a)) == 0) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            if (n instanceof FilterLike) {
+                Object v = value(n.jjtGetChild(0), a);
+                Object p = value(n.jjtGetChild(1), a);
+                return v != null && p != null && like(v.toString(), p.toString());
+            }
+            if (n instanceof FilterBool) {
+                return ((FilterBool) n).value;
+            }
+            Object l = value(n.jjtGetChild(0), a);
+            Object r = value(n.jjtGetChild(1), a);
+            if (l == null || r == null) {
+                return false;
+            }
+            int c = compare(l, r);
+            if (n instanceof FilterEQ) {
+                return c == 0;
+            }
+            if (n instanceof FilterNE) {
+                return c != 0;
+            }
+            if (n instanceof FilterLT) {
+                return c < 0;
+            }
+            if (n instanceof FilterLE) {
+                return c <= 0;
+            }
+            if (n instanceof FilterGT) {
+                return c > 0;
+            }
+            if (n instanceof FilterGE) {
+                return c >= 0;
+            }
+            return false;
+        }
+
+        private static Object value(Node n, Map<String, Object> a) {
+            if (n instanceof FilterId) {
+                String name = ((FilterId) n).value;
+                String key = name.toUpperCase();
+                return a.containsKey(key) ? a.get(key) : name;
+            }
+            if (n instanceof FilterString) {
+                return OTLConverter.unquote(((FilterString) n).value, '\'', '\\');
+            }
+            if (n instanceof FilterNumber) {
+                return Long.valueOf(((FilterNumber) n).value);
+            }
+            if (n instanceof FilterFloat) {
+                return Double.valueOf(((FilterFloat) n).value);
+            }
+            if (n instanceof FilterBool) {
+                return Boolean.valueOf(((FilterBool) n).value);
+            }
+            Object l = value(n.jjtGetChild(0), a);
+            Object r = value(n.jjtGetChild(1), a);
+            if (!(l instanceof Number) || !(r instanceof Number)) {
+                return null;
+            }
+            double x = ((Number) l).doubleValue();
+            double y = ((Number) r).doubleValue();
+            double z = n instanceof FilterAdd ? x + y : n instanceof FilterSub ? x - y
+                       : n instanceof FilterMul ? x * y : n instanceof FilterDiv ? x / y : Double.NaN;
+            return z == Math.rint(z) ? (Object) Long.valueOf((long) z) : (Object) Double.valueOf(z);
+        }
+
+        private static int compare(Object l, Object r) {
+            if (l == null || r == null) {
+                return l == r ? 0 : 1;
+            }
+            if (l instanceof Number && r instanceof Number) {
+                return Double.compare(((Number) l).doubleValue(), ((Number) r).doubleValue());
+            }
+            return l.toString().compareTo(r.toString());
+        }
+
+        /** LIKE: * any text, ? one character, a backslash takes the next character as it is. */
+        static boolean like(String v, String pattern) {
+            StringBuilder re = new StringBuilder();
+            for (int i = 0; i < pattern.length(); i++) {
+                char c = pattern.charAt(i);
+                if (c == '\\' && i + 1 < pattern.length()) {
+                    re.append(java.util.regex.Pattern.quote(String.valueOf(pattern.charAt(++i))));
+                } else if (c == '*') {
+                    re.append(".*");
+                } else if (c == '?') {
+                    re.append('.');
+                } else {
+                    re.append(java.util.regex.Pattern.quote(String.valueOf(c)));
+                }
+            }
+            return v.matches(re.toString());
+        }
+
+        /**
+         * Sorts by the sort criteria "ATTR [ASC|DESC], ..." (attributes as the filter names them);
+         * without criteria the order stays.
+         */
+        static <T> void sort(List<T> objects, String criteria, java.util.function.Function<T, Map<String, Object>> attributes) {
+            if (criteria == null || criteria.trim().length() == 0) {
+                return;
+            }
+            final List<String[]> keys = new ArrayList<String[]>();
+            for (String part : criteria.split(",")) {
+                String[] w = part.trim().split("\\s+");
+                if (w[0].length() > 0) {
+                    keys.add(new String[] {w[0].toUpperCase(), w.length > 1 ? w[1].toUpperCase() : "ASC"});
+                }
+            }
+            Collections.sort(objects, (x, y) -> {
+                Map<String, Object> ax = attributes.apply(x);
+                Map<String, Object> ay = attributes.apply(y);
+                for (String[] k : keys) {
+                    int c = compare(ax.get(k[0]), ay.get(k[0]));
+                    if (ax.get(k[0]) == null || ay.get(k[0]) == null) {
+                        c = ax.get(k[0]) == null ? (ay.get(k[0]) == null ? 0 : 1) : -1;
+                    }
+                    if (c != 0) {
+                        return k[1].equals("DESC") ? -c : c;
+                    }
+                }
+                return 0;
+            });
+        }
     }
 }

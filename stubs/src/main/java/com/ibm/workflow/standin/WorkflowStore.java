@@ -1,10 +1,13 @@
 /*
  * Part of the stand-in for the workflow server, which these machines lack (see WorkflowServer).
- * It keeps the server's objects in memory: persons, process templates with their activities,
- * work lists, process instances and work items, seeded from workflow-seed.properties beside this
- * class, and carries out the state changes the requests ask for (start an instance: a work item
- * for its first activity's staff; finish a work item: the next activity's work item, or the
- * instance finished after the last one; suspend, resume, terminate, delete an instance).
+ * It keeps the server's objects in memory: persons with their authorizations, process templates
+ * with their activities, work lists, process template / instance / activity instance lists,
+ * process instances and work items, seeded from workflow-seed.properties beside this class, and
+ * carries out the state changes the requests ask for (start an instance: a work item for its
+ * first activity's staff; finish a work item: the next activity's work item, or the instance
+ * finished after the last one; force finish or restart an activity; transfer a work item;
+ * suspend, resume, terminate, delete an instance). An activity instance is an instance's
+ * activity: its state follows from its work item or its program's invocation.
  */
 package com.ibm.workflow.standin;
 
@@ -30,14 +33,19 @@ public class WorkflowStore {
         String id;
         String password;
         String description;
+        /** What the person may do beyond its own work: allpersons, operation, staff, ... */
+        java.util.Set<String> authorizations = new java.util.HashSet<String>();
     }
 
     static class Activity {
         String name;
         String staff;
+        String description;
         /** For a program activity run by a program server: the program and its queue. */
         String program;
         String programQueue;
+        /** The program's parameters (ProgramParameters of its invocation). */
+        String parameters;
     }
 
     /** A program activity waiting for its program server's answer. */
@@ -46,6 +54,8 @@ public class WorkflowStore {
         Instance instance;
         int activity;
         boolean sent;
+        /** The program server answered with an error: the activity is in error until forced on. */
+        boolean failed;
     }
 
     /** A data structure: member name and type (STRING, LONG, FLOAT, BINARY or a structure name). */
@@ -70,6 +80,21 @@ public class WorkflowStore {
         String owner;
     }
 
+    /**
+     * A process template list (kind 'T'), process instance list ('I') or activity instance list
+     * ('A'): a named filter, public (owner empty) or private to its owner.
+     */
+    static class PersistentList {
+        byte[] oid;
+        char kind;
+        String name;
+        String owner = "";
+        String filter;
+        String sort;
+        Integer threshold;
+        String description;
+    }
+
     static class Instance {
         /** The values of the input container the instance was started with. */
         byte[] input;
@@ -81,12 +106,16 @@ public class WorkflowStore {
         int state;
         int activity = -1;
         String starter;
+        /** The process administrator: the starter, until it is changed. */
+        String admin;
         Calendar created;
         Calendar lastChanged;
         Calendar suspended;
         /** Where the answer to the XML request that started the instance goes, if any. */
         String replyQueue;
         String replyQueueManager;
+        /** The correlation id of that answer: the request's message id. */
+        byte[] replyCorrelationId;
     }
 
     static class WorkItem {
@@ -98,6 +127,8 @@ public class WorkflowStore {
         String owner;
         int state;
         String checkedOutBy;
+        /** The work item's own description: its activity's, until it is changed. */
+        String description;
         Calendar created;
         Calendar lastChanged;
         Calendar started;
@@ -107,6 +138,7 @@ public class WorkflowStore {
     final Map<String, Structure> structures = new LinkedHashMap<String, Structure>();
     final Map<String, Template> templates = new LinkedHashMap<String, Template>();
     final Map<String, WorkList> worklists = new LinkedHashMap<String, WorkList>();
+    final Map<String, PersistentList> lists = new LinkedHashMap<String, PersistentList>();
     final Map<String, Instance> instances = new LinkedHashMap<String, Instance>();
     final Map<String, WorkItem> workItems = new LinkedHashMap<String, WorkItem>();
     final Map<String, Invocation> invocations = new LinkedHashMap<String, Invocation>();
@@ -114,15 +146,36 @@ public class WorkflowStore {
 
     /** Loads the seed file from beside this class and starts the seeded instances. */
     public static WorkflowStore seeded() throws IOException {
-        Properties p = new Properties();
-        InputStream in = WorkflowStore.class.getResourceAsStream(SEED);
-        if (in == null) {
-            throw new IOException("seed data " + SEED + " not found beside " + WorkflowStore.class.getName());
-        }
-        try {
-            p.load(in);
-        } finally {
-            in.close();
+        return seeded(new String[0]);
+    }
+
+    /** The keys that list objects: an extra seed file adds to their lists. */
+    private static final String[] LIST_KEYS = {
+        "persons", "structures", "templates", "worklists", "templatelists", "instancelists", "activitylists",
+        "instances",
+    };
+
+    /**
+     * Loads the seed file from beside this class, and the extra seed files (each a file beside
+     * this class or a path) whose objects it adds (an object they name again takes their
+     * settings), and starts the seeded instances.
+     */
+    public static WorkflowStore seeded(String... extra) throws IOException {
+        Properties p = load(SEED);
+        for (String name : extra) {
+            Properties q = load(name);
+            for (String key : LIST_KEYS) {
+                if (q.getProperty(key) != null) {
+                    List<String> all = list(p, key);
+                    for (String v : list(q, key)) {
+                        if (!all.contains(v)) {
+                            all.add(v);
+                        }
+                    }
+                    q.setProperty(key, String.join(",", all));
+                }
+            }
+            p.putAll(q);
         }
         WorkflowStore s = new WorkflowStore();
         for (String id : list(p, "persons")) {
@@ -130,6 +183,9 @@ public class WorkflowStore {
             person.id = id.toUpperCase();
             person.password = p.getProperty("person." + id + ".password", "");
             person.description = p.getProperty("person." + id + ".description", "");
+            for (String a : list(p, "person." + id + ".authorizations")) {
+                person.authorizations.add(a.toLowerCase());
+            }
             s.persons.put(person.id, person);
         }
         Structure dflt = new Structure();
@@ -167,6 +223,8 @@ public class WorkflowStore {
                     act.name = colon < 0 ? a : a.substring(0, colon);
                     act.staff = colon < 0 ? "" : a.substring(colon + 1).toUpperCase();
                 }
+                act.description = p.getProperty("template." + name + ".activity." + act.name + ".description");
+                act.parameters = p.getProperty("template." + name + ".activity." + act.name + ".parameters", "");
                 t.activities.add(act);
             }
             s.templates.put(hex(t.oid), t);
@@ -179,6 +237,22 @@ public class WorkflowStore {
             wl.owner = colon < 0 ? "" : w.substring(colon + 1).toUpperCase();
             s.worklists.put(hex(wl.oid), wl);
         }
+        for (String kind : new String[] {"templatelists", "instancelists", "activitylists"}) {
+            for (String name : list(p, kind)) {
+                PersistentList l = new PersistentList();
+                l.oid = s.newOid('L');
+                l.kind = Character.toUpperCase(kind.charAt(0));
+                l.name = name;
+                String key = kind.substring(0, kind.length() - 1) + "." + name + ".";
+                l.owner = p.getProperty(key + "owner", "").toUpperCase();
+                l.filter = p.getProperty(key + "filter");
+                l.sort = p.getProperty(key + "sort");
+                String t = p.getProperty(key + "threshold");
+                l.threshold = t == null ? null : Integer.valueOf(t.trim());
+                l.description = p.getProperty(key + "description", "");
+                s.lists.put(hex(l.oid), l);
+            }
+        }
         for (String i : list(p, "instances")) {
             int colon = i.indexOf(':');
             Template t = s.templateByName(i.substring(colon + 1));
@@ -187,6 +261,23 @@ public class WorkflowStore {
             }
         }
         return s;
+    }
+
+    private static Properties load(String name) throws IOException {
+        Properties p = new Properties();
+        InputStream in = WorkflowStore.class.getResourceAsStream(name);
+        if (in == null && new java.io.File(name).isFile()) {
+            in = new java.io.FileInputStream(name);
+        }
+        if (in == null) {
+            throw new IOException("seed data " + name + " not found beside " + WorkflowStore.class.getName());
+        }
+        try {
+            p.load(in);
+        } finally {
+            in.close();
+        }
+        return p;
     }
 
     private static List<String> list(Properties p, String key) {
@@ -235,22 +326,39 @@ public class WorkflowStore {
 
     /** Creates an instance of the template, named as given or after the template, and starts it. */
     Instance createAndStart(Template t, String name, String starter, byte[] values) {
+        Instance inst = create(t, name, starter);
+        start(inst, values);
+        return inst;
+    }
+
+    /** Creates an instance of the template (state READY), named as given or after the template. */
+    Instance create(Template t, String name, String starter) {
         Instance inst = new Instance();
-        inst.input = values;
-        inst.values = values;
         inst.oid = newOid('P');
         inst.template = t;
-        if (name == null || name.length() == 0) {
-            name = t.name + "_" + (instances.size() + 1);
+        for (int n = instances.size() + 1; name == null || name.length() == 0 || instanceByName(name) != null; n++) {
+            name = t.name + "_" + n;
         }
         inst.name = name;
         inst.starter = starter;
+        inst.admin = starter;
         inst.created = now();
         inst.lastChanged = inst.created;
-        inst.state = com.ibm.workflow.api.ProcessInstancePackage.ExecutionState._RUNNING;
+        inst.state = com.ibm.workflow.api.ProcessInstancePackage.ExecutionState._READY;
         instances.put(hex(inst.oid), inst);
-        advance(inst);
         return inst;
+    }
+
+    /** Starts a created instance with the input container's values; 0 or the error code. */
+    int start(Instance inst, byte[] values) {
+        if (inst.state != com.ibm.workflow.api.ProcessInstancePackage.ExecutionState._READY) {
+            return com.ibm.workflow.api.FmcException.FMC_ERROR_WRONG_STATE;
+        }
+        inst.input = values;
+        inst.values = values;
+        inst.state = com.ibm.workflow.api.ProcessInstancePackage.ExecutionState._RUNNING;
+        advance(inst);
+        return 0;
     }
 
     Instance instanceByName(String name) {
@@ -284,17 +392,18 @@ public class WorkflowStore {
         wi.instance = inst;
         wi.activity = inst.activity;
         wi.owner = a.staff;
+        wi.description = a.description != null ? a.description : a.name + " of " + inst.name;
         wi.state = ExecutionState._READY;
         wi.created = now();
         wi.lastChanged = wi.created;
         workItems.put(hex(wi.oid), wi);
     }
 
-    /** The work items of a person that are still to be worked on, oldest first. */
+    /** The work items of a person (null: of all persons) that are still to be worked on, oldest first. */
     List<WorkItem> openWorkItems(String owner) {
         List<WorkItem> r = new ArrayList<WorkItem>();
         for (WorkItem wi : workItems.values()) {
-            if (wi.owner.equals(owner) && (wi.state == ExecutionState._READY
+            if ((owner == null || wi.owner.equals(owner)) && (wi.state == ExecutionState._READY
                 || wi.state == ExecutionState._CHECKED_OUT || wi.state == ExecutionState._SUSPENDED)) {
                 r.add(wi);
             }
@@ -350,6 +459,131 @@ public class WorkflowStore {
             inv.instance.values = output;
         }
         advance(inv.instance);
+    }
+
+    /** The latest work item of the instance's activity k, or null. */
+    WorkItem workItemOf(Instance inst, int k) {
+        WorkItem r = null;
+        for (WorkItem wi : workItems.values()) {
+            if (wi.instance == inst && wi.activity == k) {
+                r = wi;
+            }
+        }
+        return r;
+    }
+
+    Invocation invocationOf(Instance inst, int k) {
+        for (Invocation inv : invocations.values()) {
+            if (inv.instance == inst && inv.activity == k) {
+                return inv;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The state of the instance's activity k (ActivityInstance ExecutionState value): not yet
+     * reached INACTIVE; the current one as its work item is (or RUNNING while its program runs);
+     * the ones behind as their work items ended (FINISHED, FORCE_FINISHED).
+     */
+    int activityState(Instance inst, int k) {
+        WorkItem wi = workItemOf(inst, k);
+        if (k > inst.activity) {
+            return com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._INACTIVE;
+        }
+        if (k == inst.activity) {
+            if (inst.state == com.ibm.workflow.api.ProcessInstancePackage.ExecutionState._TERMINATED) {
+                return com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._TERMINATED;
+            }
+            if (wi == null) {
+                Invocation inv = invocationOf(inst, k);
+                return inv != null && inv.failed ? com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._IN_ERROR
+                    : com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._RUNNING;
+            }
+        }
+        if (wi == null) {
+            return com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._FINISHED;
+        }
+        // the work item and activity instance states share their values
+        return wi.state;
+    }
+
+    /**
+     * Finishes the instance's current activity k whatever its work item's state (ready, checked
+     * out, its program running); the output values, if given, become the instance's data, and the
+     * instance moves on. 0 or the error code.
+     */
+    int forceFinish(Instance inst, int k, byte[] output) {
+        int state = activityState(inst, k);
+        if (k != inst.activity || (state != ExecutionState._READY && state != ExecutionState._CHECKED_OUT
+            && state != ExecutionState._RUNNING && state != ExecutionState._IN_ERROR)) {
+            return com.ibm.workflow.api.FmcException.FMC_ERROR_WRONG_STATE;
+        }
+        WorkItem wi = workItemOf(inst, k);
+        if (wi != null) {
+            wi.state = ExecutionState._FORCE_FINISHED;
+            wi.lastChanged = now();
+        }
+        Invocation inv = invocationOf(inst, k);
+        if (inv != null) {
+            invocations.remove(inv.id);
+        }
+        if (output != null) {
+            inst.values = output;
+        }
+        advance(inst);
+        return 0;
+    }
+
+    /**
+     * Restarts the instance's current activity k: its work item is ready again, its program is
+     * invoked again. 0 or the error code.
+     */
+    int forceRestart(Instance inst, int k) {
+        int state = activityState(inst, k);
+        if (k != inst.activity || (state != ExecutionState._RUNNING && state != ExecutionState._CHECKED_OUT
+            && state != ExecutionState._IN_ERROR)) {
+            return com.ibm.workflow.api.FmcException.FMC_ERROR_WRONG_STATE;
+        }
+        WorkItem wi = workItemOf(inst, k);
+        if (wi != null) {
+            wi.state = ExecutionState._READY;
+            wi.checkedOutBy = null;
+            wi.started = null;
+            wi.lastChanged = now();
+        }
+        Invocation inv = invocationOf(inst, k);
+        if (inv != null) {
+            inv.sent = false;
+            inv.failed = false;
+        }
+        return 0;
+    }
+
+    /**
+     * Gives a work item that is not checked out to another person: its owner may, and so may a
+     * person authorized for the work items of all persons. 0 or the error code.
+     */
+    int transfer(WorkItem wi, String user, String newOwner) {
+        Person p = persons.get(user);
+        if (!wi.owner.equals(user) && (p == null || !p.authorizations.contains("allpersons"))) {
+            return com.ibm.workflow.api.FmcException.FMC_ERROR_NOT_AUTHORIZED;
+        }
+        if (!persons.containsKey(newOwner)) {
+            return com.ibm.workflow.api.FmcException.FMC_ERROR_USERID_UNKNOWN;
+        }
+        if (wi.state != ExecutionState._READY && wi.state != ExecutionState._SUSPENDED) {
+            return com.ibm.workflow.api.FmcException.FMC_ERROR_WRONG_STATE;
+        }
+        wi.owner = newOwner;
+        wi.lastChanged = now();
+        return 0;
+    }
+
+    /** The program server answered with an error: the activity is in error. */
+    void programFailed(Invocation inv) {
+        inv.failed = true;
+        inv.instance.lastChanged = now();
     }
 
     /** Suspends a running instance and its open work items; 0 or the error code. */

@@ -1,12 +1,15 @@
 /*
  * Part of the stand-in for the workflow server (see WorkflowServer): its XML message interface,
- * as the UPES jobs use it. A ProcessTemplateExecute request on the XML input queue starts an
- * instance of the named template with the given input data and is answered on its reply-to
- * queue with a ProcessTemplateExecuteResponse (instance name, template name, output data) when
- * the instance has finished. A program activity (NAME=PROGRAM@QUEUE in the seed data) is run by
- * putting an ActivityImplInvoke message on the program's queue; the program server's
- * ActivityImplInvokeResponse, read from the server's program response queue and matched on
- * ActImplCorrelID, gives the activity's output data, and the instance moves on.
+ * as the UPES and SOAP jobs use it. A ProcessTemplateExecute request on the XML input queue starts
+ * an instance of the named template with the given input data and is answered on its reply-to
+ * queue (correlation id: the request's message id) with a ProcessTemplateExecuteResponse
+ * (instance id, name, template name, output data) when the instance has finished; a
+ * ProcessTemplateCreateAndStartInstance request is answered at once. A program activity
+ * (NAME=PROGRAM@QUEUE in the seed data) is run by putting an ActivityImplInvoke message on the
+ * program's queue; the program server's ActivityImplInvokeResponse, read from the server's
+ * program response queue and matched on ActImplCorrelID, gives the activity's output data, and
+ * the instance moves on; an Exception in it puts the activity in error (and is reported to the
+ * instance's XML requester).
  * Container values travel between the XML documents and the client's container streams
  * (FmcContainer content: one parameter per leaf, numbered in the order FmcContainerTemplate
  * gives the structure's leaves).
@@ -32,6 +35,9 @@ import com.ibm.mq.MQPutMessageOptions;
 import com.ibm.mq.MQQueue;
 import com.ibm.mq.MQQueueManager;
 import com.ibm.workflow.api.FmcException;
+import com.ibm.workflow.client.api.FmcOID;
+import com.ibm.workflow.client.util.FmcBIID;
+import com.ibm.workflow.client.util.FmcBTID;
 import com.ibm.workflow.client.util.FmcStream;
 
 public class XmlInterface {
@@ -181,9 +187,12 @@ public class XmlInterface {
                 if (store.structures.containsKey(m[1])) {
                     write(sb, m[1], m[0], prefix + m[0] + ".", values, indent + "  ");
                 } else {
+                    // a member without a value is left out
                     String v = values.get(prefix + m[0]);
-                    sb.append(indent).append("  <").append(m[0]).append('>')
-                      .append(v == null ? "" : escape(v)).append("</").append(m[0]).append(">\n");
+                    if (v != null) {
+                        sb.append(indent).append("  <").append(m[0]).append('>')
+                          .append(escape(v)).append("</").append(m[0]).append(">\n");
+                    }
                 }
             }
         }
@@ -196,35 +205,85 @@ public class XmlInterface {
 
     // ---- the requests ----
 
-    /** A ProcessTemplateExecute request: start the instance; answer now only on failure. */
+    /** The id of an instance as the client API's persistentProcessInstance takes it. */
+    static String instanceHandle(WorkflowStore.Instance inst) {
+        return new FmcBIID(new FmcOID(inst.oid), new FmcBTID(new FmcOID(inst.template.oid))).AsExternalObjectHandle();
+    }
+
+    private static String instanceElement(WorkflowStore.Instance inst) {
+        return "    <ProcessInstance>\n      <ProcInstID>" + instanceHandle(inst) + "</ProcInstID>\n      <ProcInstName>"
+            + escape(inst.name) + "</ProcInstName>\n      <ProcTemplName>" + escape(inst.template.name)
+            + "</ProcTemplName>\n    </ProcessInstance>\n";
+    }
+
+    private static String exception(String response, int rc, String text) {
+        return "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<WfMessage>\n  <" + response + ">\n    <Exception>\n"
+            + "      <Rc>" + rc + "</Rc>\n      <MessageText>" + escape(text) + "</MessageText>\n    </Exception>\n"
+            + "  </" + response + ">\n</WfMessage>\n";
+    }
+
+    /**
+     * A ProcessTemplateExecute request: start the instance, answer when it has finished (now
+     * only on failure); a ProcessTemplateCreateAndStartInstance request: start it and answer at
+     * once. The answers go to the reply-to queue with the request's message id as correlation id
+     * (none if its header says ResponseRequired No). The input data's structure is the
+     * template's, or the structure of one of its members (it fills that member).
+     */
     void request(MQQueueManager qm, MQMessage msg) throws Exception {
         byte[] body = new byte[msg.getDataLength()];
         msg.readFully(body);
-        Element execute = child(parse(body).getDocumentElement(), "ProcessTemplateExecute");
-        if (execute == null) {
+        Element root = parse(body).getDocumentElement();
+        boolean execute = child(root, "ProcessTemplateExecute") != null;
+        Element req = execute ? child(root, "ProcessTemplateExecute") : child(root, "ProcessTemplateCreateAndStartInstance");
+        if (req == null) {
             System.err.println("workflow server stand-in: XML request without ProcessTemplateExecute ignored");
             return;
         }
-        String templateName = text(execute, "ProcTemplName");
+        String response = execute ? "ProcessTemplateExecuteResponse" : "ProcessTemplateCreateAndStartInstanceResponse";
+        String required = text(child(root, "WfMessageHeader"), "ResponseRequired");
+        boolean answer = required == null || !required.equalsIgnoreCase("No");
+        String templateName = text(req, "ProcTemplName");
         WorkflowStore.Template t = store.templateByName(templateName);
         if (t == null) {
-            put(qm, msg.replyToQueueName, msg.replyToQueueManagerName, "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
-                + "<WfMessage>\n  <ProcessTemplateExecuteResponse>\n    <Exception>\n      <Rc>"
-                + FmcException.FMC_ERROR_PROCESS_TEMPLATE_NOT_FOUND + "</Rc>\n      <MessageText>Process template "
-                + escape(String.valueOf(templateName)) + " not found.</MessageText>\n    </Exception>\n"
-                + "  </ProcessTemplateExecuteResponse>\n</WfMessage>\n", null);
+            if (answer) {
+                put(qm, msg.replyToQueueName, msg.replyToQueueManagerName,
+                    exception(response, FmcException.FMC_ERROR_PROCESS_TEMPLATE_NOT_FOUND,
+                              "Process template " + templateName + " not found."), null, msg.messageId);
+            }
             return;
         }
         Map<String, String> values = new LinkedHashMap<String, String>();
-        Element data = child(child(execute, "ProcInstInputData"), null);
+        Element data = child(child(req, "ProcInstInputData"), null);
         if (data != null) {
-            read(data, "", values);
+            String prefix = "";
+            WorkflowStore.Structure st = store.structures.get(t.structure);
+            for (String[] m : st == null ? new ArrayList<String[]>() : st.members) {
+                if (!data.getTagName().equals(t.structure) && m[1].equals(data.getTagName())) {
+                    prefix = m[0] + ".";
+                }
+            }
+            read(data, prefix, values);
+        }
+        String name = text(req, "ProcInstName");
+        if (name != null && store.instanceByName(name) != null) {
+            if (answer) {
+                put(qm, msg.replyToQueueName, msg.replyToQueueManagerName,
+                    exception(response, FmcException.FMC_ERROR_NOT_UNIQUE, "Process instance " + name + " exists."),
+                    null, msg.messageId);
+            }
+            return;
         }
         String user = msg.userId == null || msg.userId.trim().length() == 0 ? "ADMIN" : msg.userId.trim().toUpperCase();
-        WorkflowStore.Instance inst = store.createAndStart(t, text(execute, "ProcInstName"), user,
-                                                           encode(t.structure, values));
-        inst.replyQueue = msg.replyToQueueName;
-        inst.replyQueueManager = msg.replyToQueueManagerName;
+        WorkflowStore.Instance inst = store.createAndStart(t, name, user, encode(t.structure, values));
+        if (answer && execute) {
+            inst.replyQueue = msg.replyToQueueName;
+            inst.replyQueueManager = msg.replyToQueueManagerName;
+            inst.replyCorrelationId = msg.messageId;
+        } else if (answer) {
+            put(qm, msg.replyToQueueName, msg.replyToQueueManagerName, "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
+                + "<WfMessage>\n  <" + response + ">\n" + instanceElement(inst) + "  </" + response + ">\n</WfMessage>\n",
+                null, msg.messageId);
+        }
         progress(qm);
     }
 
@@ -239,9 +298,25 @@ public class XmlInterface {
             System.err.println("workflow server stand-in: program response for unknown activity " + id + " ignored");
             return;
         }
+        Element error = child(r, "Exception");
+        if (error != null) {
+            // the activity is in error; the instance's XML requester hears of it
+            store.programFailed(inv);
+            WorkflowStore.Instance inst = inv.instance;
+            if (inst.replyQueue != null) {
+                String rc = text(error, "Rc");
+                put(qm, inst.replyQueue, inst.replyQueueManager,
+                    exception("ProcessTemplateExecuteResponse", rc == null ? FmcException.FMC_ERROR_INTERNAL
+                              : Integer.parseInt(rc.trim()), "Activity " + inst.template.activities.get(inv.activity).name
+                              + " of " + inst.name + " is in error: " + text(error, "MessageText")),
+                    null, inst.replyCorrelationId);
+                inst.replyQueue = null;
+            }
+            return;
+        }
         byte[] output = null;
         Element data = child(child(r, "ProgramOutputData"), null);
-        if (data != null && child(r, "Exception") == null) {
+        if (data != null) {
             Map<String, String> values = inv.instance.values == null ? new LinkedHashMap<String, String>()
                 : decode(inv.instance.template.structure, inv.instance.values);
             read(data, "", values);
@@ -262,13 +337,11 @@ public class XmlInterface {
         for (WorkflowStore.Instance inst : store.instances.values()) {
             if (inst.replyQueue != null && inst.state == com.ibm.workflow.api.ProcessInstancePackage.ExecutionState._FINISHED) {
                 StringBuilder sb = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<WfMessage>\n"
-                    + "  <ProcessTemplateExecuteResponse>\n    <ProcessInstance>\n      <ProcInstName>"
-                    + escape(inst.name) + "</ProcInstName>\n      <ProcTemplName>" + escape(inst.template.name)
-                    + "</ProcTemplName>\n    </ProcessInstance>\n    <ProcInstOutputData>\n");
+                    + "  <ProcessTemplateExecuteResponse>\n" + instanceElement(inst) + "    <ProcInstOutputData>\n");
                 write(sb, inst.template.structure, inst.template.structure, "",
                       decode(inst.template.structure, inst.values), "      ");
                 sb.append("    </ProcInstOutputData>\n  </ProcessTemplateExecuteResponse>\n</WfMessage>\n");
-                put(qm, inst.replyQueue, inst.replyQueueManager, sb.toString(), null);
+                put(qm, inst.replyQueue, inst.replyQueueManager, sb.toString(), null, inst.replyCorrelationId);
                 inst.replyQueue = null;
             }
         }
@@ -293,14 +366,19 @@ public class XmlInterface {
         write(sb, inst.template.structure, inst.template.structure, "", values, "      ");
         sb.append("    </ProgramInputData>\n    <ProgramOutputDataDefaults>\n      <_RC>0</_RC>\n");
         write(sb, inst.template.structure, inst.template.structure, "", values, "      ");
-        sb.append("    </ProgramOutputDataDefaults>\n    <ProgramParameters></ProgramParameters>\n")
+        sb.append("    </ProgramOutputDataDefaults>\n    <ProgramParameters>").append(escape(a.parameters))
+          .append("</ProgramParameters>\n")
           .append("  </ActivityImplInvoke>\n</WfMessage>\n");
-        put(qm, a.programQueue, queueManager, sb.toString(), PROGRAM_RESPONSE_QUEUE);
+        put(qm, a.programQueue, queueManager, sb.toString(), PROGRAM_RESPONSE_QUEUE, null);
     }
 
-    private void put(MQQueueManager qm, String queue, String queueManagerName, String xml, String replyTo)
-        throws Exception {
+    private void put(MQQueueManager qm, String queue, String queueManagerName, String xml, String replyTo,
+                     byte[] correlationId) throws Exception {
         MQMessage m = new MQMessage();
+        if (correlationId != null) {
+            m.messageType = MQC.MQMT_REPLY;
+            m.correlationId = correlationId;
+        }
         m.format = MQC.MQFMT_STRING;
         m.characterSet = 1208;
         if (replyTo != null) {

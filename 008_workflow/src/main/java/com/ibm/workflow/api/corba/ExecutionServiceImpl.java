@@ -665,6 +665,10 @@ public class ExecutionServiceImpl extends ServiceImpl implements ExecutionServic
 		throw new FmcException(FmcException.FMC_ERROR_NOT_SUPPORTED, null, null, null);
 	}
 
+	public com.ibm.workflow.api.ActivityInstanceList[] queryActivityInstanceLists() throws FmcException {
+		throw new FmcException(FmcException.FMC_ERROR_NOT_SUPPORTED, null, null, null);
+	}
+
 	public void forceLogoff(String userId) throws FmcException {
 		throw new FmcException(FmcException.FMC_ERROR_NOT_SUPPORTED, null, null, null);
 	}

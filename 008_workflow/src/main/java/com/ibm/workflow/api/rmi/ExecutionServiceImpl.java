@@ -889,6 +889,10 @@ public class ExecutionServiceImpl extends ServiceImpl implements ExecutionServic
     throw new FmcException(1000, null, null, null);
   }
 
+  public com.ibm.workflow.api.ActivityInstanceList[] queryActivityInstanceLists() throws FmcException {
+    throw new FmcException(1000, null, null, null);
+  }
+
   public void forceLogoff(String userID) throws FmcException {
     throw new FmcException(1000, null, null, null);
   }
