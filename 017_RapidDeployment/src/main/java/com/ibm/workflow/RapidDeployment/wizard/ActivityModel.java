@@ -3,7 +3,7 @@ package com.ibm.workflow.RapidDeployment.wizard;
 import org.eclipse.core.runtime.IAdaptable;
 import org.eclipse.jface.resource.ImageDescriptor;
 import org.eclipse.ui.internal.WorkbenchImages;
-import org.eclipse.ui.internal.model.WorkbenchAdapter;
+import org.eclipse.ui.model.WorkbenchAdapter;
 
 /**
  * Tree node for a process or activity that adapts to the workbench adapter, so workbench viewers

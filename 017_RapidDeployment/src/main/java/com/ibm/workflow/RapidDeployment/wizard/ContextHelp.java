@@ -1,7 +1,8 @@
 package com.ibm.workflow.RapidDeployment.wizard;
 
 import org.eclipse.swt.widgets.Control;
-import org.eclipse.ui.help.WorkbenchHelp;
+import org.eclipse.core.runtime.Platform;
+import org.eclipse.ui.PlatformUI;
 
 /**
  * Holds all of the ContextHelp ids for the wizard. These IDs are used to
@@ -94,7 +95,9 @@ public class ContextHelp {
 	 */
 	public static void setHelp(Control control, int context) {
 		// context must be 0 to 9. Any other value throws ArrayIndexOutOfBoundsException.
-		WorkbenchHelp.setHelp(control, contexts[context]);
+		// The help system belongs to the workbench (bundle org.eclipse.ui); without it no help is set.
+		if (Platform.getBundle(PlatformUI.PLUGIN_ID) != null)
+			PlatformUI.getWorkbench().getHelpSystem().setHelp(control, (String) contexts[context][0]);
 	}
 
 }

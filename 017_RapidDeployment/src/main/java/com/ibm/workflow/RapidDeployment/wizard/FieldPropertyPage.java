@@ -19,7 +19,6 @@ import org.eclipse.swt.widgets.Group;
 import org.eclipse.swt.widgets.TabFolder;
 import org.eclipse.swt.widgets.TabItem;
 import org.eclipse.ui.model.WorkbenchContentProvider;
-import org.eclipse.ui.model.WorkbenchLabelProvider;
 
 /**
  * Wizard page to display and configure the field properties.
@@ -456,7 +455,7 @@ public class FieldPropertyPage extends RDWizardPage
 
   /**
    * Creates a tree viewer that shows the structure of the field type
-   * with a WorkbenchLabelProvider.
+   * with an AdapterLabelProvider.
    *
    * @param parent the parent control
    * @return a new tree viewer
@@ -473,7 +472,7 @@ public class FieldPropertyPage extends RDWizardPage
     data.grabExcessHorizontalSpace = true;
     data.grabExcessVerticalSpace = true;
     viewer.getControl().setLayoutData(data);
-    viewer.setLabelProvider(new WorkbenchLabelProvider());
+    viewer.setLabelProvider(new AdapterLabelProvider());
     viewer.setContentProvider(new WorkbenchContentProvider());
     return viewer;
   }

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.StringTokenizer;
 
 import org.eclipse.core.runtime.IAdaptable;
-import org.eclipse.ui.internal.model.WorkbenchAdapter;
+import org.eclipse.ui.model.WorkbenchAdapter;
 
 //
 // MemberTreeModel is a tree structure model of Structure Members.

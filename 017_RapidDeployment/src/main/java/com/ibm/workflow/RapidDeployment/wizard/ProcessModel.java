@@ -3,7 +3,7 @@ package com.ibm.workflow.RapidDeployment.wizard;
 import java.util.Iterator;
 
 import org.eclipse.core.runtime.IAdaptable;
-import org.eclipse.ui.internal.model.WorkbenchAdapter;
+import org.eclipse.ui.model.WorkbenchAdapter;
 
 /** <p>
  * This class is a model class that represents Process model.

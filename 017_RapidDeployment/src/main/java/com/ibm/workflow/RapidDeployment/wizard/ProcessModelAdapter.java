@@ -3,7 +3,7 @@ package com.ibm.workflow.RapidDeployment.wizard;
 import org.eclipse.jface.resource.ImageDescriptor;
 import org.eclipse.ui.ISharedImages;
 import org.eclipse.ui.internal.WorkbenchImages;
-import org.eclipse.ui.internal.model.WorkbenchAdapter;
+import org.eclipse.ui.model.WorkbenchAdapter;
 
 /**
  * Shows a process as a leaf node labelled with its name and drawn with the shared folder icon.

@@ -201,7 +201,7 @@ public class RDWizard extends Wizard implements INewWizard {
 	 * implementing the interface directly are asked through getAdapter.
 	 */
 	protected void selectAndReveal(IResource newResource) {
-		IWorkbenchWindow window = RDWizardPlugin.getDefault().getWorkbench().getActiveWorkbenchWindow();
+		IWorkbenchWindow window = workbench.getActiveWorkbenchWindow();
 		if (window == null)
 			return;
 		IWorkbenchPage page = window.getActivePage();

@@ -13,9 +13,9 @@ import java.util.ResourceBundle;
 import org.eclipse.core.resources.IWorkspace;
 import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.core.runtime.IPath;
-import org.eclipse.core.runtime.IPluginDescriptor;
 import org.eclipse.jface.preference.IPreferenceStore;
 import org.eclipse.ui.plugin.AbstractUIPlugin;
+import org.osgi.framework.BundleContext;
 
 /**
  * The main plugin class to be used in the desktop.
@@ -38,12 +38,12 @@ public class RDWizardPlugin extends AbstractUIPlugin {
 	ProfileInformation profileInfo;
 
 	/**
-	 * The constructor.
+	 * Starts the plug-in (the framework has made it and hands it its bundle).
 	 */
-	public RDWizardPlugin(IPluginDescriptor descriptor) {
+	public void start(BundleContext context) throws Exception {
 		// The static instance is set before the fields below are built because RDProperties and
 		// the profile lookup reach the plugin through getDefault.
-		super(descriptor);
+		super.start(context);
 		plugin = this;
 		try {
 			// A missing bundle leaves resourceBundle null, so callers of getResourceBundle must
@@ -118,7 +118,7 @@ public class RDWizardPlugin extends AbstractUIPlugin {
 	}
 	
 	public InputStream getPluginResourceInputStream(String fname) throws IOException {
-		URL installUrl = getDescriptor().getInstallURL();
+		URL installUrl = getBundle().getEntry("/");
 		URL url = new URL(installUrl, fname);
 		return url.openStream();
 	}
@@ -170,7 +170,7 @@ public class RDWizardPlugin extends AbstractUIPlugin {
 	}
 	
 	public static String getPluginId() {
-		return getDefault().getDescriptor().getUniqueIdentifier();
+		return getDefault().getBundle().getSymbolicName();
 	}
 	
 	public RDProperties getRDProperties() {

@@ -23,7 +23,6 @@ import org.eclipse.swt.widgets.Listener;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Tree;
 import org.eclipse.ui.model.WorkbenchContentProvider;
-import org.eclipse.ui.model.WorkbenchLabelProvider;
 
 /**
  * ResourceSelectionDialog - lets the user pick resources
@@ -138,7 +137,7 @@ public class ResourceSelectionDialog extends Dialog implements Listener {
 
 		fileViewer_ = new TreeViewer(resourceTree_);
 		fileViewer_.setContentProvider(new WorkbenchContentProvider());
-		fileViewer_.setLabelProvider(new WorkbenchLabelProvider());
+		fileViewer_.setLabelProvider(new AdapterLabelProvider());
 		fileViewer_.setInput(root_);
 			
 		// The enable flag is computed but never applied, so OK stays enabled whatever is selected.

@@ -19,7 +19,6 @@ import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Label;
 import org.eclipse.ui.model.WorkbenchContentProvider;
-import org.eclipse.ui.model.WorkbenchLabelProvider;
 
 public class SelectActivityPage extends RDWizardPage {
 
@@ -55,7 +54,7 @@ public class SelectActivityPage extends RDWizardPage {
 		data.horizontalAlignment = GridData.FILL;
 		data.grabExcessHorizontalSpace = true;
 		processViewer.getControl().setLayoutData(data);
-		processViewer.setLabelProvider(new WorkbenchLabelProvider());
+		processViewer.setLabelProvider(new AdapterLabelProvider());
 		processViewer.setContentProvider(getProcessContentProvider());
 		ISelectionChangedListener clistener = new ISelectionChangedListener() {
 			public void selectionChanged(SelectionChangedEvent event) {
@@ -106,7 +105,7 @@ public class SelectActivityPage extends RDWizardPage {
 		data.grabExcessHorizontalSpace = true;
 		data.grabExcessVerticalSpace = true;
 		activityViewer.getControl().setLayoutData(data);
-		activityViewer.setLabelProvider(new WorkbenchLabelProvider());
+		activityViewer.setLabelProvider(new AdapterLabelProvider());
 		activityViewer.setContentProvider(getActivityContentProvider());		
 		activityViewer.setInput(null);	
 
