@@ -1,0 +1,2 @@
+<%@ include file="init.jspf" %><h4>Connector Properties</h4>
+<%@ include file="props.jspf" %>

@@ -1,0 +1,2 @@
+<%@ include file="init.jspf" %><h4>Edit credential</h4>
+<%@ include file="credentialform.jspf" %>

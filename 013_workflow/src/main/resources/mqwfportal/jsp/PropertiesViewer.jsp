@@ -1,0 +1,2 @@
+<%@ include file="init.jspf" %><h4>Properties Viewer</h4>
+<%@ include file="props.jspf" %>

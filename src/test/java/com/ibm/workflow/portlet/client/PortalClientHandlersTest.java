@@ -1,0 +1,79 @@
+package com.ibm.workflow.portlet.client;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.ibm.workflow.standin.WorkflowServer;
+
+import java.lang.reflect.Proxy;
+import java.nio.file.Path;
+
+import javax.servlet.http.HttpServletRequest;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Ignore;
+import org.junit.Test;
+
+/** The handler and viewer samples of the portal client, configured for its Main servlet. */
+public class PortalClientHandlersTest {
+
+    private static WorkflowServer workflow;
+    private PortalJetty portal;
+
+    @BeforeClass
+    public static void startWorkflow() throws Exception {
+        workflow = PortalJetty.startWorkflowServer();
+    }
+
+    @AfterClass
+    public static void stopWorkflow() throws Exception {
+        if (workflow != null)
+            workflow.stop();
+    }
+
+    @After
+    public void stop() throws Exception {
+        if (portal != null)
+            portal.stop();
+        PortalJetty.forgetApplicationContext();
+    }
+
+    /** The web application with the portal left unstarted and one setting of [Servlet] added. */
+    private PortalJetty mainWith(String setting) throws Exception {
+        Path webapp = PortalJetty.copyWebApp();
+        PortalJetty.edit(webapp, "WEB-INF/web.xml", "<load-on-startup>2</load-on-startup>", "");
+        PortalJetty.edit(webapp, "WEB-INF/PortalClient.properties", "[Servlet]\n", "[Servlet]\n" + setting + "\n");
+        return portal = new PortalJetty(webapp);
+    }
+
+    @Test
+    public void showConfigHandlerListsTheConfiguration() throws Exception {
+        String xml = mainWith("CommandHandler = com.ibm.workflow.portlet.sample.ShowConfigHandler").get("/Main?command=showConfig");
+        assertTrue(xml, xml.contains("<Section name=\"Servlet\">"));
+        assertTrue(xml, xml.contains("<SlotName>MQWFPortalSlot</SlotName>"));
+    }
+
+    @Ignore("waits for QryWorkItem (work item refresh) in the workflow server stand-in")
+    @Test
+    public void internetConnectionViewerShowsTheFirstWorkList() throws Exception {
+        mainWith("DefaultViewer = com.ibm.workflow.portlet.sample.InternetConnectionViewer");
+        String page = portal.post("/Main", "command", "logon", "userID", "ADMIN", "password", "password");
+        assertTrue(page, page.contains("SayHello"));
+    }
+
+    @Test
+    public void adminLogonHandlerGivesTheCredentialParameter() throws Exception {
+        AdminLogonHandler handler = new AdminLogonHandler();
+        assertArrayEquals("ADMIN".getBytes(), handler.getCredentials(request("ADMIN")));
+        assertNull(handler.getCredentials(request(null)));
+    }
+
+    private static HttpServletRequest request(final String credential) {
+        return (HttpServletRequest) Proxy.newProxyInstance(HttpServletRequest.class.getClassLoader(),
+            new Class[] { HttpServletRequest.class },
+            (p, m, a) -> m.getName().equals("getParameter") && "credential".equals(a[0]) ? credential : null);
+    }
+}

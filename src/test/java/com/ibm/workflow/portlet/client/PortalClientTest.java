@@ -1,0 +1,157 @@
+package com.ibm.workflow.portlet.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.ibm.workflow.api.Agent;
+import com.ibm.workflow.api.ExecutionService;
+import com.ibm.workflow.api.ProcessTemplate;
+import com.ibm.workflow.api.ServicePackage.AbsenceIndicator;
+import com.ibm.workflow.api.ServicePackage.SessionMode;
+import com.ibm.workflow.standin.WorkflowServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Ignore;
+import org.junit.Test;
+
+/**
+ * The portal client's jobs through the example portal in Jetty, against the workflow server
+ * stand-in: list portlet, action portlet and the messages between them, the Main servlet and the
+ * monitor image server.
+ */
+public class PortalClientTest {
+
+    private static WorkflowServer workflow;
+    private static PortalJetty portal;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        workflow = PortalJetty.startWorkflowServer();
+        portal = new PortalJetty(null);
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        if (portal != null)
+            portal.stop();
+        if (workflow != null)
+            workflow.stop();
+    }
+
+    /** Signs on to the portal and saves the workflow credential in the vault through the list portlet. */
+    private static String logOnWithCredential(String portalUser) throws Exception {
+        portal.signOn(portalUser);
+        return portal.post("/portal?portlet=list&action=Credential",
+            "command", "queryWorkItems", "userID", "admin", "password", "password");
+    }
+
+    @Test
+    public void withoutCredentialTheListPortletAsksForIt() throws Exception {
+        String list = PortalJetty.portlet(portal.signOn("nocredential"), "list");
+        assertTrue(list, list.contains("name=\"password\""));
+        assertTrue(list, list.contains("action=Credential"));
+        String edit = PortalJetty.portlet(portal.get("/portal?portlet=list&mode=edit"), "list");
+        assertTrue(edit, edit.contains("Edit credential"));
+    }
+
+    @Test
+    public void listPortletLogsOnFromTheVaultAndShowsWorkItems() throws Exception {
+        String list = PortalJetty.portlet(logOnWithCredential("alice"), "list");
+        assertTrue(list, list.contains("Work list ADMINWL"));
+        assertTrue(list, list.contains("<td>SayHello</td><td>HelloWorld_1</td>"));
+        // a new portal session of the same portal user logs on from the stored credential alone
+        portal.signOn("alice");
+        list = PortalJetty.portlet(portal.post("/portal?portlet=list&action=list", "command", "queryWorkItems"), "list");
+        assertTrue(list, list.contains("<td>SayHello</td>"));
+    }
+
+    @Test
+    public void selectInTheListPortletIsCarriedOutByTheActionPortlet() throws Exception {
+        String page = logOnWithCredential("bob");
+        String id = PortalJetty.firstId(PortalJetty.portlet(page, "list"), "checkOutWorkItem");
+        assertNotNull(page, id);
+        page = portal.get("/portal?portlet=list&action=select&command=checkOutWorkItem&id=" + id);
+        String action = PortalJetty.portlet(page, "action");
+        assertTrue(action, action.contains("Checked out work item"));
+        assertTrue(action, action.contains("<th>State</th><td>Checked out</td>"));
+        assertTrue(action, action.contains("value=\"checkInWorkItem\""));
+    }
+
+    @Test
+    public void anActionOfTheActionPortletRefreshesTheListPortlet() throws Exception {
+        logOnWithCredential("carol");
+        // the list portlet keeps the list command it shows for later refreshes
+        String list = PortalJetty.portlet(portal.post("/portal?portlet=list&action=list", "command", "queryWorkItems"), "list");
+        assertTrue(list, list.contains("<td>SayHello</td>"));
+        assertFalse(list, list.contains("HelloWorld_Portal"));
+        // another client starts a process whose first work item goes to ADMIN
+        Agent agent = new Agent();
+        agent.setLocator(4);
+        agent.setName("AGENT");
+        ExecutionService es = agent.locate("", "");
+        es.logon2("ADMIN", "password", SessionMode.PRESENT_HERE, AbsenceIndicator.LEAVE);
+        ProcessTemplate[] t = es.queryProcessTemplates("NAME = 'HelloWorld'", null, null);
+        t[0].createAndStartInstance("HelloWorld_Portal", null, null, false);
+        es.logoff();
+        // the list portlet only shows its stored page until a message makes it refresh
+        list = PortalJetty.portlet(portal.get("/portal"), "list");
+        assertFalse(list, list.contains("HelloWorld_Portal"));
+        // "free" in the action portlet sends a ListRefreshRequest to the list portlet
+        list = PortalJetty.portlet(portal.post("/portal?portlet=action&action=free", "command", "queryWorkItems"), "list");
+        assertTrue(list, list.contains("<td>SayHello</td><td>HelloWorld_Portal</td>"));
+    }
+
+    @Test
+    public void mainServletRefusesRequestsOverMaxRequestSize() throws Exception {
+        portal.cookie = null;
+        StringBuilder big = new StringBuilder();
+        while (big.length() <= 64 * 1024)
+            big.append("0123456789");
+        String page = portal.post("/Main", "command", "noSuchCommand", "data", big.toString());
+        assertTrue(page, page.contains("The request is bigger than the allowed 64 KB."));
+        page = portal.post("/Main", "command", "noSuchCommand", "data", "small");
+        assertFalse(page, page.contains("bigger than the allowed"));
+    }
+
+    @Test
+    public void mainServletLogsOnAndListsWorkItems() throws Exception {
+        portal.cookie = null;
+        String page = portal.post("/Main", "command", "logon", "userID", "ADMIN", "password", "password",
+            "command2", "queryWorkItems");
+        assertTrue(page, page.contains("<td>SayHello</td>"));
+        assertFalse(page, page.contains("evaluation copy"));
+    }
+
+    @Ignore("waits for QryProcInst and QryProcInstStatus in the workflow server stand-in")
+    @Test
+    public void monitorImageServerSendsTheSessionsMonitorAsJpeg() throws Exception {
+        Agent agent = new Agent();
+        agent.setLocator(4);
+        agent.setName("AGENT");
+        ExecutionService es = agent.locate("", "");
+        es.logon2("ADMIN", "password", SessionMode.PRESENT_HERE, AbsenceIndicator.LEAVE);
+        String oid = es.queryProcessTemplates("NAME = 'HelloWorld'", null, null)[0]
+            .createAndStartInstance("HelloWorld_Monitor", null, null, false).persistentOid();
+        es.logoff();
+        portal.cookie = null;
+        portal.post("/Main", "command", "logon", "userID", "ADMIN", "password", "password");
+        String page = portal.get("/Main?command=showMonitor&id=" + java.net.URLEncoder.encode(oid, "UTF-8"));
+        assertTrue(page, page.contains("/MQWFMonitorImageServer?Monitorid="));
+        java.net.HttpURLConnection con = (java.net.HttpURLConnection) new java.net.URL(portal.base
+            + "/MQWFMonitorImageServer?Monitorid=" + java.net.URLEncoder.encode(oid, "UTF-8")).openConnection();
+        con.setRequestProperty("Cookie", portal.cookie);
+        byte[] jpeg = con.getInputStream().readAllBytes();
+        assertTrue(jpeg.length > 2);
+        assertEquals((byte) 0xFF, jpeg[0]);
+        assertEquals((byte) 0xD8, jpeg[1]);
+    }
+
+    @Test
+    public void monitorImageServerAnswersEmptyForAnUnknownMonitor() throws Exception {
+        portal.cookie = null;
+        assertEquals("", portal.get("/MQWFMonitorImageServer?Monitorid=none"));
+    }
+}
