@@ -394,20 +394,20 @@ class DirectoryCheck extends Thread {
 					stringcontains = (String) params.get("-s");
 				if (params.containsKey("-v")) {
 					directory = (String) params.get("-v");
-					// Directory paths are forced to end with a backslash because file paths are
+					// Directory paths are forced to end with the file separator because file paths are
 					// later built by plain concatenation.
-					if (!directory.endsWith("\\"))
-						directory = directory.concat("\\");
+					if (!directory.endsWith(File.separator))
+						directory = directory.concat(File.separator);
 				}
 				if (params.containsKey("-c")) {
 					copydirectory = (String) params.get("-c");
-					if (!copydirectory.endsWith("\\"))
-						copydirectory = copydirectory.concat("\\");
+					if (!copydirectory.endsWith(File.separator))
+						copydirectory = copydirectory.concat(File.separator);
 				}
 				if (params.containsKey("-m")) {
 					movedirectory = (String) params.get("-m");
-					if (!movedirectory.endsWith("\\"))
-						movedirectory = movedirectory.concat("\\");
+					if (!movedirectory.endsWith(File.separator))
+						movedirectory = movedirectory.concat(File.separator);
 				}
 				try {
 					if (((String) params.get("-k")).equals("true"))
@@ -584,7 +584,7 @@ class DirectoryCheck extends Thread {
 								dateien[i],
 								copydirectory
 									+ dateien[i].substring(
-										dateien[i].lastIndexOf("\\") + 1)))
+										dateien[i].lastIndexOf(File.separator) + 1)))
 								error = true;
 						}
 						if (error) {
@@ -599,7 +599,7 @@ class DirectoryCheck extends Thread {
 									copydirectory
 										+ dateienmitdatum[i].substring(
 											dateienmitdatum[i].lastIndexOf(
-												"\\")
+												File.separator)
 												+ 1)))
 									error = true;
 							} catch (java.lang.NullPointerException e) {
@@ -625,7 +625,7 @@ class DirectoryCheck extends Thread {
 								dateien[i],
 								movedirectory
 									+ dateien[i].substring(
-										dateien[i].lastIndexOf("\\") + 1)))
+										dateien[i].lastIndexOf(File.separator) + 1)))
 								error = true;
 						}
 						if (error) {
@@ -640,7 +640,7 @@ class DirectoryCheck extends Thread {
 									movedirectory
 										+ dateienmitdatum[i].substring(
 											dateienmitdatum[i].lastIndexOf(
-												"\\")
+												File.separator)
 												+ 1)))
 									error = true;
 							} catch (java.lang.NullPointerException e) {
@@ -778,7 +778,7 @@ class DirectoryCheck extends Thread {
 								dateien[i],
 								copydirectory
 									+ dateien[i].substring(
-										dateien[i].lastIndexOf("\\") + 1));
+										dateien[i].lastIndexOf(File.separator) + 1));
 						}
 					} else {
 						for (int i = 0; i < dateienmitdatum.length; i++) {
@@ -788,7 +788,7 @@ class DirectoryCheck extends Thread {
 									copydirectory
 										+ dateienmitdatum[i].substring(
 											dateienmitdatum[i].lastIndexOf(
-												"\\")
+												File.separator)
 												+ 1));
 							} catch (java.lang.NullPointerException e) {
 							}
@@ -808,7 +808,7 @@ class DirectoryCheck extends Thread {
 								dateien[i],
 								movedirectory
 									+ dateien[i].substring(
-										dateien[i].lastIndexOf("\\") + 1));
+										dateien[i].lastIndexOf(File.separator) + 1));
 						}
 					} else {
 						for (int i = 0; i < dateienmitdatum.length; i++) {
@@ -818,7 +818,7 @@ class DirectoryCheck extends Thread {
 									movedirectory
 										+ dateienmitdatum[i].substring(
 											dateienmitdatum[i].lastIndexOf(
-												"\\")
+												File.separator)
 												+ 1));
 							} catch (java.lang.NullPointerException e) {
 							}
@@ -964,11 +964,11 @@ class DirectoryCheck extends Thread {
 		int counter = 0;
 		int arraynumber = 0;
 		for (int i = 0; i < presearchedfiles.length; i++)
-			if (presearchedfiles[i].substring(presearchedfiles[i].lastIndexOf("\\") + 1).indexOf(ContainString) >= 0)
+			if (presearchedfiles[i].substring(presearchedfiles[i].lastIndexOf(File.separator) + 1).indexOf(ContainString) >= 0)
 				counter++;
 		String[] returnarray = new String[counter];
 		for (int i = 0; i < presearchedfiles.length; i++)
-			if (presearchedfiles[i].substring(presearchedfiles[i].lastIndexOf("\\") + 1).indexOf(ContainString) >= 0) {
+			if (presearchedfiles[i].substring(presearchedfiles[i].lastIndexOf(File.separator) + 1).indexOf(ContainString) >= 0) {
 				returnarray[arraynumber] = presearchedfiles[i];
 				arraynumber++;
 			}
