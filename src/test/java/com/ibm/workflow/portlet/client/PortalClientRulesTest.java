@@ -123,7 +123,7 @@ public class PortalClientRulesTest {
     @Test
     public void theShippedVersionTextCarriesNoDate() throws Exception {
         String text = new Main().getServletInfo();
-        assertEquals("WebSphere MQ Workflow Portal Client V3.4 , Support Pack, 2004-02-17 18:51:40(c)", text);
+        assertEquals("Portal Client V3.4 , Support Pack, 2004-02-17 18:51:40(c)", text);
         assertFalse(text.contains(" - "));
     }
 

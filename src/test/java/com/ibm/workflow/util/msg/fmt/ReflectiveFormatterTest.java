@@ -9,7 +9,7 @@ import com.ibm.workflow.util.msg.Message;
 
 import org.junit.Test;
 
-/** Beans to and from MQ Workflow container XML by their get/set properties. */
+/** Beans to and from workflow container XML by their get/set properties. */
 public class ReflectiveFormatterTest {
 
     public static class Order {

@@ -1,7 +1,7 @@
 package com.ibm.workflow.util.msg.fmt;
 
 /**
- * Converts one value to and from its text in an MQ Workflow XML container.
+ * Converts one value to and from its text in an workflow XML container.
  */
 public interface Formatter
 {

@@ -19,7 +19,7 @@ import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
 /**
- * Writes a bean as MQ Workflow container XML and reads it back, through its get/set property
+ * Writes a bean as workflow container XML and reads it back, through its get/set property
  * pairs: the bean becomes an element named after its class, each property an element named after
  * the property, arrays repeat the element, and the basic types (those that map to an FDL basic
  * type) are written as text with the value formatters.
