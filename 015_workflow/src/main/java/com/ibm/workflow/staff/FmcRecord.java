@@ -121,8 +121,8 @@ class FmcRecord {
 	
 	FmcRecord rec = getCreateRecord(type, name);
 
-	// initialize all the attributes of the new record
-	for (int i = NAME + 1; i < rec.attr.length; i++) {
+	// initialize all the attributes of the new record; a record that is already known keeps its OID
+	for (int i = OID + 1; i < rec.attr.length; i++) {
 	    switch(rec.attrType[i]) {
 		case REF_SINGLE:
 		case REF_MULTI_READ:

@@ -55,12 +55,12 @@ class FmcRelEntry {
 		switch( FmcCache.relType[handle.index] ) {
 
 			case FmcCache.REL_N_M_COMPLEX:
-					// A complex relation is deleted only for a matching value, for
-					// PER_AUTH_FOR_CATEG with handle value 0, or for entry value 1; otherwise the
+					// A complex relation is deleted only for a matching value of PER_AUTH_FOR_WITMS,
+					// or for PER_AUTH_FOR_CATEG with handle value 0 or entry value 1; then the
 					// switch falls through to deletion.
 					if( !( handle.index==FmcCache.PER_AUTH_FOR_WITMS && value==handle.value ) &&
-							!( handle.index==FmcCache.PER_AUTH_FOR_CATEG && handle.value==0 ) &&
-							value!=1 )
+							!( handle.index==FmcCache.PER_AUTH_FOR_CATEG && ( handle.value==0 ||
+							value==1 ) ) )
 						break;
 
 			case FmcCache.REL_1_N:

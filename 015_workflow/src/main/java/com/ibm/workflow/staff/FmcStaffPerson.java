@@ -779,7 +779,7 @@ implements StaffPerson
 	trace.entry(3, (short)1, 16384, key());
 
 	if(!isAuthorizedForAllCategories() && !isAuthorizedForAllCategoriesAsAdmin() )
-	    set(28, (FmcRecord[])categories);
+	    set(28, categories);
 
 	trace.exit(3, (short)1, 16384);
     }
@@ -825,7 +825,7 @@ implements StaffPerson
 	trace.entry(3, (short)1, 16384, key());
 
 	if(!isAuthorizedForAllCategoriesAsAdmin())
-	    set(29, (FmcRecord[])categories);
+	    set(29, categories);
 
 	trace.exit(3, (short)1, 16384);
     }
@@ -912,7 +912,7 @@ implements StaffPerson
 	}
 
 
-	set(27, (FmcRecord[])roles);
+	set(27, roles);
 	trace.exit(3, (short)1, 16384);
     }
 
@@ -964,7 +964,7 @@ implements StaffPerson
 	trace.entry(3, (short)1, 16384, key());
 
 	if(!isAuthorizedForAllPersons())
-	    set(30, (FmcRecord[])persons);
+	    set(30, persons);
 
 	trace.exit(3, (short)1, 16384);
     }
@@ -1012,7 +1012,7 @@ implements StaffPerson
     public void setPersonsAuthorizedForMe(StaffPerson[] persons) throws FmcException {
 	trace.entry(3, (short)1, 16384, key());
 
-	set(34, (FmcRecord[])persons);
+	set(34, persons);
 
 	trace.exit(3, (short)1, 16384);
     }

@@ -606,8 +606,8 @@ class FDLObject {
                                              + ".");
 
               // A flag 2 bundle for a person only carries deferred references, so its plain
-              // attributes are left untouched and only the substitute and WORKITEMS_OF parts below
-              // are applied.
+              // attributes are left untouched and only the substitute, WORKITEMS_OF and
+              // organization parts below are applied.
               if (rb.modifierFlag != 2) {
                 // First deal with simply to set attributes of person
 
@@ -651,6 +651,8 @@ class FDLObject {
                 }
                 if (rb.modifierFlag == 1) {
                   p.setOrganization(session.queryOrganization(getStrWithoutForwardRef(rec, 14)));
+                  // an organization created in this run is set by the follow-up update bundle
+                  isUnresolved |= getStrWithoutForwardRef(rec, 14) == null && rec.getStr(14) != null;
                   p.setRoles(getRoles(getSetWithoutForwardRef(rec, 13)));
                 }
                 else {
@@ -697,6 +699,8 @@ class FDLObject {
                 else
                   p.setSubstitute(session.queryPerson(rec.getStr(12)));
               }
+              if (rb.modifierFlag == 2 && rec.getStr(14) != null)
+                p.setOrganization(session.queryOrganization(rec.getStr(14)));
               break;
             }
             case 1: {
@@ -777,6 +781,7 @@ class FDLObject {
           case 0:
             unresBundle.rec[0].set(12, rec.getSet(12));
             unresBundle.rec[0].set(25, rec.getSet(25));
+            unresBundle.rec[0].set(14, rec.getSet(14));
             break;
           case 1:
             break;
