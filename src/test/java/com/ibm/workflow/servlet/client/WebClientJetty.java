@@ -136,4 +136,14 @@ class WebClientJetty {
     r.body = buf.toString("UTF-8");
     return r;
   }
+
+  /** The id in the check-out link of the first work list row that shows text, or null. */
+  static String workItemId(String worklist, String text) {
+    for (String row : worklist.split("<tr")) {
+      java.util.regex.Matcher m = java.util.regex.Pattern.compile("command=checkOutWorkItem&id=([^&\"]+)&startAllowed=true\"").matcher(row);
+      if (row.contains(text) && m.find())
+        return m.group(1);
+    }
+    return null;
+  }
 }

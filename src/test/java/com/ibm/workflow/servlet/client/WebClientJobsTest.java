@@ -1,6 +1,7 @@
 package com.ibm.workflow.servlet.client;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -137,7 +138,8 @@ public class WebClientJobsTest {
     String worklist = jetty.get("/servlet/Main?command=queryWorkItems", cookie).body;
     assertTrue(worklist, worklist.contains("SayHello of WebStarted"));
     // the check-out link in the table row of that work item
-    String item = find("command=checkOutWorkItem&id=([^&\"]+)&startAllowed=true\"(?:[^<]|<(?!tr))*SayHello of WebStarted", worklist);
+    String item = WebClientJetty.workItemId(worklist, "SayHello of WebStarted");
+    assertNotNull(worklist, item);
 
     String checkedOut = jetty.get("/servlet/Main?command=checkOutWorkItem&id=" + item + "&startAllowed=true", cookie).body;
     assertTrue(checkedOut, checkedOut.contains("Check in work item SayHello"));

@@ -7,6 +7,7 @@ import java.util.Enumeration;
 import java.util.Hashtable;
 
 import javax.servlet.ServletConfig;
+import javax.servlet.ServletContext;
 
 /**
  * This class loads and stores the contents of the configuration file.
@@ -34,7 +35,7 @@ public final class Config
             config = new Parser(filename);
             // This runs only after a successful parse. If it throws, config is already set but
             // loadError is also recorded.
-            updateSystemProperties();
+            updateSystemProperties(servletConfig.getServletContext());
         }
         catch (Throwable e)
         {
@@ -129,7 +130,7 @@ public final class Config
      * Updates all System Properties from the configuration file topic [System].
      */
 
-    protected void updateSystemProperties()
+    protected void updateSystemProperties(ServletContext log)
     {
         // These are the live JVM-wide properties, so every entry put here is visible to the whole
         // process, not just this servlet.
@@ -141,7 +142,7 @@ public final class Config
             String key = (String) item.nextElement();
             String value = config.getParameter("System", key);
             properties.put(key, value);
-            getContext().log(new StringBuffer("    +").append(key).append("=").append(value).toString(), true);
+            log.log(new StringBuffer("    +").append(key).append("=").append(value).toString());
         }
     }
 

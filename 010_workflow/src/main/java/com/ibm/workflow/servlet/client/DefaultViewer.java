@@ -1187,6 +1187,8 @@ public class DefaultViewer implements Viewer, Serializable
                     {
                         result.append("&nbsp;");
                     }
+                    context.setInstance(inst);
+                    result.append(triggerTags(context, 2));
                     result.append("</td>\r\n");
             
                     // second column is displaying the state of the instance (as an image)
@@ -1329,6 +1331,8 @@ public class DefaultViewer implements Viewer, Serializable
                 {
                     result.append("&nbsp;");
                 }
+                context.setTemplate(proc);
+                result.append(triggerTags(context, 3));
                 result.append("</td>\r\n");
                 
                 // Name
@@ -1472,6 +1476,9 @@ public class DefaultViewer implements Viewer, Serializable
                     {
                         result.append("&nbsp;");
                     }
+                    context.setWorkItem(item);
+                    context.setItem((Item)item);
+                    result.append(triggerTags(context, 1));
                     result.append("</td>");
             
                     // second column is displaying the state of the work item (as an image)
@@ -1641,6 +1648,23 @@ public class DefaultViewer implements Viewer, Serializable
     {
         String command = context.getCommand("getUserInfo");
         return new ResponsePage(context.getRedirect(command));
+    }
+
+    /**
+     * The trigger tags that the monitor and the configured command handler give for a row of a
+     * list (the kind of list: 1 work items, 2 process instances, 3 process templates), whose
+     * object the context holds.
+     */
+    private String triggerTags(RequestContext context, int kindOfList) throws ClientException
+    {
+        try
+        {
+            return context.getBuiltinHandler().getTriggerTagFor(kindOfList, context);
+        }
+        catch (FmcException e)
+        {
+            throw new ClientException(context, e);
+        }
     }
 
     /** Redirects to the showSettings command.
