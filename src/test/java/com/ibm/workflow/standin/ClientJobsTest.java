@@ -313,6 +313,22 @@ public class ClientJobsTest {
         clerk.logoff();
     }
 
+    /** Cancel check out, force finish of a work item, a new instance name. */
+    @Test
+    public void aWorkItemIsGivenBackThenForceFinishedAndItsInstanceRenamed() throws Exception {
+        ExecutionService admin = logon("ADMIN", "password");
+        ProcessInstance pi = start(admin, "HelloWorld", "Hello_C");
+        WorkItem wi = item(admin.queryWorkLists()[0].queryWorkItems(), "Hello_C");
+        wi.checkOut();
+        wi.cancelCheckOut();
+        assertEquals(com.ibm.workflow.api.ItemPackage.ExecutionState.READY, wi.state());
+        wi.forceFinish();
+        assertEquals(com.ibm.workflow.api.ItemPackage.ExecutionState.FORCE_FINISHED, wi.state());
+        pi.setName("Hello_R");
+        assertEquals("CheckAnswer", item(admin.queryWorkLists()[0].queryWorkItems(), "Hello_R").name());
+        admin.logoff();
+    }
+
     /** Activity instances: query with a filter, refresh, force finish, force restart in the wrong state. */
     @Test
     public void anActivityInstanceIsForceFinished() throws Exception {
@@ -335,6 +351,28 @@ public class ClientJobsTest {
         WorkItem next = item(admin.queryWorkLists()[0].queryWorkItems(), "Hello_A");
         assertEquals("CheckAnswer", next.name());
         admin.logoff();
+    }
+
+    /** Logon with credentials (user:password); a client naming the system reaches the system's queues. */
+    @Test
+    public void logonWithCredentialsAndThroughTheSystemsQueues() throws Exception {
+        Agent agent = new Agent();
+        agent.setLocator(4);
+        agent.setName("AGENT");
+        ExecutionService es = agent.locate("", "");
+        es.logon3("USER1:user1pw".getBytes(StandardCharsets.UTF_8));
+        assertEquals("USER1WL", es.queryWorkLists()[0].name());
+        es.logoff();
+        try {
+            agent.locate("", "").logon3("USER1:wrong".getBytes(StandardCharsets.UTF_8));
+            fail("wrong credentials are denied");
+        } catch (FmcException e) {
+            assertEquals(512, e.rc);
+        }
+        ExecutionService sys = agent.locate("FMCGRP", "FMCSYS");
+        sys.logon2("ADMIN", "password", SessionMode.PRESENT_HERE, AbsenceIndicator.LEAVE);
+        assertEquals("ADMINWL", sys.queryWorkLists()[0].name());
+        sys.logoff();
     }
 
     /** Force logoff of another person's session, agent shutdown, the user's settings. */

@@ -80,6 +80,8 @@ import com.ibm.workflow.client.util.FmcWLID;
 import com.ibm.workflow.client.util.msg.FmcMT;
 import com.ibm.workflow.client.util.msg.fmcmail.FmcParmQryActInstLists;
 import com.ibm.workflow.client.util.msg.fmcmail.FmcParmQryActInstListsResponse;
+import com.ibm.workflow.client.util.msg.fmcmlog.FmcParmAuthCredentialsRequest;
+import com.ibm.workflow.client.util.msg.fmcmlog.FmcParmAuthCredentialsResponse;
 import com.ibm.workflow.client.util.msg.fmcmlog.FmcParmForceLogoff;
 import com.ibm.workflow.client.util.msg.fmcmlog.FmcParmForceLogoffResponse;
 import com.ibm.workflow.client.util.msg.fmcmpea.FmcParmForceShutDownPEA;
@@ -132,7 +134,15 @@ import com.ibm.workflow.client.util.msg.fmcmtwit.FmcWorkItemDelta;
 import com.ibm.workflow.client.util.msg.fmcmtwit.FmcWorkItemDetails;
 import com.ibm.workflow.client.util.msg.fmcmusd.FmcParmQryUserDetails;
 import com.ibm.workflow.client.util.msg.fmcmusd.FmcParmQryUserDetailsResponse;
+import com.ibm.workflow.client.util.msg.fmcmproc.FmcParmChgProcInstName;
+import com.ibm.workflow.client.util.msg.fmcmproc.FmcParmChgProcInstNameResponse;
+import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmCancelCheckoutWorkItem;
+import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmCancelCheckoutWorkItemResponse;
 import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmChgWorkItemDesc;
+import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmForceFinishWorkItem;
+import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmForceFinishWorkItemResponse;
+import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmForceRestartWorkItem;
+import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmForceRestartWorkItemResponse;
 import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmChgWorkItemDescResponse;
 import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmQryActivityInstances;
 import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmQryActivityInstancesResponse;
@@ -205,6 +215,9 @@ public class WorkflowServer {
         server.start();
         System.out.println("Workflow server stand-in: broker on tcp://localhost:" + server.port
                            + ", serving " + server.queueName("ADM") + ", " + server.queueName("EXE") + ", "
+                           + (server.systemName.length() == 0 ? ""
+                              : server.queueName(server.systemName + ".ADM") + ", "
+                                + server.queueName(server.systemName + ".EXE") + ", ")
                            + XmlInterface.INPUT_QUEUE + " and " + XmlInterface.PROGRAM_RESPONSE_QUEUE
                            + " of queue manager " + server.queueManager);
         for (Thread t : server.listeners) {
@@ -252,6 +265,11 @@ public class WorkflowServer {
         xml = new XmlInterface(store, queueManager);
         listen(queueName("ADM"), this::answerClient);
         listen(queueName("EXE"), this::answerClient);
+        if (systemName.length() > 0) {
+            // a client that names the system sends to the system's queues
+            listen(queueName(systemName + ".ADM"), this::answerClient);
+            listen(queueName(systemName + ".EXE"), this::answerClient);
+        }
         listen(XmlInterface.INPUT_QUEUE, (qm, q, m) -> {
             synchronized (store) {
                 xml.request(qm, m);
@@ -399,6 +417,8 @@ public class WorkflowServer {
                 return logon(r);
             case FmcMT.Logoff:
                 return logoff(r);
+            case FmcMT.AuthCredentialsRequest:
+                return logonWithCredentials(r);
             case FmcMT.QryWorkLists:
                 return queryWorkLists(r);
             case FmcMT.QryWorkItems:
@@ -467,6 +487,14 @@ public class WorkflowServer {
                 return startInstance(r);
             case FmcMT.QryProcInstStatus:
                 return processStatus(r);
+            case FmcMT.CancelCheckoutWorkItem:
+                return cancelCheckOut(r);
+            case FmcMT.ForceFinishWorkItem:
+                return forceWorkItem(r, true);
+            case FmcMT.ForceRestartWorkItem:
+                return forceWorkItem(r, false);
+            case FmcMT.ChgProcInstName:
+                return changeInstanceName(r);
             default:
                 return unhandled(r, FmcException.FMC_ERROR_MESSAGE_FORMAT);
             }
@@ -600,6 +628,44 @@ public class WorkflowServer {
         s.loggedOn = true;
         return out;
     }
+
+    /**
+     * Logon with credentials, as a security exit checks them: the credentials are the text
+     * "user:password" (UTF-8), checked against the persons; accepted, the answer carries a new
+     * logged-on session and the person's user id.
+     */
+    private FmcMessageStream logonWithCredentials(Request r) throws Exception {
+        FmcMessageStream out = r.response(FmcMT.AuthCredentialsResponse);
+        byte[] credentials = r.opaque(FmcParmAuthCredentialsRequest.UserCredentials);
+        String text = credentials == null ? "" : new String(credentials, java.nio.charset.StandardCharsets.UTF_8);
+        int colon = text.indexOf(':');
+        WorkflowStore.Person person = colon < 0 ? null : store.persons.get(text.substring(0, colon).toUpperCase());
+        out.StartParmEnc(FmcParmAuthCredentialsResponse.AuthenticationResult);
+        if (person == null || !person.password.equals(text.substring(colon + 1))) {
+            out.PutInt(AUTHENTICATION_LOGON_DENIED);
+            out.EndParmEnc();
+            return out;
+        }
+        out.PutInt(AUTHENTICATION_LOGON_ACCEPTED);
+        out.EndParmEnc();
+        Session s = new Session();
+        s.user = person.id;
+        s.group = group;
+        s.loggedOn = true;
+        byte[] oid = store.newOid('S');
+        sessions.put(WorkflowStore.hex(oid), s);
+        out.StartParmEnc(FmcParmAuthCredentialsResponse.SessionID);
+        new FmcSessionID(new FmcOID(oid)).ToStream(out);
+        out.EndParmEnc();
+        out.StartParmEnc(FmcParmAuthCredentialsResponse.MqwfUserID);
+        new FmcUserID(person.id, group).ToStream(out);
+        out.EndParmEnc();
+        return out;
+    }
+
+    /** The results of a logon with credentials (as FmcSession reads them). */
+    static final int AUTHENTICATION_LOGON_ACCEPTED = 1;
+    static final int AUTHENTICATION_LOGON_DENIED = 2;
 
     private FmcMessageStream logoff(Request r) throws Exception {
         FmcMessageStream out = r.response(FmcMT.LogoffResponse);
@@ -1252,6 +1318,91 @@ public class WorkflowServer {
         wi.lastChanged = WorkflowStore.now();
         out.StartParmEnc(FmcParmChgWorkItemDescResponse.WorkItemDelta);
         delta(wi).ToStream(out);
+        out.EndParmEnc();
+        return out;
+    }
+
+    /** Gives back a work item that the user checked out: it is ready again. */
+    private FmcMessageStream cancelCheckOut(Request r) throws Exception {
+        FmcMessageStream out = r.response(FmcMT.CancelCheckoutWorkItemResponse);
+        Session s = session(r, FmcParmCancelCheckoutWorkItem.SessionID);
+        if (s == null) {
+            return error(out, FmcParmCancelCheckoutWorkItemResponse.Exception, FmcException.FMC_ERROR_NOT_LOGGED_ON);
+        }
+        WorkflowStore.WorkItem wi = namedWorkItem(r, FmcParmCancelCheckoutWorkItem.WorkItemID,
+                                                  FmcParmCancelCheckoutWorkItem.ProcInstName,
+                                                  FmcParmCancelCheckoutWorkItem.ActName);
+        if (wi == null) {
+            return error(out, FmcParmCancelCheckoutWorkItemResponse.Exception, FmcException.FMC_ERROR_DOES_NOT_EXIST);
+        }
+        int rc = store.cancelCheckOut(wi, s.user);
+        if (rc != 0) {
+            return error(out, FmcParmCancelCheckoutWorkItemResponse.Exception, rc);
+        }
+        out.StartParmEnc(FmcParmCancelCheckoutWorkItemResponse.WorkItemDelta);
+        delta(wi).ToStream(out);
+        out.EndParmEnc();
+        return out;
+    }
+
+    /**
+     * Force finish (with the output values the request may carry) or force restart of a work
+     * item's activity: by its instance's administrator or a person authorized for all persons.
+     */
+    private FmcMessageStream forceWorkItem(Request r, boolean finish) throws Exception {
+        FmcMessageStream out = r.response(finish ? FmcMT.ForceFinishWorkItemResponse : FmcMT.ForceRestartWorkItemResponse);
+        int exception = finish ? FmcParmForceFinishWorkItemResponse.Exception : FmcParmForceRestartWorkItemResponse.Exception;
+        Session s = session(r, finish ? FmcParmForceFinishWorkItem.SessionID : FmcParmForceRestartWorkItem.SessionID);
+        if (s == null) {
+            return error(out, exception, FmcException.FMC_ERROR_NOT_LOGGED_ON);
+        }
+        WorkflowStore.WorkItem wi = finish
+            ? namedWorkItem(r, FmcParmForceFinishWorkItem.WorkItemID, FmcParmForceFinishWorkItem.ProcInstName,
+                            FmcParmForceFinishWorkItem.ActName)
+            : namedWorkItem(r, FmcParmForceRestartWorkItem.WorkItemID, FmcParmForceRestartWorkItem.ProcInstName,
+                            FmcParmForceRestartWorkItem.ActName);
+        if (wi == null) {
+            return error(out, exception, FmcException.FMC_ERROR_DOES_NOT_EXIST);
+        }
+        if (!wi.instance.admin.equals(s.user) && !authorized(s, "allpersons")) {
+            return error(out, exception, FmcException.FMC_ERROR_NOT_AUTHORIZED);
+        }
+        int rc = finish
+            ? store.forceFinish(wi.instance, wi.activity, containerValues(r, FmcParmForceFinishWorkItem.OutputContainer))
+            : store.forceRestart(wi.instance, wi.activity);
+        if (rc != 0) {
+            return error(out, exception, rc);
+        }
+        out.StartParmEnc(finish ? FmcParmForceFinishWorkItemResponse.WorkItemDelta
+                         : FmcParmForceRestartWorkItemResponse.WorkItemDelta);
+        delta(wi).ToStream(out);
+        out.EndParmEnc();
+        return out;
+    }
+
+    /** A new, unique name for an instance. */
+    private FmcMessageStream changeInstanceName(Request r) throws Exception {
+        FmcMessageStream out = r.response(FmcMT.ChgProcInstNameResponse);
+        Session s = session(r, FmcParmChgProcInstName.SessionID);
+        if (s == null) {
+            return error(out, FmcParmChgProcInstNameResponse.Exception, FmcException.FMC_ERROR_NOT_LOGGED_ON);
+        }
+        WorkflowStore.Instance inst = namedInstance(r, FmcParmChgProcInstName.ProcInstID,
+                                                    FmcParmChgProcInstName.ProcInstName, 0, 0);
+        if (inst == null) {
+            return error(out, FmcParmChgProcInstNameResponse.Exception, FmcException.FMC_ERROR_DOES_NOT_EXIST);
+        }
+        if (!visible(s, inst)) {
+            return error(out, FmcParmChgProcInstNameResponse.Exception, FmcException.FMC_ERROR_NOT_AUTHORIZED);
+        }
+        String name = r.string(FmcParmChgProcInstName.NewProcInstName);
+        if (name == null || name.length() == 0 || (store.instanceByName(name) != null && !name.equals(inst.name))) {
+            return error(out, FmcParmChgProcInstNameResponse.Exception, FmcException.FMC_ERROR_NOT_UNIQUE);
+        }
+        inst.name = name;
+        inst.lastChanged = WorkflowStore.now();
+        out.StartParmEnc(FmcParmChgProcInstNameResponse.ProcInstDelta);
+        instanceDelta(inst, out);
         out.EndParmEnc();
         return out;
     }

@@ -426,6 +426,18 @@ public class WorkflowStore {
         return 0;
     }
 
+    /** Gives back a work item the user checked out: ready again. 0 or the error code. */
+    int cancelCheckOut(WorkItem wi, String user) {
+        if (wi.state != ExecutionState._CHECKED_OUT || !user.equals(wi.checkedOutBy)) {
+            return com.ibm.workflow.api.FmcException.FMC_ERROR_WRONG_STATE;
+        }
+        wi.state = ExecutionState._READY;
+        wi.checkedOutBy = null;
+        wi.started = null;
+        wi.lastChanged = now();
+        return 0;
+    }
+
     /**
      * Finishes a ready or checked out work item and moves its instance on; the output container's
      * values, if given, become the instance's data. 0 or the error code.
