@@ -14,7 +14,6 @@ import javax.servlet.http.HttpServletRequest;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 
 /** The handler and viewer samples of the portal client, configured for its Main servlet. */
@@ -56,7 +55,6 @@ public class PortalClientHandlersTest {
         assertTrue(xml, xml.contains("<SlotName>MQWFPortalSlot</SlotName>"));
     }
 
-    @Ignore("waits for QryWorkItem (work item refresh) in the workflow server stand-in")
     @Test
     public void internetConnectionViewerShowsTheFirstWorkList() throws Exception {
         mainWith("DefaultViewer = com.ibm.workflow.portlet.sample.InternetConnectionViewer");

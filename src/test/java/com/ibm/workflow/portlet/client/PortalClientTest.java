@@ -14,7 +14,6 @@ import com.ibm.workflow.standin.WorkflowServer;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 
 /**
@@ -125,7 +124,6 @@ public class PortalClientTest {
         assertFalse(page, page.contains("evaluation copy"));
     }
 
-    @Ignore("waits for QryProcInst and QryProcInstStatus in the workflow server stand-in")
     @Test
     public void monitorImageServerSendsTheSessionsMonitorAsJpeg() throws Exception {
         Agent agent = new Agent();
