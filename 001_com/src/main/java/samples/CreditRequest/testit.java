@@ -21,7 +21,11 @@ public class testit {
            PersonInfo personinfo = new PersonInfo("Alex", "DOE");
            CreditInfo creditinfo = new CreditInfo(personinfo, "Beispielweg 12", null, null, 1000L);
 
-           (new CreditRequestProxy()).CreditRequest(personinfo);
+           creditinfo = (new CreditRequestProxy()).CreditRequest(personinfo);
+           System.out.println("CreditInfo: " + creditinfo.CreditRequestor_Elem.FirstName_Elem + " "
+                   + creditinfo.CreditRequestor_Elem.LastName_Elem + ", Address=" + creditinfo.Address_Elem
+                   + ", RiskFactor=" + creditinfo.RiskFactor_Elem + ", AddApproval=" + creditinfo.AddApproval_Elem
+                   + ", CreditAmount=" + creditinfo.CreditAmount_Elem);
 
        } // end of try
        catch(SOAPException e) { 

@@ -40,8 +40,8 @@ public class CreditRequestProxy {
 
         XMLJavaMappingRegistry reg = call.getSOAPMappingRegistry();
 
-        // Only PersonInfo gets a custom mapping here, with one object acting as both serializer
-        // and deserializer.
+        // PersonInfo and CreditInfo get custom mappings here, with one object acting as both
+        // serializer and deserializer.
         reg.mapTypes("http://schemas.xmlsoap.org/soap/encoding/",
                 new QName("http://www.dallevo.com/sample/schema", "PersonInfo"),
                 personInfoClass == null ?
@@ -49,6 +49,9 @@ public class CreditRequestProxy {
                                 classForName("com.dallevo.www.sample.schema.PersonInfo")) :
                         personInfoClass,
                 personInfoSerializer, personInfoSerializer);
+        reg.mapTypes("http://schemas.xmlsoap.org/soap/encoding/",
+                new QName("http://www.dallevo.com/sample/schema", "CreditInfo"),
+                CreditInfo.class, creditInfoSerializer, creditInfoSerializer);
 
 
         //
@@ -80,7 +83,7 @@ public class CreditRequestProxy {
      * Proxy method for the CreditRequest operation.
      * @param AParam1 The CreditRequestor for this CreditRequest.
      */
-    public synchronized void CreditRequest(PersonInfo AParam1)
+    public synchronized CreditInfo CreditRequest(PersonInfo AParam1)
             throws SOAPException {
         // The same static exception instance is thrown every time, so its stack trace does not
         // point at this call.
@@ -104,11 +107,12 @@ public class CreditRequestProxy {
         // Perform the SOAP call.
         Response resp = call.invoke(url, SOAPActionURI);
 
-        // A fault in the response becomes a SOAPException; otherwise the return value is ignored.
+        // A fault in the response becomes a SOAPException; otherwise the CreditInfo is returned.
         if (resp.generatedFault()) {
             throw new SOAPException(resp.getFault().getFaultCode(),
                     resp.getFault().getFaultString());
         }
+        return resp.getReturnValue() == null ? null : (CreditInfo) resp.getReturnValue().getValue();
     }
 
 
@@ -124,6 +128,8 @@ public class CreditRequestProxy {
      */
     private static final PersonInfoDeserializer personInfoSerializer =
             new PersonInfoDeserializer();
+    private static final CreditInfoSerializer creditInfoSerializer =
+            new CreditInfoSerializer();
 
     // Cached class reference.
     static Class personInfoClass;

@@ -44,7 +44,7 @@ public class Provider
      */
     public Provider() {
         try {
-            pw = new PrintWriter(new FileWriter("e:\\Provider.dat",true));
+            pw = new PrintWriter(new FileWriter(System.getProperty("soap.provider.trace", "Provider.dat"),true));
             pw.println("constructor Provider...");
             pw.flush();
         } catch (IOException e) {
