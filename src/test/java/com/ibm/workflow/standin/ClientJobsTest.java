@@ -329,6 +329,31 @@ public class ClientJobsTest {
         admin.logoff();
     }
 
+    /** Manual exit mode: check in leaves the item executed; restart makes it ready again, then finish. */
+    @Test
+    public void aManualExitWorkItemIsRestartedAndFinished() throws Exception {
+        ExecutionService admin = logon("ADMIN", "password");
+        start(admin, "HelloWorld", "Hello_M");
+        item(admin.queryWorkLists()[0].queryWorkItems(), "Hello_M").finish();
+        WorkItem check = item(admin.queryWorkLists()[0].queryWorkItems(), "Hello_M");
+        assertTrue(check.manualExitMode());
+        try {
+            check.restart();
+            fail("only an executed work item is restarted");
+        } catch (FmcException e) {
+            assertEquals(FmcException.FMC_ERROR_WRONG_STATE, e.rc);
+        }
+        check.checkOut();
+        check.checkIn(check.outContainer(), 0);
+        assertEquals(com.ibm.workflow.api.ItemPackage.ExecutionState.EXECUTED, check.state());
+        check.restart();
+        assertEquals(com.ibm.workflow.api.ItemPackage.ExecutionState.READY, check.state());
+        check.finish();
+        assertEquals(com.ibm.workflow.api.ItemPackage.ExecutionState.FINISHED, check.state());
+        assertEquals(null, item(admin.queryWorkLists()[0].queryWorkItems(), "Hello_M"));
+        admin.logoff();
+    }
+
     /** Activity instances: query with a filter, refresh, force finish, force restart in the wrong state. */
     @Test
     public void anActivityInstanceIsForceFinished() throws Exception {
@@ -472,7 +497,8 @@ public class ClientJobsTest {
             String value = program.equals("AssessCreditRisk") ? "<RiskFactor>L</RiskFactor>" : "<AddApproval>Y</AddApproval>";
             put(qm, invoke.replyToQueueName, "<WfMessage><ActivityImplInvokeResponse><ActImplCorrelID>"
                 + between(xml, "ActImplCorrelID") + "</ActImplCorrelID><ProgramRC>0</ProgramRC>"
-                + "<ProgramOutputData><CreditInfo>" + value + "</CreditInfo></ProgramOutputData>"
+                + "<ProgramOutputData><_ACTIVITY>" + program + "</_ACTIVITY><CreditInfo>" + value
+                + "</CreditInfo></ProgramOutputData>"
                 + "</ActivityImplInvokeResponse></WfMessage>", "ERROR", program.equals("CreditApproval"));
         }
         String answer = get(qm, "XMLTESTCLIENT", new MQMessage());

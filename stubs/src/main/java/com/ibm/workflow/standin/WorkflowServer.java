@@ -145,6 +145,8 @@ import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmForceRestartWorkItem;
 import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmForceRestartWorkItemResponse;
 import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmChgWorkItemDescResponse;
 import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmQryActivityInstances;
+import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmRestartWorkItem;
+import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmRestartWorkItemResponse;
 import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmQryActivityInstancesResponse;
 import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmQryWorkItem;
 import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmQryWorkItemResponse;
@@ -489,6 +491,8 @@ public class WorkflowServer {
                 return processStatus(r);
             case FmcMT.CancelCheckoutWorkItem:
                 return cancelCheckOut(r);
+            case FmcMT.RestartWorkItem:
+                return restartWorkItem(r);
             case FmcMT.ForceFinishWorkItem:
                 return forceWorkItem(r, true);
             case FmcMT.ForceRestartWorkItem:
@@ -1345,6 +1349,28 @@ public class WorkflowServer {
         return out;
     }
 
+    /** An executed work item (manual exit mode) is ready again for its owner, its output kept. */
+    private FmcMessageStream restartWorkItem(Request r) throws Exception {
+        FmcMessageStream out = r.response(FmcMT.RestartWorkItemResponse);
+        Session s = session(r, FmcParmRestartWorkItem.SessionID);
+        if (s == null) {
+            return error(out, FmcParmRestartWorkItemResponse.Exception, FmcException.FMC_ERROR_NOT_LOGGED_ON);
+        }
+        WorkflowStore.WorkItem wi = namedWorkItem(r, FmcParmRestartWorkItem.WorkItemID,
+                                                  FmcParmRestartWorkItem.ProcInstName, FmcParmRestartWorkItem.ActName);
+        if (wi == null) {
+            return error(out, FmcParmRestartWorkItemResponse.Exception, FmcException.FMC_ERROR_DOES_NOT_EXIST);
+        }
+        int rc = store.restart(wi, s.user);
+        if (rc != 0) {
+            return error(out, FmcParmRestartWorkItemResponse.Exception, rc);
+        }
+        out.StartParmEnc(FmcParmRestartWorkItemResponse.WorkItemDelta);
+        delta(wi).ToStream(out);
+        out.EndParmEnc();
+        return out;
+    }
+
     /**
      * Force finish (with the output values the request may carry) or force restart of a work
      * item's activity: by its instance's administrator or a person authorized for all persons.
@@ -1884,7 +1910,8 @@ public class WorkflowServer {
         if (type == FmcMT.CheckinWorkItemResponse && wi.state != ExecutionState._CHECKED_OUT) {
             return error(out, exceptionParm, FmcException.FMC_ERROR_WRONG_STATE);
         }
-        int rc = store.finish(wi, s.user, type == FmcMT.CheckinWorkItemResponse ? containerValues(r, 413603) : null);
+        int rc = type == FmcMT.CheckinWorkItemResponse ? store.checkIn(wi, s.user, containerValues(r, 413603))
+            : store.finish(wi, s.user, null);
         if (rc != 0) {
             return error(out, exceptionParm, rc);
         }
@@ -2107,6 +2134,9 @@ public class WorkflowServer {
         d.InpDataStruct("Default Data Structure");
         d.OutpDataStruct("Default Data Structure");
         d.ProcInstAdmin(user(wi.instance.admin));
+        // start and exit option: 1 automatic, 2 manual
+        d.StartOption(1);
+        d.ExitOption(a.manualExit ? 2 : 1);
         d.SystemID(system());
         return d;
     }
@@ -2184,12 +2214,13 @@ public class WorkflowServer {
         d.SecondNotifiedPersons(new FmcUserSeq());
         d.StartOption(1);
         d.StartCondition("");
-        d.ExitOption(1);
+        d.ExitOption(a.manualExit ? 2 : 1);
         d.SystemID(system());
         d.ExitCondition("");
         d.InpDataStruct(i.template.structure);
         d.OutpDataStruct(i.template.structure);
-        d.SymbolLayout(new FmcSymbolLayout(0, 0, 0, 0));
+        // the activities side by side in their order, the name below the symbol
+        d.SymbolLayout(new FmcSymbolLayout(50 + 150 * k, 50, 50 + 150 * k, 80));
         return d;
     }
 

@@ -41,6 +41,8 @@ public class WorkflowStore {
         String name;
         String staff;
         String description;
+        /** Manual exit mode: a check in leaves the work item EXECUTED, to be finished or restarted. */
+        boolean manualExit;
         /** For a program activity run by a program server: the program and its queue. */
         String program;
         String programQueue;
@@ -225,6 +227,7 @@ public class WorkflowStore {
                 }
                 act.description = p.getProperty("template." + name + ".activity." + act.name + ".description");
                 act.parameters = p.getProperty("template." + name + ".activity." + act.name + ".parameters", "");
+                act.manualExit = "manual".equalsIgnoreCase(p.getProperty("template." + name + ".activity." + act.name + ".exit"));
                 t.activities.add(act);
             }
             s.templates.put(hex(t.oid), t);
@@ -404,7 +407,8 @@ public class WorkflowStore {
         List<WorkItem> r = new ArrayList<WorkItem>();
         for (WorkItem wi : workItems.values()) {
             if ((owner == null || wi.owner.equals(owner)) && (wi.state == ExecutionState._READY
-                || wi.state == ExecutionState._CHECKED_OUT || wi.state == ExecutionState._SUSPENDED)) {
+                || wi.state == ExecutionState._CHECKED_OUT || wi.state == ExecutionState._SUSPENDED
+                || wi.state == ExecutionState._EXECUTED)) {
                 r.add(wi);
             }
         }
@@ -439,14 +443,14 @@ public class WorkflowStore {
     }
 
     /**
-     * Finishes a ready or checked out work item and moves its instance on; the output container's
-     * values, if given, become the instance's data. 0 or the error code.
+     * Finishes a ready, checked out or executed work item and moves its instance on; the output
+     * container's values, if given, become the instance's data. 0 or the error code.
      */
     int finish(WorkItem wi, String user, byte[] output) {
         if (!wi.owner.equals(user)) {
             return com.ibm.workflow.api.FmcException.FMC_ERROR_NOT_AUTHORIZED;
         }
-        if (wi.state != ExecutionState._READY
+        if (wi.state != ExecutionState._READY && wi.state != ExecutionState._EXECUTED
             && !(wi.state == ExecutionState._CHECKED_OUT && user.equals(wi.checkedOutBy))) {
             return com.ibm.workflow.api.FmcException.FMC_ERROR_WRONG_STATE;
         }
@@ -457,6 +461,45 @@ public class WorkflowStore {
             wi.instance.values = output;
         }
         advance(wi.instance);
+        return 0;
+    }
+
+    /**
+     * Checks in a checked out work item with its output values: it finishes, or, for an activity
+     * with manual exit mode, it is EXECUTED and waits for its owner to finish or restart it.
+     * 0 or the error code.
+     */
+    int checkIn(WorkItem wi, String user, byte[] output) {
+        if (!wi.instance.template.activities.get(wi.activity).manualExit) {
+            return finish(wi, user, output);
+        }
+        if (!wi.owner.equals(user)) {
+            return com.ibm.workflow.api.FmcException.FMC_ERROR_NOT_AUTHORIZED;
+        }
+        if (wi.state != ExecutionState._CHECKED_OUT || !user.equals(wi.checkedOutBy)) {
+            return com.ibm.workflow.api.FmcException.FMC_ERROR_WRONG_STATE;
+        }
+        wi.state = ExecutionState._EXECUTED;
+        wi.lastChanged = now();
+        if (output != null) {
+            wi.output = output;
+            wi.instance.values = output;
+        }
+        return 0;
+    }
+
+    /** An executed work item is ready again (its output values kept); 0 or the error code. */
+    int restart(WorkItem wi, String user) {
+        if (!wi.owner.equals(user)) {
+            return com.ibm.workflow.api.FmcException.FMC_ERROR_NOT_AUTHORIZED;
+        }
+        if (wi.state != ExecutionState._EXECUTED) {
+            return com.ibm.workflow.api.FmcException.FMC_ERROR_WRONG_STATE;
+        }
+        wi.state = ExecutionState._READY;
+        wi.checkedOutBy = null;
+        wi.started = null;
+        wi.lastChanged = now();
         return 0;
     }
 

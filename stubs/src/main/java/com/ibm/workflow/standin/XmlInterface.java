@@ -158,6 +158,22 @@ public class XmlInterface {
         return null;
     }
 
+    /**
+     * The structure element of a data element: its first child whose name does not start with
+     * "_" (_RC, _ACTIVITY, ... come before it).
+     */
+    static Element structure(Element data) {
+        if (data == null) {
+            return null;
+        }
+        for (Node n = data.getFirstChild(); n != null; n = n.getNextSibling()) {
+            if (n instanceof Element && !((Element) n).getTagName().startsWith("_")) {
+                return (Element) n;
+            }
+        }
+        return null;
+    }
+
     static String text(Element e, String name) {
         Element c = child(e, name);
         return c == null ? null : c.getTextContent().trim();
@@ -253,7 +269,7 @@ public class XmlInterface {
             return;
         }
         Map<String, String> values = new LinkedHashMap<String, String>();
-        Element data = child(child(req, "ProcInstInputData"), null);
+        Element data = structure(child(req, "ProcInstInputData"));
         if (data != null) {
             String prefix = "";
             WorkflowStore.Structure st = store.structures.get(t.structure);
@@ -315,7 +331,7 @@ public class XmlInterface {
             return;
         }
         byte[] output = null;
-        Element data = child(child(r, "ProgramOutputData"), null);
+        Element data = structure(child(r, "ProgramOutputData"));
         if (data != null) {
             Map<String, String> values = inv.instance.values == null ? new LinkedHashMap<String, String>()
                 : decode(inv.instance.template.structure, inv.instance.values);
