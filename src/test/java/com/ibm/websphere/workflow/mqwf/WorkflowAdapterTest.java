@@ -61,7 +61,7 @@ public class WorkflowAdapterTest {
             + "Configuration/FMC/MQPort=" + port + "\n"
             + "Configuration/FMC/APITimeOut=30000\n");
         System.setProperty("FMC_INSTALLATION_DIRECTORY", root.getPath());
-        server = new WorkflowServer(WorkflowStore.seeded());
+        server = new WorkflowServer(WorkflowStore.seeded("workflow-seed-adapter.properties"));
         server.start();
         Properties env = new Properties();
         env.setProperty("MQWF_LocatorPolicy", "LOC_LOCATOR");
