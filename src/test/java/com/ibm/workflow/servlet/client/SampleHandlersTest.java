@@ -109,7 +109,10 @@ public class SampleHandlersTest {
 
   @Test
   public void viewerSelectionHandlerGivesWmlClientsTheXmlViewer() throws Exception {
-    start("com.ibm.workflow.servlet.sample.ViewerSelectionHandler", "[XMLViewer]\nXSLPath = {_HTMLDir_}/xml/xsl\nDTDPath = {_HTMLDir_}/xml/dtd\n");
+    // XMLViewer keeps the browser table of the first configuration it sees (one per JVM): the same
+    // [UserAgents] as XMLViewerTest's, whichever runs first.
+    start("com.ibm.workflow.servlet.sample.ViewerSelectionHandler", "[XMLViewer]\nXSLPath = {_HTMLDir_}/xml/xsl\nDTDPath = {_HTMLDir_}/xml/dtd\n"
+        + "[UserAgents]\nMozilla.stylesheet = HTML\nMozilla.mimetype = text/html\nMozilla.pos = 0\n");
     String body = get("/servlet/Main?command=logon&userID=ADMIN&password=password", "Accept", "text/vnd.wap.wml");
     assertTrue(body, body.startsWith("<?xml"));
     assertTrue(log(), log().contains("Setting XMLViewer for ADMIN"));

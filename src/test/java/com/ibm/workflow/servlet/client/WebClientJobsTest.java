@@ -2,6 +2,7 @@ package com.ibm.workflow.servlet.client;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -152,6 +153,31 @@ public class WebClientJobsTest {
     String refreshed = jetty.get("/servlet/Main?command=queryWorkItems", cookie).body;
     assertTrue(refreshed, refreshed.contains("CheckAnswer of WebStarted"));
     assertFalse(refreshed, refreshed.contains("SayHello of WebStarted"));
+  }
+
+  @Test
+  public void restartWorkItemMakesAnExecutedItemReadyAgain() throws Exception {
+    String cookie = logon().cookie;
+    String templates = jetty.get("/servlet/Main?command=queryProcessTemplates", cookie).body;
+    String template = find("'HelloWorld'\\); if \\(instanceName != null\\) this.href = '[^']*command=createAndStartInstance&id=([^&']+)", templates);
+    jetty.get("/servlet/Main?command=createAndStartInstance&id=" + template + "&instanceName=Restarted", cookie);
+    // SayHello checked in, then CheckAnswer (manual exit mode): it stays executed
+    for (String activity : new String[] {"SayHello", "CheckAnswer"}) {
+      String item = WebClientJetty.workItemId(jetty.get("/servlet/Main?command=queryWorkItems", cookie).body, activity + " of Restarted");
+      assertNotNull(activity, item);
+      jetty.get("/servlet/Main?command=checkOutWorkItem&id=" + item + "&startAllowed=true", cookie);
+      jetty.post("/servlet/Main", WebClientJetty.form("command", "checkInWorkItem", "id", item, "returnCode", "0"), cookie);
+    }
+    String worklist = jetty.get("/servlet/Main?command=queryWorkItems", cookie).body;
+    assertNull(worklist, WebClientJetty.workItemId(worklist, "CheckAnswer of Restarted"));
+    String item = null;
+    for (String row : worklist.split("<tr"))
+      if (row.contains("CheckAnswer of Restarted"))
+        item = find("command=restartWorkItem&id=([^&\"']+)", row);
+    String after = jetty.get("/servlet/Main?command=restartWorkItem&id=" + item, cookie).body;
+    assertTrue(after, after.contains("Worklist ADMINWL"));
+    worklist = jetty.get("/servlet/Main?command=queryWorkItems", cookie).body;
+    assertNotNull(worklist, WebClientJetty.workItemId(worklist, "CheckAnswer of Restarted"));
   }
 
   @Test

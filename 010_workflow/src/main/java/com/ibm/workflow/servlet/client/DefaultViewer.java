@@ -207,7 +207,9 @@ public class DefaultViewer implements Viewer, Serializable
             if (inst == null)
             {
                 // user wants to start a new instance
-                // display a form with Oid in a hidden variable
+                // display a form with the template's Oid in a hidden variable (the request's id
+                // names another object when an extension, e.g. reuseAndStartInstance, renders this)
+                id = context.getTemplate().persistentOid();
                 String fileName = "{_HTMLDir_}/processes/" + name + ".html";
                 fileName = context.getURL(fileName);
 
