@@ -115,10 +115,10 @@ public class EventServerTest {
         final OutputStream console;
         final StringBuffer output = new StringBuffer();
 
-        EventServer(File dir) throws Exception {
+        EventServer(File dir, String settings) throws Exception {
             File ini = new File(dir, "pelletec.ini");
             write(ini, "login = ADMIN\npassword = password\nservice = DIRECTORY\nrefresh = 1\n"
-                + "priority1 = 1\nlogfile = " + new File(dir, "pelletec.log").getPath() + "\n");
+                + "priority1 = 1\nlogfile = " + new File(dir, "pelletec.log").getPath() + "\n" + settings);
             ProcessBuilder pb = new ProcessBuilder("java",
                 "-DFMC_INSTALLATION_DIRECTORY=" + System.getProperty("FMC_INSTALLATION_DIRECTORY"),
                 "-cp", System.getProperty("java.class.path"),
@@ -180,7 +180,7 @@ public class EventServerTest {
         ExecutionService service = logon();
         String activity = workItemWithJob(service, "FileEvent_1",
             "DIRECTORY -v " + in.getPath() + " -p 1 -m " + done.getPath());
-        EventServer events = new EventServer(dir);
+        EventServer events = new EventServer(dir, "");
         try {
             ActivityInstance act = service.persistentActivityInstance(activity);
             act.refresh();
@@ -210,7 +210,7 @@ public class EventServerTest {
         File missing = new File(dir, "missing");
         ExecutionService service = logon();
         String activity = workItemWithJob(service, "FileEvent_2", "DIRECTORY -v " + missing.getPath() + " -p 1");
-        EventServer events = new EventServer(dir);
+        EventServer events = new EventServer(dir, "");
         try {
             events.await("does not exist");
             String description = "";
@@ -227,6 +227,27 @@ public class EventServerTest {
             ActivityInstance act = service.persistentActivityInstance(activity);
             act.refresh();
             assertEquals("READY", server.getState(act.state().value()));
+        } finally {
+            assertEquals(0, events.exit());
+            service.logoff();
+        }
+    }
+
+    @Test
+    public void iniSettingsCreateTheTargetDirectoryAndSetTheLogSize() throws Exception {
+        File dir = folder.newFolder("settings");
+        File in = new File(dir, "in");
+        File done = new File(dir, "done");
+        assertTrue(in.mkdir());
+        write(new File(in, "order.txt"), "credit order\n");
+        ExecutionService service = logon();
+        workItemWithJob(service, "FileEvent_3", "DIRECTORY -v " + in.getPath() + " -p 1 -m " + done.getPath());
+        EventServer events = new EventServer(dir, "create_directories = true\nlogsize = 200\n");
+        try {
+            events.await("Activity finished");
+            assertTrue(new File(done, "order.txt").isFile());
+            events.command("showconfig");
+            events.await("log size (bytes): 204800");
         } finally {
             assertEquals(0, events.exit());
             service.logoff();

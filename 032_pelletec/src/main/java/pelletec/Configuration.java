@@ -97,7 +97,8 @@ public class Configuration
 	/**
 	 * Copies only fields that are non-empty or non-zero in takeme, so an unset value in the source
 	 * never overwrites this one; a source whose priorities or refresh are deliberately 0 cannot
-	 * clear them. logsize, threshold, tracing and the logging flags are not carried over.
+	 * clear them; a flag is carried over only when it is set. threshold and tracing are not carried
+	 * over.
 	 */
 	public void migrateConfig(Configuration takeme)
 	{
@@ -124,5 +125,15 @@ public class Configuration
 			this.priority6 = takeme.priority6;
 		if (takeme.refresh != 0)
 			this.refresh = takeme.refresh;
+		if (takeme.logsize != 0)
+			this.logsize = takeme.logsize;
+		if (!takeme.logfile.equals(""))
+			this.logfile = takeme.logfile;
+		if (takeme.create_dirs)
+			this.create_dirs = true;
+		if (takeme.log_commands)
+			this.log_commands = true;
+		if (takeme.log_messages)
+			this.log_messages = true;
 	}
 }

@@ -601,8 +601,10 @@ public class server
   { Configuration parameters=new Configuration();
     parameters.login="";
     parameters.password="";
-    // Priorities and refresh start at 0 so unset options can be told apart from given ones when
-    // merged.
+    // Priorities, refresh, logsize and logfile start empty so unset options can be told apart from
+    // given ones when merged.
+    parameters.logfile="";
+    parameters.logsize=0;
     parameters.priority1=0;
     parameters.priority2=0;
     parameters.priority3=0;

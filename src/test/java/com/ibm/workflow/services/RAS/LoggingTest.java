@@ -29,7 +29,7 @@ public class LoggingTest {
         assertTrue(ras.getTrace());
         assertEquals(file.getPath(), ras.trcLog.getFileName());
         ras.trcLogger.setSynchronous(true);
-        ras.trcLogger.text(RAServices.TYPE_ENTRY, "Agent", "locate", "entered\r\n");
+        ras.trcLogger.text(RAServices.TYPE_ENTRY, "Agent", "locate", "entered");
         ras.trcLog.stop();
         ras.trcLog.closeDevice();
         String text = new String(Files.readAllBytes(file.toPath()));

@@ -42,20 +42,20 @@ public class WebServicesUPESProcessTest {
         WebServicesUPES.main(new String[] {"1"});
     }
 
-    @Test
-    public void theProgramActivityIsFinishedWithTheProgramsOutput() throws Exception {
+    /** Starts ParseDate on the time text through the XML interface; returns the server's answer. */
+    private static String parseDate(String time, String replyQueue) throws Exception {
         MQQueueManager qm = new MQQueueManager("FMCQM");
         try {
             MQMessage request = new MQMessage();
-            request.replyToQueueName = "WSUPESCLIENT";
+            request.replyToQueueName = replyQueue;
             request.write(("<WfMessage><ProcessTemplateExecute><ProcTemplName>ParseDate</ProcTemplName>"
-                + "<ProcInstInputData><TimeInfo><Time>Sat, 12 Aug 1995 13:30:00 GMT</Time></TimeInfo>"
+                + "<ProcInstInputData><TimeInfo><Time>" + time + "</Time></TimeInfo>"
                 + "</ProcInstInputData></ProcessTemplateExecute></WfMessage>").getBytes(StandardCharsets.UTF_8));
             MQQueue in = qm.accessQueue("EXEXMLINPUTQ", MQC.MQOO_OUTPUT);
             in.put(request, new MQPutMessageOptions());
             in.close();
             // the server answers when the instance has finished, with its output data
-            MQQueue replies = qm.accessQueue("WSUPESCLIENT", MQC.MQOO_INPUT_SHARED);
+            MQQueue replies = qm.accessQueue(replyQueue, MQC.MQOO_INPUT_SHARED);
             MQMessage reply = new MQMessage();
             MQGetMessageOptions g = new MQGetMessageOptions();
             g.options = MQC.MQGMO_WAIT;
@@ -64,11 +64,23 @@ public class WebServicesUPESProcessTest {
             replies.close();
             byte[] b = new byte[reply.getDataLength()];
             reply.readFully(b);
-            String answer = new String(b, StandardCharsets.UTF_8);
-            assertTrue(answer, answer.contains("<ProcessTemplateExecuteResponse>"));
-            assertTrue(answer, answer.contains("<Time>808234200000</Time>"));
+            return new String(b, StandardCharsets.UTF_8);
         } finally {
             qm.close();
         }
+    }
+
+    @Test
+    public void theProgramActivityIsFinishedWithTheProgramsOutput() throws Exception {
+        String answer = parseDate("Sat, 12 Aug 1995 13:30:00 GMT", "WSUPESCLIENT");
+        assertTrue(answer, answer.contains("<ProcessTemplateExecuteResponse>"));
+        assertTrue(answer, answer.contains("<Time>808234200000</Time>"));
+    }
+
+    @Test
+    public void aFailingProgramPutsTheActivityInError() throws Exception {
+        String answer = parseDate("the thirty-second of Brumaire", "WSUPESCLIENT2");
+        assertTrue(answer, answer.contains("<Exception>"));
+        assertTrue(answer, answer.contains("is in error: java.lang.IllegalArgumentException"));
     }
 }

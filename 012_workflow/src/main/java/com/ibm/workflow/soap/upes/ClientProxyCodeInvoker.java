@@ -11,6 +11,7 @@ import com.ibm.workflow.upes.UPESListener;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Vector;
 
@@ -368,7 +369,8 @@ class ClientProxyCodeInvoker implements UPESListener
 
 	public void ProcessErrorResponse(Exception e, UPES upes, MQHandler handler, InvokeProgramData invokeData)
 	{
-		InvokeProgramResponseData responseMsg = new InvokeProgramResponseData(invokeData._ActImplCorrelID, "-12", e.getMessage());
+		InvokeProgramResponseData responseMsg = new InvokeProgramResponseData(invokeData._ActImplCorrelID, "-12",
+			e instanceof InvocationTargetException ? e.getCause().toString() : e.getMessage());
 
 		upes.SendMessage(handler, responseMsg, invokeData._ResponseQueueManagerName, invokeData._ResponseQueueName);
 

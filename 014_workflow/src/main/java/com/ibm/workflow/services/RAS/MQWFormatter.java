@@ -50,10 +50,9 @@ public class MQWFormatter extends EnhancedFormatter {
 
          // Print the message text without its trailing line break
          String t = getText(record);
-         // The end index is one less than the position of the last "\n", so one more character
-         // before the break is also dropped. With text "abc\r\n" this leaves "abc". A text with no
-         // "\n" gives index -2 and substring throws.
-         sb.append(t.substring(0, t.lastIndexOf("\n")-1));
+         // The text is cut at its last "\n", and a "\r" before it goes too. A text with no "\n"
+         // gives index -1 and substring throws.
+         sb.append(t.substring(0, t.lastIndexOf("\n")).replaceFirst("\r\\z", ""));
 
        return sb.toString();
   }
