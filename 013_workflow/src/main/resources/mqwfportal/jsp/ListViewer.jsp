@@ -4,6 +4,11 @@
     WorkItem[] items = ctx.getWorkItems();
     ProcessTemplate[] templates = ctx.getTemplates();
     ProcessInstance[] instances = ctx.getInstances();
+    // the command that the list portlet could not hand to a free action portlet (MQWFListPortlet.checkStatus)
+    MQWFPortletException busy = (MQWFPortletException) ctx.getAttribute(MQWFPortletConstants.NO_FREE_ACTION_INSTANCE);
+    if (busy != null) { String what = ctx.get("Portlet." + busy.getActionType()); %>
+<p class="error">No free action portlet for <%= h(what == null ? busy.getActionType() : what) %>: close the page in the action portlet first.</p>
+<%  }
     if (items != null) { %>
 <h4>Work list <%= h(ctx.getWorkList() == null ? "" : ctx.getWorkList().name()) %></h4>
 <table class="workitems" border="1"><tr><th>Work item</th><th>Process instance</th><th>State</th><th></th></tr>
@@ -25,7 +30,8 @@
 <table class="instances" border="1"><tr><th>Process instance</th><th>State</th><th></th></tr>
 <%    for (int i = 0; i < instances.length; i++) { String oid = instances[i].persistentOid(); %>
 <tr><td><%= h(instances[i].name()) %></td><td><%= h(ctx.getPIStringForState(instances[i].state())) %></td>
-<td><a href="<%= h(ctx.getPortletCommand("select", "showInstanceProperties", oid)) %>">Properties</a></td></tr>
+<td><a href="<%= h(ctx.getPortletCommand("select", "showInstanceProperties", oid)) %>">Properties</a>
+ <a href="<%= h(Command.PI_SHOW_MONITOR.withPortletAction("select").getURL(ctx, oid, null, false)) %>">Monitor</a></td></tr>
 <%    } %></table>
 <%  } else { %>
 <h4>Lists</h4>

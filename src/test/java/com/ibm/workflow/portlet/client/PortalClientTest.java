@@ -12,6 +12,9 @@ import com.ibm.workflow.api.ServicePackage.AbsenceIndicator;
 import com.ibm.workflow.api.ServicePackage.SessionMode;
 import com.ibm.workflow.standin.WorkflowServer;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -101,6 +104,56 @@ public class PortalClientTest {
         // "free" in the action portlet sends a ListRefreshRequest to the list portlet
         list = PortalJetty.portlet(portal.post("/portal?portlet=action&action=free", "command", "queryWorkItems"), "list");
         assertTrue(list, list.contains("<td>SayHello</td><td>HelloWorld_Portal</td>"));
+    }
+
+    /** The link of a row (first row that shows rowText) with linkText, as a path under the web app. */
+    private static String link(String html, String rowText, String linkText) {
+        for (String row : html.split("<tr>"))
+            if (row.contains(rowText)) {
+                Matcher m = Pattern.compile("<a href=\"/mqwf([^\"]*)\">" + linkText + "</a>").matcher(row);
+                if (m.find())
+                    return m.group(1).replace("&amp;", "&");
+            }
+        return null;
+    }
+
+    @Test
+    public void closeFreesTheActionPortletAfterAPropertiesPage() throws Exception {
+        Agent agent = new Agent();
+        agent.setLocator(4);
+        agent.setName("AGENT");
+        ExecutionService es = agent.locate("", "");
+        es.logon2("ADMIN", "password", SessionMode.PRESENT_HERE, AbsenceIndicator.LEAVE);
+        es.queryProcessTemplates("NAME = 'HelloWorld'", null, null)[0]
+            .createAndStartInstance("HelloWorld_Close", null, null, false);
+        es.logoff();
+        String list = PortalJetty.portlet(logOnWithCredential("dave"), "list");
+        String properties = link(list, "HelloWorld_Close", "Properties");
+        String checkOut = link(list, "HelloWorld_Close", "Check out");
+        String action = PortalJetty.portlet(portal.get(properties), "action");
+        assertTrue(action, action.contains("Workitem Properties") && action.contains("value=\"Close\""));
+        // the action portlet is taken: the list portlet tells so
+        String page = portal.get(checkOut);
+        assertTrue(page, PortalJetty.portlet(page, "list").contains("No free action portlet for Check out work item"));
+        assertTrue(page, PortalJetty.portlet(page, "action").contains("Workitem Properties"));
+        action = PortalJetty.portlet(portal.post("/portal?portlet=action&action=free", "command", "queryWorkItems"), "action");
+        assertTrue(action, action.contains("Select an item in the list"));
+        action = PortalJetty.portlet(portal.get(checkOut), "action");
+        assertTrue(action, action.contains("<th>Process instance</th><td>HelloWorld_Close</td>"));
+        assertTrue(action, action.contains("<th>State</th><td>Checked out</td>"));
+    }
+
+    @Test
+    public void instanceRowsAndPropertiesOpenTheMonitor() throws Exception {
+        logOnWithCredential("erin");
+        String list = PortalJetty.portlet(portal.post("/portal?portlet=list&action=list", "command", "queryProcessInstances"), "list");
+        String action = PortalJetty.portlet(portal.get(link(list, "HelloWorld_1", "Monitor")), "action");
+        assertTrue(action, action.contains("<h4>Process monitor</h4>") && action.contains("/MQWFMonitorImageServer?Monitorid="));
+        portal.post("/portal?portlet=action&action=free", "command", "queryWorkItems");
+        action = PortalJetty.portlet(portal.get(link(list, "HelloWorld_1", "Properties")), "action");
+        assertTrue(action, action.contains("Instance Properties"));
+        action = PortalJetty.portlet(portal.get(link(action, "", "Monitor")), "action");
+        assertTrue(action, action.contains("<h4>Process monitor</h4>") && action.contains("/MQWFMonitorImageServer?Monitorid="));
     }
 
     @Test
