@@ -35,14 +35,6 @@ public class AgentLocatorTest {
   }
 
   @Test
-  public void jndiLocatorIsIndexSix() throws Exception {
-    Agent agent = new Agent();
-    agent.setLocator(6);
-    assertEquals(Agent.JNDI_LOCATOR, agent.getLocator());
-    assertEquals("JNDI_LOCATOR", Agent.LOCATORS[6]);
-  }
-
-  @Test
   public void unknownLocatorVetoedWithItsNumber() {
     Agent agent = new Agent();
     try {

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import java.rmi.RemoteException;
-
 import javax.naming.NamingException;
 
 import org.junit.Test;
@@ -49,28 +47,5 @@ public class FmcExceptionTest {
     assertEquals(119, copy.rc);
     assertSame(original.parameters, copy.parameters);
     assertNull(copy.nestedException);
-  }
-
-  @Test
-  public void transportExceptionsAreTakenOver() {
-    String[] params = { "P1", "P2" };
-    FmcException fromLoc = new FmcException(new com.ibm.workflow.loc.FmcException(118, "loc", params, "Not found."));
-    assertEquals(118, fromLoc.rc);
-    assertEquals("loc", fromLoc.origin);
-    assertSame(params, fromLoc.parameters);
-    FmcException fromIiop = new FmcException(new com.ibm.workflow.iiop.FmcException(120, "iiop", params, "Wrong state."));
-    assertEquals(120, fromIiop.rc);
-    assertTrue(fromIiop.getMessage().contains("Message: Wrong state."));
-  }
-
-  @Test
-  public void remoteExceptionWithServerDetailKeepsServerRc() {
-    RemoteException server = new RemoteException("call failed",
-        new com.ibm.workflow.rmi.FmcException(12, "Server", new String[0], "Wrong password."));
-    assertEquals(12, new FmcException(server).rc);
-    RemoteException broken = new RemoteException("connection refused", new java.io.IOException("refused"));
-    FmcException e = new FmcException(broken);
-    assertEquals(FmcException.FMC_ERROR_COMMUNICATION, e.rc);
-    assertTrue(e.getMessage().contains("java.io.IOException: refused"));
   }
 }

@@ -116,14 +116,14 @@ public class StaffBridgeTest {
     public void ldifFileToFdlFile() throws Exception {
         write("in01.ldif", "version: 1\n\n"
             + "dn: cn=JDOE,ou=people,o=example\nobjectclass: inetOrgPerson\ncn: JDOE\nsn: Doe\n"
-            + "description:: Q2zDqXJr\n\n"
+            + "description:: Q2Fpc3Npw6hyZQ==\n\n"
             + "dn: cn=Clerk,ou=roles,o=example\nobjectclass: groupOfNames\ncn: Clerk\n"
             + "member: cn=JDOE,ou=people,o=example\n");
         Result r = bridge("MasterDevice=Ldif\nReplicaDevice=None\nOutputDevices=FdlOut\n"
             + LDIF + "Ldif.InputFileBase=in\n" + FDLOUT + "FdlOut.ValueOfCODEPAGE=UTF-8\n");
         assertEquals(r.output, 0, r.exitCode);
         String fdl = read("staffout01.fdl");
-        assertTrue(fdl, fdl.contains("CREATE PERSON 'JDOE'\n  DESCRIPTION 'Cl\u00e9rk'\n"));
+        assertTrue(fdl, fdl.contains("CREATE PERSON 'JDOE'\n  DESCRIPTION 'Caissi\u00e8re'\n"));
         assertTrue(fdl, fdl.contains("CREATE ROLE 'Clerk'\n  RELATED_PERSON 'JDOE'\n"));
     }
 

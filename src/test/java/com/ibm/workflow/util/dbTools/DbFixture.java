@@ -13,6 +13,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.sql.Timestamp;
 
 /**
  * Test setting for the database tools: a workflow profile in a temporary folder (configuration FMC,
@@ -43,7 +44,7 @@ public class DbFixture {
         Statement s = db.createStatement();
         s.execute("DROP ALL OBJECTS");
         s.execute("RUNSCRIPT FROM 'classpath:/com/ibm/workflow/util/dbTools/fmcdb.sql'");
-        s.execute("INSERT INTO FMC.SYSTEM_GROUP VALUES ('" + GROUP + "', " + version + ", " + release + ")");
+        update("INSERT INTO FMC.SYSTEM_GROUP VALUES (?, ?, ?)", GROUP, version, release);
         update("INSERT INTO FMC.PERSON VALUES (?, ?, 0)", USER, hash(USER, PASSWORD));
         update("INSERT INTO FMC.PER_HAS_ROLE VALUES (?, 'System administrator')", USER);
     }
@@ -92,7 +93,7 @@ public class DbFixture {
 
     /** A process template version with one activity template and an entry in gcon_mapping. */
     public void template(int n, String name, String validFrom, String gcon) throws SQLException {
-        update("INSERT INTO FMC.PROCESS_TEMPL VALUES (?, ?, TIMESTAMP '" + validFrom + "', 1, 1, ?)", id(n), name, gcon);
+        update("INSERT INTO FMC.PROCESS_TEMPL VALUES (?, ?, ?, 1, 1, ?)", id(n), name, Timestamp.valueOf(validFrom), gcon);
         update("INSERT INTO FMC.ACTIVITY_TEMPL VALUES (?, ?, 'A')", id(100 + n), id(n));
     }
 
