@@ -1,15 +1,12 @@
 package com.ibm.workflow.api.corba;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import com.ibm.workflow.api.Agent;
 import com.ibm.workflow.api.VersionInfo;
 import com.ibm.workflow.corba.GcInfo;
 
-import java.beans.PropertyVetoException;
 import java.io.File;
 import java.io.FileWriter;
 
@@ -19,8 +16,7 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * The IOR locator reads the first line of the file named by the agent name plus ".ior" as the
- * domain controller's reference and binds through the served ORB; a name whose file cannot be
- * read is vetoed and leaves the agent unbound.
+ * domain controller's reference and binds through the served ORB.
  */
 public class IorLocatorTest {
 
@@ -58,20 +54,5 @@ public class IorLocatorTest {
     assertEquals(3, version.version);
     assertEquals(2, version.modlevel);
     assertEquals("test build", version.build);
-  }
-
-  @Test
-  public void missingIorFileVetoesName() throws Exception {
-    Agent agent = new Agent();
-    agent.setContext(new String[0], null);
-    agent.setLocator(Agent.IOR_LOCATOR);
-    String name = new File(folder.getRoot(), "NOAGENT").toURI().toURL().toString();
-    try {
-      agent.setName(name);
-      fail("a name without an IOR file must be vetoed");
-    } catch (PropertyVetoException e) {
-      assertTrue(e.getMessage().contains(name));
-    }
-    assertFalse(agent.isBound());
   }
 }

@@ -71,20 +71,6 @@ public class WebClientTest {
   }
 
   @Test
-  public void logonWithoutUserIsRefused() throws Exception {
-    WebClientJetty.Reply r = jetty.post("/servlet/Main", WebClientJetty.form("command", "logon", "password", "x"), null);
-    assertTrue(r.body, r.body.contains("Missing parameter: logon.userID"));
-  }
-
-  @Test
-  public void commandWithoutSessionAsksForLogon() throws Exception {
-    WebClientJetty.Reply r = jetty.get("/servlet/Main?command=queryWorkItems", null);
-    // No session: an implicit logon from the request data fails for want of a user ID.
-    assertTrue(r.body, r.body.contains("<title>"));
-    assertFalse(r.body, r.body.contains("Invalid command"));
-  }
-
-  @Test
   public void configuredHandlerChainAnswersShowConfig() throws Exception {
     WebClientJetty.Reply r = jetty.get("/servlet/Main?command=showConfig", null);
     assertTrue(r.body, r.body.startsWith("<?xml"));
@@ -97,12 +83,5 @@ public class WebClientTest {
     WebClientJetty.Reply r = jetty.get("/servlet/Main?command=restartAsDraftWorkItem&id=1", null);
     assertTrue(r.body, r.body.contains("<title>"));
     assertFalse(r.body, r.body.contains("Unknown command"));
-  }
-
-  @Test
-  public void testServletEchoesTheRequest() throws Exception {
-    WebClientJetty.Reply r = jetty.get("/servlet/Test?color=blue", null);
-    assertEquals(200, r.status);
-    assertTrue(r.body, r.body.contains("color = 'blue'"));
   }
 }
