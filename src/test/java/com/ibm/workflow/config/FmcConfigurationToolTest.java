@@ -11,6 +11,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.net.ServerSocket;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.nio.file.Files;
@@ -22,10 +23,15 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.ibm.workflow.catalog.FmcProfile;
+import com.ibm.workflow.standin.WorkflowServer;
+import com.ibm.workflow.standin.WorkflowStore;
+
 /**
  * The configuration tool driven by typed answers on standard input, writing the fmcrc profile of
  * a working directory made for the test. The profile holds a client configuration BASE from the
- * start, so every run opens at the create/edit menu.
+ * start, so every run opens at the create/edit menu; BASE names a free port for the workflow
+ * server stand-in.
  */
 public class FmcConfigurationToolTest {
 
@@ -45,6 +51,10 @@ public class FmcConfigurationToolTest {
         p.setProperty("Configuration/BASE/MQConnectionType", "MQClient");
         p.setProperty("Configuration/BASE/MQQueueManager", "FMCQM");
         p.setProperty("Configuration/BASE/FMLConnectName", "FMC.FMCGRP.FMCSYS,FMCQM");
+        p.setProperty("Configuration/BASE/MQCommunicationAddress", "localhost");
+        try (ServerSocket s = new ServerSocket(0)) {
+            p.setProperty("Configuration/BASE/MQPort", String.valueOf(s.getLocalPort()));
+        }
         try (OutputStream os = new FileOutputStream(new File(dir, "fmcrc"))) {
             p.store(os, null);
         }
@@ -133,6 +143,22 @@ public class FmcConfigurationToolTest {
         assertEquals("FMC.FMCGRP.FMCSYS,FMCQM", profileValue("NEWCFG", "FMLConnectName"));
         assertEquals("localhost", profileValue("NEWCFG", "MQCommunicationAddress"));
         assertEquals("BASE", profileValue(null, null));
+    }
+
+    @Test
+    public void testsAConfigurationOnTheRunningServer() throws Exception {
+        FmcProfile.prime("BASE", fmcrc());
+        WorkflowServer server = new WorkflowServer(WorkflowStore.seeded());
+        server.start();
+        try {
+            FmcConfiguration config = new FmcConfiguration(false);
+            config.initFmcrc();
+            config.set("ConfigurationID", "BASE");
+            // the test user is unknown to the server: its answer (rc 10) counts as success
+            config.test();
+        } finally {
+            server.stop();
+        }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.ibm.workflow.api;
 
+import com.ibm.workflow.api.loc.DomainControllerImpl;
 import com.ibm.workflow.catalog.Catalog;
 import com.ibm.workflow.catalog.FmcProfile;
 import com.ibm.workflow.client.api.FmcDomainControllerImpl;
@@ -131,9 +132,20 @@ public class Agent implements Serializable {
       // Binds only once; later names are ignored, since the local controller is built from the
       // configuration, not from the name.
       if (controller == null) {
-        // The local binding runs on the pure Java client, which reads its settings from the
-        // profile; a configurationID set on the agent reaches it with the first locate.
-        controller = new FmcDomainControllerImpl(FmcProfile.GetInstance());
+        try {
+          com.ibm.workflow.catalog.Properties props;
+          synchronized (configurationID) {
+            // An unset configuration loads the properties from a null uri, as the agent Main does
+            // without -y.
+            props = new com.ibm.workflow.catalog.Properties(configurationID == "" ? null : configurationID);
+          }
+          controller = new DomainControllerImpl(new com.ibm.workflow.loc.jni.DomainControllerImpl(props));
+        } catch (LinkageError e) {
+          // The native library cannot be loaded (UnsatisfiedLinkError, NoClassDefFoundError on a
+          // later try): the pure Java client, which reads its settings from the profile, takes the
+          // local binding's place; a configurationID set on the agent reaches it with the first locate.
+          controller = new FmcDomainControllerImpl(FmcProfile.GetInstance());
+        }
       }
     }
 
@@ -477,8 +489,8 @@ public class Agent implements Serializable {
    * Establishes which MQSeries Workflow configuration will be associated
    * with the agent and selects the local binding locator.
    *
-   * @exception PropertyVetoException The locator has already been set, the
-   *            id is null, or a different configurationID has already
+   * @exception PropertyVetoException A locator other than LOC_LOCATOR has
+   *            already been set, the id is null, or a different configurationID has already
    *            been established.
    */
   public void setConfigurationID(String id) throws
@@ -486,11 +498,11 @@ public class Agent implements Serializable {
       // Guards the static configurationID, so the checks and the assignment are one step for every
       // Agent in the JVM.
       synchronized (configurationID) {
-        if ((locator != null) || (id == null))
+        if ((locator != null && loc != LOC_LOCATOR) || (id == null))
           failureConfiguration(id);
         // Setting the configuration also fixes the locator to local binding, so a later setLocator
         // call is rejected.
-        setLocator(LOC_LOCATOR);
+        if (locator == null) setLocator(LOC_LOCATOR);
 
         // Once set or once primed by a locate, the configuration may only be repeated with the
         // same value.
