@@ -651,9 +651,9 @@ public class CommonImpl implements CommonSPI {
 		if(mqwf_locp == null)
 			mqwf_locp = "LOC_TCPIP";	// no policy set: use the default locator
       	if(mqwf_locp.equals("LOC_LOCATOR"))
-			agent.setLocator(4);	// LOC_LOCATOR: local binding; every other policy (LOC_TCPIP) uses the RMI locator over TCP/IP
+			agent.setLocator(4);	// only LOC_LOCATOR is handled here, every other policy uses locator 6
 		else
-			agent.setLocator(Agent.RMI_LOCATOR);
+			agent.setLocator(6);
 
 		// set the connectstring
 		String cs = ((EJBContext)ctx).getEnvironment().getProperty("MQWF_ConnectString");
