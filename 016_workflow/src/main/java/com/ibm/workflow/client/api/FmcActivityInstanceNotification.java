@@ -549,16 +549,18 @@ public class FmcActivityInstanceNotification
 	}
 
 	/**
-	 * Not supported by this client; the work item details carry no such state.
-	 * @exception FmcException always, with rc 1000 (operation not supported).
+	 * Returns whether the notification has expired: its activity is in the state EXPIRED.
+	 * @return the state is EXPIRED
+	 * @exception FmcException if an error occurs.
 	 */
 	public boolean expired() throws FmcException
 	{
-		throw new FmcApiException(1000);
+		return state() == ExecutionState.EXPIRED;
 	}
 
 	/**
-	 * Not supported by this client; the work item details carry no such state.
+	 * Not supported by this client; the work item details carry nothing that tells whether the
+	 * start is overdue.
 	 * @exception FmcException always, with rc 1000 (operation not supported).
 	 */
 	public boolean startOverdue() throws FmcException
