@@ -79,28 +79,20 @@ public com.ibm.workflow.api.WorkItem [ ] queryWorkItems() throws com.ibm.workflo
 			throw new com.ibm.workflow.api.FmcException(cause);
 		}
 	}
-
-  public int queryActivityInstanceNotificationsResultSize() throws com.ibm.workflow.api.FmcException
-  {
-    // not supported by this transport, as in the other adapters of this API
-    throw new com.ibm.workflow.api.FmcException(1000, null, null, null);
-  }
-
-  public int queryItemsResultSize() throws com.ibm.workflow.api.FmcException
-  {
-    // not supported by this transport, as in the other adapters of this API
-    throw new com.ibm.workflow.api.FmcException(1000, null, null, null);
-  }
-
-  public int queryProcessInstanceNotificationsResultSize() throws com.ibm.workflow.api.FmcException
-  {
-    // not supported by this transport, as in the other adapters of this API
-    throw new com.ibm.workflow.api.FmcException(1000, null, null, null);
-  }
-
-  public int queryWorkItemsResultSize() throws com.ibm.workflow.api.FmcException
-  {
-    // not supported by this transport, as in the other adapters of this API
-    throw new com.ibm.workflow.api.FmcException(1000, null, null, null);
-  }
+public int queryActivityInstanceNotificationsResultSize() throws com.ibm.workflow.api.FmcException {
+		// not supported by this transport, as in the other adapters of this API
+		throw new com.ibm.workflow.api.FmcException(1000, null, null, null);
+	}
+public int queryItemsResultSize() throws com.ibm.workflow.api.FmcException {
+		// not supported by this transport, as in the other adapters of this API
+		throw new com.ibm.workflow.api.FmcException(1000, null, null, null);
+	}
+public int queryProcessInstanceNotificationsResultSize() throws com.ibm.workflow.api.FmcException {
+		// not supported by this transport, as in the other adapters of this API
+		throw new com.ibm.workflow.api.FmcException(1000, null, null, null);
+	}
+public int queryWorkItemsResultSize() throws com.ibm.workflow.api.FmcException {
+		// not supported by this transport, as in the other adapters of this API
+		throw new com.ibm.workflow.api.FmcException(1000, null, null, null);
+	}
 }
