@@ -133,9 +133,13 @@ public class ClientJobsTest {
     public void startAnInstanceCheckOutAndFinishItsWorkItem() throws Exception {
         ExecutionService admin = logon("ADMIN", "password");
         ProcessTemplate[] credit = admin.queryProcessTemplates("NAME = 'CreditRequest'", null, null);
+        credit[0].refresh();
+        assertEquals("CreditInfo", credit[0].inContainerName());
         ProcessInstance pi = credit[0].createAndStartInstance("Credit_T", "", "", false);
         assertEquals("Credit_T", pi.name());
         assertEquals(com.ibm.workflow.api.ProcessInstancePackage.ExecutionState.RUNNING, pi.state());
+        pi.refresh();
+        assertEquals("CreditInfo", pi.outContainerName());
         admin.logoff();
 
         ExecutionService clerk = logon("USER1", "user1pw");
@@ -146,6 +150,8 @@ public class ClientJobsTest {
             }
         }
         assertEquals("CollectData", item.name());
+        item.refresh();
+        assertEquals("CreditInfo", item.inContainerName());
         item.checkOut();
         assertEquals(com.ibm.workflow.api.ItemPackage.ExecutionState.CHECKED_OUT, item.state());
         item.finish();
@@ -420,7 +426,7 @@ public class ClientJobsTest {
             events.forceLogoff("USER1");
             fail("a person without a session is not logged on");
         } catch (FmcException e) {
-            assertEquals(FmcException.FMC_ERROR_NOT_LOGGED_ON, e.rc);
+            assertEquals(FmcException.FMC_ERROR_DOES_NOT_EXIST, e.rc);
         }
         events.logoff();
     }

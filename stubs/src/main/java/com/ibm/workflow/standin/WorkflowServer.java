@@ -1521,7 +1521,7 @@ public class WorkflowServer {
             }
         }
         if (ended == 0) {
-            return error(out, FmcParmForceLogoffResponse.Exception, FmcException.FMC_ERROR_NOT_LOGGED_ON);
+            return error(out, FmcParmForceLogoffResponse.Exception, FmcException.FMC_ERROR_DOES_NOT_EXIST);
         }
         return out;
     }
@@ -2064,8 +2064,8 @@ public class WorkflowServer {
     private FmcProcTemplDetails templateDetails(WorkflowStore.Template t) {
         return new FmcProcTemplDetails(templateId(t), t.name, t.created, t.created, t.created,
                                        t.category, false, "", t.description, false, false,
-                                       "Default Data Structure", "Default Data Structure", 0, false,
-                                       "ADMIN", false, "", true, "", true, "", true);
+                                       t.structure, t.structure, 0, false,
+                                       t.creator, false, "", true, "", true, "", true);
     }
 
     private FmcProcInstDetails instanceDetails(WorkflowStore.Instance i) {
@@ -2091,8 +2091,8 @@ public class WorkflowServer {
         d.Creator(user(i.starter));
         d.Starter(user(i.starter));
         d.Admin(user(i.admin));
-        d.InpDataStruct("Default Data Structure");
-        d.OutpDataStruct("Default Data Structure");
+        d.InpDataStruct(i.template.structure);
+        d.OutpDataStruct(i.template.structure);
         return d;
     }
 
@@ -2131,8 +2131,8 @@ public class WorkflowServer {
         FmcUserSeq staff = new FmcUserSeq();
         staff.add(user(wi.owner));
         d.Staff(staff);
-        d.InpDataStruct("Default Data Structure");
-        d.OutpDataStruct("Default Data Structure");
+        d.InpDataStruct(wi.instance.template.structure);
+        d.OutpDataStruct(wi.instance.template.structure);
         d.ProcInstAdmin(user(wi.instance.admin));
         // start and exit option: 1 automatic, 2 manual
         d.StartOption(1);

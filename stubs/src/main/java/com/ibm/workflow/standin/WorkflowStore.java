@@ -74,6 +74,8 @@ public class WorkflowStore {
         String category;
         List<Activity> activities = new ArrayList<Activity>();
         Calendar created;
+        /** The person who created the template: ADMIN for a seeded one, as for the seeded instances. */
+        String creator;
     }
 
     static class WorkList {
@@ -210,6 +212,7 @@ public class WorkflowStore {
             t.category = p.getProperty("template." + name + ".category", "");
             t.structure = p.getProperty("template." + name + ".structure", DEFAULT_STRUCTURE);
             t.created = now();
+            t.creator = "ADMIN";
             for (String a : list(p, "template." + name + ".activities")) {
                 Activity act = new Activity();
                 int eq = a.indexOf('=');
