@@ -42,7 +42,6 @@ public final class MQJmsMapping {
     public static final String[][] REPORT_BITS = {
         {"JMS_IBM_Report_Pass_Msg_ID", String.valueOf(MQC.MQRO_PASS_MSG_ID)},
         {"JMS_IBM_Report_Pass_Correl_ID", String.valueOf(MQC.MQRO_PASS_CORREL_ID)},
-        {"JMS_IBM_Report_Discard_Msg", String.valueOf(MQC.MQRO_DISCARD_MSG)},
     };
     public static final String REPORT_OTHER = "JMS_IBM_Report_Other";
 

@@ -8,16 +8,4 @@
 package com.ibm.mq;
 
 public class MQManagedConnectionJ11 {
-
-    private final String queueManagerName;
-    private final String brokerUrl;
-
-    public MQManagedConnectionJ11(String queueManagerName, String brokerUrl) {
-        this.queueManagerName = queueManagerName;
-        this.brokerUrl = brokerUrl;
-    }
-
-    public String toString() {
-        return "connection to queue manager " + queueManagerName + " at " + brokerUrl;
-    }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the base class of the queue manager's objects (queue manager, queues). The project
- * reads its name (util.msg.MQPipe, client.util.FmcFMLC for the object an MQException comes from)
- * and closes it. The objects behind it live on an ActiveMQ broker (see MQQueueManager).
+ * reads its name (util.msg.MQPipe, client.util.FmcFMLC for the object an MQException comes from).
+ * The objects behind it live on an ActiveMQ broker (see MQQueueManager).
  */
 package com.ibm.mq;
 
@@ -12,12 +12,5 @@ public class MQManagedObject {
 
     protected MQManagedObject(String name) {
         this.name = name;
-    }
-
-    public void close() throws MQException {
-    }
-
-    public String toString() {
-        return getClass().getSimpleName() + "(" + name + ")";
     }
 }

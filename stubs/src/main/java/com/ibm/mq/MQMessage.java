@@ -14,7 +14,6 @@ import java.io.IOException;
 import java.util.Enumeration;
 
 import javax.jms.BytesMessage;
-import javax.jms.DeliveryMode;
 import javax.jms.Destination;
 import javax.jms.JMSException;
 import javax.jms.Message;
@@ -35,10 +34,6 @@ public class MQMessage {
     public String replyToQueueManagerName = "";
     public int characterSet = MQC.MQCCSI_Q_MGR;
     public int encoding = MQC.MQENC_NATIVE;
-    public int expiry = MQC.MQEI_UNLIMITED;
-    public int persistence = MQC.MQPER_PERSISTENCE_AS_Q_DEF;
-    public int priority = MQC.MQPRI_PRIORITY_AS_Q_DEF;
-    public int backoutCount = 0;
 
     private byte[] data = new byte[256];
     private int length = 0;
@@ -52,19 +47,10 @@ public class MQMessage {
         return length - cursor;
     }
 
-    /** Number of bytes of data in the message. */
-    public int getMessageLength() {
-        return length;
-    }
-
     public void write(byte[] b) throws IOException {
-        write(b, 0, b.length);
-    }
-
-    public void write(byte[] b, int off, int len) throws IOException {
-        ensure(cursor + len);
-        System.arraycopy(b, off, data, cursor, len);
-        cursor += len;
+        ensure(cursor + b.length);
+        System.arraycopy(b, 0, data, cursor, b.length);
+        cursor += b.length;
         if (cursor > length) {
             length = cursor;
         }
@@ -171,11 +157,6 @@ public class MQMessage {
         }
         Object u = m.getObjectProperty(MQJmsMapping.USER_ID);
         userId = u != null ? u.toString() : "";
-        persistence = m.getJMSDeliveryMode() == DeliveryMode.PERSISTENT ? MQC.MQPER_PERSISTENT : MQC.MQPER_NOT_PERSISTENT;
-        priority = m.getJMSPriority();
-        long exp = m.getJMSExpiration();
-        expiry = exp == 0 ? MQC.MQEI_UNLIMITED : (int) Math.max(1, (exp - System.currentTimeMillis()) / 100);
-        backoutCount = Math.max(0, intProperty(m, "JMSXDeliveryCount", 1) - 1);
     }
 
     private static int intProperty(Message m, String name, int dflt) throws JMSException {

@@ -21,8 +21,7 @@ import org.apache.activemq.command.ActiveMQQueue;
 
 public class MQQueue extends MQManagedObject {
 
-    private static final int INPUT_OPTIONS =
-        MQC.MQOO_INPUT_AS_Q_DEF | MQC.MQOO_INPUT_SHARED | MQC.MQOO_INPUT_EXCLUSIVE | MQC.MQOO_BROWSE;
+    private static final int INPUT_OPTIONS = MQC.MQOO_INPUT_AS_Q_DEF | MQC.MQOO_INPUT_SHARED;
 
     private MQQueueManager queueManager;
     private final int openOptions;
@@ -38,18 +37,18 @@ public class MQQueue extends MQManagedObject {
     }
 
     /**
-     * Takes the next message that matches the message's message id and correlation id (where the
-     * match options ask for them and they are set) into the message. With MQGMO_WAIT it waits up
-     * to waitInterval ms (-1: without limit); no message ends in reason 2033.
+     * Takes the next message that matches the message's message id and correlation id (where
+     * they are set) into the message. With MQGMO_WAIT it waits up to waitInterval ms (-1: without
+     * limit); no message ends in reason 2033.
      */
     public void get(MQMessage message, MQGetMessageOptions gmo) throws MQException {
         MQQueueManager qm = checkOpen(INPUT_OPTIONS, MQC.MQRC_NOT_OPEN_FOR_INPUT);
         StringBuilder selector = new StringBuilder();
-        if ((gmo.matchOptions & MQC.MQMO_MATCH_MSG_ID) != 0 && !MQJmsMapping.isNone(message.messageId)) {
+        if (!MQJmsMapping.isNone(message.messageId)) {
             selector.append(MQJmsMapping.MSG_ID).append(" = '")
                     .append(MQJmsMapping.toIdString(message.messageId)).append("'");
         }
-        if ((gmo.matchOptions & MQC.MQMO_MATCH_CORREL_ID) != 0 && !MQJmsMapping.isNone(message.correlationId)) {
+        if (!MQJmsMapping.isNone(message.correlationId)) {
             selector.append(selector.length() > 0 ? " AND " : "").append("JMSCorrelationID = '")
                     .append(MQJmsMapping.toIdString(message.correlationId)).append("'");
         }
@@ -92,15 +91,13 @@ public class MQQueue extends MQManagedObject {
 
     /**
      * Sends the message. A new message id is given unless the message carries one and
-     * MQPMO_NEW_MSG_ID is not set; the message's messageId (and correlationId with
-     * MQPMO_NEW_CORREL_ID) afterwards hold what was sent.
+     * MQPMO_NEW_MSG_ID is not set; the message's messageId and correlationId afterwards hold what
+     * was sent.
      */
     public void put(MQMessage message, MQPutMessageOptions pmo) throws MQException {
         MQQueueManager qm = checkOpen(MQC.MQOO_OUTPUT, MQC.MQRC_NOT_OPEN_FOR_OUTPUT);
         byte[] msgId = (pmo.options & MQC.MQPMO_NEW_MSG_ID) != 0 || MQJmsMapping.isNone(message.messageId)
                        ? MQJmsMapping.newId() : MQJmsMapping.fit24(message.messageId);
-        byte[] correlId = (pmo.options & MQC.MQPMO_NEW_CORREL_ID) != 0
-                          ? MQJmsMapping.newId() : MQJmsMapping.fit24(message.correlationId);
         synchronized (qm) {
             qm.checkConnected();
             boolean syncpoint = (pmo.options & MQC.MQPMO_SYNCPOINT) != 0;
@@ -112,24 +109,16 @@ public class MQQueue extends MQManagedObject {
                     plainProducer = s.createProducer(destination);
                 }
                 BytesMessage m = s.createBytesMessage();
-                byte[] savedCorrel = message.correlationId;
-                message.correlationId = correlId;
-                try {
-                    message.toJms(m, qm.name);
-                } finally {
-                    message.correlationId = savedCorrel;
-                }
+                message.toJms(m, qm.name);
                 m.setStringProperty(MQJmsMapping.MSG_ID, MQJmsMapping.toIdString(msgId));
-                int priority = message.priority < 0 || message.priority > 9 ? Message.DEFAULT_PRIORITY : message.priority;
-                long ttl = message.expiry <= 0 ? 0 : message.expiry * 100L;
-                int mode = message.persistence == MQC.MQPER_PERSISTENT ? DeliveryMode.PERSISTENT : DeliveryMode.NON_PERSISTENT;
-                (syncpoint ? syncpointProducer : plainProducer).send(m, mode, priority, ttl);
+                (syncpoint ? syncpointProducer : plainProducer).send(m, DeliveryMode.NON_PERSISTENT,
+                                                                     Message.DEFAULT_PRIORITY, 0);
             } catch (JMSException e) {
                 throw new MQException(MQC.MQCC_FAILED, MQJmsMapping.reasonFor(e), this, e);
             }
         }
         message.messageId = msgId;
-        message.correlationId = correlId;
+        message.correlationId = MQJmsMapping.fit24(message.correlationId);
     }
 
     public void close() throws MQException {

@@ -14,7 +14,6 @@ import javax.jms.Session;
 
 public class MQQueueManager extends MQManagedObject {
 
-    private final String brokerUrl;
     private Connection connection;
     Session syncpointSession;
     Session plainSession;
@@ -22,9 +21,8 @@ public class MQQueueManager extends MQManagedObject {
     /** Connects to the queue manager; fails with reason 2059 when its broker can't be reached. */
     public MQQueueManager(String queueManagerName) throws MQException {
         super(queueManagerName == null ? "" : queueManagerName.trim());
-        brokerUrl = MQJmsMapping.brokerUrl(name);
         try {
-            connection = MQJmsMapping.connectionFactory(brokerUrl).createConnection();
+            connection = MQJmsMapping.connectionFactory(MQJmsMapping.brokerUrl(name)).createConnection();
             connection.start();
             syncpointSession = connection.createSession(true, Session.SESSION_TRANSACTED);
             plainSession = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
@@ -100,9 +98,5 @@ public class MQQueueManager extends MQManagedObject {
             }
             connection = null;
         }
-    }
-
-    public String toString() {
-        return "MQQueueManager(" + name + " at " + brokerUrl + ")";
     }
 }

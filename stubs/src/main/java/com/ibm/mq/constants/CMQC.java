@@ -10,14 +10,10 @@ package com.ibm.mq.constants;
 public interface CMQC {
 
     // completion codes
-    int MQCC_OK = 0;
-    int MQCC_WARNING = 1;
     int MQCC_FAILED = 2;
 
     // reason codes
-    int MQRC_NONE = 0;
     int MQRC_CONNECTION_BROKEN = 2009;
-    int MQRC_DATA_LENGTH_ERROR = 2010;
     int MQRC_HCONN_ERROR = 2018;
     int MQRC_HOBJ_ERROR = 2019;
     int MQRC_NOT_AUTHORIZED = 2035;
@@ -26,66 +22,42 @@ public interface CMQC {
     int MQRC_NO_MSG_AVAILABLE = 2033;
     int MQRC_Q_MGR_NOT_AVAILABLE = 2059;
     int MQRC_UNKNOWN_OBJECT_NAME = 2085;
-    int MQRC_SELECTOR_ERROR = 2065;
     int MQRC_UNEXPECTED_ERROR = 2195;
 
     // open options
     int MQOO_INPUT_AS_Q_DEF = 1;
     int MQOO_INPUT_SHARED = 2;
-    int MQOO_INPUT_EXCLUSIVE = 4;
-    int MQOO_BROWSE = 8;
     int MQOO_OUTPUT = 16;
-    int MQOO_INQUIRE = 32;
     int MQOO_SET_IDENTITY_CONTEXT = 1024;
-    int MQOO_FAIL_IF_QUIESCING = 8192;
 
     // get message options
     int MQGMO_NO_WAIT = 0;
     int MQGMO_WAIT = 1;
     int MQGMO_SYNCPOINT = 2;
-    int MQGMO_NO_SYNCPOINT = 4;
     int MQGMO_ACCEPT_TRUNCATED_MSG = 64;
-    int MQGMO_FAIL_IF_QUIESCING = 8192;
-
-    // match options
-    int MQMO_NONE = 0;
-    int MQMO_MATCH_MSG_ID = 1;
-    int MQMO_MATCH_CORREL_ID = 2;
 
     // put message options
     int MQPMO_NONE = 0;
     int MQPMO_SYNCPOINT = 2;
-    int MQPMO_NO_SYNCPOINT = 4;
     int MQPMO_NEW_MSG_ID = 64;
-    int MQPMO_NEW_CORREL_ID = 128;
     int MQPMO_SET_IDENTITY_CONTEXT = 1024;
-    int MQPMO_FAIL_IF_QUIESCING = 8192;
 
     // message types
     int MQMT_REQUEST = 1;
     int MQMT_REPLY = 2;
-    int MQMT_REPORT = 4;
     int MQMT_DATAGRAM = 8;
 
     // report options
     int MQRO_NONE = 0;
     int MQRO_PASS_CORREL_ID = 64;
     int MQRO_PASS_MSG_ID = 128;
-    int MQRO_DISCARD_MSG = 134217728;
 
-    // wait interval, expiry, persistence, priority, encoding, character set
-    int MQWI_UNLIMITED = -1;
-    int MQEI_UNLIMITED = -1;
-    int MQPER_NOT_PERSISTENT = 0;
-    int MQPER_PERSISTENT = 1;
-    int MQPER_PERSISTENCE_AS_Q_DEF = 2;
-    int MQPRI_PRIORITY_AS_Q_DEF = -1;
+    // encoding, character set
     int MQENC_NATIVE = 273;
     int MQCCSI_Q_MGR = 0;
 
-    // message and correlation ids (24 bytes) and formats (8 characters)
+    // no message id (24 bytes) and formats (8 characters)
     byte[] MQMI_NONE = new byte[24];
-    byte[] MQCI_NONE = new byte[24];
     String MQFMT_NONE = "        ";
     String MQFMT_STRING = "MQSTR   ";
 }

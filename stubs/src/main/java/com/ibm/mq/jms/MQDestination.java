@@ -11,28 +11,21 @@ import javax.jms.JMSException;
 
 public abstract class MQDestination implements Destination {
 
-    private int targetClient = 0;
-    private int failIfQuiesce = 1;
-    private int ccsid = 1208;
-
     public void setTargetClient(int targetClient) throws JMSException {
         if (targetClient != 0 && targetClient != 1) {
             throw new JMSException("target client must be 0 (JMS) or 1 (non-JMS): " + targetClient);
         }
-        this.targetClient = targetClient;
     }
 
     public void setFailIfQuiesce(int failIfQuiesce) throws JMSException {
         if (failIfQuiesce != 0 && failIfQuiesce != 1) {
             throw new JMSException("fail if quiesce must be 0 or 1: " + failIfQuiesce);
         }
-        this.failIfQuiesce = failIfQuiesce;
     }
 
     public void setCCSID(int ccsid) throws JMSException {
         if (ccsid < 0) {
             throw new JMSException("CCSID must not be negative: " + ccsid);
         }
-        this.ccsid = ccsid;
     }
 }

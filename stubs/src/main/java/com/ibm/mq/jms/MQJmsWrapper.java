@@ -39,16 +39,14 @@ final class MQJmsWrapper implements InvocationHandler {
 
     private final Object target;
     private final String queueManagerName;
-    private final String brokerUrl;
 
-    private MQJmsWrapper(Object target, String queueManagerName, String brokerUrl) {
+    private MQJmsWrapper(Object target, String queueManagerName) {
         this.target = target;
         this.queueManagerName = queueManagerName;
-        this.brokerUrl = brokerUrl;
     }
 
     /** The object behind a proxy of every javax.jms interface it has. */
-    static Object wrap(Object target, String queueManagerName, String brokerUrl) {
+    static Object wrap(Object target, String queueManagerName) {
         if (target == null || target instanceof Destination || Proxy.isProxyClass(target.getClass())) {
             return target;
         }
@@ -65,16 +63,16 @@ final class MQJmsWrapper implements InvocationHandler {
         }
         return Proxy.newProxyInstance(MQJmsWrapper.class.getClassLoader(),
                                       interfaces.toArray(new Class<?>[0]),
-                                      new MQJmsWrapper(target, queueManagerName, brokerUrl));
+                                      new MQJmsWrapper(target, queueManagerName));
     }
 
     /** A JMSException linked to an MQException with the given reason code (0: as the failure is). */
-    static JMSException linked(JMSException e, int reason, String queueManagerName, String brokerUrl) {
+    static JMSException linked(JMSException e, int reason) {
         if (reason == 0) {
             reason = MQJmsMapping.reasonFor(e);
         }
         Object source = reason == MQC.MQRC_Q_MGR_NOT_AVAILABLE || reason == MQC.MQRC_CONNECTION_BROKEN
-                        ? new MQManagedConnectionJ11(queueManagerName, brokerUrl) : null;
+                        ? new MQManagedConnectionJ11() : null;
         JMSException n = new JMSException(e.getMessage(), e.getErrorCode());
         n.initCause(e);
         n.setLinkedException(new MQException(MQC.MQCC_FAILED, reason, source, e));
@@ -165,11 +163,11 @@ final class MQJmsWrapper implements InvocationHandler {
             }
             if (method.getReturnType().isInterface()
                 && method.getReturnType().getName().startsWith("javax.jms.")) {
-                return wrap(result, queueManagerName, brokerUrl);
+                return wrap(result, queueManagerName);
             }
             return result;
         } catch (JMSException e) {
-            throw linked(e, 0, queueManagerName, brokerUrl);
+            throw linked(e, 0);
         }
     }
 

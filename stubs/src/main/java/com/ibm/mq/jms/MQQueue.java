@@ -53,12 +53,4 @@ public class MQQueue extends MQDestination implements Queue {
     public String toString() {
         return getQueueName();
     }
-
-    public boolean equals(Object o) {
-        return o instanceof MQQueue && getQueueName().equals(((MQQueue) o).getQueueName());
-    }
-
-    public int hashCode() {
-        return getQueueName().hashCode();
-    }
 }

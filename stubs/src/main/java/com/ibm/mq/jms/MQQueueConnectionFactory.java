@@ -25,11 +25,7 @@ public class MQQueueConnectionFactory extends ActiveMQConnectionFactory {
     private int transportType = 0;
     private String hostName = "localhost";
     private int port = 1414;
-    private String channel = "";
     private String sslCipherSuite = "";
-    private String sslPeerName = "";
-    private boolean syncpointAllGets = false;
-    private int failIfQuiesce = 1;
 
     public MQQueueConnectionFactory() {
         MQJmsMapping.configure(this);
@@ -64,7 +60,6 @@ public class MQQueueConnectionFactory extends ActiveMQConnectionFactory {
 
     /** The channel name names the client connection; the broker has no channels. */
     public void setChannel(String channel) throws JMSException {
-        this.channel = channel == null ? "" : channel.trim();
     }
 
     public void setSSLCipherSuite(String suite) {
@@ -72,21 +67,18 @@ public class MQQueueConnectionFactory extends ActiveMQConnectionFactory {
         setBrokerURL(brokerUrl());
     }
 
-    /** Kept with the connection; the broker's certificate is checked by the JVM's trust store. */
+    /** The broker's certificate is checked by the JVM's trust store. */
     public void setSSLPeerName(String peerName) throws JMSException {
-        sslPeerName = peerName == null ? "" : peerName.trim();
     }
 
     /** Gets outside a transaction are not under syncpoint here, whatever the setting. */
     public void setSyncpointAllGets(boolean all) {
-        syncpointAllGets = all;
     }
 
     public void setFailIfQuiesce(int fiq) throws JMSException {
         if (fiq != 0 && fiq != 1) {
             throw new JMSException("fail if quiesce must be 0 or 1: " + fiq);
         }
-        failIfQuiesce = fiq;
     }
 
     private String brokerUrl() {
@@ -117,20 +109,12 @@ public class MQQueueConnectionFactory extends ActiveMQConnectionFactory {
     }
 
     private Connection connect(String user, String password) throws JMSException {
-        String url = brokerUrl();
         Connection c;
         try {
             c = user == null ? super.createQueueConnection() : super.createQueueConnection(user, password);
         } catch (JMSException e) {
-            throw MQJmsWrapper.linked(e, com.ibm.mq.MQC.MQRC_Q_MGR_NOT_AVAILABLE, queueManager, url);
+            throw MQJmsWrapper.linked(e, com.ibm.mq.MQC.MQRC_Q_MGR_NOT_AVAILABLE);
         }
-        return (Connection) MQJmsWrapper.wrap(c, queueManager, url);
-    }
-
-    public String toString() {
-        return "MQQueueConnectionFactory(queue manager " + queueManager + ", "
-               + (transportType == 0 ? "bindings" : "client, channel " + channel
-                  + (sslPeerName.length() > 0 ? ", peer " + sslPeerName : ""))
-               + ", broker " + brokerUrl() + ")";
+        return (Connection) MQJmsWrapper.wrap(c, queueManager);
     }
 }
