@@ -240,40 +240,56 @@ public class ExampleHost {
         ExampleHost host = new ExampleHost(env);
         host.bindHomes();
 
-        WorklistHandlerSPI wh = host.logon(user, password);
-        System.out.println("Logged on as " + user);
-        Vector pms = wh.getProcessManagers("SELECT PROCESSMANAGER,NAME,STATE WHERE <PASSTHROUGH> NAME = '" + template + "'", -1);
-        if (pms.isEmpty())
-            throw new IllegalArgumentException("no process manager for the template " + template);
-        String pmKey = key(pms.get(0));
-        ProcessManager pm = ((ProcessManagerHome) lookup("com/ibm/websphere/workflow/ProcessManager"))
-            .findByPrimaryKey(new ProcessManagerKey(pmKey));
-        System.out.println("Process manager " + pms.get(0));
+        // Logs off when logged on, and ends with 1 when something failed.
+        WorklistHandlerSPI wh = null;
+        int rc = 1;
+        try {
+            wh = host.logon(user, password);
+            System.out.println("Logged on as " + user);
+            Vector pms = wh.getProcessManagers("SELECT PROCESSMANAGER,NAME,STATE WHERE <PASSTHROUGH> NAME = '" + template + "'", -1);
+            if (pms.isEmpty())
+                throw new IllegalArgumentException("no process manager for the template " + template);
+            String pmKey = key(pms.get(0));
+            ProcessManager pm = ((ProcessManagerHome) lookup("com/ibm/websphere/workflow/ProcessManager"))
+                .findByPrimaryKey(new ProcessManagerKey(pmKey));
+            System.out.println("Process manager " + pms.get(0));
 
-        ProcessHome processes = (ProcessHome) lookup("com/ibm/websphere/workflow/Process");
-        ActivityHome activities = (ActivityHome) lookup("com/ibm/websphere/workflow/Activity");
-        Process p = wh.createAndStartProcess(pmKey, template + "_" + Long.toString(System.currentTimeMillis(), 36), null);
-        System.out.println("Process " + p.getName() + ": " + p.getState());
-        // Works the activities as they come up: each is claimed and completed by this user.
-        for (boolean worked = true; worked && p.getState().startsWith("OPEN"); ) {
-            worked = false;
-            for (Object step : p.getSteps()) {
-                ExtendedActivity a = (ExtendedActivity) activities.findByPrimaryKey(new ExecutionObjectKey(key(step)));
-                if (!a.getState().equals("OPEN.NOT_RUNNING"))
-                    continue;
-                System.out.println("  Activity " + a.getName() + ": " + a.getState() + ", assignments "
-                                   + a.getAssignments("SELECT ASSIGNMENT,RESOURCE,REASON", -1));
-                a.claim();
-                System.out.println("  Activity " + a.getName() + ": " + a.getState());
-                a.complete();
-                System.out.println("  Activity " + a.getName() + ": " + a.getState());
-                worked = true;
-            }
-            p = processes.findByPrimaryKey((ExecutionObjectKey) p.getPrimaryKey());
+            ProcessHome processes = (ProcessHome) lookup("com/ibm/websphere/workflow/Process");
+            ActivityHome activities = (ActivityHome) lookup("com/ibm/websphere/workflow/Activity");
+            Process p = wh.createAndStartProcess(pmKey, template + "_" + Long.toString(System.currentTimeMillis(), 36), null);
             System.out.println("Process " + p.getName() + ": " + p.getState());
+            // Works the activities as they come up: each is claimed and completed by this user.
+            for (boolean worked = true; worked && p.getState().startsWith("OPEN"); ) {
+                worked = false;
+                for (Object step : p.getSteps()) {
+                    ExtendedActivity a = (ExtendedActivity) activities.findByPrimaryKey(new ExecutionObjectKey(key(step)));
+                    if (!a.getState().equals("OPEN.NOT_RUNNING"))
+                        continue;
+                    System.out.println("  Activity " + a.getName() + ": " + a.getState() + ", assignments "
+                                       + a.getAssignments("SELECT ASSIGNMENT,RESOURCE,REASON", -1));
+                    a.claim();
+                    System.out.println("  Activity " + a.getName() + ": " + a.getState());
+                    a.complete();
+                    System.out.println("  Activity " + a.getName() + ": " + a.getState());
+                    worked = true;
+                }
+                p = processes.findByPrimaryKey((ExecutionObjectKey) p.getPrimaryKey());
+                System.out.println("Process " + p.getName() + ": " + p.getState());
+            }
+            rc = 0;
+        } catch (Throwable e) {
+            e.printStackTrace();
+        } finally {
+            try {
+                if (wh != null) {
+                    host.logoff(wh);
+                    System.out.println("Logged off");
+                }
+            } catch (Throwable e) {
+                e.printStackTrace();
+                rc = 1;
+            }
+            System.exit(rc);
         }
-        host.logoff(wh);
-        System.out.println("Logged off");
-        System.exit(0);
     }
 }
