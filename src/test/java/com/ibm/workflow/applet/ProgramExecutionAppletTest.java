@@ -4,15 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeFalse;
 
-import java.applet.AppletContext;
-import java.applet.AppletStub;
 import java.awt.GraphicsEnvironment;
 import java.io.File;
 import java.io.FileWriter;
-import java.net.URL;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.eclipse.jetty.server.Request;
@@ -22,24 +17,15 @@ import org.eclipse.jetty.server.ServerConnector;
 import org.eclipse.jetty.webapp.WebAppContext;
 import org.junit.Test;
 
+import com.ibm.workflow.applet.standin.ExampleBrowser;
+
 /**
- * Plays the browser's part for the program execution applets: gives CallingApplet the parameters
- * of a work item's program and starts both applets; the program runs and its return code reaches
- * the web client (running in Jetty) as "URL&returnCode=rc" with the session cookie.
+ * The program execution applets on the example browser, with the parameters of a work item's
+ * program: the program runs and its return code reaches the web client (running in Jetty) as
+ * "URL&returnCode=rc" with the session cookie.
  * The applets are AWT panels, so this needs a display (e.g. xvfb-run).
  */
 public class ProgramExecutionAppletTest {
-
-  static class Stub implements AppletStub {
-    final Map<String, String> parameters = new HashMap<String, String>();
-
-    public boolean isActive() { return true; }
-    public URL getDocumentBase() { return null; }
-    public URL getCodeBase() { return null; }
-    public String getParameter(String name) { return parameters.get(name); }
-    public AppletContext getAppletContext() { return null; }
-    public void appletResize(int width, int height) { }
-  }
 
   @Test
   public void programsReturnCodeReachesTheWebClient() throws Exception {
@@ -65,22 +51,12 @@ public class ProgramExecutionAppletTest {
       w.close();
 
       String servlet = "http://localhost:" + c.getLocalPort() + "/workflow/servlet/Main";
-      Stub stub = new Stub();
-      stub.parameters.put("URL", servlet + "?command=checkInWorkItem&id=WI1");
-      stub.parameters.put("sessionID", "S1");
-      stub.parameters.put("helloURL", servlet + "?command=getUserInfo");
       // CallingApplet picks the parameters named after the operating systems it knows; this
       // machine runs one it does not name, so it is announced as AIX, another Unix.
       System.setProperty("os.name", "AIX");
-      stub.parameters.put("AIX_pa", "/bin/sh");
-      stub.parameters.put("AIX_cmdl", program.getPath());
-
-      ProgramExecutionApplet pea = new ProgramExecutionApplet();
-      pea.setStub(stub);
-      pea.init();
-      CallingApplet calling = new CallingApplet();
-      calling.setStub(stub);
-      calling.init();
+      new ExampleBrowser("URL=" + servlet + "?command=checkInWorkItem&id=WI1", "sessionID=S1",
+                         "helloURL=" + servlet + "?command=getUserInfo",
+                         "AIX_pa=/bin/sh", "AIX_cmdl=" + program.getPath()).show();
 
       for (int i = 0; i < 100 && seen.isEmpty(); i++)
         Thread.sleep(100);

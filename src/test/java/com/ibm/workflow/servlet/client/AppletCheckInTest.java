@@ -5,14 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeFalse;
 
-import java.applet.AppletContext;
-import java.applet.AppletStub;
 import java.awt.GraphicsEnvironment;
 import java.io.File;
 import java.io.FileWriter;
-import java.net.URL;
-import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -20,14 +15,13 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-import com.ibm.workflow.applet.CallingApplet;
-import com.ibm.workflow.applet.ProgramExecutionApplet;
+import com.ibm.workflow.applet.standin.ExampleBrowser;
 import com.ibm.workflow.standin.WorkflowServer;
 
 /**
- * The program execution applets (019) with the running web client: this plays the browser of a
- * logged-on user who has checked out a work item; the applets run its program and check the item
- * in with the program's return code under the user's session. AWT: needs a display (xvfb-run).
+ * The program execution applets (019) with the running web client: a logged-on user has checked
+ * out a work item, and the applets, on the example browser, run its program and check the item in
+ * with the program's return code under the user's session. AWT: needs a display (xvfb-run).
  */
 public class AppletCheckInTest {
   @ClassRule
@@ -63,30 +57,14 @@ public class AppletCheckInTest {
     FileWriter w = new FileWriter(program);
     w.write("exit 0\n");
     w.close();
-    final Map<String, String> parameters = new HashMap<String, String>();
-    parameters.put("URL", jetty.base + "/servlet/Main?command=checkInWorkItem&id=" + item);
-    parameters.put("sessionID", cookie.substring(cookie.indexOf('=') + 1));
-    parameters.put("helloURL", jetty.base + "/servlet/Main?command=getUserInfo");
-    parameters.put("AIX_pa", "/bin/sh");
-    parameters.put("AIX_cmdl", program.getPath());
-    AppletStub stub = new AppletStub() {
-      public boolean isActive() { return true; }
-      public URL getDocumentBase() { return null; }
-      public URL getCodeBase() { return null; }
-      public String getParameter(String name) { return parameters.get(name); }
-      public AppletContext getAppletContext() { return null; }
-      public void appletResize(int width, int height) { }
-    };
     // CallingApplet knows the program parameters of named systems only: this Unix is announced as AIX.
     String os = System.getProperty("os.name");
     System.setProperty("os.name", "AIX");
     try {
-      ProgramExecutionApplet pea = new ProgramExecutionApplet();
-      pea.setStub(stub);
-      pea.init();
-      CallingApplet calling = new CallingApplet();
-      calling.setStub(stub);
-      calling.init();
+      new ExampleBrowser("URL=" + jetty.base + "/servlet/Main?command=checkInWorkItem&id=" + item,
+                         "sessionID=" + cookie.substring(cookie.indexOf('=') + 1),
+                         "helloURL=" + jetty.base + "/servlet/Main?command=getUserInfo",
+                         "AIX_pa=/bin/sh", "AIX_cmdl=" + program.getPath()).show();
     } finally {
       System.setProperty("os.name", os);
     }
