@@ -11,7 +11,6 @@
  */
 package com.ibm.mq.jms;
 
-import javax.jms.Connection;
 import javax.jms.JMSException;
 import javax.jms.QueueConnection;
 
@@ -93,28 +92,12 @@ public class MQQueueConnectionFactory extends ActiveMQConnectionFactory {
     }
 
     public QueueConnection createQueueConnection() throws JMSException {
-        return (QueueConnection) connect(null, null);
-    }
-
-    public QueueConnection createQueueConnection(String user, String password) throws JMSException {
-        return (QueueConnection) connect(user, password);
-    }
-
-    public Connection createConnection() throws JMSException {
-        return connect(null, null);
-    }
-
-    public Connection createConnection(String user, String password) throws JMSException {
-        return connect(user, password);
-    }
-
-    private Connection connect(String user, String password) throws JMSException {
-        Connection c;
+        QueueConnection c;
         try {
-            c = user == null ? super.createQueueConnection() : super.createQueueConnection(user, password);
+            c = super.createQueueConnection();
         } catch (JMSException e) {
             throw MQJmsWrapper.linked(e, com.ibm.mq.MQC.MQRC_Q_MGR_NOT_AVAILABLE);
         }
-        return (Connection) MQJmsWrapper.wrap(c, queueManager);
+        return (QueueConnection) MQJmsWrapper.wrap(c, queueManager);
     }
 }
