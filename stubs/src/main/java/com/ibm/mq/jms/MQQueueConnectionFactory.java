@@ -11,7 +11,6 @@
  */
 package com.ibm.mq.jms;
 
-import javax.jms.Connection;
 import javax.jms.JMSException;
 import javax.jms.QueueConnection;
 
@@ -25,11 +24,7 @@ public class MQQueueConnectionFactory extends ActiveMQConnectionFactory {
     private int transportType = 0;
     private String hostName = "localhost";
     private int port = 1414;
-    private String channel = "";
     private String sslCipherSuite = "";
-    private String sslPeerName = "";
-    private boolean syncpointAllGets = false;
-    private int failIfQuiesce = 1;
 
     public MQQueueConnectionFactory() {
         MQJmsMapping.configure(this);
@@ -64,7 +59,6 @@ public class MQQueueConnectionFactory extends ActiveMQConnectionFactory {
 
     /** The channel name names the client connection; the broker has no channels. */
     public void setChannel(String channel) throws JMSException {
-        this.channel = channel == null ? "" : channel.trim();
     }
 
     public void setSSLCipherSuite(String suite) {
@@ -72,21 +66,18 @@ public class MQQueueConnectionFactory extends ActiveMQConnectionFactory {
         setBrokerURL(brokerUrl());
     }
 
-    /** Kept with the connection; the broker's certificate is checked by the JVM's trust store. */
+    /** The broker's certificate is checked by the JVM's trust store. */
     public void setSSLPeerName(String peerName) throws JMSException {
-        sslPeerName = peerName == null ? "" : peerName.trim();
     }
 
     /** Gets outside a transaction are not under syncpoint here, whatever the setting. */
     public void setSyncpointAllGets(boolean all) {
-        syncpointAllGets = all;
     }
 
     public void setFailIfQuiesce(int fiq) throws JMSException {
         if (fiq != 0 && fiq != 1) {
             throw new JMSException("fail if quiesce must be 0 or 1: " + fiq);
         }
-        failIfQuiesce = fiq;
     }
 
     private String brokerUrl() {
@@ -101,36 +92,12 @@ public class MQQueueConnectionFactory extends ActiveMQConnectionFactory {
     }
 
     public QueueConnection createQueueConnection() throws JMSException {
-        return (QueueConnection) connect(null, null);
-    }
-
-    public QueueConnection createQueueConnection(String user, String password) throws JMSException {
-        return (QueueConnection) connect(user, password);
-    }
-
-    public Connection createConnection() throws JMSException {
-        return connect(null, null);
-    }
-
-    public Connection createConnection(String user, String password) throws JMSException {
-        return connect(user, password);
-    }
-
-    private Connection connect(String user, String password) throws JMSException {
-        String url = brokerUrl();
-        Connection c;
+        QueueConnection c;
         try {
-            c = user == null ? super.createQueueConnection() : super.createQueueConnection(user, password);
+            c = super.createQueueConnection();
         } catch (JMSException e) {
-            throw MQJmsWrapper.linked(e, com.ibm.mq.MQC.MQRC_Q_MGR_NOT_AVAILABLE, queueManager, url);
+            throw MQJmsWrapper.linked(e, com.ibm.mq.MQC.MQRC_Q_MGR_NOT_AVAILABLE);
         }
-        return (Connection) MQJmsWrapper.wrap(c, queueManager, url);
-    }
-
-    public String toString() {
-        return "MQQueueConnectionFactory(queue manager " + queueManager + ", "
-               + (transportType == 0 ? "bindings" : "client, channel " + channel
-                  + (sslPeerName.length() > 0 ? ", peer " + sslPeerName : ""))
-               + ", broker " + brokerUrl() + ")";
+        return (QueueConnection) MQJmsWrapper.wrap(c, queueManager);
     }
 }
