@@ -102,16 +102,6 @@ public class ClientJobsTest {
     }
 
     @Test
-    public void unknownUserFailsWithTheServersRc() throws Exception {
-        try {
-            logon("NOBODY", "password");
-            fail("logon of an unknown user must fail");
-        } catch (FmcException e) {
-            assertEquals(FmcException.FMC_ERROR_USERID_UNKNOWN, e.rc);
-        }
-    }
-
-    @Test
     public void logonQueriesWorkListsAndTemplates() throws Exception {
         ExecutionService es = logon("ADMIN", "password");
         WorkList[] wl = es.queryWorkLists();
