@@ -97,8 +97,7 @@ public class Configuration
 	/**
 	 * Copies only fields that are non-empty or non-zero in takeme, so an unset value in the source
 	 * never overwrites this one; a source whose priorities or refresh are deliberately 0 cannot
-	 * clear them; a flag is carried over only when it is set. threshold and tracing are not carried
-	 * over.
+	 * clear them; a flag is carried over only when it is set. tracing is not carried over.
 	 */
 	public void migrateConfig(Configuration takeme)
 	{
@@ -127,6 +126,8 @@ public class Configuration
 			this.refresh = takeme.refresh;
 		if (takeme.logsize != 0)
 			this.logsize = takeme.logsize;
+		if (takeme.threshold != null)
+			this.threshold = takeme.threshold;
 		if (!takeme.logfile.equals(""))
 			this.logfile = takeme.logfile;
 		if (takeme.create_dirs)

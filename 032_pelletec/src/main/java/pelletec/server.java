@@ -601,10 +601,11 @@ public class server
   { Configuration parameters=new Configuration();
     parameters.login="";
     parameters.password="";
-    // Priorities, refresh, logsize and logfile start empty so unset options can be told apart from
-    // given ones when merged.
+    // Priorities, refresh, logsize, threshold and logfile start empty so unset options can be told
+    // apart from given ones when merged.
     parameters.logfile="";
     parameters.logsize=0;
+    parameters.threshold=null;
     parameters.priority1=0;
     parameters.priority2=0;
     parameters.priority3=0;
