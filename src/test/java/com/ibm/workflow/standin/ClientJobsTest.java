@@ -6,11 +6,13 @@ import static org.junit.Assert.fail;
 
 import com.ibm.workflow.api.ActivityInstance;
 import com.ibm.workflow.api.ActivityInstanceList;
+import com.ibm.workflow.api.ActivityInstanceNotification;
 import com.ibm.workflow.api.Agent;
 import com.ibm.workflow.api.ExecutionService;
 import com.ibm.workflow.api.FmcException;
 import com.ibm.workflow.api.ProcessInstance;
 import com.ibm.workflow.api.ProcessInstanceList;
+import com.ibm.workflow.api.ProcessInstanceNotification;
 import com.ibm.workflow.api.ProcessTemplate;
 import com.ibm.workflow.api.ProcessTemplateList;
 import com.ibm.workflow.api.ReadOnlyContainer;
@@ -28,8 +30,10 @@ import com.ibm.mq.MQPutMessageOptions;
 import com.ibm.mq.MQQueue;
 import com.ibm.mq.MQQueueManager;
 
+import java.io.File;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
@@ -41,8 +45,9 @@ import org.junit.Test;
 /**
  * The client jobs through Agent (LOC locator) and the pure-Java client against the workflow
  * server stand-in, which the test starts with the seed data on a free port named by the profile
- * it primes (FmcProfile.prime), with the event server's extra seed data; and the XML job
- * against the stand-in's XML interface.
+ * it primes (FmcProfile.prime), with the event server's extra seed data (and notification times
+ * of one second for its process and first activity); and the XML job against the stand-in's XML
+ * interface.
  */
 public class ClientJobsTest {
 
@@ -63,7 +68,11 @@ public class ClientJobsTest {
         profile.setProperty("Configuration/FMC/MQPort", String.valueOf(port));
         profile.setProperty("Configuration/FMC/APITimeOut", "30000");
         FmcProfile.prime("FMC", profile);
-        server = new WorkflowServer(WorkflowStore.seeded("workflow-seed-events.properties"));
+        File notify = File.createTempFile("workflow-seed-notify", ".properties");
+        notify.deleteOnExit();
+        Files.write(notify.toPath(), ("template.FileEvent.notify=1\n"
+            + "template.FileEvent.activity.WaitForFile.notify=1\n").getBytes(StandardCharsets.ISO_8859_1));
+        server = new WorkflowServer(WorkflowStore.seeded("workflow-seed-events.properties", notify.getPath()));
         server.start();
     }
 
@@ -307,6 +316,34 @@ public class ClientJobsTest {
             assertEquals(FmcException.FMC_ERROR_USERID_UNKNOWN, e.rc);
         }
         clerk.logoff();
+    }
+
+    /**
+     * An activity's work item open and an instance running longer than their notification times:
+     * a notification of each on the process administrator's work list only; moved, deleted.
+     */
+    @Test
+    public void overdueWorkAndInstancesNotifyTheProcessAdministrator() throws Exception {
+        ExecutionService admin = logon("ADMIN", "password");
+        start(admin, "FileEvent", "Event_N");
+        Thread.sleep(2000);
+        ActivityInstanceNotification[] an = admin.queryActivityInstanceNotifications("PROCESS_NAME = 'Event_N'", null, null);
+        assertEquals(1, an.length);
+        assertEquals("WaitForFile", an[0].name());
+        assertEquals(com.ibm.workflow.api.ItemPackage.ExecutionState.READY, an[0].state());
+        assertTrue(!an[0].expired());
+        assertEquals("WaitForFile", an[0].activityInstance().name());
+        ProcessInstanceNotification[] pn = admin.queryProcessInstanceNotifications("PROCESS_NAME = 'Event_N'", null, null);
+        assertEquals(1, pn.length);
+        assertEquals("Event_N", pn[0].processInstanceName());
+        ExecutionService clerk = logon("USER1", "user1pw");
+        assertEquals(0, clerk.queryActivityInstanceNotifications(null, null, null).length);
+        pn[0].transfer("USER1");
+        assertEquals("Event_N", clerk.queryProcessInstanceNotifications(null, null, null)[0].processInstanceName());
+        an[0].delete();
+        assertEquals(0, admin.queryActivityInstanceNotifications("PROCESS_NAME = 'Event_N'", null, null).length);
+        clerk.logoff();
+        admin.logoff();
     }
 
     /** Cancel check out, force finish of a work item, a new instance name. */

@@ -19,6 +19,8 @@
  * - create, start, create-and-start, suspend, resume, terminate and delete process instances, a
  *   new process administrator; check out, check in, finish, transfer work items and change their
  *   description; force finish and force restart activity instances;
+ * - process and first activity notifications (WorkflowStore), made when a request finds them
+ *   due: listed, read, transferred and deleted as the items of a work list;
  * - the input and output containers of work items, process instances and templates (read, and
  *   written by check in and force finish);
  * - the XML interface and program activities run by program servers (XmlInterface).
@@ -139,6 +141,8 @@ import com.ibm.workflow.client.util.msg.fmcmproc.FmcParmChgProcInstNameResponse;
 import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmCancelCheckoutWorkItem;
 import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmCancelCheckoutWorkItemResponse;
 import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmChgWorkItemDesc;
+import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmDelWorkItem;
+import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmDelWorkItemResponse;
 import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmForceFinishWorkItem;
 import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmForceFinishWorkItemResponse;
 import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmForceRestartWorkItem;
@@ -412,6 +416,7 @@ public class WorkflowServer {
 
     private FmcMessageStream dispatch(Request r) throws Exception {
         synchronized (store) {
+            store.notifications();
             switch (r.in.MessageType()) {
             case FmcMT.Authenticate:
                 return authenticate(r);
@@ -465,6 +470,8 @@ public class WorkflowServer {
                 return queryActivityInstance(r);
             case FmcMT.TransferWorkItem:
                 return transferWorkItem(r);
+            case FmcMT.DelWorkItem:
+                return deleteWorkItem(r);
             case FmcMT.ChgWorkItemDesc:
                 return changeWorkItemDescription(r);
             case FmcMT.ChgProcInstAdmin:
@@ -705,9 +712,9 @@ public class WorkflowServer {
     }
 
     /**
-     * The open work items that the filters select, sorted and cut at the threshold: of a work
-     * list's owner; else the session user's own, and, for a person authorized for all persons
-     * whose filter names an OWNER, everyone's.
+     * The open work items and the notifications that the filters select, sorted and cut at the
+     * threshold: of a work list's owner; else the session user's own, and, for a person
+     * authorized for all persons whose filter names an OWNER, everyone's.
      */
     private FmcMessageStream queryWorkItems(Request r) throws Exception {
         FmcMessageStream out = r.response(FmcMT.QryWorkItemsResponse);
@@ -743,7 +750,9 @@ public class WorkflowServer {
         // other persons' items only for a person authorized for them whose filter asks for an owner
         boolean all = owner == null && authorized(s, "allpersons") && Filter.mention(filters, "OWNER");
         List<WorkflowStore.WorkItem> items = new ArrayList<WorkflowStore.WorkItem>();
-        for (WorkflowStore.WorkItem wi : store.openWorkItems(null)) {
+        List<WorkflowStore.WorkItem> candidates = store.openWorkItems(null);
+        candidates.addAll(store.notifications.values());
+        for (WorkflowStore.WorkItem wi : candidates) {
             boolean mine = owner != null ? wi.owner.equals(owner) : all || wi.owner.equals(s.user);
             if (mine && Filter.all(filters, workItemAttributes(s, wi))) {
                 items.add(wi);
@@ -887,10 +896,10 @@ public class WorkflowServer {
 
     private Map<String, Object> workItemAttributes(Session s, WorkflowStore.WorkItem wi) {
         Map<String, Object> a = attributes(s);
-        a.put("NAME", wi.instance.template.activities.get(wi.activity).name);
+        a.put("NAME", itemName(wi));
         a.put("OWNER", wi.owner);
         a.put("STATE", stateName(ITEM_STATES, wi.state));
-        a.put("TYPE", "WORK_ITEM");
+        a.put("TYPE", wi.kind == 3 ? "PROCESS_NOTIFICATION" : wi.kind == 4 ? "FIRST_NOTIFICATION" : "WORK_ITEM");
         a.put("DESCRIPTION", wi.description);
         a.put("PRIORITY", Long.valueOf(0));
         a.put("CATEGORY", wi.instance.template.category);
@@ -1157,7 +1166,7 @@ public class WorkflowServer {
         if (s == null) {
             return error(out, FmcParmQryWorkItemResponse.Exception, FmcException.FMC_ERROR_NOT_LOGGED_ON);
         }
-        WorkflowStore.WorkItem wi = workItem(r, FmcParmQryWorkItem.WorkItemID);
+        WorkflowStore.WorkItem wi = item(r, FmcParmQryWorkItem.WorkItemID);
         if (wi == null) {
             return error(out, FmcParmQryWorkItemResponse.Exception, FmcException.FMC_ERROR_DOES_NOT_EXIST);
         }
@@ -1167,7 +1176,7 @@ public class WorkflowServer {
         return out;
     }
 
-    /** The instance a request names by its id, its name, one of its work items or activity instances. */
+    /** The instance a request names by its id, its name, one of its work items (or notifications) or activity instances. */
     private WorkflowStore.Instance namedInstance(Request r, int idParm, int nameParm, int itemParm, int actParm)
         throws Exception {
         if (r.has(idParm)) {
@@ -1177,7 +1186,7 @@ public class WorkflowServer {
             return store.instanceByName(r.string(nameParm));
         }
         if (itemParm != 0 && r.has(itemParm)) {
-            WorkflowStore.WorkItem wi = workItem(r, itemParm);
+            WorkflowStore.WorkItem wi = item(r, itemParm);
             return wi == null ? null : wi.instance;
         }
         if (actParm != 0 && r.has(actParm)) {
@@ -1283,8 +1292,8 @@ public class WorkflowServer {
         if (s == null) {
             return error(out, FmcParmTransferWorkItemResponse.Exception, FmcException.FMC_ERROR_NOT_LOGGED_ON);
         }
-        WorkflowStore.WorkItem wi = namedWorkItem(r, FmcParmTransferWorkItem.WorkItemID,
-                                                  FmcParmTransferWorkItem.ProcInstName, FmcParmTransferWorkItem.ActName);
+        WorkflowStore.WorkItem wi = r.has(FmcParmTransferWorkItem.WorkItemID) ? item(r, FmcParmTransferWorkItem.WorkItemID)
+            : namedWorkItem(r, 0, FmcParmTransferWorkItem.ProcInstName, FmcParmTransferWorkItem.ActName);
         if (wi == null) {
             return error(out, FmcParmTransferWorkItemResponse.Exception, FmcException.FMC_ERROR_DOES_NOT_EXIST);
         }
@@ -1299,6 +1308,28 @@ public class WorkflowServer {
         }
         out.StartParmEnc(FmcParmTransferWorkItemResponse.WorkItemDelta);
         delta(wi).ToStream(out);
+        out.EndParmEnc();
+        return out;
+    }
+
+    /** Deletes a notification (WorkflowStore.deleteNotification); a work item is not deleted (wrong state). */
+    private FmcMessageStream deleteWorkItem(Request r) throws Exception {
+        FmcMessageStream out = r.response(FmcMT.DelWorkItemResponse);
+        Session s = session(r, FmcParmDelWorkItem.SessionID);
+        if (s == null) {
+            return error(out, FmcParmDelWorkItemResponse.Exception, FmcException.FMC_ERROR_NOT_LOGGED_ON);
+        }
+        WorkflowStore.WorkItem wi = r.has(FmcParmDelWorkItem.WorkItemID) ? item(r, FmcParmDelWorkItem.WorkItemID)
+            : namedWorkItem(r, 0, FmcParmDelWorkItem.ProcInstName, FmcParmDelWorkItem.ActName);
+        if (wi == null) {
+            return error(out, FmcParmDelWorkItemResponse.Exception, FmcException.FMC_ERROR_DOES_NOT_EXIST);
+        }
+        int rc = wi.kind == 1 ? FmcException.FMC_ERROR_WRONG_STATE : store.deleteNotification(wi, s.user);
+        if (rc != 0) {
+            return error(out, FmcParmDelWorkItemResponse.Exception, rc);
+        }
+        out.StartParmEnc(FmcParmDelWorkItemResponse.WorkItemID);
+        new FmcWIID(new FmcOID(wi.oid)).ToStream(out);
         out.EndParmEnc();
         return out;
     }
@@ -1727,6 +1758,12 @@ public class WorkflowServer {
         return store.workItems.get(WorkflowStore.hex(r.opaque(parm)));
     }
 
+    /** The work item or notification the id parameter names, or null. */
+    private WorkflowStore.WorkItem item(Request r, int parm) throws Exception {
+        String id = WorkflowStore.hex(r.opaque(parm));
+        return store.workItems.containsKey(id) ? store.workItems.get(id) : store.notifications.get(id);
+    }
+
     private FmcMessageStream checkOutWorkItem(Request r) throws Exception {
         FmcMessageStream out = r.response(FmcMT.CheckoutWorkItemResponse);
         Session s = session(r, 413406);
@@ -2096,16 +2133,29 @@ public class WorkflowServer {
         return d;
     }
 
+    /** A work item's or activity notification's name: its activity's; a process notification's: its instance's. */
+    private static String itemName(WorkflowStore.WorkItem wi) {
+        return wi.activity < 0 ? wi.instance.name : wi.instance.template.activities.get(wi.activity).name;
+    }
+
     private FmcWorkItemDetails details(WorkflowStore.WorkItem wi) {
-        WorkflowStore.Activity a = wi.instance.template.activities.get(wi.activity);
+        WorkflowStore.Activity a = wi.activity < 0 ? null : wi.instance.template.activities.get(wi.activity);
         FmcWorkItemDetails d = new FmcWorkItemDetails();
         d.ID(new FmcWIID(new FmcOID(wi.oid)));
-        d.Name(a.name);
-        d.Kind(1);
+        d.Name(itemName(wi));
+        d.Kind(wi.kind);
         // implementation kind: the bit of ActivityInstance Type PROGRAM
         d.ImplKind(2);
-        d.ActInstID(new FmcAIID(instanceId(wi.instance), wi.activity + 1,
-                                new FmcATID(templateId(wi.instance.template), wi.activity + 1)));
+        if (a != null) {
+            d.ActInstID(activityId(wi.instance, wi.activity));
+        }
+        if (wi.kind != 1) {
+            // a notification, made at its creation; an activity's first one: notification state 4
+            d.FirstNotificationTime(wi.created);
+            if (wi.kind == 4) {
+                d.NotificationState(4);
+            }
+        }
         d.Reason(1);
         d.Owner(user(wi.owner));
         d.State(itemStateFlag(wi.state));
@@ -2136,15 +2186,14 @@ public class WorkflowServer {
         d.ProcInstAdmin(user(wi.instance.admin));
         // start and exit option: 1 automatic, 2 manual
         d.StartOption(1);
-        d.ExitOption(a.manualExit ? 2 : 1);
+        d.ExitOption(a != null && a.manualExit ? 2 : 1);
         d.SystemID(system());
         return d;
     }
 
     private FmcWorkItemDelta delta(WorkflowStore.WorkItem wi) {
-        WorkflowStore.Activity a = wi.instance.template.activities.get(wi.activity);
         return new FmcWorkItemDelta(new FmcWIID(new FmcOID(wi.oid)),
-                                    a.name, false, false,
+                                    itemName(wi), false, false,
                                     1, false, false,
                                     user(wi.owner), false, true,
                                     wi.created, false, false,

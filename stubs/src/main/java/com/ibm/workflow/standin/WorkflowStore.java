@@ -7,7 +7,10 @@
  * first activity's staff; finish a work item: the next activity's work item, or the instance
  * finished after the last one; force finish or restart an activity; transfer a work item;
  * suspend, resume, terminate, delete an instance). An activity instance is an instance's
- * activity: its state follows from its work item or its program's invocation.
+ * activity: its state follows from its work item or its program's invocation. Notifications:
+ * a work item of an activity with a notification time that stays open longer than that, and an
+ * instance of a template with one that runs longer than that, give its process administrator a
+ * notification (an item of the work list, kept beside the work items).
  */
 package com.ibm.workflow.standin;
 
@@ -48,6 +51,8 @@ public class WorkflowStore {
         String programQueue;
         /** The program's parameters (ProgramParameters of its invocation). */
         String parameters;
+        /** Seconds its work item may stay open before the process administrator is notified (0: never). */
+        int notify;
     }
 
     /** A program activity waiting for its program server's answer. */
@@ -76,6 +81,8 @@ public class WorkflowStore {
         Calendar created;
         /** The person who created the template: ADMIN for a seeded one, as for the seeded instances. */
         String creator;
+        /** Seconds an instance may run before its process administrator is notified (0: never). */
+        int notify;
     }
 
     static class WorkList {
@@ -113,8 +120,11 @@ public class WorkflowStore {
         /** The process administrator: the starter, until it is changed. */
         String admin;
         Calendar created;
+        Calendar started;
         Calendar lastChanged;
         Calendar suspended;
+        /** Its process notification was made. */
+        boolean notified;
         /** Where the answer to the XML request that started the instance goes, if any. */
         String replyQueue;
         String replyQueueManager;
@@ -122,7 +132,14 @@ public class WorkflowStore {
         byte[] replyCorrelationId;
     }
 
+    /** A work item, or a notification: an item of its owner's work list that is not worked on. */
     static class WorkItem {
+        /** 1: a work item; 3: a process notification (no activity, -1); 4: a first activity notification. */
+        int kind = 1;
+        /** The work item an activity notification tells of. */
+        WorkItem item;
+        /** Its activity notification was made. */
+        boolean notified;
         /** The values of the work item's output container, once checked in. */
         byte[] output;
         byte[] oid;
@@ -145,6 +162,7 @@ public class WorkflowStore {
     final Map<String, PersistentList> lists = new LinkedHashMap<String, PersistentList>();
     final Map<String, Instance> instances = new LinkedHashMap<String, Instance>();
     final Map<String, WorkItem> workItems = new LinkedHashMap<String, WorkItem>();
+    final Map<String, WorkItem> notifications = new LinkedHashMap<String, WorkItem>();
     final Map<String, Invocation> invocations = new LinkedHashMap<String, Invocation>();
     private long nextOid = 1;
 
@@ -213,6 +231,7 @@ public class WorkflowStore {
             t.structure = p.getProperty("template." + name + ".structure", DEFAULT_STRUCTURE);
             t.created = now();
             t.creator = "ADMIN";
+            t.notify = Integer.parseInt(p.getProperty("template." + name + ".notify", "0").trim());
             for (String a : list(p, "template." + name + ".activities")) {
                 Activity act = new Activity();
                 int eq = a.indexOf('=');
@@ -231,6 +250,7 @@ public class WorkflowStore {
                 act.description = p.getProperty("template." + name + ".activity." + act.name + ".description");
                 act.parameters = p.getProperty("template." + name + ".activity." + act.name + ".parameters", "");
                 act.manualExit = "manual".equalsIgnoreCase(p.getProperty("template." + name + ".activity." + act.name + ".exit"));
+                act.notify = Integer.parseInt(p.getProperty("template." + name + ".activity." + act.name + ".notify", "0").trim());
                 t.activities.add(act);
             }
             s.templates.put(hex(t.oid), t);
@@ -363,6 +383,7 @@ public class WorkflowStore {
         inst.input = values;
         inst.values = values;
         inst.state = com.ibm.workflow.api.ProcessInstancePackage.ExecutionState._RUNNING;
+        inst.started = now();
         advance(inst);
         return 0;
     }
@@ -416,6 +437,64 @@ public class WorkflowStore {
             }
         }
         return r;
+    }
+
+    /**
+     * Makes the notifications that are due, each for its instance's process administrator: a
+     * first activity notification for a work item open longer than its activity's notification
+     * time, a process notification for an instance running (or suspended) longer than its
+     * template's; and drops those whose work item or instance is no longer open or running.
+     */
+    void notifications() {
+        long now = System.currentTimeMillis();
+        List<WorkItem> open = openWorkItems(null);
+        notifications.values().removeIf(n -> n.kind == 3 ? !instances.containsValue(n.instance) || !running(n.instance)
+                                        : !open.contains(n.item));
+        for (WorkItem wi : open) {
+            int seconds = wi.instance.template.activities.get(wi.activity).notify;
+            if (seconds > 0 && !wi.notified && wi.created.getTimeInMillis() + 1000L * seconds <= now) {
+                wi.notified = true;
+                notification(wi.instance, wi);
+            }
+        }
+        for (Instance inst : instances.values()) {
+            int seconds = inst.template.notify;
+            if (seconds > 0 && !inst.notified && running(inst) && inst.started.getTimeInMillis() + 1000L * seconds <= now) {
+                inst.notified = true;
+                notification(inst, null);
+            }
+        }
+    }
+
+    private static boolean running(Instance inst) {
+        return inst.state == com.ibm.workflow.api.ProcessInstancePackage.ExecutionState._RUNNING
+            || inst.state == com.ibm.workflow.api.ProcessInstancePackage.ExecutionState._SUSPENDED;
+    }
+
+    /** A notification of the work item (null: of the instance) for the instance's process administrator. */
+    private void notification(Instance inst, WorkItem item) {
+        WorkItem n = new WorkItem();
+        n.oid = newOid('N');
+        n.kind = item == null ? 3 : 4;
+        n.item = item;
+        n.instance = inst;
+        n.activity = item == null ? -1 : item.activity;
+        n.owner = inst.admin;
+        n.description = item == null ? inst.template.description : item.description;
+        n.state = ExecutionState._READY;
+        n.created = now();
+        n.lastChanged = n.created;
+        notifications.put(hex(n.oid), n);
+    }
+
+    /** Deletes a notification: its owner may, and so may a person authorized for the work items of all persons. */
+    int deleteNotification(WorkItem n, String user) {
+        Person p = persons.get(user);
+        if (!n.owner.equals(user) && (p == null || !p.authorizations.contains("allpersons"))) {
+            return com.ibm.workflow.api.FmcException.FMC_ERROR_NOT_AUTHORIZED;
+        }
+        notifications.remove(hex(n.oid));
+        return 0;
     }
 
     /** Checks out a ready work item; returns 0 or the error code. */

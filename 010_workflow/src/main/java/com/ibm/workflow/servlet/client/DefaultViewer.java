@@ -1,5 +1,6 @@
 package com.ibm.workflow.servlet.client;
 
+import com.ibm.workflow.api.ActivityInstanceNotification;
 import com.ibm.workflow.api.Container;
 import com.ibm.workflow.api.ContainerElement;
 import com.ibm.workflow.api.FmcException;
@@ -7,6 +8,7 @@ import com.ibm.workflow.api.Item;
 import com.ibm.workflow.api.PersistentList;
 import com.ibm.workflow.api.ProcessInstance;
 import com.ibm.workflow.api.ProcessInstanceList;
+import com.ibm.workflow.api.ProcessInstanceNotification;
 import com.ibm.workflow.api.ProcessTemplate;
 import com.ibm.workflow.api.ProcessTemplateList;
 import com.ibm.workflow.api.ReadOnlyContainer;
@@ -16,6 +18,7 @@ import com.ibm.workflow.api.WorkList;
 
 import java.io.IOException;
 import java.io.Serializable;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.Enumeration;
 import java.util.Properties;
@@ -1399,6 +1402,13 @@ public class DefaultViewer implements Viewer, Serializable
         
             String userID = context.getUserID();
             String userAndGroup = userID + "@" + context.getSystemGroup();
+
+            // the notifications on the list: process instance, then activity instance notifications
+            Vector notifications = new Vector();
+            if (context.getProcessInstanceNotifications() != null)
+                notifications.addAll(Arrays.asList(context.getProcessInstanceNotifications()));
+            if (context.getActivityInstanceNotifications() != null)
+                notifications.addAll(Arrays.asList(context.getActivityInstanceNotifications()));
         
             result.append(createNavigatorComboBox(context, 
                                                   createNavigatorEntries(context, true),
@@ -1407,7 +1417,8 @@ public class DefaultViewer implements Viewer, Serializable
             result.append("<h2 align=\"left\">")
                   .append(context.get("Viewer.WorklistHeader",
                                        new String[]{wl.name(), 
-                                                    String.valueOf(context.getWorkItems().length)}));
+                                                    String.valueOf(context.getWorkItems().length
+                                                                   + notifications.size())}));
             result.append("</h2>\r\n");
             result.append("<table border=\"0\" cellspacing=\"0\" width=\"100%\">");
 
@@ -1532,6 +1543,67 @@ public class DefaultViewer implements Viewer, Serializable
                         throw e;
                 }
             } // for all work items
+
+            // a row for each notification: its actions, an activity notification's state, its
+            // name, description, instance, owner and creation date
+            for (int i=0; i < notifications.size(); i++) 
+            {
+                try 
+                {
+                    Item item = (Item)notifications.elementAt(i);
+                    String oid = item.persistentOid();
+                    Command cmds[] = (item instanceof ProcessInstanceNotification)
+                                     ? Command.getActions((ProcessInstanceNotification)item)
+                                     : Command.getActions((ActivityInstanceNotification)item);
+
+                    result.append("<tr bgcolor=\"")
+                          .append(bg[(context.getWorkItems().length + i) % bg.length]).append("\">\r\n");
+                    result.append("<td nowrap>");
+                    for (int j=0; j < cmds.length; j++) 
+                    {
+                        // The transfer trigger gets the user ID instead of the item name
+                        result.append(cmds[j].getTriggerTag(context, oid,
+                                      "transferItem".equals(cmds[j].getCommand()) ? userID : item.name()));
+                    }
+                    result.append("</td>");
+
+                    result.append("<td>");
+                    if (item instanceof ActivityInstanceNotification) 
+                    {
+                        ActivityInstanceNotification ain = (ActivityInstanceNotification)item;
+                        result.append("<img src=\"")
+                              .append(context.getURL("{_HTMLDir_}/images/state/"
+                                                      + RequestContext.getWIImageForState(ain.state())))
+                              .append("\" ")
+                              .append("alt=\"").append(context.getWIStringForState(ain.state()))
+                              .append("\">");
+                    }
+                    result.append("</td>");
+                    result.append("<td><small>").append(item.name()).append("</small></td>\r\n");
+                    result.append("<td></td>\r\n");
+                    result.append("<td nowrap><small>")
+                          .append(RequestContext.null2Empty(item.description()))
+                          .append("</small></td>\r\n");
+                    result.append("<td nowrap><small>")
+                          .append(item.processInstanceName())
+                          .append("&nbsp;")
+                          .append("</small></td>\r\n");
+                    result.append("<td><small>")
+                          .append(item.owner())
+                          .append("&nbsp;")
+                          .append("</small></td>\r\n");
+                    result.append("<td nowrap><small>")
+                          .append(context.toString(item.creationTime()))
+                          .append("</small></td>");
+                    result.append("</tr>\r\n");
+                }
+                catch (FmcException e) 
+                {
+                    // Skip notifications that no longer exist on the server
+                    if (e.rc != 118) 
+                        throw e;
+                }
+            } // for all notifications
               
             // table bottom
             result.append("<tr><td width=\"100%\" colspan=\"8\"><hr></td></tr>\r\n");
