@@ -156,6 +156,24 @@ public class PortalClientTest {
         assertTrue(action, action.contains("<h4>Process monitor</h4>") && action.contains("/MQWFMonitorImageServer?Monitorid="));
     }
 
+    /** The link of the monitor's image map area with the given alt text, as a path under the web app. */
+    private static String area(String html, String alt) {
+        Matcher m = Pattern.compile("<area [^>]*href=\"/mqwf([^\"]*)\" alt=\"" + alt + "\">").matcher(html);
+        return m.find() ? m.group(1) : null;
+    }
+
+    @Test
+    public void monitorAreasOpenActivityAndConnectorProperties() throws Exception {
+        logOnWithCredential("frank");
+        String list = PortalJetty.portlet(portal.post("/portal?portlet=list&action=list", "command", "queryProcessInstances"), "list");
+        String monitor = PortalJetty.portlet(portal.get(link(list, "HelloWorld_1", "Monitor")), "action");
+        assertTrue(monitor, monitor.contains("usemap=\"#Map\""));
+        String action = PortalJetty.portlet(portal.get(area(monitor, "SayHello of HelloWorld_1")), "action");
+        assertTrue(action, action.contains("Activity Properties") && action.contains("<th>Activity</th><td>SayHello</td>"));
+        action = PortalJetty.portlet(portal.get(area(monitor, "True")), "action");
+        assertTrue(action, action.contains("Connector Properties") && action.contains("<th>State</th><td>Not evaluated</td>"));
+    }
+
     @Test
     public void mainServletRefusesRequestsOverMaxRequestSize() throws Exception {
         portal.cookie = null;

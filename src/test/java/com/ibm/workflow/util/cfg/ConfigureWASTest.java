@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * ConfigureWAS in a JVM of its own (it ends with System.exit), started in the bin directory of an
+ * ConfigureWAS in a JVM of its own (it ends with System.exit), started in the WebClient directory of an
  * installation laid out in a temporary folder; a thread of that JVM presses "Configure" once the
  * dialog shows. The dialog is AWT, so this needs a display (e.g. xvfb-run).
  */
@@ -56,33 +56,34 @@ public class ConfigureWASTest {
   }
 
   @Test
-  public void configureFillsTheSkeletonsTagsIntoWas3Xml() throws Exception {
+  public void configureFillsTheDefaultSkeletonsTagsIntoWas3Xml() throws Exception {
     assumeFalse("the dialog needs a display", GraphicsEnvironment.isHeadless());
     File root = folder.getRoot();
     File install = new File(root, "workflow");
-    File bin = new File(install, "bin");
-    new File(bin, "java1.3").mkdirs();
+    File web = new File(install, "WebClient");
+    new File(install, "bin/java1.3").mkdirs();
     new File(install, "cfgs/FMC").mkdirs();
     new File(root, "mqm").mkdirs();
-    String skel = new File("010_workflow/src/main/skel/fmcoh352.skel").getAbsolutePath();
+    web.mkdirs();
+    Files.copy(new File("010_workflow/src/main/skel/fmcoh352.skel").toPath(), new File(web, "fmcoh352.skel").toPath());
 
     StringBuffer cp = new StringBuffer();
     for (String entry : System.getProperty("java.class.path").split(File.pathSeparator))
       cp.append(cp.length() > 0 ? File.pathSeparator : "").append(new File(entry).getAbsolutePath());
     File log = new File(root, "out.txt");
     Process p = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
-        "-cp", cp.toString(), PressConfigure.class.getName(), "-s", skel)
-        .directory(bin).redirectErrorStream(true).redirectOutput(log).start();
+        "-cp", cp.toString(), PressConfigure.class.getName())
+        .directory(web).redirectErrorStream(true).redirectOutput(log).start();
     assertTrue("still running", p.waitFor(60, TimeUnit.SECONDS));
     String out = new String(Files.readAllBytes(log.toPath()), "UTF-8");
     assertEquals(out, 0, p.exitValue());
 
-    String was3 = new String(Files.readAllBytes(new File(bin, "was3.xml").toPath()), "UTF-8");
+    String was3 = new String(Files.readAllBytes(new File(web, "was3.xml").toPath()), "UTF-8");
     assertFalse(was3, was3.matches("(?s).*@[A-Za-z]+@.*"));
     assertTrue(was3, was3.contains(install.getPath()));
     assertTrue(was3, was3.contains(new File(root, "mqm").getPath()));
     assertTrue(was3, was3.contains(new File(install, "cfgs").getPath()));
-    assertTrue(was3, was3.contains("java1.3"));
+    assertTrue(was3, was3.contains("$psep$" + install.getPath() + "$dsep$bin$dsep$java1.3$psep$"));
     assertTrue(was3, was3.contains("/MQWFClient"));
   }
 }

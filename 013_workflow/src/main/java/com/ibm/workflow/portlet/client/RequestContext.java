@@ -1254,7 +1254,7 @@ public class RequestContext extends SessionContextProxy implements SessionContex
 	
 	public final String getCommand(String cmd, String param1, String param2)
 	{
-		return (portletResponse == null) ? super.getCommand(cmd, param1, param2) : super.getPortletCommand(portletResponse,null,cmd,param1, param2);
+		return (portletResponse == null) ? super.getCommand(cmd, param1, param2) : super.getPortletCommand(portletResponse,null,cmd,param1) + (param2 == null ? "" : param2);
 	}
 
 	public final String getPortletCommand(String commandName, String cmd)

@@ -513,7 +513,7 @@ public interface SessionContext extends Catalog, ApplicationContext {
         /**
          * @return the Process monitor.
          */
-        protected ProcessMonitor getMonitor1() {
+        public ProcessMonitor getMonitor1() {
             // Returns the ProcessMonitor itself, whereas getMonitor returns the
             // BlockInstanceMonitor obtained from it.
             return this.monitor;

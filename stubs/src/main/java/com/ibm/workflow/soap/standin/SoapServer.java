@@ -41,12 +41,18 @@ public class SoapServer {
         server.setHandler(ctx);
         server.start();
         ServiceManager sm = ServerHTTPUtils.getServiceManagerFromContext(ctx.getServletContext());
-        for (String d : descriptors) {
-            try (Reader r = open(d)) {
-                DeploymentDescriptor dd = DeploymentDescriptor.fromXML(r);
-                sm.deploy(dd);
-                System.out.println("deployed " + dd.getID() + " from " + d);
+        try {
+            for (String d : descriptors) {
+                try (Reader r = open(d)) {
+                    DeploymentDescriptor dd = DeploymentDescriptor.fromXML(r);
+                    sm.deploy(dd);
+                    System.out.println("deployed " + dd.getID() + " from " + d);
+                }
             }
+        } catch (Exception e) {
+            // A descriptor that cannot be deployed stops the server again, so that the program ends.
+            server.stop();
+            throw e;
         }
         return server;
     }

@@ -133,10 +133,15 @@ public class SerialFileHandler extends MultiFileHandler {
                     renameFiles(fileList, fileDir);
                 }
 
-                // Opened in append mode; the ObjectOutputStream constructor writes a stream header
-                // at the current end of the file.
+                // Opened in append mode; only an empty file gets the stream header. Appended records
+                // follow a reset mark instead, so one ObjectInputStream reads the whole file.
                 FileOutputStream fileOut = new FileOutputStream(useFileName, true);
-                objectOutput = new ObjectOutputStream(fileOut);
+                objectOutput = new File(useFileName).length() == 0 ? new ObjectOutputStream(fileOut)
+                    : new ObjectOutputStream(fileOut) {
+                        protected void writeStreamHeader() throws IOException {
+                            reset();
+                        }
+                    };
                 outputFile = new File(useFileName);
                 // The descriptor is kept for the sync in the next openFile.
                 outputFileDesc = fileOut.getFD();

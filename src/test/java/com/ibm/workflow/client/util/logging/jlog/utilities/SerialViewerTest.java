@@ -48,6 +48,27 @@ public class SerialViewerTest {
     }
 
     @Test
+    public void readsTheRecordsOfTwoRunsIntoOneLog() throws Exception {
+        File dir = Files.createTempDirectory("serlog").toFile();
+        String serial = new File(dir, "run.ser").getPath();
+        for (String run : new String[] { "first run", "second run" }) {
+            Logger logger = new Logger("test");
+            SerialFileHandler handler = new SerialFileHandler("serial");
+            handler.setFileName(serial);
+            logger.addHandler(handler);
+            logger.setSynchronous(true);
+            logger.text(IRecordType.TYPE_INFO, "Job", "step", run);
+            handler.stop();
+            handler.closeDevice();
+        }
+
+        File text = new File(dir, "run.txt");
+        assertEquals(0, viewer(serial, text.getPath()).waitFor());
+        String out = new String(Files.readAllBytes(text.toPath()));
+        assertTrue(out, out.indexOf("first run") >= 0 && out.indexOf("first run") < out.indexOf("second run"));
+    }
+
+    @Test
     public void withoutFileNamesEndsWithStatusOne() throws Exception {
         assertEquals(1, viewer().waitFor());
     }
