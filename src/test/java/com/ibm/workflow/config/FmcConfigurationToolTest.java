@@ -18,6 +18,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
+import java.util.Set;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -154,8 +155,14 @@ public class FmcConfigurationToolTest {
             FmcConfiguration config = new FmcConfiguration(false);
             config.initFmcrc();
             config.set("ConfigurationID", "BASE");
+            Set<Thread> before = Thread.getAllStackTraces().keySet();
             // the test user is unknown to the server: its answer (rc 10) counts as success
             config.test();
+            // the queue connection that the failed logon leaves holds no program open
+            for (Thread t : Thread.getAllStackTraces().keySet()) {
+                assertTrue(t.getName(), before.contains(t) || t.isDaemon()
+                                        || !t.getName().startsWith("ActiveMQ Transport: tcp://localhost/"));
+            }
         } finally {
             server.stop();
         }

@@ -102,6 +102,16 @@ public class ClientJobsTest {
     }
 
     @Test
+    public void passwordThatFailsTheSyntaxCheckFailsTheLogon() throws Exception {
+        try {
+            logon("ORLA", "orla-77");
+            fail("a '-' in the password must fail the syntax check");
+        } catch (FmcException e) {
+            assertEquals(FmcException.FMC_ERROR_PASSWORD, e.rc);
+        }
+    }
+
+    @Test
     public void logonQueriesWorkListsAndTemplates() throws Exception {
         ExecutionService es = logon("ADMIN", "password");
         WorkList[] wl = es.queryWorkLists();

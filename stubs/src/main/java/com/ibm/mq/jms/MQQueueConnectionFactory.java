@@ -8,13 +8,19 @@
  * manager name stands for (com.ibm.mq.MQJmsMapping.brokerUrl). The connections it makes are
  * wrapped (MQJmsWrapper) so that messages, ids, reply-to queues and failures look as the queue
  * manager's JMS classes give them, and so they interoperate with the base classes (com.ibm.mq).
+ * A connection's threads are daemons, so that a connection that a program leaves open (e.g. after
+ * a failed logon) does not keep the program running once it is done.
  */
 package com.ibm.mq.jms;
 
 import javax.jms.JMSException;
 import javax.jms.QueueConnection;
 
+import org.apache.activemq.ActiveMQConnection;
 import org.apache.activemq.ActiveMQConnectionFactory;
+import org.apache.activemq.ThreadPriorities;
+import org.apache.activemq.thread.TaskRunnerFactory;
+import org.apache.activemq.transport.TransportThreadSupport;
 
 import com.ibm.mq.MQJmsMapping;
 
@@ -89,6 +95,16 @@ public class MQQueueConnectionFactory extends ActiveMQConnectionFactory {
             return "ssl://" + hostName + ":" + port + "?transport.enabledCipherSuites=" + jsse;
         }
         return MQJmsMapping.brokerUrl(hostName, port);
+    }
+
+    protected void configureConnection(ActiveMQConnection connection) throws JMSException {
+        super.configureConnection(connection);
+        TransportThreadSupport transport = connection.getTransport().narrow(TransportThreadSupport.class);
+        if (transport != null) {
+            transport.setDaemon(true);
+        }
+        connection.setSessionTaskRunner(new TaskRunnerFactory("ActiveMQ Session Task", ThreadPriorities.INBOUND_CLIENT_SESSION,
+                                                              true, 1000, isUseDedicatedTaskRunner(), getMaxThreadPoolSize()));
     }
 
     public QueueConnection createQueueConnection() throws JMSException {
