@@ -61,6 +61,8 @@ public class ExecutionServiceImpl implements ExecutionService {
 
 	private String[] versions;
 
+	private boolean sessionCounted = true;
+
 	public ExecutionServiceImpl(ConnectionManager cmanager, boolean sortRequired) {
 		versions = new String[0];
 		this.cmanager = cmanager;
@@ -287,6 +289,9 @@ public class ExecutionServiceImpl implements ExecutionService {
 			// This sort must stay. Without it, isLoggedOn(version) could miss a version the server
 			// did report.
 			Arrays.sort(versions);
+			if (!sessionCounted)
+				cmanager.increaseSessions();
+			sessionCounted = true;
 			return;
 		}
 	}
@@ -376,6 +381,7 @@ public class ExecutionServiceImpl implements ExecutionService {
 		// If sendMessage throws, the session stays set and the manager's count is not lowered.
 		sessionID = null;
 		cmanager.decreaseSessions();
+		sessionCounted = false;
 	}
 
 	public String sessionID() throws FmcException {
