@@ -13,7 +13,9 @@ import java.lang.reflect.Modifier;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Base for proxy objects that travel as message argument groups: every non-static, non-private,
@@ -22,9 +24,9 @@ import java.util.HashMap;
 public abstract class WFObject {
   /**
    * Cache of field lists per class, filled once per class under a lock on that Class object; the
-   * map itself is not synchronized, so entries for different classes can be added concurrently.
+   * map itself is synchronized, so entries for different classes can be added concurrently.
    */
-  private static final HashMap classToFields = new HashMap();
+  private static final Map classToFields = Collections.synchronizedMap(new HashMap());
   protected final ExecutionServiceImpl caller;
 
   protected WFObject(ExecutionServiceImpl caller) {
@@ -93,6 +95,10 @@ public abstract class WFObject {
         // which deserialization maps back to null.
         if (clazz.isPrimitive() || clazz == stringClass) {
 	        target.putArgument(name, (o == null ? "@null" : o.toString()));
+        } else if (wfObjectClass.isAssignableFrom(clazz)) {
+	        ArgumentGroup newArg = new ArgumentGroup(name);
+	        zwfGenericSerialize(o, name, newArg);
+	        target.putArgumentGroup(newArg);
         } else {
 	        zwfGenericSerialize(o, name, target);
         }
