@@ -16,11 +16,17 @@ import java.util.Iterator;
 public class WorkItemQueryBuilderImpl implements WorkItemQueryBuilder {
   /**
    * SimpleDateFormat is not thread-safe, and this one instance is shared by every builder, so
-   * concurrent formatting can corrupt output. The hh pattern is a 12-hour clock with no AM/PM
-   * marker, so 14:05 formats as 02:05.
+   * all formatting goes through formatDate, which locks it. The HH pattern is a 24-hour clock,
+   * so 14:05 formats as 14:05.
    */
   private static final SimpleDateFormat dbdf =
-    new SimpleDateFormat("yyyy-MM-dd hh:mm:ss.SSS");
+    new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
+
+  private static String formatDate(final Date date) {
+    synchronized (dbdf) {
+      return dbdf.format(date);
+    }
+  }
   private final ExecutionServiceImpl service;
   private final Message request;
 
@@ -71,15 +77,15 @@ public class WorkItemQueryBuilderImpl implements WorkItemQueryBuilder {
     conditions.putArgument("Field", field.toString());
     if ((fechaInicial != null) && (fechaFinal != null)) {
       conditions.putArgument("Condition", Condition.QOP_BETWEEN.toString());
-      conditions.putArgument("Value1", dbdf.format(fechaInicial));
-      conditions.putArgument("Value2", dbdf.format(fechaFinal));
+      conditions.putArgument("Value1", formatDate(fechaInicial));
+      conditions.putArgument("Value2", formatDate(fechaFinal));
     } else if ((fechaInicial != null) && (fechaFinal == null)) {
       conditions.putArgument("Condition",
         Condition.QOP_GREATERTHANEQUAL.toString());
-      conditions.putArgument("Value", dbdf.format(fechaInicial));
+      conditions.putArgument("Value", formatDate(fechaInicial));
     } else if ((fechaInicial == null) && (fechaFinal != null)) {
       conditions.putArgument("Condition", Condition.QOP_LESSTHANEQUAL.toString());
-      conditions.putArgument("Value", dbdf.format(fechaFinal));
+      conditions.putArgument("Value", formatDate(fechaFinal));
     } else {
       // Thrown before anything is added, so a failed call leaves the request unchanged.
       throw new IllegalArgumentException("Se debe proporcionar al menos una fecha");
