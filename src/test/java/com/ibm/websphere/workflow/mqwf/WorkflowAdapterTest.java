@@ -61,7 +61,10 @@ public class WorkflowAdapterTest {
             + "Configuration/FMC/MQPort=" + port + "\n"
             + "Configuration/FMC/APITimeOut=30000\n");
         System.setProperty("FMC_INSTALLATION_DIRECTORY", root.getPath());
-        server = new WorkflowServer(WorkflowStore.seeded("workflow-seed-adapter.properties"));
+        File restartable = new File(root, "restartable.properties");
+        write(restartable, "templates=Restartable\ntemplate.Restartable.activities=Check:ADMIN\n"
+            + "template.Restartable.activity.Check.exit=manual\n");
+        server = new WorkflowServer(WorkflowStore.seeded("workflow-seed-adapter.properties", restartable.getPath()));
         server.start();
         Properties env = new Properties();
         env.setProperty("MQWF_LocatorPolicy", "LOC_LOCATOR");
@@ -122,6 +125,20 @@ public class WorkflowAdapterTest {
         }
         assertEquals("CLOSED.COMPLETED", p.getState());
         assertTrue(wh.getAssignments("SELECT RESOURCE WHERE <PASSTHROUGH> PROCESS_NAME = 'Hello_SPI'", -1).isEmpty());
+        host.logoff(wh);
+    }
+
+    @Test
+    public void anExecutedActivityIsRestartedByChangingItsStateToRunning() throws Exception {
+        WorklistHandlerSPI wh = host.logon("ADMIN", "password");
+        Process p = wh.createAndStartProcess(processManagerKey(wh, "Restartable"), "Restart_SPI", null);
+        ActivityHome activities = (ActivityHome) ExampleHost.lookup("com/ibm/websphere/workflow/Activity");
+        ExtendedActivity a = (ExtendedActivity) activities.findByPrimaryKey(new ExecutionObjectKey(ExampleHost.key(p.getSteps().get(0))));
+        a.claim();
+        a.complete();
+        // manual exit: the checked-in work item waits for its owner to finish or restart it
+        a.changeState("OPEN.RUNNING");
+        assertEquals("OPEN.NOT_RUNNING", a.getState());
         host.logoff(wh);
     }
 

@@ -15,4 +15,7 @@ public interface ExecutionObject extends EJBObject {
 
     /** The state as a dotted name, e.g. OPEN.RUNNING or CLOSED.COMPLETED. */
     String getState() throws RemoteException;
+
+    /** Moves this object to the state named as getState names it. */
+    void changeState(String state) throws TransitionNotAllowedException, InvalidStateException, RemoteException;
 }

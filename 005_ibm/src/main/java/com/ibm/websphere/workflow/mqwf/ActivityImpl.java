@@ -250,8 +250,19 @@ public class ActivityImpl extends ExecutionObjectImpl implements ActivitySPI {
 				}
 				break;
 
-			// DO_RESTART (from restartWorkItem, offered for OPEN.RUNNING) has no case here, so it
-			// also ends in TransitionNotAllowedException.
+			// DO_RESTART comes from restartWorkItem, offered for OPEN.RUNNING.
+			case DO_RESTART:
+				try
+				{
+					trace("calling restart");
+					wi.restart();
+				}
+				catch (Exception ex)
+				{
+					throw new RemoteException(ex.getMessage());
+				}
+				break;
+
 			default:
 				throw new TransitionNotAllowedException();
 		}
@@ -583,6 +594,8 @@ public class ActivityImpl extends ExecutionObjectImpl implements ActivitySPI {
 	    	  trace("Streaming in container data from Cache ...");
 	    	  rwc = es.readWriteContainerFromStream(ccObj.asStream());
 		      ht = makeHashtable(rwc.allLeaves());
+		  } catch (ResultNotAvailableException ex) {
+		      throw ex;
 		  } catch (Exception ex) {
 		      ex.printStackTrace();
 		      throw new RemoteException(ex.getMessage());
@@ -720,6 +733,8 @@ public class ActivityImpl extends ExecutionObjectImpl implements ActivitySPI {
           // checks it in.
           ccObj.fromStream(rwc.asStream());
   	  
+      } catch (InvalidDataException ex) {
+        throw ex;
       } catch (Exception ex) {
         ex.printStackTrace();
         throw new RemoteException(ex.getMessage());
