@@ -957,9 +957,7 @@ public class CommonImpl implements CommonSPI {
 	{
 		ContainerElement [] ce = c.allLeaves();
 		
-		// The loop starts at 1, so leaf 0 is never copied. The same holds in makeHashtable and
-		// putContainerElementInto.
-		for(int i=1;i<ce.length;i++)
+		for(int i=0;i<ce.length;i++)
 		{
 			String name = ce[i].fullName();
 			Map.Entry me = findValue(h,name);
@@ -1000,7 +998,7 @@ public class CommonImpl implements CommonSPI {
 	{
 		Hashtable h = new Hashtable();
 		
-		for(int i=1;i<ce.length;i++)
+		for(int i=0;i<ce.length;i++)
 		{
 			try
 			{
@@ -1096,7 +1094,7 @@ public class CommonImpl implements CommonSPI {
 	 */
 	public Hashtable putContainerElementInto(ContainerElement [] ce,Hashtable h)
 	{
-		for (int i = 1;i < ce.length;i++)
+		for (int i = 0;i < ce.length;i++)
 		{
 			try	
 			{	

@@ -270,7 +270,7 @@ public class ProcessImpl extends ExecutionObjectImpl implements ProcessSPI
     else if (pstate.equals("OPEN.RUNNING.SUSPENDING"))
       filter = "STATE IN SUSPENDING" + owner_name;
     else
-      return pstate; // unknown states are used as the filter itself
+      throw new RemoteException("unknown state: " + pstate);
 
     return filter;
   }
@@ -345,7 +345,7 @@ public class ProcessImpl extends ExecutionObjectImpl implements ProcessSPI
 
     try {
       elements = pi.inContainer().allLeaves();
-      for (int i = 1; i<elements.length; i++ ) {
+      for (int i = 0; i<elements.length; i++ ) {
 	   try {
 	       if (elements[i].type().equals("STRING"))
 	       {
@@ -381,7 +381,7 @@ public class ProcessImpl extends ExecutionObjectImpl implements ProcessSPI
 
     try {
       elements = pi.outContainer().allLeaves();
-      for (int i = 1; i<elements.length; i++) {
+      for (int i = 0; i<elements.length; i++) {
 	   try {
 	       if (elements[i].type().equals("STRING"))
 	       {
