@@ -202,6 +202,8 @@ public class WorklistHandlerImpl extends CommonImpl
             return createActivity(makeActivityKey(es, items[0].persistentOid()));
 
          }
+      } catch (CannotClaimException cce) {
+         throw cce;
       } catch (Exception e) {
          e.printStackTrace();
          throw new RemoteException(e.getMessage());
