@@ -249,8 +249,13 @@ public final class ExecutionState implements Serializable
   }
 
   /**
-   * Set once, in the constructor. Deserialization creates a new object holding the same code, so
-   * such a copy is not == to the named constant.
+   * Set once, in the constructor. Deserialization creates a new object holding the same code,
+   * which readResolve replaces with the named constant.
    */
   private int __value;
+
+  private Object readResolve() throws java.io.ObjectStreamException
+  {
+    return from_int(__value);
+  }
 }

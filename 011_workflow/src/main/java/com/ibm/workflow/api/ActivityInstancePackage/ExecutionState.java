@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Seventeen states numbered 0 to 16. The int constants, the switch cases and the range in the
  * error message must change together when a state is added. from_int returns the shared constants,
- * but deserialized copies are new objects, so compare value() rather than references.
+ * and readResolve turns deserialized copies back into them.
  */
 public final class ExecutionState implements Serializable {
 
@@ -85,5 +85,10 @@ public final class ExecutionState implements Serializable {
      * Assigned only in the private constructor, so each instance keeps a single value.
      */
     private int __value;
+
+    private Object readResolve() throws java.io.ObjectStreamException
+    {
+        return from_int(__value);
+    }
 
 }
