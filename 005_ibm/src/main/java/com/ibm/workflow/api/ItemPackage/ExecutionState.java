@@ -229,5 +229,10 @@ public final class ExecutionState implements Serializable
     __value = value;
   }
 
+  private Object readResolve() throws java.io.ObjectStreamException
+  {
+    return from_int(__value);
+  }
+
   private int __value;
 }
