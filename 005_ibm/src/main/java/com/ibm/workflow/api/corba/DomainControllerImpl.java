@@ -185,9 +185,19 @@ public class DomainControllerImpl implements DomainController, Serializable
    {
       try
       {
-         // This needs a reaper to exist. If the first handshake failed, reaper is null and this
-         // line throws NullPointerException instead of FmcException.
-         return new ExecutionServiceImpl(_stub.locate2(reaper.sessionID,
+         // This needs a reaper to exist. If the first handshake failed, it is tried again here;
+         // a further communication failure is reported as FmcException.
+         Reaper current;
+         synchronized (getClass())
+         {
+            if (reaper == null)
+            {
+               GcInfo info = _stub.dispose("", new org.omg.CORBA.Object[0]);
+               reaper = new Reaper(this, info.cycle, info.threshold, info.sessionID);
+            }
+            current = reaper;
+         }
+         return new ExecutionServiceImpl(_stub.locate2(current.sessionID,
                                                        executionServiceAlias,
                                                        domainName));
       }
@@ -209,9 +219,8 @@ public class DomainControllerImpl implements DomainController, Serializable
    // dispose CORBA body
    public static void dispose(org.omg.CORBA.Object disposable)
    {
-     // Called from the wrappers' finalizers. It depends on a DomainControllerImpl having created
-     // the reaper already.
-     reaper.dispose(disposable);
+     // Called from the wrappers' finalizers; skipped if no reaper has been created yet.
+     if (reaper != null) reaper.dispose(disposable);
    }
 
 
