@@ -27,7 +27,9 @@ public class _st_ProcessInstanceNotification
             try {
                 org.omg.CORBA.portable.InputStream _input = _invoke(_output,null);
                 return com.ibm.workflow.corba.DateTimeHelper.read(_input);
-            } catch(org.omg.CORBA.TRANSIENT _ex) {}
+            } catch(org.omg.CORBA.TRANSIENT _ex) {
+                throw _ex;
+            }
         }
     }
 }
