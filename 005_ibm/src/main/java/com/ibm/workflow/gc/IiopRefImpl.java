@@ -24,7 +24,7 @@ public final class IiopRefImpl implements Ref {
 
     /**
      * Only a PortableRemoteObject is kept as the implementation; any other Remote is taken to be a
-     * stub already, so impl stays null and deactivate passes null to unexportObject.
+     * stub already, so impl stays null and deactivate passes the stored object to unexportObject.
      */
     public IiopRefImpl(Remote impl) {
         if (impl instanceof PortableRemoteObject) {
@@ -67,7 +67,7 @@ public final class IiopRefImpl implements Ref {
     public final void deactivate() {
         try {
             // An object that is not exported is ignored, so calling deactivate twice is harmless.
-            PortableRemoteObject.unexportObject(impl);
+            PortableRemoteObject.unexportObject(impl != null ? impl : stub);
         } catch (NoSuchObjectException e) {}
     }
 
