@@ -2,12 +2,15 @@ package com.ibm.workflow.rmi;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
 import com.ibm.workflow.api.Agent;
+import com.ibm.workflow.rmi.ProcessInstancePackage.ExecutionState;
 
 import java.beans.PropertyVetoException;
 import java.net.ServerSocket;
+import java.rmi.MarshalledObject;
 import java.rmi.registry.LocateRegistry;
 import java.rmi.registry.Registry;
 import java.rmi.server.UnicastRemoteObject;
@@ -38,5 +41,10 @@ public class RmiLocatorTest {
         } finally {
             UnicastRemoteObject.unexportObject(registry, true);
         }
+    }
+
+    @Test
+    public void stateSentThroughRmiIsTheNamedConstant() throws Exception {
+        assertSame(ExecutionState.RUNNING, new MarshalledObject<>(ExecutionState.RUNNING).get());
     }
 }

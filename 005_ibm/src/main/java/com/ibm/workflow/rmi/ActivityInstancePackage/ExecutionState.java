@@ -104,11 +104,14 @@ public final class ExecutionState implements Serializable {
     }
 
     /**
-     * Deserialization makes a new instance rather than handing back the shared one, so a state
-     * read from a stream must be compared by value(), not by ==.
+     * Deserialization makes a new instance, which readResolve replaces with the shared one.
      */
     private int __value;
     private ExecutionState(int __value) {
         this.__value  = __value;
+    }
+
+    private Object readResolve() throws java.io.ObjectStreamException {
+        return from_int(__value);
     }
 }

@@ -28,4 +28,8 @@ public final class EvaluationState implements java.io.Serializable
             default: throw new Error("Enum out of range: [0..3]: " + value);
         }
     }
+
+    private Object readResolve() throws java.io.ObjectStreamException {
+        return from_int(value);
+    }
 }

@@ -95,11 +95,15 @@ public final class ExecutionState implements Serializable {
     }
 
     /**
-     * A deserialized state is a separate object from the constant, so compare states by value()
-     * and not by ==.
+     * A deserialized state is a separate object from the constant, which readResolve replaces
+     * with the constant.
      */
     private int __value;
     private ExecutionState(int __value) {
         this.__value  = __value;
+    }
+
+    private Object readResolve() throws java.io.ObjectStreamException {
+        return from_int(__value);
     }
 }

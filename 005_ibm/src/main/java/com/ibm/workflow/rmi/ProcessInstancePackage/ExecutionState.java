@@ -43,4 +43,8 @@ public final class ExecutionState implements java.io.Serializable
             default: throw new Error("Enum out of range: [0..8]: " + value);
         }
     }
+
+    private Object readResolve() throws java.io.ObjectStreamException {
+        return from_int(value);
+    }
 }

@@ -120,4 +120,7 @@ public final class ExecutionState implements Serializable {
     // range: [0..15]: 16".
     throw new Error( new StringBuffer( "Enum out of range: [0.." ).append( 15 ).append( "]: " ).append( value ).toString() );
   }
+  private Object readResolve() throws java.io.ObjectStreamException {
+    return from_int( __value );
+  }
 }

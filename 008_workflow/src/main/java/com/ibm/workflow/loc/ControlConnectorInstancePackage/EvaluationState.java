@@ -58,4 +58,7 @@ public final class EvaluationState implements Serializable {
     // not forced to handle it.
     throw new Error( new StringBuffer( "Enum out of range: [0.." ).append( 3 ).append( "]: " ).append( value ).toString() );
   }
+  private Object readResolve() throws java.io.ObjectStreamException {
+    return from_int( __value );
+  }
 }

@@ -112,4 +112,7 @@ public final class ExecutionState implements Serializable {
     // there) throws Error with "Enum out of range: [0..14]: 15".
     throw new Error( new StringBuffer( "Enum out of range: [0.." ).append( 14 ).append( "]: " ).append( value ).toString() );
   }
+  private Object readResolve() throws java.io.ObjectStreamException {
+    return from_int( __value );
+  }
 }

@@ -51,5 +51,10 @@ public final class EvaluationState implements java.io.Serializable
 		__value=value;
 	}
 
+	private Object readResolve() throws java.io.ObjectStreamException
+	{
+		return from_int(__value);
+	}
+
 	private int __value;
 }

@@ -62,5 +62,10 @@ public final class ExecutionState implements java.io.Serializable
 		__value=value;
 	}
 
+	private Object readResolve() throws java.io.ObjectStreamException
+	{
+		return from_int(__value);
+	}
+
 	private int __value;
 }

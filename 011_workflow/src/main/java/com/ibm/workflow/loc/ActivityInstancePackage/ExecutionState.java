@@ -110,4 +110,8 @@ public final class ExecutionState implements Serializable
   private ExecutionState (int val) {
     __value = val;
   }
+
+  private Object readResolve () throws java.io.ObjectStreamException {
+    return from_int (__value);
+  }
 }

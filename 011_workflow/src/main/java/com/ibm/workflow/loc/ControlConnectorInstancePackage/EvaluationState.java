@@ -49,4 +49,8 @@ public final class EvaluationState implements Serializable
   private EvaluationState (int val) {
     __value = val;
   }
+
+  private Object readResolve () throws java.io.ObjectStreamException {
+    return from_int (__value);
+  }
 }

@@ -52,6 +52,10 @@ public final class ExecutionState implements java.io.Serializable {
     private ExecutionState(int value) {
         __value = value;
     }
+
+    private Object readResolve() throws java.io.ObjectStreamException {
+        return from_int(__value);
+    }
     
     private int __value;
 }
