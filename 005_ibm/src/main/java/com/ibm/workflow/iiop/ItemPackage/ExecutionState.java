@@ -82,4 +82,9 @@ public final class ExecutionState implements java.io.Serializable
   {
     __value = value;
   }
+
+  private java.lang.Object readResolve() throws java.io.ObjectStreamException
+  {
+    return from_int( __value );
+  }
 }
