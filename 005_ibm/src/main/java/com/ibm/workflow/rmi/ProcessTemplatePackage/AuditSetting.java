@@ -1,5 +1,6 @@
 package com.ibm.workflow.rmi.ProcessTemplatePackage;
 
+import java.io.ObjectStreamException;
 import java.io.Serializable;
 
 /**
@@ -45,5 +46,9 @@ public final class AuditSetting implements Serializable {
     private int __value;
     private AuditSetting(int __value) {
         this.__value  = __value;
+    }
+
+    private Object readResolve() throws ObjectStreamException {
+        return from_int(__value);
     }
 }
