@@ -118,6 +118,7 @@ public class DomainControllerImpl extends _DomainControllerImplBase {
     public void internNotify(com.ibm.workflow.corba.ExecutionService service,
 			     boolean isLogon) {
 	Session session = session(service.internSessionID(), false);
+	if (session == null) return;
 	if (isLogon) session.add(service);
 	else         session.remove(service);
     }

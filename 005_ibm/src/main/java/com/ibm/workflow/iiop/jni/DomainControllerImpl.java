@@ -248,6 +248,9 @@ public class DomainControllerImpl extends PortableRemoteObject implements Domain
 
     public void internNotify(ExecutionService pService, boolean pAttach) throws RemoteException {
         Session session = session(pService.internSessionID(), false);
+        if (session == null) {
+            return;
+        }
         if (pAttach) {
             session.add(pService);
         } else {

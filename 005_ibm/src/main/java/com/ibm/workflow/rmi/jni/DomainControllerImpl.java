@@ -130,6 +130,8 @@ public class DomainControllerImpl extends UnicastRemoteObject
         throws RemoteException
     {
         Session session = session(server.internSessionID(), false);
+        if (session == null)
+            return;
         if (add)
             session.add(server);
         else
