@@ -151,25 +151,25 @@ public class ReadWriteContainerImpl extends _ReadWriteContainerImplBase
           throws FmcException;
 
   /**
-   * The conversion and the counts below are not synchronized and can run while a synchronized
-   * setter or getter is in progress.
+   * The conversion and the counts below are synchronized too, so they never run while a setter or
+   * getter is in progress.
    */
-  public native ReadOnlyContainer asReadOnlyContainer();
+  public synchronized native ReadOnlyContainer asReadOnlyContainer();
 
-  public native boolean isEmpty();
+  public synchronized native boolean isEmpty();
 
-  public native int allLeafCount();
+  public synchronized native int allLeafCount();
 
-  public native ContainerElement[] allLeaves();
+  public synchronized native ContainerElement[] allLeaves();
 
-  public native int leafCount();
+  public synchronized native int leafCount();
 
-  public native ContainerElement[] leaves();
+  public synchronized native ContainerElement[] leaves();
 
-  public native int memberCount();
+  public synchronized native int memberCount();
 
-  public native ContainerElement[] structMembers();
+  public synchronized native ContainerElement[] structMembers();
 
-  public native String type();
+  public synchronized native String type();
 
 }

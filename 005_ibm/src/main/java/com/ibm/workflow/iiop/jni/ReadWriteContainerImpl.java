@@ -97,24 +97,24 @@ public class ReadWriteContainerImpl
     public synchronized native String getString2( String param1, int param2 ) throws RemoteException, FmcException;
 
     /**
-     * The structural queries below are not synchronized and can run while a locked setter is in
+     * The structural queries below are synchronized too, so they never run while a setter is in
      * progress on the same instance.
      */
-    public native ReadOnlyContainer asReadOnlyContainer() throws RemoteException;
+    public synchronized native ReadOnlyContainer asReadOnlyContainer() throws RemoteException;
 
-    public native boolean isEmpty() throws RemoteException;
+    public synchronized native boolean isEmpty() throws RemoteException;
 
-    public native int allLeafCount() throws RemoteException;
+    public synchronized native int allLeafCount() throws RemoteException;
 
-    public native ContainerElement[] allLeaves() throws RemoteException;
+    public synchronized native ContainerElement[] allLeaves() throws RemoteException;
 
-    public native int leafCount() throws RemoteException;
+    public synchronized native int leafCount() throws RemoteException;
 
-    public native ContainerElement[] leaves() throws RemoteException;
+    public synchronized native ContainerElement[] leaves() throws RemoteException;
 
-    public native int memberCount() throws RemoteException;
+    public synchronized native int memberCount() throws RemoteException;
 
-    public native ContainerElement[] structMembers() throws RemoteException;
+    public synchronized native ContainerElement[] structMembers() throws RemoteException;
 
-    public native String type() throws RemoteException;
+    public synchronized native String type() throws RemoteException;
 }

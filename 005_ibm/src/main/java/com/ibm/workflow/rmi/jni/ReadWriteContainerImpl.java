@@ -84,16 +84,16 @@ public class ReadWriteContainerImpl extends UnicastRemoteObject
   public synchronized native String getString2(String key, int index) throws RemoteException, FmcException;
 
   /**
-   * These queries are not synchronized, so they can run at the same time as a setter on the same
+   * These queries are synchronized too, so they never run at the same time as a setter on the same
    * handle.
    */
-  public native ReadOnlyContainer asReadOnlyContainer() throws RemoteException;
-  public native boolean isEmpty() throws RemoteException;
-  public native int allLeafCount() throws RemoteException;
-  public native ContainerElement []allLeaves() throws RemoteException;
-  public native int leafCount() throws RemoteException;
-  public native ContainerElement []leaves() throws RemoteException;
-  public native int memberCount() throws RemoteException;
-  public native ContainerElement []structMembers() throws RemoteException;
-  public native String type() throws RemoteException;
+  public synchronized native ReadOnlyContainer asReadOnlyContainer() throws RemoteException;
+  public synchronized native boolean isEmpty() throws RemoteException;
+  public synchronized native int allLeafCount() throws RemoteException;
+  public synchronized native ContainerElement []allLeaves() throws RemoteException;
+  public synchronized native int leafCount() throws RemoteException;
+  public synchronized native ContainerElement []leaves() throws RemoteException;
+  public synchronized native int memberCount() throws RemoteException;
+  public synchronized native ContainerElement []structMembers() throws RemoteException;
+  public synchronized native String type() throws RemoteException;
 }

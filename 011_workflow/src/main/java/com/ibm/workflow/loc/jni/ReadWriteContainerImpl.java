@@ -63,13 +63,13 @@ public class ReadWriteContainerImpl implements ReadWriteContainer {
 	/**
 	 * Returns a separate read-only wrapper.
 	 */
-	public native ReadOnlyContainer asReadOnlyContainer();
-	public native boolean isEmpty();
-	public native int allLeafCount();
-	public native ContainerElement[] allLeaves();
-	public native int leafCount();
-	public native ContainerElement[] leaves();
-	public native int memberCount();
-	public native ContainerElement[] structMembers();
-	public native String type();
+	public synchronized native ReadOnlyContainer asReadOnlyContainer();
+	public synchronized native boolean isEmpty();
+	public synchronized native int allLeafCount();
+	public synchronized native ContainerElement[] allLeaves();
+	public synchronized native int leafCount();
+	public synchronized native ContainerElement[] leaves();
+	public synchronized native int memberCount();
+	public synchronized native ContainerElement[] structMembers();
+	public synchronized native String type();
 }
