@@ -632,13 +632,14 @@ public class TraceImpl extends Logger implements TraceConstants
             // file is full - restart the logger
             if(fileSize >= maxFileSize)
             {
-                // The flag stays set on every early return below, so later calls skip switching
-                // and start() still treats tracing as stopped.
-                isStoppedForRestart = true;
+                // The flag is cleared again on every return below, so a failed switch does not
+                // block later switches or restarts.
                 if(isTracing == false)
                 {
                     return;
                 }
+                isStoppedForRestart = true;
+                setIsTracing(false);
                 fileHandler.stop();
                 fileHandler.closeDevice();
                 removeHandler(fileHandler);
@@ -667,6 +668,7 @@ public class TraceImpl extends Logger implements TraceConstants
                             .append("\n")
                             .toString());
                     t.printStackTrace();
+                    isStoppedForRestart = false;
                     return;
                 }
                 if(oldFile != null)
@@ -694,6 +696,7 @@ public class TraceImpl extends Logger implements TraceConstants
                                 .append("\n")
                                 .toString());
                         t.printStackTrace();
+                        isStoppedForRestart = false;
                         return;
                     }
                 }
