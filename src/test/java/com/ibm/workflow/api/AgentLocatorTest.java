@@ -7,6 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.beans.PropertyVetoException;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.Properties;
 
 import org.junit.Test;
@@ -44,6 +48,18 @@ public class AgentLocatorTest {
       assertEquals("The locator 9 cannot be set for this agent.", e.getMessage());
     }
     assertEquals(0, agent.getLocator());
+  }
+
+  @Test
+  public void agentWithoutLocatorIsRestoredFromItsSerializedForm() throws Exception {
+    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+    try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+      out.writeObject(new Agent());
+    }
+    Agent agent = (Agent) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+    assertEquals(0, agent.getLocator());
+    agent.setLocator(Agent.LOC_LOCATOR);
+    assertEquals(Agent.LOC_LOCATOR, agent.getLocator());
   }
 
   @Test

@@ -651,7 +651,7 @@ public class Agent
 				configurationID = value;
 				changes.firePropertyChange("ConfigurationID", old, value);
 			}
-			else if (configurationID != value)
+			else if (!configurationID.equals(value))
 				failureConfiguration(value);
 		}
 	}
@@ -800,6 +800,8 @@ public class Agent
 			/*
 				Recreate the transient locator from the restored identifier.
 			*/
+			if (this.loc == 0)
+				return;
 			setLocator(this.loc);
 			/*
 				Only locate at run time, not at design time.

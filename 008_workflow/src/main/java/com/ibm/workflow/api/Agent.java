@@ -640,7 +640,9 @@ public class Agent implements Serializable {
       changes = new PropertyChangeSupport(this);
       vetos = new VetoableChangeSupport(this);
       // Rebuilds the transient locator from the serialized loc and rebinds by name; a loc of 0
-      // (never set) is rejected here.
+      // (never set) leaves the agent without a locator.
+      if (loc == 0)
+        return;
       setLocator(loc);
       if (Beans.isDesignTime())
         return;
