@@ -87,6 +87,7 @@ public class DomainControllerImpl implements DomainController {
 							new org.omg.CORBA.Object[0]);
 					reaper = new Reaper(this, result.cycle, result.threshold, result.sessionID);
 				} catch (org.omg.CORBA.SystemException ex) {
+					throw ex;
 				}
 			} // if
 			// Reset default principal
