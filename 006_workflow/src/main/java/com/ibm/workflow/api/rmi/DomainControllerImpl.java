@@ -79,7 +79,7 @@ public class DomainControllerImpl implements DomainController {
 		}
 	}
 	private com.ibm.workflow.rmi.DomainController _stub;
-	public DomainControllerImpl(com.ibm.workflow.rmi.DomainController stub) {
+	public DomainControllerImpl(com.ibm.workflow.rmi.DomainController stub) throws RemoteException {
 		// Locking on the class makes concurrent first constructions create only one reaper.
 		synchronized (getClass()) {
 			_stub = stub;
@@ -92,7 +92,9 @@ public class DomainControllerImpl implements DomainController {
 					reaper = new Reaper(this,info.cycle,info.threshold,
 						info.sessionID);
 				}
-				catch (RemoteException e) {}
+				catch (RemoteException e) {
+					throw e;
+				}
 			}
 		}
 	}
