@@ -97,6 +97,7 @@ implements DomainController
    * later.
    */
   public
+  synchronized
   void internNotify(ExecutionService fmc, boolean open)
   {
     if (open) {
@@ -291,16 +292,18 @@ implements DomainController
       {
         long now = System.currentTimeMillis();
 
-        if (controller.solo != null) {
-          // Locking the session stops dispose from refreshing its age while the idle check and
-          // cleanup run.
-          synchronized (controller.solo) {
-            if (controller.solo.age() + cycle < now) {
-              //
-              // State should be robbed of 'same' enclosings collected below, so
-              // use this opportunity to GC the state
-              //
-              controller.solo.cleanup();
+        synchronized (controller) {
+          if (controller.solo != null) {
+            // Locking the session stops dispose from refreshing its age while the idle check and
+            // cleanup run.
+            synchronized (controller.solo) {
+              if (controller.solo.age() + cycle < now) {
+                //
+                // State should be robbed of 'same' enclosings collected below, so
+                // use this opportunity to GC the state
+                //
+                controller.solo.cleanup();
+              }
             }
           }
         }
