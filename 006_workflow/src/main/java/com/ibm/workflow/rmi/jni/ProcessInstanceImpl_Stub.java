@@ -195,6 +195,8 @@ public final class ProcessInstanceImpl_Stub extends RemoteStub implements Proces
         RemoteCall call = r.newCall(this, operations, 4, interfaceHash);
         try {
             r.invoke(call);
+        } catch (FmcException e) {
+            throw e;
         } catch (RemoteException e) {
             throw e;
         } catch (Exception e) {
@@ -325,6 +327,8 @@ public final class ProcessInstanceImpl_Stub extends RemoteStub implements Proces
         RemoteCall call = r.newCall(this, operations, 9, interfaceHash);
         try {
             r.invoke(call);
+        } catch (FmcException e) {
+            throw e;
         } catch (RemoteException e) {
             throw e;
         } catch (Exception e) {
@@ -640,6 +644,8 @@ public final class ProcessInstanceImpl_Stub extends RemoteStub implements Proces
 
         try {
             r.invoke(call);
+        } catch (FmcException e) {
+            throw e;
         } catch (RemoteException e) {
             throw e;
         } catch (Exception e) {
@@ -838,6 +844,8 @@ public final class ProcessInstanceImpl_Stub extends RemoteStub implements Proces
         RemoteCall call = r.newCall(this, operations, 27, interfaceHash);
         try {
             r.invoke(call);
+        } catch (FmcException e) {
+            throw e;
         } catch (RemoteException e) {
             throw e;
         } catch (Exception e) {
@@ -854,6 +862,8 @@ public final class ProcessInstanceImpl_Stub extends RemoteStub implements Proces
         RemoteCall call = r.newCall(this, operations, 28, interfaceHash);
         try {
             r.invoke(call);
+        } catch (FmcException e) {
+            throw e;
         } catch (RemoteException e) {
             throw e;
         } catch (Exception e) {
@@ -877,6 +887,8 @@ public final class ProcessInstanceImpl_Stub extends RemoteStub implements Proces
 
         try {
             r.invoke(call);
+        } catch (FmcException e) {
+            throw e;
         } catch (RemoteException e) {
             throw e;
         } catch (Exception e) {
@@ -929,6 +941,8 @@ public final class ProcessInstanceImpl_Stub extends RemoteStub implements Proces
 
         try {
             r.invoke(call);
+        } catch (FmcException e) {
+            throw e;
         } catch (RemoteException e) {
             throw e;
         } catch (Exception e) {
@@ -953,6 +967,8 @@ public final class ProcessInstanceImpl_Stub extends RemoteStub implements Proces
 
         try {
             r.invoke(call);
+        } catch (FmcException e) {
+            throw e;
         } catch (RemoteException e) {
             throw e;
         } catch (Exception e) {
@@ -969,6 +985,8 @@ public final class ProcessInstanceImpl_Stub extends RemoteStub implements Proces
         RemoteCall call = r.newCall(this, operations, 33, interfaceHash);
         try {
             r.invoke(call);
+        } catch (FmcException e) {
+            throw e;
         } catch (RemoteException e) {
             throw e;
         } catch (Exception e) {
@@ -993,6 +1011,8 @@ public final class ProcessInstanceImpl_Stub extends RemoteStub implements Proces
 
         try {
             r.invoke(call);
+        } catch (FmcException e) {
+            throw e;
         } catch (RemoteException e) {
             throw e;
         } catch (Exception e) {
@@ -1128,6 +1148,8 @@ public final class ProcessInstanceImpl_Stub extends RemoteStub implements Proces
 
         try {
             r.invoke(call);
+        } catch (FmcException e) {
+            throw e;
         } catch (RemoteException e) {
             throw e;
         } catch (Exception e) {
@@ -1155,6 +1177,8 @@ public final class ProcessInstanceImpl_Stub extends RemoteStub implements Proces
 
         try {
             r.invoke(call);
+        } catch (FmcException e) {
+            throw e;
         } catch (RemoteException e) {
             throw e;
         } catch (Exception e) {
@@ -1283,6 +1307,8 @@ public final class ProcessInstanceImpl_Stub extends RemoteStub implements Proces
         RemoteCall call = r.newCall(this, operations, 45, interfaceHash);
         try {
             r.invoke(call);
+        } catch (FmcException e) {
+            throw e;
         } catch (RemoteException e) {
             throw e;
         } catch (Exception e) {
