@@ -172,6 +172,8 @@ throws FmcException, RemoteException {
 		ref.invoke(call);
 	} catch (RemoteException e) {
 		throw e;
+	} catch (FmcException e) {
+		throw e;
 	} catch (Exception e) {
 		throw new UnexpectedException("Unexpected exception", e);
 	}
@@ -212,6 +214,8 @@ throws FmcException, RemoteException {
 		ref.invoke(call);
 	} catch (RemoteException e) {
 		throw e;
+	} catch (FmcException e) {
+		throw e;
 	} catch (Exception e) {
 		throw new UnexpectedException("Unexpected exception", e);
 	}
@@ -249,6 +253,8 @@ throws FmcException, RemoteException {
 	try {
 		ref.invoke(call);
 	} catch (RemoteException e) {
+		throw e;
+	} catch (FmcException e) {
 		throw e;
 	} catch (Exception e) {
 		throw new UnexpectedException("Unexpected exception", e);
@@ -305,6 +311,8 @@ throws FmcException, RemoteException {
 		ref.invoke(call);
 	} catch (RemoteException e) {
 		throw e;
+	} catch (FmcException e) {
+		throw e;
 	} catch (Exception e) {
 		throw new UnexpectedException("Unexpected exception", e);
 	}
@@ -331,6 +339,8 @@ throws FmcException, RemoteException {
 	try {
 		ref.invoke(call);
 	} catch (RemoteException e) {
+		throw e;
+	} catch (FmcException e) {
 		throw e;
 	} catch (Exception e) {
 		throw new UnexpectedException("Unexpected exception", e);
@@ -430,6 +440,8 @@ throws FmcException, RemoteException {
 	try {
 		ref.invoke(call);
 	} catch (RemoteException e) {
+		throw e;
+	} catch (FmcException e) {
 		throw e;
 	} catch (Exception e) {
 		throw new UnexpectedException("Unexpected exception", e);
@@ -750,6 +762,8 @@ throws FmcException, RemoteException {
 	try {
 		ref.invoke(call);
 	} catch (RemoteException e) {
+		throw e;
+	} catch (FmcException e) {
 		throw e;
 	} catch (Exception e) {
 		throw new UnexpectedException("Unexpected exception", e);
