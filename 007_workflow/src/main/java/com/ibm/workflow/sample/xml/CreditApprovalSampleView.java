@@ -30,7 +30,7 @@ class CreditApprovalSampleView extends JFrame
 		/**
 		 * Register runs its handler, then enables Deregister and disables Register; Deregister
 		 * does the reverse. The buttons switch even when the handler throws, because every
-		 * connection passes errors to handleException, which ignores them.
+		 * connection passes errors to handleException, which prints them and returns.
 		 */
 		public void actionPerformed(ActionEvent e)
 		{
@@ -198,7 +198,7 @@ private void connPtoP1SetTarget() {
 		if (ivjConnPtoP1Aligning == false) {
 			ivjConnPtoP1Aligning = true;
 			// The cast requires a DefaultListModel, which getJList1 installs. Any other model type
-			// throws ClassCastException, and handleException swallows it.
+			// throws ClassCastException, and handleException prints it.
 			getCreditApprovalSampleListener1().setLogListing((javax.swing.DefaultListModel) getJList1().getModel());
 			ivjConnPtoP1Aligning = false;
 		}
@@ -319,6 +319,7 @@ private JButton getRegisterButton() {
  * @param exception java.lang.Throwable
  */
 private void handleException(java.lang.Throwable exception) {
+	exception.printStackTrace(System.out);
 }
 /**
  * Initializes connections

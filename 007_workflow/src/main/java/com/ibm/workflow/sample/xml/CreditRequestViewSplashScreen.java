@@ -43,8 +43,7 @@ private void connEtoC1(java.awt.event.WindowEvent arg1) {
 	try {
 		this.dispose();
 	} catch (java.lang.Throwable ivjExc) {
-		// Any failure while disposing is passed to handleException, which does nothing, so it is
-		// silently dropped.
+		// Any failure while disposing is passed to handleException, which prints it.
 		handleException(ivjExc);
 	}
 }
@@ -89,10 +88,11 @@ private javax.swing.JPanel getJWindowContentPane() {
 	return ivjJWindowContentPane;
 }
 /**
- * Called whenever the part throws an exception; exceptions are ignored.
+ * Called whenever the part throws an exception; the exception is printed.
  * @param exception Throwable
  */
 private void handleException(Throwable exception) {
+	exception.printStackTrace(System.out);
 }
 /**
  * Initializes the event connections.

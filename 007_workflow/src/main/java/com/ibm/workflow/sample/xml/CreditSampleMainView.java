@@ -109,7 +109,7 @@ private void connEtoM10(WindowEvent arg1) {
 private void connEtoM11(ActionEvent arg1) {
 	try {
 		// Uses whatever UPES the view holds at click time; if getUpes returns null, the resulting
-		// failure is swallowed by handleException.
+		// failure is printed by handleException.
 		this.getSchufaSampleListener1().register2UPES(this.getUPESView().getUpes());
 	} catch (java.lang.Throwable ivjExc) {
 		handleException(ivjExc);
@@ -338,10 +338,11 @@ private UPESView getUPESView() {
 	return ivjUPESView;
 }
 /**
- * Called whenever the part throws an exception; exceptions are ignored.
+ * Called whenever the part throws an exception; the exception is printed.
  * @param exception Throwable
  */
 private void handleException(Throwable exception) {
+	exception.printStackTrace(System.out);
 }
 /**
  * Initializes the event connections.

@@ -282,11 +282,11 @@ private UPES getUPES1() {
 	return ivjUPES1;
 }
 /**
- * Every generated handler routes here, so all their exceptions are swallowed and the UI simply
+ * Every generated handler routes here, so all their exceptions are printed and the UI simply
  * stays as it was.
  */
 private void handleException(Throwable exception) {
-	// exceptions are deliberately ignored
+	exception.printStackTrace(System.out);
 }
 
 
@@ -333,7 +333,7 @@ private void initialize() {
 			fieldUpes.WaitForMessages(2);
 		} catch (com.ibm.mq.MQException ex) {
 			// Only MQException is reported to the user; other exceptions reach connEtoC1 and are
-			// ignored.
+			// printed by handleException.
 			getJTextPane1().setText(ex.getMessage());
 		}
 	}
