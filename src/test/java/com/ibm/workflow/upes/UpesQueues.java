@@ -78,10 +78,10 @@ public final class UpesQueues {
         }
     }
 
-    /** A reply of the 012 UPES, which writes its text with writeChars (UTF-16BE). */
+    /** A reply of the 012 UPES, which writes its text with writeString (the queue manager's UTF-8). */
     public static String getUpesReply(String queue, int waitMillis) throws Exception {
         byte[] b = get(queue, waitMillis);
-        return b == null ? null : new String(b, StandardCharsets.UTF_16BE);
+        return b == null ? null : new String(b, StandardCharsets.UTF_8);
     }
 
     /**

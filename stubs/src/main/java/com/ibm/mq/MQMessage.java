@@ -2,7 +2,7 @@
  * Stand-in for the base queue classes' message: the message descriptor fields the project sets
  * and reads (message and correlation id, message type, report options, format, user id, reply-to
  * queue and queue manager) and a data buffer with one cursor for writing and reading
- * (write, writeChars, readFully, getDataLength). Used by upes.MQHandler/UPES,
+ * (write, writeChars, writeString, readFully, getDataLength). Used by upes.MQHandler/UPES,
  * sample.xml.CreditRequest and util.msg.MQPipe. MQQueue.put sends it as a JMS BytesMessage to the
  * ActiveMQ broker and MQQueue.get fills it from one; where each field travels is described in
  * MQJmsMapping, so the stand-in JMS classes (com.ibm.mq.jms) read and write the same fields.
@@ -65,6 +65,15 @@ public class MQMessage {
             b[2 * i + 1] = (byte) c;
         }
         write(b);
+    }
+
+    /**
+     * Writes the text in the message's character set: the queue manager's and 1208 are UTF-8 here,
+     * 1200 is UTF-16, any other is code page characterSet.
+     */
+    public void writeString(String s) throws IOException {
+        write(s.getBytes(characterSet == MQC.MQCCSI_Q_MGR || characterSet == 1208 ? "UTF-8"
+                         : characterSet == 1200 ? "UTF-16BE" : "Cp" + characterSet));
     }
 
     public void readFully(byte[] b) throws IOException {

@@ -216,4 +216,15 @@ public class MQHandler {
         return false;
 
     }
+
+	
+    public void
+           close()
+	       throws MQException {
+    
+        Tracer.trace("close queue manager");
+
+        _localQueueManager.close();
+
+    }
 }

@@ -67,6 +67,23 @@ public class CreditSampleUpesTest {
     }
 
     @Test
+    public void creditRequestIsSentInTheQueueManagersCharacterSet() throws Exception {
+        CreditRequest request = new CreditRequest();
+        request.setSend2QName(QUEUE + "_EXECUTE");
+        request.setReceiveFromQName(QUEUE + "_CLIENT");
+        request.setFirstName("Ann");
+        request.setLastName("Lee");
+        request.setAddress("Main Street 1");
+        request.setCreditAmount(5000);
+        request.processCreditRequest();
+        UpesQueues.put(QUEUE + "_CLIENT", "<WfMessage/>", "");
+        byte[] b = UpesQueues.get(QUEUE + "_EXECUTE", 5000);
+        assertNotNull(b);
+        String text = new String(b, "UTF-8");
+        assertTrue(text, text.startsWith("<?xml") && text.contains("<ProcTemplName>XML CreditRequest</ProcTemplName>"));
+    }
+
+    @Test
     public void creditApprovalIsAnsweredWithTheChoiceMadeInTheApprovalWindow() throws Exception {
         Assume.assumeFalse("needs a display (Xvfb)", GraphicsEnvironment.isHeadless());
         UPES upes = new UPES(QUEUE + "_APPROVAL", "FMCQM");

@@ -49,13 +49,16 @@ public class CreditRequest implements Runnable {
 		try {
 			while (true) {
 				MQHandler MyQHandler = new MQHandler(_QueueManagerName);
+				try {
+					Tracer.trace(
+						MyQHandler.getMessageNoWait(
+							_QueueManagerName,
+							_ReceiveFromQName).toString());
 
-				Tracer.trace(
-					MyQHandler.getMessageNoWait(
-						_QueueManagerName,
-						_ReceiveFromQName).toString());
-
-				MyQHandler.commit();
+					MyQHandler.commit();
+				} finally {
+					MyQHandler.close();
+				}
 			}
 		} catch (MQException mqExcp) {
 			// 2033 = MQRC_NO_MSG_AVAILABLE, the queue is empty
@@ -244,23 +247,29 @@ public class CreditRequest implements Runnable {
 
 		try {
 			MQQueueManager theQueueManager = new MQQueueManager(_QueueManagerName);
+			try {
+				// 17 = MQOO_INPUT_AS_Q_DEF + MQOO_OUTPUT
+				MQQueue theQ2W = theQueueManager.accessQueue(_Send2QName, 17);
 
-			// 17 = MQOO_INPUT_AS_Q_DEF + MQOO_OUTPUT
-			MQQueue theQ2W = theQueueManager.accessQueue(_Send2QName, 17);
+				MQMessage theMessage = new MQMessage();
+				// The reply-to names tell Workflow where to answer. They match the queue that run
+				// reads from.
+				theMessage.replyToQueueName = this.getReceiveFromQName();
+				theMessage.replyToQueueManagerName = this.getQueueManagerName();
+				// writeString encodes the text in the message's character set.
+				theMessage.writeString(theExecuteRequest);
 
-			MQMessage theMessage = new MQMessage();
-			// The reply-to names tell Workflow where to answer. They match the queue that run
-			// reads from.
-			theMessage.replyToQueueName = this.getReceiveFromQName();
-			theMessage.replyToQueueManagerName = this.getQueueManagerName();
-			// writeChars writes two bytes per character.
-			theMessage.writeChars(theExecuteRequest);
+				try {
+					theQ2W.put(theMessage, new MQPutMessageOptions());
+				} finally {
+					theQ2W.close();
+				}
 
-			theQ2W.put(theMessage, new MQPutMessageOptions());
-			theQ2W.close();
-
-			// Wait for message on client queue
-			WaitForResponse();
+				// Wait for message on client queue
+				WaitForResponse();
+			} finally {
+				theQueueManager.close();
+			}
 		} catch (MQException mqExcp) {
 			Tracer.trace(
 				"An MQSeries error occurred : Completion code "
@@ -284,10 +293,15 @@ public class CreditRequest implements Runnable {
 	public void run() {
 		try {
 			MQHandler MyQHandler = new MQHandler(_QueueManagerName);
-			MQMessage theMessage = MyQHandler.getMessage(_QueueManagerName, _ReceiveFromQName);
-			// The message is committed before its content is read, so a later read error does not
-			// return it to the queue.
-			MyQHandler.commit();
+			MQMessage theMessage;
+			try {
+				theMessage = MyQHandler.getMessage(_QueueManagerName, _ReceiveFromQName);
+				// The message is committed before its content is read, so a later read error does not
+				// return it to the queue.
+				MyQHandler.commit();
+			} finally {
+				MyQHandler.close();
+			}
 			appendLog("Waiting for response message...");
 
 			byte[] byteMessage = new byte[theMessage.getDataLength()];
