@@ -1,5 +1,6 @@
 package com.ibm.workflow.upes;
 
+import com.ibm.mq.MQC;
 import com.ibm.mq.MQException;
 import com.ibm.mq.MQMessage;
 
@@ -166,6 +167,11 @@ public class UPES implements Runnable {
 		} catch (Exception e) {
 			Tracer.trace("error: " + e.getMessage());
 			e.printStackTrace();
+			try {
+				mq.rollback();
+			} catch (Exception re) {
+				Tracer.trace("error: " + re.getMessage());
+			}
 		}
 	}
 	
@@ -244,9 +250,9 @@ public class UPES implements Runnable {
 			// manager.
 			msg_d.replyToQueueName = "ERROR";
 			msg_d.replyToQueueManagerName = _InputQMgrName;
-			// writeChars writes two bytes per character, so a 10-character response becomes 20
-			// bytes of data.
-			msg_d.writeChars(responseXml);
+			// The response is written as string format text in the message's character set.
+			msg_d.format = MQC.MQFMT_STRING;
+			msg_d.writeString(responseXml);
 			m.putMessage(msg_d,QueueManagerName,QName);
 		} catch(MQException ex) {
 			Tracer.trace("An MQSeries error occurred : Completion code " + ex.completionCode + " Reason code " + ex.reasonCode);
