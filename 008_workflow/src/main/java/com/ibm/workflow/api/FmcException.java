@@ -453,8 +453,7 @@ public final class FmcException extends Exception implements Serializable {
      */
     public FmcException() {
         // Leaves every field at its default, so rc is 0 and origin and messageText are null.
-        // Calling getMessage() on an instance made this way throws a NullPointerException when
-        // origin.equals("") runs, unless the public fields are set first.
+        // getMessage() reports a null origin or messageText as not available.
         super();
     }
     /**
@@ -465,8 +464,8 @@ public final class FmcException extends Exception implements Serializable {
      * @param messageText the error message
      */
     public FmcException(int rc, String origin, String[] parameters, String messageText) {
-        // No field is checked. A null origin or messageText makes getMessage() fail, so callers
-        // pass "" when a value is unknown.
+        // No field is checked. A null origin or messageText is reported by getMessage() as not
+        // available, as is "".
         this.rc = rc;
         this.origin = origin;
         // The array is stored as given, so later changes the caller makes to it show up in this
@@ -576,8 +575,8 @@ public final class FmcException extends Exception implements Serializable {
         str = cat.get("Exception.Error", new String[]
             {
                 Integer.toString(rc),
-                origin.equals("") ? cat.get("Exception.NoAvail") : origin,
-                messageText.equals("") ? cat.get("Exception.NoAvail") : messageText,
+                origin == null || origin.equals("") ? cat.get("Exception.NoAvail") : origin,
+                messageText == null || messageText.equals("") ? cat.get("Exception.NoAvail") : messageText,
                 nested == null ? cat.get("Exception.NoAvail") : nested
             });
         // The text returned here is built fresh on each call and overrides the default Throwable
