@@ -121,8 +121,7 @@ public DomainControllerImpl(com.ibm.workflow.iiop.DomainController stub)
         _stub   = stub;
         if (reaper == null) try {
             // An empty dispose call only fetches the initial cycle, threshold and session ID. If
-            // it fails, reaper stays null, so dispose() and locate() will throw
-            // NullPointerException until a later constructor succeeds.
+            // it fails, reaper stays null; dispose() then skips the stub and locate() tries again.
             com.ibm.workflow.iiop.GcInfo gc = stub.dispose("", new Remote[0]);
             reaper = new Reaper(this, gc.cycle, gc.threshold, gc.sessionID);
         } catch (RemoteException ex) {}
@@ -133,8 +132,8 @@ public DomainControllerImpl(com.ibm.workflow.iiop.DomainController stub)
 public static void
 dispose(Remote stub)
 {
-    // Throws NullPointerException if no reaper has been created yet.
-    reaper.dispose(stub);
+    // Skipped if no reaper has been created yet.
+    if (reaper != null) reaper.dispose(stub);
 }/* dispose */
 
 
@@ -200,6 +199,12 @@ locate(String systemGroup, String system) throws FmcException
     try {
         // Uses the session ID the reaper currently holds, which is replaced after each disposal
         // batch.
+        synchronized (getClass()) {
+            if (reaper == null) {
+                com.ibm.workflow.iiop.GcInfo gc = _stub.dispose("", new Remote[0]);
+                reaper = new Reaper(this, gc.cycle, gc.threshold, gc.sessionID);
+            }
+        }
         return new ExecutionServiceImpl(_stub.locate2(reaper.sessionID, systemGroup, system));
     } catch (RemoteException ex) {
         throw new FmcException(ex);

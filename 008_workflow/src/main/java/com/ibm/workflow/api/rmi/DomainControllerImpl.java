@@ -115,11 +115,22 @@ public class DomainControllerImpl implements DomainController, Serializable {
      * Takes the class lock, the same one the constructor holds for a DomainControllerImpl
      * instance.
      */
-    public static synchronized void dispose(Remote garbage) { reaper.dispose(garbage); }
+    public static synchronized void dispose(Remote garbage) { if (reaper != null) reaper.dispose(garbage); }
+
+    private void ensureReaper() throws RemoteException {
+	synchronized (DomainControllerImpl.class) {
+	    if (reaper == null) {
+		empty = new Remote[0];
+		GcInfo info = _stub.dispose("", empty);
+		reaper = new Reaper(this, info.cycle, info.threshold, info.sessionID);
+	    }
+	}
+    }
 
     public ExecutionService locate(String systemGroup, String system) throws FmcException {
 	try {
 	    // Uses the session ID held by the shared Reaper, which each GC pass may replace.
+	    ensureReaper();
 	    return new ExecutionServiceImpl(_stub.locate2(reaper.sessionID, systemGroup, system));
 	}
 	catch (RemoteException e) {
