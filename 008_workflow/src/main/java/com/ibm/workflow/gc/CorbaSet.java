@@ -14,7 +14,7 @@ public class CorbaSet implements Set {
     static {
         // One ORB shared by all instances, used only to stringify references when their hashes
         // tie.
-        orb = ORB.init();
+        orb = ORB.init(new String[0], null);
     }
     
     private Vector elements;
