@@ -277,6 +277,10 @@ public final class ActivityInstanceNotificationImpl_Stub
 		{
 			ref.invoke(call);
 		}
+		catch (com.ibm.workflow.rmi.FmcException e)
+		{
+			throw e;
+		}
 		catch (RemoteException e)
 		{
 			throw e;
@@ -1038,6 +1042,10 @@ public final class ActivityInstanceNotificationImpl_Stub
 		{
 			ref.invoke(call);
 		}
+		catch (com.ibm.workflow.rmi.FmcException e)
+		{
+			throw e;
+		}
 		catch (RemoteException e)
 		{
 			throw e;
@@ -1283,6 +1291,10 @@ public final class ActivityInstanceNotificationImpl_Stub
 		try
 		{
 			ref.invoke(call);
+		}
+		catch (com.ibm.workflow.rmi.FmcException e)
+		{
+			throw e;
 		}
 		catch (RemoteException e)
 		{
@@ -1571,6 +1583,10 @@ public final class ActivityInstanceNotificationImpl_Stub
 		{
 			ref.invoke(call);
 		}
+		catch (com.ibm.workflow.rmi.FmcException e)
+		{
+			throw e;
+		}
 		catch (RemoteException e)
 		{
 			throw e;
@@ -1650,6 +1666,10 @@ public final class ActivityInstanceNotificationImpl_Stub
 		{
 			ref.invoke(call);
 		}
+		catch (com.ibm.workflow.rmi.FmcException e)
+		{
+			throw e;
+		}
 		catch (RemoteException e)
 		{
 			throw e;
@@ -1683,6 +1703,10 @@ public final class ActivityInstanceNotificationImpl_Stub
 		try
 		{
 			ref.invoke(call);
+		}
+		catch (com.ibm.workflow.rmi.FmcException e)
+		{
+			throw e;
 		}
 		catch (RemoteException e)
 		{
@@ -1879,6 +1903,10 @@ public final class ActivityInstanceNotificationImpl_Stub
 		{
 			ref.invoke(call);
 		}
+		catch (com.ibm.workflow.rmi.FmcException e)
+		{
+			throw e;
+		}
 		catch (RemoteException e)
 		{
 			throw e;
@@ -2048,6 +2076,10 @@ public final class ActivityInstanceNotificationImpl_Stub
 		try
 		{
 			ref.invoke(call);
+		}
+		catch (com.ibm.workflow.rmi.FmcException e)
+		{
+			throw e;
 		}
 		catch (RemoteException e)
 		{
