@@ -158,8 +158,8 @@ public final class ContainerElementImpl_Stub
     }
   }
   /**
-   * FmcException is declared but never caught here. If the server throws it, invoke rethrows it
-   * and the generic catch wraps it as an UnexpectedException.
+   * FmcException is declared here. If the server throws it, invoke rethrows it and it reaches the
+   * caller as itself.
    */
   public byte[] getBuffer() throws FmcException, RemoteException {
     int operation = 3;
@@ -168,6 +168,8 @@ public final class ContainerElementImpl_Stub
                                   interfaceHash);
     try {
       ref.invoke(call);
+    } catch (FmcException e) {
+      throw e;
     } catch (RemoteException e) {
       throw e;
     } catch (Exception e) {
@@ -204,6 +206,8 @@ public final class ContainerElementImpl_Stub
     }
     try {
       ref.invoke(call);
+    } catch (FmcException e) {
+      throw e;
     } catch (RemoteException e) {
       throw e;
     } catch (Exception e) {
@@ -229,6 +233,8 @@ public final class ContainerElementImpl_Stub
                                   interfaceHash);
     try {
       ref.invoke(call);
+    } catch (FmcException e) {
+      throw e;
     } catch (RemoteException e) {
       throw e;
     } catch (Exception e) {
@@ -262,6 +268,8 @@ public final class ContainerElementImpl_Stub
     }
     try {
       ref.invoke(call);
+    } catch (FmcException e) {
+      throw e;
     } catch (RemoteException e) {
       throw e;
     } catch (Exception e) {
@@ -293,6 +301,8 @@ public final class ContainerElementImpl_Stub
     }
     try {
       ref.invoke(call);
+    } catch (FmcException e) {
+      throw e;
     } catch (RemoteException e) {
       throw e;
     } catch (Exception e) {
@@ -320,6 +330,8 @@ public final class ContainerElementImpl_Stub
                                   interfaceHash);
     try {
       ref.invoke(call);
+    } catch (FmcException e) {
+      throw e;
     } catch (RemoteException e) {
       throw e;
     } catch (Exception e) {
@@ -351,6 +363,8 @@ public final class ContainerElementImpl_Stub
     }
     try {
       ref.invoke(call);
+    } catch (FmcException e) {
+      throw e;
     } catch (RemoteException e) {
       throw e;
     } catch (Exception e) {
@@ -374,6 +388,8 @@ public final class ContainerElementImpl_Stub
                                   interfaceHash);
     try {
       ref.invoke(call);
+    } catch (FmcException e) {
+      throw e;
     } catch (RemoteException e) {
       throw e;
     } catch (Exception e) {
@@ -405,6 +421,8 @@ public final class ContainerElementImpl_Stub
     }
     try {
       ref.invoke(call);
+    } catch (FmcException e) {
+      throw e;
     } catch (RemoteException e) {
       throw e;
     } catch (Exception e) {

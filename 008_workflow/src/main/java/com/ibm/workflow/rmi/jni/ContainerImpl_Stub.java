@@ -222,6 +222,10 @@ public final class ContainerImpl_Stub extends RemoteStub implements Container, R
             {
                 ref.invoke(call);
             }
+            catch (com.ibm.workflow.rmi.FmcException e)
+            {
+                throw e;
+            }
             catch (RemoteException e)
             {
                 throw e;
@@ -290,6 +294,10 @@ public final class ContainerImpl_Stub extends RemoteStub implements Container, R
             {
                 ref.invoke(call);
             }
+            catch (com.ibm.workflow.rmi.FmcException e)
+            {
+                throw e;
+            }
             catch (RemoteException e)
             {
                 throw e;
@@ -356,6 +364,10 @@ public final class ContainerImpl_Stub extends RemoteStub implements Container, R
             {
                 ref.invoke(call);
             }
+            catch (com.ibm.workflow.rmi.FmcException e)
+            {
+                throw e;
+            }
             catch (RemoteException e)
             {
                 throw e;
@@ -419,6 +431,10 @@ public final class ContainerImpl_Stub extends RemoteStub implements Container, R
             {
                 ref.invoke(call);
             }
+            catch (com.ibm.workflow.rmi.FmcException e)
+            {
+                throw e;
+            }
             catch (RemoteException e)
             {
                 throw e;
@@ -480,6 +496,10 @@ public final class ContainerImpl_Stub extends RemoteStub implements Container, R
             try
             {
                 ref.invoke(call);
+            }
+            catch (com.ibm.workflow.rmi.FmcException e)
+            {
+                throw e;
             }
             catch (RemoteException e)
             {
@@ -548,6 +568,10 @@ public final class ContainerImpl_Stub extends RemoteStub implements Container, R
             {
                 ref.invoke(call);
             }
+            catch (com.ibm.workflow.rmi.FmcException e)
+            {
+                throw e;
+            }
             catch (RemoteException e)
             {
                 throw e;
@@ -611,6 +635,10 @@ public final class ContainerImpl_Stub extends RemoteStub implements Container, R
             {
                 ref.invoke(call);
             }
+            catch (com.ibm.workflow.rmi.FmcException e)
+            {
+                throw e;
+            }
             catch (RemoteException e)
             {
                 throw e;
@@ -672,6 +700,10 @@ public final class ContainerImpl_Stub extends RemoteStub implements Container, R
             try
             {
                 ref.invoke(call);
+            }
+            catch (com.ibm.workflow.rmi.FmcException e)
+            {
+                throw e;
             }
             catch (RemoteException e)
             {
@@ -739,6 +771,10 @@ public final class ContainerImpl_Stub extends RemoteStub implements Container, R
             try
             {
                 ref.invoke(call);
+            }
+            catch (com.ibm.workflow.rmi.FmcException e)
+            {
+                throw e;
             }
             catch (RemoteException e)
             {
