@@ -159,6 +159,8 @@ public final class ItemImpl_Stub extends RemoteStub implements com.ibm.workflow.
 			_ref.invoke(_call);
 		} catch (java.rmi.RemoteException _rex) {
 			throw _rex;
+		} catch (com.ibm.workflow.rmi.FmcException _fex) {
+			throw _fex;
 		} catch (java.lang.Exception _ex) {
 			throw new java.rmi.UnexpectedException("Unexpected exception", _ex);
 		}
@@ -501,6 +503,8 @@ public final class ItemImpl_Stub extends RemoteStub implements com.ibm.workflow.
 			_ref.invoke(_call);
 		} catch (java.rmi.RemoteException _rex) {
 			throw _rex;
+		} catch (com.ibm.workflow.rmi.FmcException _fex) {
+			throw _fex;
 		} catch (java.lang.Exception _ex) {
 			throw new java.rmi.UnexpectedException("Unexpected exception", _ex);
 		}
@@ -643,6 +647,8 @@ public final class ItemImpl_Stub extends RemoteStub implements com.ibm.workflow.
 			_ref.invoke(_call);
 		} catch (java.rmi.RemoteException _rex) {
 			throw _rex;
+		} catch (com.ibm.workflow.rmi.FmcException _fex) {
+			throw _fex;
 		} catch (java.lang.Exception _ex) {
 			throw new java.rmi.UnexpectedException("Unexpected exception", _ex);
 		}
@@ -844,6 +850,8 @@ public final class ItemImpl_Stub extends RemoteStub implements com.ibm.workflow.
 			_ref.invoke(_call);
 		} catch (java.rmi.RemoteException _rex) {
 			throw _rex;
+		} catch (com.ibm.workflow.rmi.FmcException _fex) {
+			throw _fex;
 		} catch (java.lang.Exception _ex) {
 			throw new java.rmi.UnexpectedException("Unexpected exception", _ex);
 		}
@@ -870,6 +878,8 @@ public final class ItemImpl_Stub extends RemoteStub implements com.ibm.workflow.
 			_ref.invoke(_call);
 		} catch (java.rmi.RemoteException _rex) {
 			throw _rex;
+		} catch (com.ibm.workflow.rmi.FmcException _fex) {
+			throw _fex;
 		} catch (java.lang.Exception _ex) {
 			throw new java.rmi.UnexpectedException("Unexpected exception", _ex);
 		}
@@ -893,6 +903,8 @@ public final class ItemImpl_Stub extends RemoteStub implements com.ibm.workflow.
 			_ref.invoke(_call);
 		} catch (java.rmi.RemoteException _rex) {
 			throw _rex;
+		} catch (com.ibm.workflow.rmi.FmcException _fex) {
+			throw _fex;
 		} catch (java.lang.Exception _ex) {
 			throw new java.rmi.UnexpectedException("Unexpected exception", _ex);
 		}
@@ -944,6 +956,8 @@ public final class ItemImpl_Stub extends RemoteStub implements com.ibm.workflow.
 			_ref.invoke(_call);
 		} catch (java.rmi.RemoteException _rex) {
 			throw _rex;
+		} catch (com.ibm.workflow.rmi.FmcException _fex) {
+			throw _fex;
 		} catch (java.lang.Exception _ex) {
 			throw new java.rmi.UnexpectedException("Unexpected exception", _ex);
 		}
