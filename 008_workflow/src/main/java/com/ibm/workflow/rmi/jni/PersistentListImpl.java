@@ -49,7 +49,7 @@ public class PersistentListImpl extends UnicastRemoteObject
 
     /**
      * The mutating native calls are synchronized on this object, so they never run at the same
-     * time on one instance. The read-only accessors below are not synchronized.
+     * time on one instance. The read-only property accessors below are synchronized as well.
      */
     public synchronized native void delete()
 	throws java.rmi.RemoteException, FmcException;
@@ -69,30 +69,30 @@ public class PersistentListImpl extends UnicastRemoteObject
     public synchronized native void setThreshold(OptionalULong threshold)
 	throws java.rmi.RemoteException, FmcException;
 
-    public native boolean isEmpty()
+    public synchronized native boolean isEmpty()
 	throws java.rmi.RemoteException;
 
-    public native OptionalString description()
+    public synchronized native OptionalString description()
 	throws java.rmi.RemoteException;
 
-    public native OptionalString filter()
+    public synchronized native OptionalString filter()
 	throws java.rmi.RemoteException;
 
-    public native String name()
+    public synchronized native String name()
 	throws java.rmi.RemoteException;
 
-    public native OptionalString ownerOfList()
+    public synchronized native OptionalString ownerOfList()
 	throws java.rmi.RemoteException;
 
-    public native OptionalString sortCriteria()
+    public synchronized native OptionalString sortCriteria()
 	throws java.rmi.RemoteException;
 
-    public native OptionalULong threshold()
+    public synchronized native OptionalULong threshold()
 	throws java.rmi.RemoteException;
 
-    public native TypeOfList type()
+    public synchronized native TypeOfList type()
 	throws java.rmi.RemoteException;
 
     // Methods of the remote interface, kept in the native library like the others
-    public native String persistentOid() throws java.rmi.RemoteException;
+    public synchronized native String persistentOid() throws java.rmi.RemoteException;
 }
