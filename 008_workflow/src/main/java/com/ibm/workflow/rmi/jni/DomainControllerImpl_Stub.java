@@ -198,6 +198,8 @@ public final class DomainControllerImpl_Stub
 	   }
 	   try {
 	      _ref.invoke(_call);
+	   } catch (FmcException e) {
+	      throw e;
 	   } catch (java.rmi.RemoteException e) {
 	      throw e;
 	   } catch (Exception e) {

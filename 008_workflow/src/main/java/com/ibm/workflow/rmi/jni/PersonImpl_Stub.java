@@ -1499,6 +1499,10 @@ public final class PersonImpl_Stub
 	{
 	    remoteRef.invoke(remoteCall);
 	}
+	catch (FmcException fe)
+	{
+	    throw fe;
+	}
 	catch (java.rmi.RemoteException re)
 	{
 	    throw re;
@@ -1581,6 +1585,10 @@ public final class PersonImpl_Stub
 	{
 	    remoteRef.invoke(remoteCall);
 	}
+	catch (FmcException fe)
+	{
+	    throw fe;
+	}
 	catch (java.rmi.RemoteException re)
 	{
 	    throw re;
@@ -1617,6 +1625,10 @@ public final class PersonImpl_Stub
 	try
 	{
 	    remoteRef.invoke(remoteCall);
+	}
+	catch (FmcException fe)
+	{
+	    throw fe;
 	}
 	catch (java.rmi.RemoteException re)
 	{
