@@ -385,6 +385,14 @@ public final class BlockInstanceMonitorImpl_Stub extends RemoteStub
 
             }
 
+            catch (FmcException e)
+
+            {
+
+                throw e;
+
+            }
+
             catch (RemoteException e)
 
             {
@@ -493,6 +501,14 @@ public final class BlockInstanceMonitorImpl_Stub extends RemoteStub
             {
 
                 ref.invoke(call);
+
+            }
+
+            catch (FmcException e)
+
+            {
+
+                throw e;
 
             }
 
@@ -611,6 +627,14 @@ public final class BlockInstanceMonitorImpl_Stub extends RemoteStub
 
             }
 
+            catch (FmcException e)
+
+            {
+
+                throw e;
+
+            }
+
             catch (RemoteException e)
 
             {
@@ -719,6 +743,14 @@ public final class BlockInstanceMonitorImpl_Stub extends RemoteStub
             {
 
                 ref.invoke(call);
+
+            }
+
+            catch (FmcException e)
+
+            {
+
+                throw e;
 
             }
 

@@ -147,8 +147,9 @@ public final class ProcessInstanceMonitorImpl_Stub extends
 			ref.invoke(call);
 		} catch (java.rmi.RemoteException e) {
 			// FmcException declared by this method would also arrive through invoke. It does not
-			// match the RemoteException clause, though, so the catch-all wraps it in
-			// UnexpectedException.
+			// match the RemoteException clause, though, so its own clause below rethrows it.
+			throw e;
+		} catch (com.ibm.workflow.rmi.FmcException e) {
 			throw e;
 		} catch (Exception e) {
 			throw new java.rmi.UnexpectedException("Unexpected exception", e);
@@ -187,6 +188,8 @@ public final class ProcessInstanceMonitorImpl_Stub extends
 		try {
 			ref.invoke(call);
 		} catch (java.rmi.RemoteException e) {
+			throw e;
+		} catch (com.ibm.workflow.rmi.FmcException e) {
 			throw e;
 		} catch (Exception e) {
 			throw new java.rmi.UnexpectedException("Unexpected exception", e);
@@ -228,6 +231,8 @@ public final class ProcessInstanceMonitorImpl_Stub extends
 			ref.invoke(call);
 		} catch (java.rmi.RemoteException e) {
 			throw e;
+		} catch (com.ibm.workflow.rmi.FmcException e) {
+			throw e;
 		} catch (Exception e) {
 			throw new java.rmi.UnexpectedException("Unexpected exception", e);
 		}
@@ -264,6 +269,8 @@ public final class ProcessInstanceMonitorImpl_Stub extends
 		try {
 			ref.invoke(call);
 		} catch (java.rmi.RemoteException e) {
+			throw e;
+		} catch (com.ibm.workflow.rmi.FmcException e) {
 			throw e;
 		} catch (Exception e) {
 			throw new java.rmi.UnexpectedException("Unexpected exception", e);
