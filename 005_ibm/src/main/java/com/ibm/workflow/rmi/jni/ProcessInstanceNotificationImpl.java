@@ -53,7 +53,7 @@ public class ProcessInstanceNotificationImpl extends UnicastRemoteObject
 
 	/**
 	 * The synchronized methods change state or create objects, so calls on one instance run one at
-	 * a time; the plain getters are not serialized this way.
+	 * a time; the getters below are serialized the same way.
 	 */
 	public synchronized native void delete()
 		throws RemoteException, FmcException;
@@ -90,74 +90,74 @@ public class ProcessInstanceNotificationImpl extends UnicastRemoteObject
 		throws RemoteException, FmcException;
 
 	/**
-	 * Attribute readers are unsynchronized and may run while a synchronized mutator such as
-	 * refresh or setName is in progress on another thread.
+	 * Attribute readers are synchronized too, so they never run while a mutator such as refresh or
+	 * setName is in progress on another thread.
 	 */
-	public native DateTime notificationTime()
+	public synchronized native DateTime notificationTime()
 		throws RemoteException;
 
-	public native boolean isEmpty() throws RemoteException;
+	public synchronized native boolean isEmpty() throws RemoteException;
 
-	public native boolean isComplete() throws RemoteException;
+	public synchronized native boolean isComplete() throws RemoteException;
 
-	public native OptionalString category() throws RemoteException;
+	public synchronized native OptionalString category() throws RemoteException;
 
-	public native DateTime creationTime() throws RemoteException;
+	public synchronized native DateTime creationTime() throws RemoteException;
 
-	public native OptionalString description() throws RemoteException;
+	public synchronized native OptionalString description() throws RemoteException;
 
-	public native OptionalString documentation()
+	public synchronized native OptionalString documentation()
 		throws RemoteException;
 
-	public native OptionalDateTime endTime()
+	public synchronized native OptionalDateTime endTime()
 		throws RemoteException;
 
-	public native String icon()
+	public synchronized native String icon()
 		throws RemoteException;
 
-	public native String inContainerName()
+	public synchronized native String inContainerName()
 		throws RemoteException;
 
-	public native ItemType kind() throws RemoteException;
+	public synchronized native ItemType kind() throws RemoteException;
 
-	public native DateTime lastModificationTime()
+	public synchronized native DateTime lastModificationTime()
 		throws RemoteException;
 
-	public native String name() throws RemoteException;
+	public synchronized native String name() throws RemoteException;
 
-	public native String outContainerName()
+	public synchronized native String outContainerName()
 		throws RemoteException;
 
-	public native String owner()
+	public synchronized native String owner()
 		throws RemoteException;
 
-	public native String persistentOid()
+	public synchronized native String persistentOid()
 		throws RemoteException;
 
-	public native String persistentOidOfProcessInstance()
+	public synchronized native String persistentOidOfProcessInstance()
 		throws RemoteException;
 
-	public native String processAdmin()
+	public synchronized native String processAdmin()
 		throws RemoteException;
 
-	public native String processInstanceName()
+	public synchronized native String processInstanceName()
 		throws RemoteException;
 
-	public native ExecutionState processInstanceState()
+	public synchronized native ExecutionState processInstanceState()
 		throws RemoteException;
 
-	public native String processInstanceSystemGroupName()
+	public synchronized native String processInstanceSystemGroupName()
 		throws RemoteException;
 
-	public native String processInstanceSystemName()
+	public synchronized native String processInstanceSystemName()
 		throws RemoteException;
 
-	public native AssignReason receivedAs()
+	public synchronized native AssignReason receivedAs()
 		throws RemoteException;
 
-	public native DateTime receivedTime()
+	public synchronized native DateTime receivedTime()
 		throws RemoteException;
 
-	public native OptionalDateTime startTime()
+	public synchronized native OptionalDateTime startTime()
 		throws RemoteException;
 }

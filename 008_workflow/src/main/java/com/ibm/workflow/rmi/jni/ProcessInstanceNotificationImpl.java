@@ -42,7 +42,7 @@ public class ProcessInstanceNotificationImpl extends
 
 	/**
 	 * The mutating and navigation methods are synchronized so that native calls on one instance do
-	 * not overlap. The getters below are not synchronized.
+	 * not overlap. The getters below are synchronized as well.
 	 */
 	public synchronized native void delete() throws java.rmi.RemoteException,
 			com.ibm.workflow.rmi.FmcException;
@@ -68,63 +68,63 @@ public class ProcessInstanceNotificationImpl extends
 	public synchronized native void transfer(String arg1)
 			throws java.rmi.RemoteException, com.ibm.workflow.rmi.FmcException;
 
-	public native boolean isEmpty() throws java.rmi.RemoteException;
+	public synchronized native boolean isEmpty() throws java.rmi.RemoteException;
 
-	public native boolean isComplete() throws java.rmi.RemoteException;
+	public synchronized native boolean isComplete() throws java.rmi.RemoteException;
 
-	public native com.ibm.workflow.rmi.OptionalString category()
+	public synchronized native com.ibm.workflow.rmi.OptionalString category()
 			throws java.rmi.RemoteException;
 
-	public native com.ibm.workflow.rmi.DateTime creationTime()
+	public synchronized native com.ibm.workflow.rmi.DateTime creationTime()
 			throws java.rmi.RemoteException;
 
-	public native com.ibm.workflow.rmi.OptionalString description()
+	public synchronized native com.ibm.workflow.rmi.OptionalString description()
 			throws java.rmi.RemoteException;
 
-	public native com.ibm.workflow.rmi.OptionalString documentation()
+	public synchronized native com.ibm.workflow.rmi.OptionalString documentation()
 			throws java.rmi.RemoteException;
 
-	public native com.ibm.workflow.rmi.OptionalDateTime endTime()
+	public synchronized native com.ibm.workflow.rmi.OptionalDateTime endTime()
 			throws java.rmi.RemoteException;
 
-	public native String icon() throws java.rmi.RemoteException;
+	public synchronized native String icon() throws java.rmi.RemoteException;
 
-	public native String inContainerName() throws java.rmi.RemoteException;
+	public synchronized native String inContainerName() throws java.rmi.RemoteException;
 
-	public native com.ibm.workflow.rmi.ItemPackage.ItemType kind()
+	public synchronized native com.ibm.workflow.rmi.ItemPackage.ItemType kind()
 			throws java.rmi.RemoteException;
 
-	public native com.ibm.workflow.rmi.DateTime lastModificationTime()
+	public synchronized native com.ibm.workflow.rmi.DateTime lastModificationTime()
 			throws java.rmi.RemoteException;
 
-	public native String name() throws java.rmi.RemoteException;
+	public synchronized native String name() throws java.rmi.RemoteException;
 
-	public native String outContainerName() throws java.rmi.RemoteException;
+	public synchronized native String outContainerName() throws java.rmi.RemoteException;
 
-	public native String owner() throws java.rmi.RemoteException;
+	public synchronized native String owner() throws java.rmi.RemoteException;
 
-	public native String persistentOid() throws java.rmi.RemoteException;
+	public synchronized native String persistentOid() throws java.rmi.RemoteException;
 
-	public native String processAdmin() throws java.rmi.RemoteException;
+	public synchronized native String processAdmin() throws java.rmi.RemoteException;
 
-	public native String processInstanceName() throws java.rmi.RemoteException;
+	public synchronized native String processInstanceName() throws java.rmi.RemoteException;
 
-	public native com.ibm.workflow.rmi.ProcessInstancePackage.ExecutionState processInstanceState()
+	public synchronized native com.ibm.workflow.rmi.ProcessInstancePackage.ExecutionState processInstanceState()
 			throws java.rmi.RemoteException;
 
-	public native String processInstanceSystemGroupName()
+	public synchronized native String processInstanceSystemGroupName()
 			throws java.rmi.RemoteException;
 
-	public native String processInstanceSystemName()
+	public synchronized native String processInstanceSystemName()
 			throws java.rmi.RemoteException;
 
-	public native com.ibm.workflow.rmi.ItemPackage.AssignReason receivedAs()
+	public synchronized native com.ibm.workflow.rmi.ItemPackage.AssignReason receivedAs()
 			throws java.rmi.RemoteException;
 
-	public native com.ibm.workflow.rmi.DateTime receivedTime()
+	public synchronized native com.ibm.workflow.rmi.DateTime receivedTime()
 			throws java.rmi.RemoteException;
 
-	public native com.ibm.workflow.rmi.OptionalDateTime startTime()
+	public synchronized native com.ibm.workflow.rmi.OptionalDateTime startTime()
 			throws java.rmi.RemoteException;
 
 }
