@@ -188,10 +188,12 @@ new java.rmi.server.Operation("com.ibm.workflow.rmi.DateTime validFromTime()") }
     catch
       (IOException e)
       { throw new MarshalException("Error marshaling arguments", e); }
-    // FmcException is declared on this method, but this handler forwards only RemoteException as
-    // is. Every other checked exception is wrapped.
+    // FmcException, which is declared on this method, and RemoteException are forwarded as is.
+    // Every other checked exception is wrapped.
     try
       {  ref.invoke(call);  }
+    catch
+      (FmcException e) { throw e; }
     catch
       (RemoteException e) { throw e; }
     catch
@@ -248,6 +250,8 @@ new java.rmi.server.Operation("com.ibm.workflow.rmi.DateTime validFromTime()") }
     try
       {  ref.invoke(call);  }
     catch
+      (FmcException e) { throw e; }
+    catch
       (RemoteException e) { throw e; }
     catch
       (Exception e) { throw new UnexpectedException("Unexpected exception", e); }
@@ -297,6 +301,8 @@ new java.rmi.server.Operation("com.ibm.workflow.rmi.DateTime validFromTime()") }
     // This follows the same pass-through-or-wrap rule as the other methods.
     try
       {  ref.invoke(call);  }
+    catch
+      (FmcException e) { throw e; }
     catch
       (RemoteException e) { throw e; }
     catch
@@ -358,6 +364,8 @@ new java.rmi.server.Operation("com.ibm.workflow.rmi.DateTime validFromTime()") }
     try
       {  ref.invoke(call);  }
     catch
+      (FmcException e) { throw e; }
+    catch
       (RemoteException e) { throw e; }
     catch
       (Exception e) { throw new UnexpectedException("Unexpected exception", e); }
@@ -391,6 +399,8 @@ new java.rmi.server.Operation("com.ibm.workflow.rmi.DateTime validFromTime()") }
     // This follows the same pass-through-or-wrap rule as the other methods.
     try
       {  ref.invoke(call);  }
+    catch
+      (FmcException e) { throw e; }
     catch
       (RemoteException e) { throw e; }
     catch
@@ -500,6 +510,8 @@ new java.rmi.server.Operation("com.ibm.workflow.rmi.DateTime validFromTime()") }
     try
       {  ref.invoke(call);  }
     catch
+      (FmcException e) { throw e; }
+    catch
       (RemoteException e) { throw e; }
     catch
       (Exception e) { throw new UnexpectedException("Unexpected exception", e); }
@@ -590,6 +602,8 @@ new java.rmi.server.Operation("com.ibm.workflow.rmi.DateTime validFromTime()") }
     RemoteCall call = ref.newCall(this, operations, 14, interfaceHash);
     try
       {  ref.invoke(call);  }
+    catch
+      (FmcException e) { throw e; }
     catch
       (RemoteException e) { throw e; }
     catch
@@ -897,6 +911,8 @@ new java.rmi.server.Operation("com.ibm.workflow.rmi.DateTime validFromTime()") }
     try
       {  ref.invoke(call);  }
     catch
+      (FmcException e) { throw e; }
+    catch
       (RemoteException e) { throw e; }
     catch
       (Exception e) { throw new UnexpectedException("Unexpected exception", e); }
@@ -926,6 +942,8 @@ new java.rmi.server.Operation("com.ibm.workflow.rmi.DateTime validFromTime()") }
     // With no arguments to send and no result to read, this is the only exchange with the server.
     try
       {  ref.invoke(call);  }
+    catch
+      (FmcException e) { throw e; }
     catch
       (RemoteException e) { throw e; }
     catch
