@@ -132,6 +132,9 @@ public final class ProgramTemplateImpl_Stub
 	try {
 	    remoteRef.invoke(call);
 	}
+	catch (FmcException e) {
+	    throw e;
+	}
 	catch (RemoteException e) {
 	    throw e;
 	}
@@ -184,6 +187,9 @@ public final class ProgramTemplateImpl_Stub
 
 	try {
 	    remoteRef.invoke(call);
+	}
+	catch (FmcException e) {
+	    throw e;
 	}
 	catch (RemoteException e) {
 	    throw e;
