@@ -109,31 +109,31 @@ public class ReadWriteContainerImpl extends UnicastRemoteObject implements ReadW
   getString2(String name, int index) throws RemoteException, FmcException;
   
   /**
-   * The counting and listing methods are not synchronized, so they can run at the same time as a
-   * setter on another thread.
+   * The counting and listing methods are synchronized on this object as well, so they never run
+   * at the same time as a setter on another thread.
    */
-  public native boolean
+  public synchronized native boolean
   isEmpty() throws RemoteException;
   
-  public native int
+  public synchronized native int
   allLeafCount() throws RemoteException;
   
-  public native ContainerElement[]
+  public synchronized native ContainerElement[]
   allLeaves() throws RemoteException;
   
-  public native int
+  public synchronized native int
   leafCount() throws RemoteException;
   
-  public native ContainerElement[]
+  public synchronized native ContainerElement[]
   leaves() throws RemoteException;
   
-  public native int
+  public synchronized native int
   memberCount() throws RemoteException;
   
-  public native ContainerElement[]
+  public synchronized native ContainerElement[]
   structMembers() throws RemoteException;
   
-  public native String
+  public synchronized native String
   type() throws RemoteException;
 
 }
