@@ -185,6 +185,8 @@ public final class WorkItemImpl_Stub
 	RemoteCall call = ref.newCall(this, operations, opnum, interfaceHash);
 	try {
 	    ref.invoke(call);
+	} catch (FmcException e) {
+	    throw e;
 	} catch (RemoteException e) {
 	    throw e;
 	} catch (Exception e) {
@@ -246,6 +248,8 @@ public final class WorkItemImpl_Stub
 	}
 	try {
 	    ref.invoke(call);
+	} catch (FmcException e) {
+	    throw e;
 	} catch (RemoteException e) {
 	    throw e;
 	} catch (Exception e) {
@@ -262,6 +266,8 @@ public final class WorkItemImpl_Stub
 	RemoteCall call = ref.newCall(this, operations, opnum, interfaceHash);
 	try {
 	    ref.invoke(call);
+	} catch (FmcException e) {
+	    throw e;
 	} catch (RemoteException e) {
 	    throw e;
 	} catch (Exception e) {
@@ -304,6 +310,8 @@ public final class WorkItemImpl_Stub
 	}
 	try {
 	    ref.invoke(call);
+	} catch (FmcException e) {
+	    throw e;
 	} catch (RemoteException e) {
 	    throw e;
 	} catch (Exception e) {
@@ -365,6 +373,8 @@ public final class WorkItemImpl_Stub
 	RemoteCall call = ref.newCall(this, operations, opnum, interfaceHash);
 	try {
 	    ref.invoke(call);
+	} catch (FmcException e) {
+	    throw e;
 	} catch (RemoteException e) {
 	    throw e;
 	} catch (Exception e) {
@@ -526,6 +536,8 @@ public final class WorkItemImpl_Stub
 	RemoteCall call = ref.newCall(this, operations, opnum, interfaceHash);
 	try {
 	    ref.invoke(call);
+	} catch (FmcException e) {
+	    throw e;
 	} catch (RemoteException e) {
 	    throw e;
 	} catch (Exception e) {
@@ -571,6 +583,8 @@ public final class WorkItemImpl_Stub
 	RemoteCall call = ref.newCall(this, operations, opnum, interfaceHash);
 	try {
 	    ref.invoke(call);
+	} catch (FmcException e) {
+	    throw e;
 	} catch (RemoteException e) {
 	    throw e;
 	} catch (Exception e) {
@@ -587,6 +601,8 @@ public final class WorkItemImpl_Stub
 	RemoteCall call = ref.newCall(this, operations, opnum, interfaceHash);
 	try {
 	    ref.invoke(call);
+	} catch (FmcException e) {
+	    throw e;
 	} catch (RemoteException e) {
 	    throw e;
 	} catch (Exception e) {
@@ -661,6 +677,8 @@ public final class WorkItemImpl_Stub
 	RemoteCall call = ref.newCall(this, operations, opnum, interfaceHash);
 	try {
 	    ref.invoke(call);
+	} catch (FmcException e) {
+	    throw e;
 	} catch (RemoteException e) {
 	    throw e;
 	} catch (Exception e) {
@@ -970,6 +988,8 @@ public final class WorkItemImpl_Stub
 	}
 	try {
 	    ref.invoke(call);
+	} catch (FmcException e) {
+	    throw e;
 	} catch (RemoteException e) {
 	    throw e;
 	} catch (Exception e) {
@@ -1003,6 +1023,8 @@ public final class WorkItemImpl_Stub
 	RemoteCall call = ref.newCall(this, operations, opnum, interfaceHash);
 	try {
 	    ref.invoke(call);
+	} catch (FmcException e) {
+	    throw e;
 	} catch (RemoteException e) {
 	    throw e;
 	} catch (Exception e) {
@@ -1178,6 +1200,8 @@ public final class WorkItemImpl_Stub
 	RemoteCall call = ref.newCall(this, operations, opnum, interfaceHash);
 	try {
 	    ref.invoke(call);
+	} catch (FmcException e) {
+	    throw e;
 	} catch (RemoteException e) {
 	    throw e;
 	} catch (Exception e) {
@@ -1385,6 +1409,8 @@ public final class WorkItemImpl_Stub
 	RemoteCall call = ref.newCall(this, operations, opnum, interfaceHash);
 	try {
 	    ref.invoke(call);
+	} catch (FmcException e) {
+	    throw e;
 	} catch (RemoteException e) {
 	    throw e;
 	} catch (Exception e) {
@@ -1401,6 +1427,8 @@ public final class WorkItemImpl_Stub
 	RemoteCall call = ref.newCall(this, operations, opnum, interfaceHash);
 	try {
 	    ref.invoke(call);
+	} catch (FmcException e) {
+	    throw e;
 	} catch (RemoteException e) {
 	    throw e;
 	} catch (Exception e) {
@@ -1456,6 +1484,8 @@ public final class WorkItemImpl_Stub
 	}
 	try {
 	    ref.invoke(call);
+	} catch (FmcException e) {
+	    throw e;
 	} catch (RemoteException e) {
 	    throw e;
 	} catch (Exception e) {
@@ -1481,6 +1511,8 @@ public final class WorkItemImpl_Stub
 	}
 	try {
 	    ref.invoke(call);
+	} catch (FmcException e) {
+	    throw e;
 	} catch (RemoteException e) {
 	    throw e;
 	} catch (Exception e) {
@@ -1530,6 +1562,8 @@ public final class WorkItemImpl_Stub
 	RemoteCall call = ref.newCall(this, operations, opnum, interfaceHash);
 	try {
 	    ref.invoke(call);
+	} catch (FmcException e) {
+	    throw e;
 	} catch (RemoteException e) {
 	    throw e;
 	} catch (Exception e) {
@@ -1613,6 +1647,8 @@ public final class WorkItemImpl_Stub
 	}
 	try {
 	    ref.invoke(call);
+	} catch (FmcException e) {
+	    throw e;
 	} catch (RemoteException e) {
 	    throw e;
 	} catch (Exception e) {
@@ -1729,6 +1765,8 @@ public final class WorkItemImpl_Stub
 	RemoteCall call = ref.newCall(this, operations, opnum, interfaceHash);
 	try {
 	    ref.invoke(call);
+	} catch (FmcException e) {
+	    throw e;
 	} catch (RemoteException e) {
 	    throw e;
 	} catch (Exception e) {
@@ -1756,6 +1794,8 @@ public final class WorkItemImpl_Stub
 	}
 	try {
 	    ref.invoke(call);
+	} catch (FmcException e) {
+	    throw e;
 	} catch (RemoteException e) {
 	    throw e;
 	} catch (Exception e) {
