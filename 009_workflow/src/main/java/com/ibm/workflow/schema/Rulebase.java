@@ -1228,9 +1228,16 @@ public class Rulebase {
     public final String getFDLFieldCard(final String javaFieldName) {
       Field f = (Field) getSubRules().get(javaFieldName);
 
+      // Fall back to the xml name, as getFDLFieldName does.
+      for (final Iterator it = getSubRuleList().iterator(); f == null && it.hasNext();) {
+        final Field cand = (Field) it.next();
+        if (javaFieldName.equals(cand.getXMLName().getLocalPart()))
+          f = cand;
+      }
+
       // A field without a cardinality gets "2". This rewrites the rule element in place.
       if (f.getCard() == null)
-        f = new Field(javaFieldName, f.getFDLName(), f.getXMLName(), f.getType(), "2", this);
+        f = new Field(f.getName(), f.getFDLName(), f.getXMLName(), f.getType(), "2", this);
 
       return f.getCard();
     }
@@ -1383,22 +1390,25 @@ public class Rulebase {
     }
 
     private final Set closure(final Set names) {
-      final Set s = new HashSet();
+      return closure(names, new HashSet());
+    }
+
+    private final Set closure(final Set names, final Set s) {
+      if (!s.add(this))
+        return s;
 
       for (Iterator fi = getSubRules().values().iterator(); fi.hasNext();) {
         final Field f = (Field) fi.next();
         final String t = f.getType();
         if (!Schema.getTypeMapping().containsKey(t)) {
-          // Follows field types recursively. A cyclic field reference between types would recurse
-          // without end.
+          // Follows field types recursively. Types already in the closure are not visited again.
           final TypeRule tr = factory.rulebase.getTypeRule(t);
 
           if (tr != null)
-            s.addAll(tr.closure(names));
+            tr.closure(names, s);
         }
       }
 
-      s.add(this);
       if (names != null)
         names.add(getName());
 
