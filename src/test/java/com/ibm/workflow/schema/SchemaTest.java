@@ -16,6 +16,8 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.xml.namespace.QName;
+
 import org.junit.Test;
 
 /**
@@ -36,19 +38,30 @@ public class SchemaTest {
         public String[] getEnumAttributes() { return null; }
     }
 
+    private static File dir;
+
+    /** The schema is one per JVM: every case works in the same configuration directory. */
+    private static synchronized Schema schema() throws Exception {
+        if (dir == null) {
+            dir = Files.createTempDirectory("schema").toFile();
+            try (FileWriter w = new FileWriter(new File(dir, "rulebase.xml"))) {
+                w.write("<?xml version=\"1.0\" encoding=\"UTF-8\"?><Rulebase/>");
+            }
+            final Map cfg = new HashMap();
+            cfg.put("Schema.Class", TestSchema.class.getName());
+            cfg.put("Schema.No.Agent", "true");
+            final File d = dir;
+            return Schema.getInstance(new Schema.Container() {
+                public Map getConfiguration() { return cfg; }
+                public File getConfigurationDirectory() { return d; }
+            });
+        }
+        return Schema.getInstance();
+    }
+
     @Test
     public void enumerationClassIsGeneratedWithItsValues() throws Exception {
-        final File dir = Files.createTempDirectory("schema").toFile();
-        try (FileWriter w = new FileWriter(new File(dir, "rulebase.xml"))) {
-            w.write("<?xml version=\"1.0\" encoding=\"UTF-8\"?><Rulebase/>");
-        }
-        final Map cfg = new HashMap();
-        cfg.put("Schema.Class", TestSchema.class.getName());
-        cfg.put("Schema.No.Agent", "true");
-        Schema s = Schema.getInstance(new Schema.Container() {
-            public Map getConfiguration() { return cfg; }
-            public File getConfigurationDirectory() { return dir; }
-        });
+        Schema s = schema();
         assertEquals("org.example.test.types", Schema.getPackage());
 
         Schema.Enumeration e = s.newEnumeration("http://test.example.org/types");
@@ -73,6 +86,43 @@ public class SchemaTest {
             } catch (InvocationTargetException x) {
                 assertTrue(x.getTargetException() instanceof IllegalStateException);
             }
+        }
+    }
+
+    @Test
+    public void typesThatReferToEachOtherAreOrdered() throws Exception {
+        Rulebase rb = schema().getRulebase();
+        Rulebase.TypeRule node = rb.addTypeRule("org.example.test.types.Node", "Node", new QName("", "Node"));
+        Rulebase.TypeRule edge = rb.addTypeRule("org.example.test.types.Edge", "Edge", new QName("", "Edge"));
+        node.getFDLFieldName("edge", null, "org.example.test.types.Edge");
+        edge.getFDLFieldName("node", null, "org.example.test.types.Node");
+        assertTrue(node.compareTo(edge) != 0);
+    }
+
+    @Test
+    public void shortAndCharArrayPropertiesAreGeneratedWithTheirOwnOpcodes() throws Exception {
+        Schema s = schema();
+        Schema.Parameter p = s.newParameter("http://test.example.org/types");
+        p.setName("Sample");
+        Schema.Parameter.Field count = p.newField();
+        count.setName("count");
+        count.setType("short");
+        count.onComplete();
+        Schema.Parameter.Field code = p.newField();
+        code.setName("code");
+        code.setType("char");
+        code.setCardinality(2);
+        code.onComplete();
+        p.createClass();
+
+        try (URLClassLoader cl = new URLClassLoader(new URL[] {new File(dir, "classcache").toURI().toURL()},
+                                                    getClass().getClassLoader())) {
+            Class c = cl.loadClass("org.example.test.types.Sample");
+            Object o = c.getConstructor().newInstance();
+            c.getMethod("setCount", short.class).invoke(o, (short) 7);
+            assertEquals((short) 7, c.getMethod("getCount").invoke(o));
+            c.getMethod("setCode", int.class, char.class).invoke(o, 1, 'x');
+            assertEquals('x', c.getMethod("getCode", int.class).invoke(o, 1));
         }
     }
 }

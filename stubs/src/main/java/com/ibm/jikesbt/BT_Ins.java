@@ -66,9 +66,14 @@ public class BT_Ins {
         return i;
     }
 
+    /** A class operand; for newarray the operand written is the element type's code (T_BOOLEAN 4 ... T_LONG 11). */
     public static BT_Ins make(int opcode, BT_Class cls) {
         BT_Ins i = new BT_Ins(opcode);
         i.classOperand = cls;
+        if (opcode == 188) {
+            i.intOperand = 4 + java.util.Arrays.asList("boolean", "char", "float", "double", "byte", "short", "int",
+                                                       "long").indexOf(cls.getName());
+        }
         return i;
     }
 

@@ -199,6 +199,7 @@ public abstract class Schema {
 			switch (op) {
 				case 25: // aload -> iload/lload/fload/dload
 					return c==boolean.class?21:
+						   c==short.class?21:
 						   c==byte.class?21:
 				           c==char.class?21:
 			               c==int.class?21:
@@ -208,13 +209,15 @@ public abstract class Schema {
 				case 50: // aaload -> baload/iaload/laload/faload/daload
 					return c==boolean.class?51:
 						   c==byte.class?51:
-						   c==char.class?46:
+						   c==short.class?53:
+						   c==char.class?52:
 						   c==int.class?46:
 						   c==long.class?47:
 						   c==float.class?48:
 						   c==double.class?49:50;
 				case 58: // astore -> istore/lstore/fstore/dstore
 					return c==boolean.class?54:
+						   c==short.class?54:
 						   c==byte.class?54:
 						   c==char.class?54:
 						   c==int.class?54:
@@ -224,13 +227,15 @@ public abstract class Schema {
 				case 83: // aastore -> bastore/iastore/lastore/fastore/dastore
 					return c==boolean.class?84:
 						   c==byte.class?84:
-						   c==char.class?79:
+						   c==short.class?86:
+						   c==char.class?85:
 						   c==int.class?79:
 						   c==long.class?80:
 						   c==float.class?81:
 						   c==double.class?82:83;
 				case 176: // areturn -> ireturn/lreturn/freturn/dreturn
 					return c==boolean.class?172:
+						   c==short.class?172:
 						   c==byte.class?172:
 						   c==char.class?172:
 						   c==int.class?172:
@@ -1050,6 +1055,8 @@ public abstract class Schema {
 				}
 			} catch (InvocationTargetException ignored) {
 				// fall back to ordering by name
+				names1.add(class1.getName());
+				names2.add(class2.getName());
 			}
 			return ((Comparable)names1.last()).compareTo(names2.last());
 		}
