@@ -463,9 +463,9 @@ public abstract class BasicResponder
 
       finally
       {
-        // This runs on success too, so the shutdown hook registered just above is always removed
-        // again before init returns.
-        if (hook != null)
+        // This runs on success too, so the shutdown hook registered just above is removed again
+        // only when startup did not complete.
+        if (!started && hook != null)
         {
           Runtime.getRuntime().removeShutdownHook(hook);
           hook = null;
