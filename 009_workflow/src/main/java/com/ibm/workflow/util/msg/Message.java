@@ -4,7 +4,9 @@ import com.ibm.workflow.catalog.upes.Messages;
 import com.ibm.workflow.schema.Schema;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.FileWriter;
+import java.io.OutputStreamWriter;
 import java.io.IOException;
 import java.io.StringReader;
 import java.io.Writer;
@@ -199,7 +201,7 @@ public interface Message
 		public static final void write(Document document, File file)
 			throws IOException
 		{
-			FileWriter fw = new FileWriter(file);
+			Writer fw = new OutputStreamWriter(new FileOutputStream(file), "UTF-8");
 			XMLSerializer ser = new XMLSerializer(fw, fmt);
 
 			ser.asDOMSerializer().serialize(document);
