@@ -160,7 +160,7 @@ public final class DoubleFormatter
     }
     else
     {
-      ShiftNumber = sigDigit - IntOfNumberinput;
+      ShiftNumber = sigDigit - IntOfNumberinput - 1;
     }
     // The value is scaled so that sigDigit digits sit before the decimal point, then rounded. For
     // 1234.5 with 5 digits this gives 12345.
