@@ -113,10 +113,10 @@ final class ApplicationContextImpl implements ApplicationContext
   { return handler.execute(text, req, res); }
   
   public String formatDate(Date d)
-  { return dateFormat.format(d); }
+  { synchronized (dateFormat) { return dateFormat.format(d); } }
   
   public String formatTime(Date d)
-  { return timeFormat.format(d); }
+  { synchronized (timeFormat) { return timeFormat.format(d); } }
 
   public BuiltinHandler getBuiltinHandler()
   { return handler; }
@@ -240,17 +240,20 @@ final class ApplicationContextImpl implements ApplicationContext
     {
       // Example: URI "/wf/fmcj/logon" with servletPath "/fmcj" gives "/wf". In the other branch,
       // URI "/wf/fmcj" with servletPath "" also gives "/wf".
-      if (servletName.length() > servletPath.length()) 
+      if (servletPath.length() > 0 && servletName.length() > servletPath.length()) 
       {
         // We know about /rootURI/servletPath/restofpath - 
         // with servletPath="/servletname", we can find rootURI. 
         rootURI = servletName.substring(0,servletName.indexOf(servletPath));
       }
+      else if (servletName.equals(servletPath))
+        rootURI = "";
       else
       {
         // We know about /rootURI/servletname
         // with servletPath="", we take what's between the first two "/" as rootURI
-        rootURI = servletName.substring(0, servletName.indexOf("/", 1) );
+        int end = servletName.indexOf("/", 1);
+        rootURI = (end < 0) ? servletName : servletName.substring(0, end);
       }
     }
     // "/" becomes "" so that replacing {_HTMLDir_} in "{_HTMLDir_}/x" gives "/x" and not "//x".
