@@ -87,7 +87,7 @@ class Browser
 		
 		// Below the preferred level, the first level+1 tokens are rejoined. Example: level 1 of
 		// "WML-1-1" gives "WML-1".
-		if (level == preferredLevel)
+		if (level >= preferredLevel)
 			return xslExtension;	// full configured extension
 
 		// re-construct extension from tokens up to the required level
