@@ -26,7 +26,7 @@ class BrowserList extends Vector
     for (int i=0; i<size(); i++)
    	{
    		tmpBrowser = (Browser)elementAt(i);
-   		if (userAgent.indexOf( tmpBrowser.getSignature()) > -1) 
+   		if (userAgent != null && userAgent.indexOf( tmpBrowser.getSignature()) > -1) 
         return tmpBrowser;
     }
         
@@ -102,8 +102,8 @@ class BrowserList extends Vector
         
       addElement(newBrowser);
         
-      // The .pos key is not removed. On later passes it no longer matches, because pos has moved
-      // past it.
+      // The .pos key is removed as well, so the entry is not met again on later passes.
+      paramTable.remove(browserName+".pos");
       paramTable.remove(stylesheet);
       paramTable.remove(path);
       paramTable.remove(mimetype);
