@@ -941,8 +941,8 @@ public final class BuiltinHandler {
     }
 
     /**
-     * The work item lookup runs first and throws when it finds nothing, so the notification
-     * branches are reached only if getWorkItem returns null.
+     * The work item lookup runs first; when it finds nothing, the notification
+     * branches are searched.
      */
     private Item getItem(RequestContext rc)
         throws ClientException {
@@ -954,7 +954,11 @@ public final class BuiltinHandler {
 
         String id = rc.getRequestParameter("id", null);
 
-        Item i = getWorkItem(rc);
+        Item i = null;
+        try {
+            i = getWorkItem(rc);
+        }
+        catch (ClientException notAWorkItem) {}
         if (id != null) {
             String wl;
             if (i==null) {
