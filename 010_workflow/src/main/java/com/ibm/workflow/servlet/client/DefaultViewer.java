@@ -1651,7 +1651,8 @@ public class DefaultViewer implements Viewer, Serializable
             result.append(htmlTemplate.substring(curPos,startPos));
             try 
             {
-                result.append(RequestContext.getMemberValue(contOut, param, "&nbsp;"));
+                String value = RequestContext.getMemberValue(contOut, param, "&nbsp;");
+                result.append("&nbsp;".equals(value) ? value : RequestContext.toHTMLText(value));
             }
             catch(FmcException e) 
             {

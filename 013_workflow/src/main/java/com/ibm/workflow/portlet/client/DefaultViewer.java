@@ -1397,7 +1397,7 @@ public class DefaultViewer implements Viewer, Serializable {
       dest.append(f.substring(b, a));
       try {
         String s = context.getMemberValue(source, name, "&nbsp;");
-        dest.append(s);
+        dest.append("&nbsp;".equals(s) ? s : RequestContext.toHTMLText(s, ""));
       } catch (FmcException e) {
         dest.append(e.getMessage());
       }
