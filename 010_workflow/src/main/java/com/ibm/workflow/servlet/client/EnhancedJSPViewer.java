@@ -752,7 +752,7 @@ public class EnhancedJSPViewer implements Viewer {
                         ).append(" value=\"").append(Command.PT_CREATE_AND_START_INSTANCE.getCommand()
                         ).append("\">\r\n");
       actionINValues.append("<input type=\"hidden\" name=\"id\""
-                        ).append(" value=\"").append(id
+                        ).append(" value=\"").append(RequestContext.toHTMLText(id, null)
                         ).append("\">\r\n");
       actionINValues.append("<input type=\"submit\" name=\"submitData\""
                         ).append(" value=\"").append(context.get("Command.StartInstance")
@@ -966,8 +966,8 @@ public class EnhancedJSPViewer implements Viewer {
       sb.append(copy.substring(ix, memberStart));
       String memberValue = null;
       try {
-        memberValue = context.getMemberValue(inContainer, text, defaultNoValue);
-        sb.append(memberValue);
+        memberValue = context.getMemberValue(inContainer, text, null);
+        sb.append(RequestContext.toHTMLText(memberValue, defaultNoValue));
       } catch (FmcException e) {
         sb.append(e.getMessage());
       }      
@@ -1031,11 +1031,11 @@ public class EnhancedJSPViewer implements Viewer {
       
             if ("BINARY".equals(member.type())) {
               memberValue = context.getMemberValue(member, "");        
-              html.append(memberValue);        
+              html.append(RequestContext.toHTMLText(memberValue, ""));        
             } else {        
               html.append("<input type=\"text\" name=\"").append(name).append("\""           ).append(" value=\"");
               memberValue = context.getMemberValue(member, ""); // number type member input field are shorter than STRING input fields.       
-              html.append(memberValue);
+              html.append(RequestContext.toHTMLText(memberValue, ""));
               if (member.type().equals("STRING")) {          
                 html.append("\" size=\"60\">");
               } else {        
