@@ -446,7 +446,7 @@ public class Main extends HttpServlet
         // message names the page and the container's temp directory so they can be cleared.
         if (t instanceof NoClassDefFoundError)
         {
-          String tmpDir = (String)context.getServletContext().getAttribute("javax.servlet.context.tempdir");
+          String tmpDir = String.valueOf(context.getServletContext().getAttribute("javax.servlet.context.tempdir"));
 
           e = new ClientException(request, catalog.get("Error.OutDatedJSP", new String[]{fn, tmpDir}));
         }
