@@ -69,4 +69,18 @@ public class MonitorHandlerTest {
     assertNotNull(image);
     assertTrue(image.getWidth() > 50 && image.getHeight() > 50);
   }
+
+  @Test
+  public void ampersandInTheDescriptionIsEscapedInTheAttributes() throws Exception {
+    String cookie = jetty.post("/servlet/Main", WebClientJetty.form("command", "logon", "userID", "ADMIN", "password", "password"), null).cookie;
+    Matcher t = Pattern.compile("'HelloWorld'\\); if \\(instanceName != null\\) this.href = '[^']*command=createAndStartInstance&id=([^&']+)")
+        .matcher(jetty.get("/servlet/Main?command=queryProcessTemplates", cookie).body);
+    assertTrue(t.find());
+    jetty.get("/servlet/Main?command=createAndStartInstance&id=" + t.group(1) + "&instanceName=R%26D", cookie);
+    String list = jetty.get("/servlet/Main?command=queryProcessInstances", cookie).body;
+    Matcher m = Pattern.compile("href=\"/workflow(/servlet/Main\\?command=showMonitor&id=[^\"]+&type=New)\"(?:(?!<tr).)*>R&(?:amp;)?D<", Pattern.DOTALL).matcher(list);
+    assertTrue(list, m.find());
+    String page = jetty.get(m.group(1), cookie).body;
+    assertTrue(page, page.contains("alt=\"SayHello of R&amp;D\""));
+  }
 }

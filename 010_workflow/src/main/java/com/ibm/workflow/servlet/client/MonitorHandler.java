@@ -87,7 +87,7 @@ public class MonitorHandler extends GenericCommandHandler
         
         // The description is escaped for a single-quoted JavaScript string because it is embedded
         // in status='...'. The catalog fallback text is used unescaped.
-        if (desc == null) desc = ctx.get("Monitor.NoDescription"); else desc = RequestContext.toJavaScriptString(desc, '\'');
+        if (desc == null) desc = ctx.get("Monitor.NoDescription"); else desc = RequestContext.toHTMLText(RequestContext.toJavaScriptString(desc, '\''));
         
         map.append("\" href=\"" + ctx.getCommand("showActivityProperties", ai.persistentOid()) + "\" onMouseOver=\"status='" + desc + "'; return true;\" onMouseOut=\"status='';\" alt=\"" + desc + "\">\r\n");
       }
