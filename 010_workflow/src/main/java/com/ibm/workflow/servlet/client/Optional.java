@@ -30,17 +30,16 @@ public class Optional {
     static Class itemExecutionStateClass = null;
 
     /**
-     * Turns a checked ClassNotFoundException into NoClassDefFoundError. That is an Error, not an
-     * Exception, so the catch (Exception) blocks in SDK22 and V3300 do not catch it. A missing
-     * class therefore escapes the static initializer, and the nested class fails to initialize
-     * instead of setting available to false.
+     * Turns a checked ClassNotFoundException into an unchecked RuntimeException. That is an
+     * Exception, so the catch (Exception) blocks in SDK22 and V3300 catch it. A missing class
+     * therefore leaves the nested class initialized with available set to false.
      */
     static Class loadClass(String className) {
         try {
             return Class.forName(className);
         }
         catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
+            throw new RuntimeException(e.getMessage());
         }
     }
 

@@ -23,8 +23,8 @@ public class Optional
         static public boolean available = false;
 
         /**
-         * Turns a missing class into NoClassDefFoundError, an Error rather than an Exception, so
-         * the catch (Exception) below does not swallow it and class initialization fails instead.
+         * Turns a missing class into a RuntimeException, so the catch (Exception) below catches
+         * it and leaves available false.
          */
         private static Class loadClass(String name)
         {
@@ -34,7 +34,7 @@ public class Optional
             }
             catch (ClassNotFoundException cnfe)
             {
-                throw new NoClassDefFoundError(cnfe.getMessage());
+                throw new RuntimeException(cnfe.getMessage());
             }
         }
 
@@ -107,7 +107,7 @@ public class Optional
             }
             catch (ClassNotFoundException cnfe)
             {
-                throw new NoClassDefFoundError(cnfe.getMessage());
+                throw new RuntimeException(cnfe.getMessage());
             }
         }
 

@@ -28,10 +28,9 @@ public class Optional {
             return Class.forName(className);
         }
         catch (ClassNotFoundException ex) {
-            // A missing class surfaces as an Error, not an Exception, so the catch in the MQWF332
-            // initializer does not absorb it; it propagates out of the static block and the nested
-            // class fails to initialize instead of reporting unavailable.
-            throw new NoClassDefFoundError(ex.getMessage());
+            // A missing class surfaces as a RuntimeException, so the catch in the MQWF332
+            // initializer absorbs it and the nested class reports unavailable.
+            throw new RuntimeException(ex.getMessage());
         }
     }
 
