@@ -692,21 +692,28 @@ final class SessionContextImpl extends ApplicationContextProxy implements Serial
 
 		} // else
 
-		inReader = new InputStreamReader(in, encoding);
-		BufferedReader reader = new BufferedReader(inReader);
-
-		for (;;)
+		try
 		{
-			String line = reader.readLine();	// CR/LF stripped off
-			if (line == null)
-			{
-				break;
-			} // if (line == null)
+			inReader = new InputStreamReader(in, encoding);
+			BufferedReader reader = new BufferedReader(inReader);
 
-			// Lines are rejoined with CRLF whatever their original endings were, so a non-empty
-			// file always ends with CRLF.
-			result = result.concat(line).concat("\r\n");
-		} // for (;;)
+			for (;;)
+			{
+				String line = reader.readLine();	// CR/LF stripped off
+				if (line == null)
+				{
+					break;
+				} // if (line == null)
+
+				// Lines are rejoined with CRLF whatever their original endings were, so a non-empty
+				// file always ends with CRLF.
+				result = result.concat(line).concat("\r\n");
+			} // for (;;)
+		} // try
+		finally
+		{
+			in.close();
+		} // finally
 
 		if (result.length() == 0 || fileNotFound)
 		{
