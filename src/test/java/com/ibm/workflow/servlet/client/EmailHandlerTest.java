@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Properties;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.mail.Message;
 import javax.mail.internet.MimeMessage;
@@ -76,5 +78,29 @@ public class EmailHandlerTest {
     assertTrue(text, text.contains("<b>SayHello</b>"));
     assertTrue(text, text.contains("transferred from ADMIN to USER1 by ADMIN"));
     assertTrue(text, text.contains("command=checkOutWorkItem&amp;id=" + item + "&amp;userID=USER1"));
+  }
+
+  @Test
+  public void plusInTheAddressReachesTheMailText() throws Exception {
+    String cookie = jetty.post("/servlet/Main", WebClientJetty.form("command", "logon", "userID", "ADMIN", "password", "password"), null).cookie;
+    Matcher t = Pattern.compile("'HelloWorld'\\); if \\(instanceName != null\\) this.href = '[^']*command=createAndStartInstance&id=([^&']+)")
+        .matcher(jetty.get("/servlet/Main?command=queryProcessTemplates", cookie).body);
+    assertTrue(t.find());
+    jetty.get("/servlet/Main?command=createAndStartInstance&id=" + t.group(1) + "&instanceName=Plus", cookie);
+    String item = WebClientJetty.workItemId(jetty.get("/servlet/Main?command=queryWorkItems", cookie).body, "SayHello of Plus");
+    assertNotNull(item);
+    try {
+      jetty.post("/servlet/Main", WebClientJetty.form("command", "x-transferItem", "id", item,
+          "userID", "USER1", "email", "user1+wf@localhost"), cookie);
+      String text = null;
+      for (int n = 1; text == null && mail.waitForIncomingEmail(10000, n); n++)
+        for (MimeMessage m : mail.getReceivedMessages())
+          if ("user1+wf@localhost".equals(m.getRecipients(Message.RecipientType.TO)[0].toString()))
+            text = String.valueOf(m.getContent()).replaceAll("\\s+", " ");
+      assertNotNull(text);
+      assertTrue(text, text.contains("to user1+wf@localhost."));
+    } finally {
+      mail.purgeEmailFromAllMailboxes();
+    }
   }
 }

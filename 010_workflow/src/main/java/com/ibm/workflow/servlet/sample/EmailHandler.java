@@ -104,19 +104,19 @@ public class EmailHandler extends GenericCommandHandler {
                    .append("?fromUserID=")
                     .append(ownerID)
                    .append("&toUserID=")
-                    .append(userID)
+                    .append(URLEncoder.encode(userID))
                    .append("&byUserID=")
                     .append(session.getUserID())
                    .append("&fromAddress=")
                     .append(smtpAddress)
                    .append("&toAddress=")
-                    .append(mailTo)
+                    .append(URLEncoder.encode(mailTo))
                    .append("&systemGroup=")
                     .append(session.getSystemGroup())
                    .append("&smtpHost=")
                     .append(smtpHost)
                    .append("&name=")
-                    .append(item.name());
+                    .append(URLEncoder.encode(item.name()));
 
                 // prepare command to open workItem
                 uri.append("&url=")
@@ -155,7 +155,12 @@ public class EmailHandler extends GenericCommandHandler {
                 catch(Exception e) {
                     session.log("Error sending '" + uri +"'", e);
                     session.log("Type = " + data.getContentType(), false);
-                    session.log("Content =\r\n" + data.getContent(), false);
+                    try {
+                        session.log("Content =\r\n" + data.getContent(), false);
+                    }
+                    catch (Exception e2) {
+                        session.log("Content could not be read", false);
+                    }
                 }
             }
 
