@@ -186,7 +186,8 @@ public class ConfigureWAS extends Dialog
 		Hashtable vars = new Hashtable();
 		vars.put("@mqwfDir@", textMQWF.getText());
 		vars.put("@mqwfAPI@", textAPI.getText());
-		vars.put("@mqwfCfgDir@", (new File(textConfig.getName())).getParent());
+		String cfgDir = (new File(textConfig.getName())).getParent();
+		vars.put("@mqwfCfgDir@", cfgDir == null ? "" : cfgDir);
 		String id = textConfig.getText();
 		vars.put("@mqwfCfgID@", id);
 		vars.put("@mqDir@", textMQ.getText());
