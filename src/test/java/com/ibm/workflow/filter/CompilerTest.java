@@ -54,6 +54,12 @@ public class CompilerTest
   }
 
   @Test
+  public void unquoteKeepsATrailingEscape()
+  {
+    assertEquals("C:\\", OTLConverter.unquote("C:\\", '\'', '\\'));
+  }
+
+  @Test
   public void andChainsNestToTheLeft() throws ParseException
   {
     String filter = "OWNER LIKE CURRENT_USER AND PROCESS_CATEGORY = 'Loans' AND PROCESS_NAME = 'CreditRequest'";

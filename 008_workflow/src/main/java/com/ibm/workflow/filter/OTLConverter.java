@@ -172,7 +172,7 @@ public class OTLConverter implements CompilerVisitor {
    */
   public static String unquote(String value, char quote, char escape) {
     int ndx = value.indexOf(escape);
-    while ((ndx >= 0) && (ndx < value.length())) {
+    while ((ndx >= 0) && (ndx < value.length() - 1)) {
       char afterChar = value.charAt(ndx+1);
       if ((afterChar == quote) || (afterChar == escape))
 	value = value.substring(0,ndx)+value.substring(ndx+1);

@@ -199,7 +199,7 @@ public class OTLConverter implements CompilerVisitor
    */
   public static String unquote(String text, char quote, char re_quote) {
     int inx = text.indexOf(re_quote);
-    while (inx >= 0 && inx < text.length()) {
+    while (inx >= 0 && inx < text.length() - 1) {
       char c = text.charAt(inx+1);
       if (c == quote || c == re_quote)
         text = text.substring(0, inx) + text.substring(inx+1);
