@@ -583,11 +583,11 @@ public class TraceImpl extends Logger implements TraceConstants {
 	    // file is renamed to ".bak", and tracing starts again on a fresh file with the count
 	    // reset.
 	    if (fileSize >= maxFileSize) {
-		isStoppedForRestart = true;
-		// Returns with isStoppedForRestart still set, so no further switch is attempted.
+		// Returns without a switch when tracing has already stopped.
 		if (!isTracing) {
 		    return;
 		}
+		isStoppedForRestart = true;
 		fileHandler.stop();
 		fileHandler.closeDevice();
 		removeHandler(fileHandler);
@@ -604,7 +604,7 @@ public class TraceImpl extends Logger implements TraceConstants {
 		} catch (Throwable e) {
 		    System.out.println("Exception occurred while deleting old trace backup file:\n" + e.getMessage() + "\n");
 		    e.printStackTrace();
-		    return;
+		    f2 = null;
 		}
 		if (f2 != null) {
 		    File f1 = new File(traceFileName);
@@ -616,8 +616,10 @@ public class TraceImpl extends Logger implements TraceConstants {
 		    } catch (Throwable e) {
 			System.out.println("Exception occurred while renaming trace file to backup file:\n" + e.getMessage() + "\n");
 			e.printStackTrace();
-			return;
 		    }
+		}
+		if (!isLogging) {
+		    setIsTracing(false);
 		}
 		isStoppedForRestart = false;
 	    }
