@@ -49,6 +49,7 @@ public class Provider
             pw.flush();
         } catch (IOException e) {
             System.out.println("could not open file...");
+            pw = new PrintWriter(System.out);
         }
     }
 
