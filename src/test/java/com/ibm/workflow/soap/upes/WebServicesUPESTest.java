@@ -44,6 +44,9 @@ public class WebServicesUPESTest {
         public int fail(int a) {
             throw new IllegalStateException("refused " + a);
         }
+
+        public void clear(int a) {
+        }
     }
 
     public static class Person {
@@ -101,6 +104,12 @@ public class WebServicesUPESTest {
             "<Greeting>\n<Person>\n<First>Ann</First>\n<Last>Lee</Last>\n</Person>\n<Formal>true</Formal>\n</Greeting>",
             "<Greeting>\n<Text>x</Text>\n</Greeting>", proxy("greet"));
         assertTrue(reply, reply.contains("<Text>Dear Ann Lee</Text>"));
+    }
+
+    @Test
+    public void voidMethodGetsResponse() throws Exception {
+        String reply = call("P6", "<Sum>\n<A>1</A>\n</Sum>", "<Sum>\n<Result>0</Result>\n</Sum>", proxy("clear"));
+        assertTrue(reply, reply.contains("<ProgramRC>0</ProgramRC>"));
     }
 
     @Test

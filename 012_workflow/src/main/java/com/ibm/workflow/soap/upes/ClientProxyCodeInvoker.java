@@ -330,7 +330,7 @@ class ClientProxyCodeInvoker implements UPESListener
 				}
 			}
 
-			if (userData != null)
+			if (userData != null && response != null)
 			{
 				String           userType = null;
 				boolean          topLvlPrmtvDtm = false;
