@@ -150,6 +150,13 @@ public class WebServicesUPESTest {
         assertTrue(reply, reply.contains("Service Nothing not found"));
     }
 
+    @Test
+    public void wsdlResultWithoutOutputStructureGivesErrorResponse() throws Exception {
+        String reply = call("W4", "<Sum>\n<a>1</a>\n<b>2</b>\n</Sum>", "",
+            "SOURCE=WSDL;DOCUMENT=" + base + "/calc.wsdl;SERVICE=CalcService;PORT=CalcPort;OPERATION=add");
+        assertTrue(reply, reply.contains("-12</"));
+    }
+
     private static String wsdl() {
         return "<?xml version=\"1.0\"?>\n"
             + "<definitions name=\"Calc\" targetNamespace=\"urn:calc\" xmlns:tns=\"urn:calc\"\n"

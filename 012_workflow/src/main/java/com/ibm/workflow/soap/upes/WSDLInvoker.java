@@ -135,6 +135,7 @@ class WSDLInvoker implements UPESListener
 		catch (Exception ex)
 		{
 			ex.printStackTrace();
+			ProcessErrorResponse(ex, upes, handler, invokeData);
 		}
 
 		Tracer.trace("End Processing Message");
