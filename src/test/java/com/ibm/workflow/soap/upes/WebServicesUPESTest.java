@@ -143,6 +143,13 @@ public class WebServicesUPESTest {
     }
 
     @Test
+    public void wsdlLongPartIsSentUnchanged() throws Exception {
+        String reply = call("W3", "<Sum>\n<a>123456789</a>\n<b>0</b>\n</Sum>", "<Sum>\n<result>0</result>\n</Sum>",
+            "SOURCE=WSDL;DOCUMENT=" + base + "/calc.wsdl;SERVICE=CalcService;PORT=CalcPort;OPERATION=add");
+        assertTrue(reply, reply.contains("<result>123456789</result>"));
+    }
+
+    @Test
     public void wsdlRequestForUnknownServiceGivesErrorResponse() throws Exception {
         String reply = call("W2", "<Sum>\n<a>1</a>\n<b>2</b>\n</Sum>", "<Sum>\n<result>0</result>\n</Sum>",
             "SOURCE=WSDL;DOCUMENT=" + base + "/calc.wsdl;SERVICE=Nothing;PORT=CalcPort;OPERATION=add");

@@ -163,7 +163,10 @@ public class WSDLSOAPData {
 								SOAPBodyImpl sai = (SOAPBodyImpl) ei;
 								System.out.println("SOAP Body: " + sai.getElementType());
 								System.out.println("SOAP Body is of type of " + sai.getUse());
-								_EncodingStyleURI = (String) sai.getEncodingStyles().get(0);
+								List encodingStyles = sai.getEncodingStyles();
+								if (encodingStyles != null && !encodingStyles.isEmpty()) {
+									_EncodingStyleURI = (String) encodingStyles.get(0);
+								}
 								System.out.println("The encodingStyle is:" + _EncodingStyleURI);
 								_TargetObjectURI = sai.getNamespaceURI();
 								System.out.println("The Target URI is:" + _TargetObjectURI);
@@ -299,18 +302,17 @@ public class WSDLSOAPData {
 				{
 					params.addElement(new Parameter(tmp.GetName(), stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")), tmp.GetValue(),null));
 				} 
-				else if(partQType.getLocalPart().equals("integer")) {
+				else if(partQType.getLocalPart().equals("integer") || partQType.getLocalPart().equals("int")) {
 					params.addElement(new Parameter(tmp.GetName(), integerClass != null ? integerClass : (integerClass = loadClass("java.lang.Integer")), Integer.valueOf(tmp.GetValue()),null));
 				} 
 				else if(partQType.getLocalPart().equals("long")) {
-					// A long value is parsed through Float so text such as "12.0" is accepted, and
-					// the fraction is then truncated: "12.7" becomes 12. Float precision also
-					// limits large values, so 123456789 is turned into 123456792.
-					Float floatval = new Float (tmp.GetValue());
-					Long longval = new Long(floatval.longValue());
+					// A long value is parsed through BigDecimal so text such as "12.0" is accepted, and
+					// the fraction is then truncated: "12.7" becomes 12.
+					java.math.BigDecimal decval = new java.math.BigDecimal(tmp.GetValue().trim());
+					Long longval = new Long(decval.longValue());
 					params.addElement(new Parameter(tmp.GetName(), longClass != null ? longClass : (longClass = loadClass("java.lang.Long")), longval,null));				
 				}
-				else if(partQType.equals("xsd:short")) {
+				else if(partQType.getLocalPart().equals("short")) {
 					params.addElement(new Parameter(tmp.GetName(), longClass != null ? longClass : (longClass = loadClass("java.lang.Long")), Short.valueOf(tmp.GetValue()),null));
 				} 
 				else if(partQType.getLocalPart().equals("float")) {
