@@ -81,9 +81,12 @@ public class Container {
 
                     } else {
 
-                        // A lone non-text child, for example a comment, is traversed too and may
-                        // add a null child.
-                        result.AddChild(Traverse(SAMemberExt, childs.item(0)));
+                        // A lone non-text child, for example a comment, is traversed too; a null
+                        // result is not added.
+                        ContainerElement child = Traverse(SAMemberExt, childs.item(0));
+                        if (child != null) {
+                            result.AddChild(child);
+                        }
 
                     }
 
