@@ -133,15 +133,20 @@ public class UPES implements Runnable {
 	String messageName = null;
 
 	// The first WfMessage element is assumed to exist; if it is absent, item(0) is null and the
-	// NullPointerException lands in the catch below, where nothing is committed or rolled back.
+	// NullPointerException lands in the catch below, where the unit of work is rolled back.
 	nl=d.getElementsByTagName("WfMessage");
 	nl = nl.item(0).getChildNodes(); //in any case there is only one such WfMessage-Element
 	nl = d.getElementsByTagName("WfMessageHeader");
 	if (nl!=null) {
 		no_header = nl.item(0);
-		// The message kind is read from the fourth child node of WfMessage; child nodes include
-		// whitespace text nodes, so this relies on the exact layout of the incoming XML.
-		no_message_indicator = d.getElementsByTagName("WfMessage").item(0).getChildNodes().item(3);
+		// The message kind is read from the first element child of WfMessage other than the
+		// header; whitespace text nodes are skipped.
+		NodeList children = d.getElementsByTagName("WfMessage").item(0).getChildNodes();
+		for (int i = 0; i < children.getLength() && no_message_indicator == null; i++) {
+			Node child = children.item(i);
+			if (child.getNodeType() == Node.ELEMENT_NODE && !child.getNodeName().equals("WfMessageHeader"))
+				no_message_indicator = child;
+		}
 		Tracer.trace("found header: "+no_header.toString());
 		messageName = no_message_indicator.getNodeName();
 		Tracer.trace("received WF msg.: "+messageName);
@@ -154,8 +159,8 @@ public class UPES implements Runnable {
       Object AckResponse = null;
 
 
-    // If no header branch ran, messageName is null and this throws, ending in the catch without
-    // commit or rollback.
+    // If no header branch ran, messageName is null and this throws, ending in the catch, which
+    // rolls back.
     if (messageName.equals("ActivityImplInvoke")) {	//in any case there is only one such WfMessage-Elements
 
 
@@ -197,6 +202,11 @@ public class UPES implements Runnable {
     } catch (Exception pce) {
 	Tracer.trace("error: "+pce.getMessage());
       pce.printStackTrace();
+      try {
+        RequestQHandler.rollback();
+      } catch (Exception rbe) {
+        rbe.printStackTrace();
+      }
     }
   }
 
@@ -295,8 +305,8 @@ do {
 
       mess_to_send.replyToQueueName = "ERROR";
       mess_to_send.replyToQueueManagerName = _InputQMgrName;
-      // writeChars writes each character as two bytes.
-      mess_to_send.writeChars(responseStr);
+      // writeString encodes the text in the message character set.
+      mess_to_send.writeString(responseStr);
 
       RequestQ.putMessage(mess_to_send, InputQMgrName, InputQName);
       break;

@@ -129,6 +129,15 @@ public class WebServicesUPESTest {
     }
 
     @Test
+    public void requestWithoutWhitespaceBetweenElementsIsAnswered() throws Exception {
+        UpesQueues.put(QUEUE, UpesQueues.invokeRequest("P7", "Calc", "<Sum><A>1</A><B>2</B></Sum>",
+            "<Sum><Result>0</Result></Sum>", proxy("add")).replaceAll(">\\s+<", "><"), "REPLY_P7");
+        String reply = UpesQueues.getUpesReply("REPLY_P7", 20000);
+        assertNotNull("no reply for P7", reply);
+        assertTrue(reply, reply.contains("<Result>3</Result>"));
+    }
+
+    @Test
     public void missingClassParameterGivesErrorResponse() throws Exception {
         String reply = call("P5", "<Sum>\n<A>1</A>\n<B>2</B>\n</Sum>", "<Sum>\n<Result>0</Result>\n</Sum>", "SOURCE=PROXY;METHOD=add");
         assertTrue(reply, reply.contains("Class and/or Method data missing"));
