@@ -393,7 +393,9 @@ final class ApplicationContextImpl implements ApplicationContext {
 	
 	public String formatDate(Date date) {
 	
-		return dateFormat.format( date );
+		synchronized( dateFormat ) {
+			return dateFormat.format( date );
+		}
 		
 	}
 
@@ -401,7 +403,9 @@ final class ApplicationContextImpl implements ApplicationContext {
 	
 	public String formatTime(Date time) {
 	
-		return timeFormat.format( time );
+		synchronized( timeFormat ) {
+			return timeFormat.format( time );
+		}
 		
 	}
 
