@@ -148,7 +148,7 @@ class Browser {
 	
 	public String getDocType() {
 
-		String xslSuffix = getStylesheetSuffix( 0 );			
+		String xslSuffix = ( preferredLevel < 0 ) ? xslExtension : getStylesheetSuffix( 0 );			
 
 		// Return DTD name and description, it corresponds to the XML/xsl suffix!
 		// e.g. "<!DOCTYPE html PUBLIC -//W3C//DTD HTML 4.01 Transitional//EN">
