@@ -59,6 +59,7 @@ class BrowserList extends Vector {
 			props.remove(globalPrefix + ".mimetype");
 			props.remove(globalPrefix + ".doctype");
 			props.remove(globalPrefix + ".pageAfterLogoff");
+			props.remove(globalPrefix + ".pos");
 			keys = props.keys();
 		}
 	}
