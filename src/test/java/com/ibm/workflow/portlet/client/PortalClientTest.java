@@ -196,6 +196,25 @@ public class PortalClientTest {
     }
 
     @Test
+    public void mainServletTransfersByOwnerAWorkItemOfAnInstanceWithAQuoteInItsName() throws Exception {
+        Agent agent = new Agent();
+        agent.setLocator(4);
+        agent.setName("AGENT");
+        ExecutionService es = agent.locate("", "");
+        es.logon2("ADMIN", "password", SessionMode.PRESENT_HERE, AbsenceIndicator.LEAVE);
+        es.queryProcessTemplates("NAME = 'HelloWorld'", null, null)[0]
+            .createAndStartInstance("O'Neil", null, null, false);
+        String ai = es.queryWorkItems("PROCESS_NAME = 'O''Neil'", null, null)[0].persistentOidOfActivityInstance();
+        es.logoff();
+        portal.cookie = null;
+        portal.post("/Main", "command", "logon", "userID", "ADMIN", "password", "password");
+        portal.post("/Main", "command", "transferItem", "id", ai, "owner", "ADMIN", "userID", "USER1");
+        es.logon2("USER1", "user1pw", SessionMode.PRESENT_HERE, AbsenceIndicator.LEAVE);
+        assertEquals(1, es.queryWorkItems("PROCESS_NAME = 'O''Neil'", null, null).length);
+        es.logoff();
+    }
+
+    @Test
     public void monitorImageServerSendsTheSessionsMonitorAsJpeg() throws Exception {
         Agent agent = new Agent();
         agent.setLocator(4);

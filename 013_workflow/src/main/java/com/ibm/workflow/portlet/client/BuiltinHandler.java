@@ -431,7 +431,10 @@ public final class BuiltinHandler {
       String oid = context.getRequestParameter("id", null);
       // A work item is tried first; process and activity instance notifications in the current
       // work list are checked only when that fails.
-      Item result = getWorkItem(context);
+      Item result = null;
+      try {
+        result = getWorkItem(context);
+      } catch (ClientException notAWorkItem) {}
       if (oid!=null) {
           // With an id present, notifications are tried in the order process instance, then
           // activity instance.
@@ -488,7 +491,7 @@ public final class BuiltinHandler {
           // The owner is quoted with quoteLiteral so a single quote in it cannot end the literal
           // early; for example O'Neil becomes O''Neil.
           String criteria = "OWNER='"+quoteLiteral(owner)+"'"+
-                           " AND PROCESS_NAME='"+processName+"'";
+                           " AND PROCESS_NAME='"+quoteLiteral(processName)+"'";
           WorkItem arr[] = context.getExecutionService().queryWorkItems(criteria, null, null);
           // The arr null check allows the query to return null as well as an empty array; the
           // first match wins.
