@@ -1330,7 +1330,7 @@ public class DefaultViewer implements Viewer, Serializable {
               } else {
                 sb.append("<input type=\"text\" name=\"").append(name)
                   .append("\"");
-                sb.append(" value=\"").append(context.getMemberValue(me, ""));
+                sb.append(" value=\"").append(escapeAttribute(context.getMemberValue(me, "")));
                 if (me.type().equals("STRING")) {
                   sb.append("\" size=\"60\">");
                 } else {
