@@ -606,8 +606,8 @@ public class JSPPortletViewer
 
         if ( logoff )
         {
-            String command = context.getPortletCommand("logoff",
-                "list");
+            String command = context.getPortletCommand("list",
+                "logoff");
             aNavigator.addElement(new NavigatorEntry(context
                 .get("Navigator.Logoff"), command));
         }
