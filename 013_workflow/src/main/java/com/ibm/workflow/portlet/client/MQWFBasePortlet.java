@@ -404,10 +404,13 @@ public abstract class MQWFBasePortlet extends PortletAdapter
                       false);
       }
 
-      // The whole Registration Map of the user is removed before the type check, so logging out a
-      // portlet of any type removes it. The local rMap reference is still used below to update the
-      // logon status.
-      contx.getGlobalRegistrationMap().removeRegistrationMap(userId);
+      // The whole Registration Map of the user is removed only when a LIST_TYPE portlet logs out,
+      // so other portlet types leave it in place. The local rMap reference is still used below to
+      // update the logon status.
+      if (portletType == RegistrationMap.LIST_TYPE)
+      {
+         contx.getGlobalRegistrationMap().removeRegistrationMap(userId);
+      }
 
       if (_context.isDebugEnabled())
       {
