@@ -51,8 +51,7 @@ public class MQWFInterportletCommunication implements MQWFPortletConstants {
 
 	/**
 	 * Gets this instances entry out of the registration map of the user.
-	 * The entry is looked up by the id stored in the session; the given id
-	 * is only used for tracing.
+	 * The entry is looked up by the given id.
 	 * 
 	 * @param applicationContext The applicationContext object associated with this application
 	 * @param portletContext The portletContext object associated with this portlet
@@ -85,7 +84,7 @@ public class MQWFInterportletCommunication implements MQWFPortletConstants {
 		/*
 		 * Get the entry out of the registration map for this user portlet instance
 		 */
-		RegistrationMap.Entry entry = registrationMap.getEntry((String)session.getAttribute("ID"));
+		RegistrationMap.Entry entry = registrationMap.getEntry(id);
 		
 		return entry;
 
@@ -807,8 +806,8 @@ public class MQWFInterportletCommunication implements MQWFPortletConstants {
 			/* Check that the command was not previously handled by sendCommand
 			 * for this request, so that it is not executed twice
 			 */
-			Object handled = request.getAttribute("WORKFLOW_REQUEST");
-			// The marker is set by sendCommand on this same request after it has sent the command,
+			Object handled = echoRequest.getAttribute("WORKFLOW_REQUEST");
+			// The marker is set by sendCommand on the echo's request after it has sent the command,
 			// so a later echo for the same request returns here instead of sending the select
 			// command a second time.
 			if ( handled != null && handled == "RequestDoneByPortlet85"){
