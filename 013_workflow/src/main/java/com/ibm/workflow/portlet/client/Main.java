@@ -392,8 +392,9 @@ public class Main extends HttpServlet {
           // the container temp directory.
           if (th instanceof NoClassDefFoundError) {
             // Probably outdated jsp
-            String tempDir = (String) context.getServletContext().getAttribute
+            Object tempDirAttr = context.getServletContext().getAttribute
                   ("javax.servlet.context.tempdir");
+            String tempDir = tempDirAttr == null ? null : tempDirAttr.toString();
             ex = new ClientException(request, catalog.get
                   ("Error.OutDatedJSP", new String[]{ redirectUrl, tempDir }));
           }
