@@ -24,7 +24,7 @@ public final class ProcessMonitor {
 	private ImageClip imageClip = null;
 	
 	private Font AINameFont = new Font("Times Roman", Font.PLAIN, 11);
-	private static double ZOOM = 0.3;
+	private double ZOOM = 0.3;
 	private static final int WIDTH_CORR = 150;
 	private static final int HEIGHT_CORR = 120;
 	private static final long MAX_COO = 20000;
@@ -80,7 +80,7 @@ public final class ProcessMonitor {
 
 	private void drawMonitor(String rootDir) throws java.lang.Exception {
 
-		// ZOOM is static and shared by every instance. It is reset here so that a previous, larger
+		// ZOOM belongs to this instance. It is reset here so that a previous, larger
 		// diagram's reduction does not carry over into this drawing.
 		ZOOM = 0.3;
 		
@@ -925,8 +925,8 @@ public final class ProcessMonitor {
 				java.util.Vector newActionRectList = new java.util.Vector();
 
 				for (int i = 0; i < oldActionRectList.size(); i++) {
-					xs = ((ActionRect) oldActionRectList.elementAt(i)).getx();
-					ys = ((ActionRect) oldActionRectList.elementAt(i)).gety();
+					xs = (int[]) ((ActionRect) oldActionRectList.elementAt(i)).getx().clone();
+					ys = (int[]) ((ActionRect) oldActionRectList.elementAt(i)).gety().clone();
 
 					for (int j = 0; j < xs.length; j++) {
 						xs[j] = (int) Math.round(xs[j] * z);
@@ -952,11 +952,12 @@ public final class ProcessMonitor {
 			int result;
 
 			java.util.Vector moveActionRectList = getCurrentActionRectList();
+			java.util.Vector movedActionRectList = new java.util.Vector();
 
 			for (int i = 0; i < moveActionRectList.size(); i++) {
 
-				xs = ((ActionRect) moveActionRectList.elementAt(i)).getx();
-				ys = ((ActionRect) moveActionRectList.elementAt(i)).gety();
+				xs = (int[]) ((ActionRect) moveActionRectList.elementAt(i)).getx().clone();
+				ys = (int[]) ((ActionRect) moveActionRectList.elementAt(i)).gety().clone();
 
 				pol = new java.awt.Polygon(xs, ys, xs.length);
 
@@ -965,9 +966,15 @@ public final class ProcessMonitor {
 					ys[j] += dy;
 				}
 
-				((ActionRect) moveActionRectList.elementAt(i)).setx(xs);
-				((ActionRect) moveActionRectList.elementAt(i)).sety(ys);
+				ActionRect src = (ActionRect) moveActionRectList.elementAt(i);
+				ActionRect moved = (src.getActivityInstance() != null)
+						? new ActionRect(xs, ys, src.getActivityInstance())
+						: new ActionRect(xs, ys, src.getControlConnectorInstance());
+				moved.setx(xs);
+				moved.sety(ys);
+				movedActionRectList.addElement(moved);
 			}
+			setCurrentActionRectList(movedActionRectList);
 		}
 		
 		/**
