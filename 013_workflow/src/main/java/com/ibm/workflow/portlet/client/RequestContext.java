@@ -667,6 +667,8 @@ public class RequestContext extends SessionContextProxy implements SessionContex
 		boolean response404 = false;
 		String defaultCodePage = System.getProperty("file.encoding");
 
+		try
+		{
 		if (fromFile)
 		{
 			File file = new File(getDocumentRoot(), path.substring(getRootURI().length()));
@@ -704,6 +706,12 @@ public class RequestContext extends SessionContextProxy implements SessionContex
 			line = r.readLine();
 			if (line == null)
 				break;
+		}
+		}
+		finally
+		{
+			if (fis != null)
+				fis.close();
 		}
 
 		if (content.length() == 0 || response404)
