@@ -5,6 +5,7 @@ import com.ibm.workflow.api.FmcException;
 import com.ibm.workflow.api.Service;
 
 import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
@@ -137,8 +138,12 @@ final class SessionTable
 
 			if (ownsSessions)
 			{
-				session.invalidate();
-				context.log("  Session " + id + " invalidated", false);
+				try
+				{
+					session.invalidate();
+					context.log("  Session " + id + " invalidated", false);
+				}
+				catch (IllegalStateException x) { }
 			}
 		}
 	}
@@ -169,7 +174,7 @@ final class SessionTable
 			{
 				Service executionService = context.getExecutionService();
 				try
-					{ if (executionService.isLoggedOn() == false) {removeSession(context, false, false); context = null;} }
+					{ if (executionService.isLoggedOn() == false) {entries.remove(); context = null;} }
 				catch (FmcException x)
 					{ context = null; }
 			}
@@ -222,7 +227,7 @@ final class SessionTable
 
 		context.log("  SessionTable: Adding http(" + id + ") = wf(" + key + ")", false);
 
-		synchronized (sessions)
+		synchronized (this)
 			{ sessions.put(key, entry); }
 	}
 
@@ -232,7 +237,7 @@ final class SessionTable
 	{
 		String sessionKey = sessionContext.getSessionKey();
 
-		synchronized (sessions)
+		synchronized (this)
 		{
 			if (allowRestore && this.restoreHttpSessions)
 			{
@@ -284,7 +289,7 @@ final class SessionTable
 			context.log("  Removing " + sessions.size() + " session(s)", false);
 
 			// For each context, find and remove any associated servlet session.
-			Iterator contexts = sessions.values().iterator();
+			Iterator contexts = new ArrayList(sessions.values()).iterator();
 			while (contexts.hasNext())
 			{
 				Entry entry = (Entry)contexts.next();
