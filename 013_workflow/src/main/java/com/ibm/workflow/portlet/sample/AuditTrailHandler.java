@@ -56,7 +56,7 @@ public class AuditTrailHandler extends GenericCommandHandler {
   private PreparedStatement   stmtReport;    // prep. stmt. for audit history
   private PreparedStatement   stmtStats;     // prep. stmt. for statistics
   /**
-   * This stays null unless a style sheet is configured in init.
+   * This is created in init when a style sheet is configured, otherwise on first use.
    */
   private TransformerFactory  tFactory = null;
   private Templates           tAudit;
@@ -197,7 +197,7 @@ public class AuditTrailHandler extends GenericCommandHandler {
     stats = config.getParameter("AuditTrail", "StyleSheetWI");
     reload = config.getParameter("AuditTrail", "Reload", false);
     // The factory and image URLs are set up only when at least one style sheet is configured;
-    // otherwise tFactory stays null.
+    // otherwise tFactory is created on first use.
     if (audit != null || stats != null) {
       // -----------------------------------------------------------------------
       // Read style sheets
@@ -321,6 +321,8 @@ public class AuditTrailHandler extends GenericCommandHandler {
          // this single request only)
          // -----------------------------------------------------------------------
          ApplicationContext ac = getContext();                  // Get application context
+         if (tFactory == null)
+           tFactory = TransformerFactory.newInstance();
          Templates t = tFactory.newTemplates(new StreamSource(
                        documentFile(ac, tmp)));
          rc = process(null, sb, t, null, null, null, null, pi);
@@ -642,7 +644,7 @@ private final StringWriter process(SessionContext sc, StringBuffer sb, Templates
  private final void write(StringBuffer sb, ResultSet rst, Timestamp ts, String elem) throws SQLException {
    // ts is null exactly when wasNull is true, so this check must come before ts is dereferenced.
    if (!rst.wasNull()) 
-     write(sb, rst,  (ts.getTime() + ts.getNanos() / 1000000), elem);
+     write(sb, rst,  ts.getTime(), elem);
  } // end write
 
 
