@@ -124,14 +124,14 @@ public class EmailHandler extends GenericCommandHandler {
 
                 // email viewer form
                 buf.append(sessionCtx.getURL("{_HTMLDir_}/forms/EmailViewer.jsp"));
-                buf.append("?fromUserID=").append(oldUser);
-                buf.append("&toUserID=").append(newUser);
-                buf.append("&byUserID=").append(sessionCtx.getUserID());
-                buf.append("&fromAddress=").append(smtpAddress);
-                buf.append("&toAddress=").append(to);
-                buf.append("&systemGroup=").append(sessionCtx.getSystemGroup());
-                buf.append("&smtpHost=").append(smtpHost);
-                buf.append("&name=").append(item.name());
+                buf.append("?fromUserID=").append(URLEncoder.encode(oldUser));
+                buf.append("&toUserID=").append(URLEncoder.encode(newUser));
+                buf.append("&byUserID=").append(URLEncoder.encode(sessionCtx.getUserID()));
+                buf.append("&fromAddress=").append(URLEncoder.encode(smtpAddress));
+                buf.append("&toAddress=").append(URLEncoder.encode(to));
+                buf.append("&systemGroup=").append(URLEncoder.encode(sessionCtx.getSystemGroup()));
+                buf.append("&smtpHost=").append(URLEncoder.encode(smtpHost));
+                buf.append("&name=").append(URLEncoder.encode(item.name()));
                 buf.append(
                     "&url=" + base.toString()
                         + sessionCtx.getCommand(
