@@ -56,6 +56,21 @@ public class StructHelperTest {
   }
 
   @Test
+  public void unsetOptionsUnionReadsBackAsNotSet() {
+    com.ibm.workflow.corba.ProgramTemplatePackage.Options template = new com.ibm.workflow.corba.ProgramTemplatePackage.Options();
+    template._default();
+    com.ibm.workflow.corba.ProgramDataPackage.Options data = new com.ibm.workflow.corba.ProgramDataPackage.Options();
+    data._default();
+    org.omg.CORBA.portable.OutputStream out = orb().create_output_stream();
+    com.ibm.workflow.corba.ProgramTemplatePackage.OptionsHelper.write(out, template);
+    com.ibm.workflow.corba.ProgramDataPackage.OptionsHelper.write(out, data);
+    org.omg.CORBA.portable.InputStream in = out.create_input_stream();
+
+    assertEquals(com.ibm.workflow.corba.ProgramTemplatePackage.Type.NOT_SET, com.ibm.workflow.corba.ProgramTemplatePackage.OptionsHelper.read(in).discriminator());
+    assertEquals(com.ibm.workflow.corba.ProgramDataPackage.Type.NOT_SET, com.ibm.workflow.corba.ProgramDataPackage.OptionsHelper.read(in).discriminator());
+  }
+
+  @Test
   public void anyExtractsOnlyItsOwnType() {
     org.omg.CORBA.Any any = orb().create_any();
     OptionalStringHelper.insert(any, new OptionalString(false, "filter"));

@@ -37,9 +37,10 @@ public abstract class OptionsHelper
         case 3: // EXTERNAL
             value.externalOptions (ExternalOptionsHelper.read (istream));
             break;
-        // NOT_SET and any other known label carry no body; the value keeps a null discriminator,
-        // not NOT_SET.
+        // NOT_SET and any other known label carry no body; the value gets NOT_SET through
+        // _default.
         default:
+            value._default ();
             break;
         }
         return value;

@@ -18,8 +18,8 @@ public abstract class OptionsHelper
     com.ibm.workflow.corba.ProgramTemplatePackage.Type _disc = null;
     // A discriminator with no Type constant throws in from_int.
     _disc = com.ibm.workflow.corba.ProgramTemplatePackage.Type.from_int (istream.read_long ());
-    // Any discriminator other than 1, 2 or 3, such as NOT_SET, reads no payload. It also leaves
-    // the new union's discriminator null, because no setter is called.
+    // Any discriminator other than 1, 2 or 3, such as NOT_SET, reads no payload. It is still
+    // stored in the new union through _default.
     switch (_disc.value ()) {
     case 1: // Type.EXE
       value.exeOptions (com.ibm.workflow.corba.ProgramTemplatePackage.ExeOptionsHelper.read (istream));
@@ -29,6 +29,9 @@ public abstract class OptionsHelper
       break;
     case 3: // Type.EXTERNAL
       value.externalOptions (com.ibm.workflow.corba.ProgramTemplatePackage.ExternalOptionsHelper.read (istream));
+      break;
+    default:
+      value._default ();
       break;
     }
     return value;
