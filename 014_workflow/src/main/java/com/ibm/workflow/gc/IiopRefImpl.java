@@ -58,7 +58,9 @@ public final class IiopRefImpl implements Ref {
    */
   public final void deactivate () {
     try {
-      PortableRemoteObject.unexportObject(impl);
+      if (impl != null) {
+        PortableRemoteObject.unexportObject(impl);
+      }
     }
     catch (NoSuchObjectException e) { } // swallow exception
   }
