@@ -43,6 +43,25 @@ public class UtilTest {
     }
 
     @Test
+    public void performerWithoutThresholdRepeatsEveryCycle() throws Exception {
+        final Set empty = setOf();
+        final java.util.concurrent.CountDownLatch runs = new java.util.concurrent.CountDownLatch(3);
+        SetPerformer performer = new SetPerformer(20, 0) {
+            protected Set workingSet() { return empty; }
+            protected Action action() {
+                return new Action() {
+                    public void perform(Set o) {
+                        runs.countDown();
+                        if (runs.getCount() == 0) cycle = 0; // ends the thread
+                    }
+                };
+            }
+        };
+        performer.start();
+        assertTrue(runs.await(10, java.util.concurrent.TimeUnit.SECONDS));
+    }
+
+    @Test
     public void sameSetOnBothSidesEmptiesIt() {
         Key k1 = new Key(1), k2 = new Key(2);
         Set alive = setOf(k2, k1);

@@ -35,7 +35,7 @@ public abstract class SetPerformer extends Thread {
    * 0 means no trigger at all.
    */
   public SetPerformer (int timeout, int threshold) {
-    // A timeout or threshold of 0 makes run() perform the action once and end.
+    // A timeout of 0 makes run() perform the action once and end.
     cycle = timeout;
     this.threshold = threshold;
 
@@ -59,9 +59,6 @@ public abstract class SetPerformer extends Thread {
       if (cycle == 0) {
         break;
       }
-      if (threshold == 0) {
-        break;
-      }
 
       /* wait until either the timeout or the threshold has been reached */
       while (true) {
@@ -82,7 +79,7 @@ public abstract class SetPerformer extends Thread {
         }
         // A wakeup below threshold loops again with the shorter remaining interval, so the cycle
         // deadline is still kept.
-        if (interval <= 0 || trigger() >= threshold) {
+        if (interval <= 0 || (threshold > 0 && trigger() >= threshold)) {
           break;
         }
       }
