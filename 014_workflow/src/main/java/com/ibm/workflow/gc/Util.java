@@ -115,7 +115,7 @@ public class Util {
       while (compare(a, i, pivot) < 0) {
         i++;
       }
-      while (compare(a, j, pivot) >= 0) {
+      while (j > i && compare(a, j, pivot) >= 0) {
         j--;
       }
       if (i < j) {
@@ -137,6 +137,12 @@ public class Util {
     while (r - l > 1) {
       final int m = median(a, l, l + (r - l) / 2, r);
       final int i = partition(a, l, r, a.elementAt(m));
+      if (i == l) {
+        // Nothing is below the pivot, so it is the smallest value and belongs at l.
+        swap(a, l, m);
+        l++;
+        continue;
+      }
       // Recurses into the smaller side and loops on the larger, keeping the stack depth
       // logarithmic.
       if (i - l >= r - i) {
