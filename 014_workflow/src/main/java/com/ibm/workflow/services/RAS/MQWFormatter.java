@@ -50,9 +50,10 @@ public class MQWFormatter extends EnhancedFormatter {
 
          // Print the message text without its trailing line break
          String t = getText(record);
+         int nl = t.lastIndexOf("\n");
          // The text is cut at its last "\n", and a "\r" before it goes too. A text with no "\n"
-         // gives index -1 and substring throws.
-         sb.append(t.substring(0, t.lastIndexOf("\n")).replaceFirst("\r\\z", ""));
+         // is kept whole.
+         sb.append(t.substring(0, nl < 0 ? t.length() : nl).replaceFirst("\r\\z", ""));
 
        return sb.toString();
   }
