@@ -84,7 +84,7 @@ public class FmcProfile {
     //
     //If we're already a loaded config, return it
     //
-    if (!props.isEmpty()) {
+    if (!props.isEmpty() && configId != null) {
       Properties cfgProps = (Properties)props.get(configId);
       if (cfgProps!=null) {
         return cfgProps;
@@ -151,8 +151,8 @@ public class FmcProfile {
                       if (zosProps != null) {
                           trace.text(3, (short) 1, 16384, 
                                      "zos profile has " + zosProps.size() + " entries.");
+                          result = convertKeysToUpperCase(zosProps);
                       }
-                      result = convertKeysToUpperCase(zosProps);
                   }
                   String tmp = result.getProperty(("Configuration/" +
                                                   configId +
@@ -170,8 +170,8 @@ public class FmcProfile {
                       if (zosProps != null) {
                           trace.text(3, (short) 1, 16384, 
                                      "zos profile has " + zosProps.size() + " entries.");
+                          result = convertKeysToUpperCase(zosProps);
                       }
-                      result = convertKeysToUpperCase(zosProps);
                   }
                   String tmp = result.getProperty(("Configuration/" +
                                                   defaultConfId +

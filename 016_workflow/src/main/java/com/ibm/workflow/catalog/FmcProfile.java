@@ -68,7 +68,7 @@ public class FmcProfile {
         Properties idProfile = null;
         // props holds one merged Properties per configuration id, filled by CreateInstance, Find
         // and prime.
-        if( !props.isEmpty() )
+        if( !props.isEmpty() && i_cfgId != null )
             idProfile = (Properties) props.get( i_cfgId );
 
         if( idProfile != null )
