@@ -267,7 +267,7 @@ public class FmcZOSProfile
 					String key = line.substring(0, colin);
 					String value;
 					//a key without a value is skipped
-					if (colin < line.length() - 1)
+					if (line.substring(colin + 1).trim().length() > 0)
 					{
 						value = line.substring(colin +1);
 						// Dots become slashes so that, for example, "CONFIGURATION.CFG1.REFCPR:
@@ -550,7 +550,7 @@ public class FmcZOSProfile
 			return ERROR;
 		}
 
-		if (-1 == FIRST_CHAR.indexOf(mem.charAt(0)))
+		if (mem.length() == 0 || -1 == FIRST_CHAR.indexOf(mem.charAt(0)))
 		{
 			return ERROR;
 		}

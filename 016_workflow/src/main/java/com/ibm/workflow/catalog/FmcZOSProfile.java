@@ -320,7 +320,7 @@ public class FmcZOSProfile {
                         // we assume the key starts with 0 and ends with the ':'
                         String key = line.substring(0, idx);
                         // we should have some text for value (minimum one letter)
-                        if (idx < (line.length() - 1)) {
+                        if (line.substring(idx+1).trim().length() > 0) {
                             // parse out the value
                             String value = line.substring(idx+1);
         
