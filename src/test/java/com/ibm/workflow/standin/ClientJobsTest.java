@@ -299,6 +299,19 @@ public class ClientJobsTest {
         admin.logoff();
     }
 
+    @Test
+    public void timestampsInAFilterListAreSentInUTC() {
+        java.util.TimeZone local = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("GMT+02:00"));
+        try {
+            assertEquals("CREATION_TIME IN ('2004-01-01 08:00:00', '2004-01-02 08:00:00')",
+                com.ibm.workflow.client.api.FmcSyntaxChecker.convertToUTC(
+                    "CREATION_TIME IN ('2004-01-01 10:00:00', '2004-01-02 10:00:00')"));
+        } finally {
+            java.util.TimeZone.setDefault(local);
+        }
+    }
+
     /** Work item refresh, description, transfer and output container; instance refresh and new administrator. */
     @Test
     public void aWorkItemIsDescribedAndTransferredAndItsInstanceGetsAnotherAdministrator() throws Exception {

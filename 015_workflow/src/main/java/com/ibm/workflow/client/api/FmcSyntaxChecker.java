@@ -719,8 +719,8 @@ public class FmcSyntaxChecker {
                 currChar = srcStr.charAt(i);
             }
             
-            // A blank, parenthesis or comparison sign ends the current token; every other
-            // character, including quotes and commas, is added to the token buffer.
+            // A blank, parenthesis, comparison sign or comma ends the current token; every other
+            // character, including quotes, is added to the token buffer.
             if(FmcSyntaxChecker.isSeparator(currChar)) {
                 if(contextBuf.length() != 0) {
                     if( (FmcSyntaxChecker.isKeyword(contextBuf)) 
@@ -791,9 +791,14 @@ public class FmcSyntaxChecker {
                 }
                 
                 // A parenthesis resets the state, so a time keyword's effect never reaches past a
-                // grouping boundary.
-                if(FmcSyntaxChecker.isBreakChar(currChar)){
+                // grouping boundary, except that an opening parenthesis directly after a time
+                // keyword or operator keeps it, so a list such as IN ('...' , '...') is converted.
+                if(FmcSyntaxChecker.isBreakChar(currChar) && !((currChar == '(') && (state == 2))){
                     state = 0;
+                }
+                // A comma after a converted timestamp continues the list, as AND does.
+                if((currChar == ',') && (state == 4)){
+                    state = 2;
                 }
             } else {
                 contextBuf.append(currChar);
@@ -896,6 +901,7 @@ public class FmcSyntaxChecker {
         case '=': 
         case '<': 
         case '>': 
+        case ',': 
             isSeparator = true;
         
         }
