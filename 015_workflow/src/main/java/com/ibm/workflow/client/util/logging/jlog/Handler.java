@@ -944,7 +944,7 @@ public abstract class Handler
     boolean done = false;
     boolean backupCleared = true;
 
-    while ((backupFile.getRecordCount() > 0) && (done == false)) {
+    while ((done == false) && (backupFile.getRecordCount() > 0)) {
       try {
         record = backupFile.readRecord();
       } catch (Exception re) {
@@ -952,8 +952,7 @@ public abstract class Handler
             .getName(), getName()));
 
         re.printStackTrace();
-        // On a read error record keeps its previous value, or null on the first pass. The write
-        // below still runs with that value.
+        // On a read error the write below is skipped and the loop ends.
         done = true;
         backupFile.close();
         try {
@@ -963,6 +962,7 @@ public abstract class Handler
           io.printStackTrace();
           setBackupEnabled(false);
         }
+        continue;
       }
 
       try {
