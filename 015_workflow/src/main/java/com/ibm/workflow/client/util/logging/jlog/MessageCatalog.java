@@ -335,6 +335,7 @@ public class MessageCatalog {
             boolean errFlg = false;
             StringBuffer buf = new StringBuffer();
             params = LogUtil.checkNullObjects(params);
+            synchronized (formatLock) {
             try {
                 synchronized (formatLock) {
                     // fixPattern rewrites the quoting before MessageFormat parses the pattern; an
@@ -368,6 +369,7 @@ public class MessageCatalog {
                         errFlg = true;
                     }
                 }
+            }
             }
             // For example, pattern "Size {0,number}" with the argument "x" gives "Size {0,number},
             // p1=x".
