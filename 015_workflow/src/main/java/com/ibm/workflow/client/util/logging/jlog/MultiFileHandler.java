@@ -287,7 +287,7 @@ public class MultiFileHandler extends FileHandler {
         String name;
         if (getFileName() == null
              || index < 1
-             || index > getMaxFiles()) {
+             || (getMaxFiles() > 0 && index > getMaxFiles())) {
             name = null;
         } else {
             // Example: index 3 gives "/var/log/app3.log".
