@@ -46,8 +46,7 @@ public class CircularRecordQueue extends RecordQueue {
         tail= 0;
         queueCount= 0;
         setCapacity(cap);
-        // The array is sized from cap once here; a later setCapacity larger than cap would make
-        // indexes run past the array.
+        // The array is sized from cap here; a later setCapacity rebuilds it to the new size.
         queue= new ILogRecord[cap];
     }
 
@@ -58,10 +57,25 @@ public class CircularRecordQueue extends RecordQueue {
      *
      * @param cap the desired capacity. 
      */
-    public void setCapacity(int cap)
+    public synchronized void setCapacity(int cap)
     {
         if (cap >= 1)
         {
+            if (queue != null)
+            {
+                // keep the newest records that fit in the new capacity
+                ILogRecord[] newQueue= new ILogRecord[cap];
+                int keep= Math.min(queueCount, cap);
+                int start= ((head + queueCount - keep) % capacity);
+                for (int i= 0; i < keep; i++)
+                {
+                    newQueue[i]= queue[(start + i) % capacity];
+                }
+                queue= newQueue;
+                head= 0;
+                queueCount= keep;
+                tail= (keep % cap);
+            }
             capacity= cap;
         }
     }
