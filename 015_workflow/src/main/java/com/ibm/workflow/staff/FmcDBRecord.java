@@ -456,7 +456,7 @@ public class FmcDBRecord
       {
          try
          {
-            rs.close();
+            if (rs != null) rs.close();
          }
          catch (SQLException e1)
          {
@@ -464,7 +464,7 @@ public class FmcDBRecord
          }
          try
          {
-            stmt.close();
+            if (stmt != null) stmt.close();
          }
          catch (SQLException e1)
          {
@@ -515,7 +515,7 @@ public class FmcDBRecord
       {
          try
          {
-            rs.close();
+            if (rs != null) rs.close();
          }
          catch (SQLException e1)
          {
@@ -523,7 +523,7 @@ public class FmcDBRecord
          }
          try
          {
-            stmt.close();
+            if (stmt != null) stmt.close();
          }
          catch (SQLException e1)
          {
@@ -575,7 +575,7 @@ public class FmcDBRecord
       {
          try
          {
-            stmt.close();
+            if (stmt != null) stmt.close();
          }
          catch (SQLException e1)
          {
@@ -800,7 +800,7 @@ public class FmcDBRecord
       {
          try
          {
-            rs.close();
+            if (rs != null) rs.close();
          }
          catch (SQLException e1)
          {
@@ -808,7 +808,7 @@ public class FmcDBRecord
          }
          try
          {
-            stmt.close();
+            if (stmt != null) stmt.close();
          }
          catch (SQLException e1)
          {
@@ -958,7 +958,7 @@ public class FmcDBRecord
       {
          try
          {
-            stmt.close();
+            if (stmt != null) stmt.close();
          }
          catch (SQLException e1)
          {
@@ -1220,7 +1220,7 @@ public class FmcDBRecord
       {
          try
          {
-            stmt.close();
+            if (stmt != null) stmt.close();
          }
          catch (SQLException e1)
          {
@@ -1288,7 +1288,7 @@ public class FmcDBRecord
       {
          try
          {
-            stmt.close();
+            if (stmt != null) stmt.close();
          }
          catch (SQLException e1)
          {
@@ -1534,7 +1534,7 @@ public class FmcDBRecord
          al.add(r);
          try
          {
-            rs.close();
+            if (rs != null) rs.close();
          }
          catch (SQLException e1)
          {
@@ -1542,7 +1542,7 @@ public class FmcDBRecord
          }
          try
          {
-            stmts.close();
+            if (stmts != null) stmts.close();
          }
          catch (SQLException e1)
          {
@@ -1668,7 +1668,7 @@ public class FmcDBRecord
       {
          try
          {
-            rs.close();
+            if (rs != null) rs.close();
          }
          catch (SQLException e1)
          {
@@ -1676,7 +1676,7 @@ public class FmcDBRecord
          }
          try
          {
-            stmt.close();
+            if (stmt != null) stmt.close();
          }
          catch (SQLException e1)
          {
@@ -1718,7 +1718,7 @@ public class FmcDBRecord
       {
          try
          {
-            stmt.close();
+            if (stmt != null) stmt.close();
          }
          catch (SQLException e1)
          {
@@ -1859,7 +1859,7 @@ public class FmcDBRecord
        {
            try
            {
-               rs.close();
+               if (rs != null) rs.close();
            }
            catch (SQLException e1)
            {
@@ -1867,7 +1867,7 @@ public class FmcDBRecord
            }
            try
            {
-               stmt.close();
+               if (stmt != null) stmt.close();
            }
            catch (SQLException e1)
            {
@@ -1971,7 +1971,7 @@ public class FmcDBRecord
       {
          try
          {
-            stmt.close();
+            if (stmt != null) stmt.close();
          }
          catch (SQLException e1)
          {
@@ -2013,7 +2013,7 @@ public class FmcDBRecord
       {
          try
          {
-            rs.close();
+            if (rs != null) rs.close();
          }
          catch (SQLException e1)
          {
@@ -2021,7 +2021,7 @@ public class FmcDBRecord
          }
          try
          {
-            stmt.close();
+            if (stmt != null) stmt.close();
          }
          catch (SQLException e1)
          {
@@ -2078,7 +2078,7 @@ public class FmcDBRecord
       {
          try
          {
-            rs.close();
+            if (rs != null) rs.close();
          }
          catch (SQLException e1)
          {
@@ -2086,7 +2086,7 @@ public class FmcDBRecord
          }
          try
          {
-            stmt.close();
+            if (stmt != null) stmt.close();
          }
          catch (SQLException e1)
          {
@@ -2166,7 +2166,7 @@ public class FmcDBRecord
       {
          try
          {
-            rs.close();
+            if (rs != null) rs.close();
          }
          catch (SQLException e1)
          {
@@ -2174,7 +2174,7 @@ public class FmcDBRecord
          }
          try
          {
-            stmt.close();
+            if (stmt != null) stmt.close();
          }
          catch (SQLException e1)
          {
@@ -2335,7 +2335,7 @@ public class FmcDBRecord
       {
          try
          {
-            rs.close();
+            if (rs != null) rs.close();
          }
          catch (SQLException e1)
          {
@@ -2343,7 +2343,7 @@ public class FmcDBRecord
          }
          try
          {
-            stmt.close();
+            if (stmt != null) stmt.close();
          }
          catch (SQLException e1)
          {
@@ -2412,7 +2412,7 @@ public class FmcDBRecord
       {
          try
          {
-            stmt.close();
+            if (stmt != null) stmt.close();
          }
          catch (SQLException e1)
          {
@@ -2502,7 +2502,7 @@ public class FmcDBRecord
       {
          try
          {
-            rs.close();
+            if (rs != null) rs.close();
          }
          catch (SQLException e1)
          {
@@ -2510,7 +2510,7 @@ public class FmcDBRecord
          }
          try
          {
-            stmt.close();
+            if (stmt != null) stmt.close();
          }
          catch (SQLException e1)
          {
