@@ -280,7 +280,7 @@ class FmcRecord {
 		break;
 	    case LEVEL :
 		rec.attr[DESCRIPTION] = copyRec.attr[DESCRIPTION];
-		rec.set(LEVEL_NAME,copyRec.getRefArray(LEVEL_NAME));
+		rec.attr[LEVEL_NAME] = copyRec.attr[LEVEL_NAME];
 		break;
 	    default :
 		FmcAssert.assertion(false,"Record type "+type+" not correct.");
