@@ -147,6 +147,22 @@ public class FmcConfigurationToolTest {
     }
 
     @Test
+    public void aConfigurationRootWithoutProfileFallsBackToTheClassPath() throws Exception {
+        File inst = Files.createTempDirectory("fmcinst").toFile();
+        Properties p = new Properties();
+        p.setProperty("Installation/ConfigurationRootDirectory", new File(inst, "none").getPath());
+        try (OutputStream os = new FileOutputStream(new File(inst, "fmcrc"))) {
+            p.store(os, null);
+        }
+        System.setProperty("FMC_INSTALLATION_DIRECTORY", inst.getPath());
+        try {
+            assertEquals("BASE", profileValue(null, null));
+        } finally {
+            System.clearProperty("FMC_INSTALLATION_DIRECTORY");
+        }
+    }
+
+    @Test
     public void testsAConfigurationOnTheRunningServer() throws Exception {
         FmcProfile.prime("BASE", fmcrc());
         WorkflowServer server = new WorkflowServer(WorkflowStore.seeded());

@@ -91,7 +91,7 @@ public class FmcProfile {
                 l_general = loadGeneralProperties(l_general, l_root);
                 
                 // Find out the identity of the default configuration
-                defaultConfId = 
+                defaultConfId = (l_general == null) ? null :
                     l_general.getProperty(("Configuration/" + FmcKeys.FMC_KW_DEFAULT_CONFIG).toUpperCase());
                 trace.text(3, (short) 1,
                            16384, "defaultConfig: " + defaultConfId);
