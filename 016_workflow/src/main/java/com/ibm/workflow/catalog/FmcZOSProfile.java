@@ -553,7 +553,7 @@ public class FmcZOSProfile {
         String rest = SYMBOLS + "{";
 
         // An all-blank member is rejected, and more than 8 characters is an error.
-        if (member.length() > 0 && member.trim().equals(""))
+        if (member.trim().equals(""))
             return -1;
         if (member.length() > 8) 
             return ERROR;
