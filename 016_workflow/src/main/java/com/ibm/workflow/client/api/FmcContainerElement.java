@@ -477,11 +477,11 @@ public class FmcContainerElement implements ContainerElement
 
 
 		// For a top-level element the lookup uses _name plus the member. A nested element uses
-		// _longName plus the member and leaves out _name.
+		// _longName, _name and the member.
 		if ("".equals(_longName))
 			myMember = _name + "." + memberName;
 		else
-			myMember = _longName + "." + memberName;
+			myMember = _longName + "." + _name + "." + memberName;
 
 		return _con.getElement(myMember);
 	}
