@@ -118,7 +118,7 @@ public class FmcImplementationOptions {
       try {
 	int parmType = _data.PrefetchNextParm();
 	_data.StartParmDec (parmType);
-	_type = _data.GetInt();
+	_type = parmType;
 	_data.EndParmDec();
       } catch (FmcStreamExcContentError ex1) {
 	throw new FmcApiException (100);
