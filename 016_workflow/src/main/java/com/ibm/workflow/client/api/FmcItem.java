@@ -451,9 +451,9 @@ public class FmcItem implements Item {
         // Defining local variables
         FmcMessageStream out = null;
 
-        // The query by process instance ID is sent only when that ID is null; a non-null ID sends
+        // The query by process instance ID is sent only when that ID is non-null; a null ID sends
         // the query by work item ID instead.
-        if (_details.ProcInstID() == null) {
+        if (_details.ProcInstID() != null) {
             out = new FmcOutMsgQryProcInst1(_session.SessionID(), null,
                                             _details.ProcInstID(), 1, _session.UserID()).Stream();
         } else {
