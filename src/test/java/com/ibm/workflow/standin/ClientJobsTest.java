@@ -275,6 +275,36 @@ public class ClientJobsTest {
         admin.logoff();
     }
 
+    /** A list change that fails (here after the logoff) leaves the list's local values as they were. */
+    @Test
+    public void aFailedListChangeKeepsTheOldValues() throws Exception {
+        ExecutionService admin = logon("ADMIN", "password");
+        ProcessInstanceList il = admin.queryProcessInstanceLists()[0];
+        ActivityInstanceList al = admin.queryActivityInstanceLists()[0];
+        admin.logoff();
+        try {
+            il.setDescription("Changed");
+            fail("a change after the logoff must fail");
+        } catch (FmcException e) {
+            assertEquals(FmcException.FMC_ERROR_NOT_LOGGED_ON, e.rc);
+        }
+        try {
+            il.setSortCriteria("NAME DESC");
+            fail("a change after the logoff must fail");
+        } catch (FmcException e) {
+            assertEquals(FmcException.FMC_ERROR_NOT_LOGGED_ON, e.rc);
+        }
+        try {
+            al.setDescription("Changed");
+            fail("a change after the logoff must fail");
+        } catch (FmcException e) {
+            assertEquals(FmcException.FMC_ERROR_NOT_LOGGED_ON, e.rc);
+        }
+        assertEquals("All process instances", il.description());
+        assertEquals("NAME ASC", il.sortCriteria());
+        assertEquals("All activity instances", al.description());
+    }
+
     /** Filters select by OWNER, NAME, PROCESS_NAME, STATE, ADMINISTRATOR, CURRENT_USER. */
     @Test
     public void filtersSelectWorkItemsAndInstances() throws Exception {

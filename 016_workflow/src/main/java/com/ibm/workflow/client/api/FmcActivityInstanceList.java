@@ -455,7 +455,7 @@ public class FmcActivityInstanceList
 
             /* Value applied again to the list data if the server call fails. */
 
-            String old_description = description;
+            String old_description = _data.DescriptionIsNull() ? null : _data.Description();
 
             /* Update internal state */
 
@@ -565,7 +565,7 @@ public class FmcActivityInstanceList
 
             /* Value applied again to the list data if the server call fails. */
 
-            String old_filter = filter;
+            String old_filter = _data.FilterCriteriaIsNull() ? null : _data.FilterCriteria();
 
             /* Update internal state */
 
@@ -668,7 +668,7 @@ public class FmcActivityInstanceList
 
             /* Value applied again to the list data if the server call fails. */
 
-            String old_sort_criteria = sort_criteria;
+            String old_sort_criteria = _data.SortCriteriaIsNull() ? null : _data.SortCriteria();
 
             /* Update internal state */
 

@@ -293,7 +293,7 @@ public class FmcProcessInstanceList extends FmcPersistentList implements Process
             // Check parameter
             if (description != null && !description.equals(""))
 			FmcSyntaxChecker.IsValidDescription(description);
-            String oldData = description;
+            String oldData = description();
             // The local data is changed before the server call, because the change message sends
             // the whole _data object.
             if (description != null && !description.equals(""))
@@ -348,7 +348,7 @@ public class FmcProcessInstanceList extends FmcPersistentList implements Process
             // of being sent as empty text.
             if (filter != null && filter.equals("")) filter = null;
 
-            String oldData = filter;
+            String oldData = _data.FilterCriteriaIsNull() ? null : _data.FilterCriteria();
             if (filter != null && !filter.equals(""))
                 _data.FilterCriteria(filter);
             else
@@ -398,7 +398,7 @@ public class FmcProcessInstanceList extends FmcPersistentList implements Process
             if (sortCriteria != null && sortCriteria.equals(""))
 				throw new FmcApiException( 808 );
 
-            String oldData = sortCriteria;
+            String oldData = sortCriteria();
             if (sortCriteria != null && !sortCriteria.equals(""))
                 _data.SortCriteria(sortCriteria);
             else
