@@ -1021,6 +1021,8 @@ public class FmcSession
             switch (msi.Exception().ID())
             {
                case 801:
+                  if (i == 4)
+                     throw new FmcApiException(msi.Exception().ID(), msi.Exception().Parameter());
                   try
                   {
                      Thread.sleep(500);
