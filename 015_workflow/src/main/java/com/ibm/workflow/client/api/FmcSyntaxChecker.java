@@ -304,8 +304,10 @@ public class FmcSyntaxChecker {
     public static void IsValidTcpipAddress(String address) throws FmcSyntaxCheckerException {
         trace.entry(9, (short) 1, 1, address);
         // Names that begin with a letter are checked as dot-separated aliases, and names that
-        // begin with a digit as dotted-decimal addresses. A null or empty address fails at charAt
-        // before any check runs.
+        // begin with a digit as dotted-decimal addresses. A null or empty address fails with 20326.
+        if (address == null || address.length() == 0) {
+            throw new FmcSyntaxCheckerException (20326);
+        }
         String restOfName = address;
         char c = address.charAt(0);
         int pos = restOfName.indexOf(".");

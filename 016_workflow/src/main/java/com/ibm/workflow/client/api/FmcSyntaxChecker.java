@@ -322,6 +322,10 @@ public class FmcSyntaxChecker
 		
 		// The first char decides the grammar: a leading digit selects the IPv4 path and anything
 		// else the host name path. "1host" is therefore checked as IPv4 and fails with 20311.
+		if ((pString == null) || (pString.length()==0))
+		{
+			throw new FmcSyntaxCheckerException(20326);
+		}
 		first_c   = pString.charAt(0);
 		newString = pString;
 		dotLocation = newString.indexOf( "." );
@@ -1365,7 +1369,7 @@ public class FmcSyntaxChecker
 			     if(isTimeStamp(currToken))
 			     {
 				        state = 2;
-				        currToken = new StringBuffer(convertCalendar(currToken.toString(), inUtc));
+				        currToken = new StringBuffer(convertTimeStampToken(currToken.toString(), inUtc));
     			    	        last_token_was_ok = true;
 			     } // no else - error - no operand
 			     break;
@@ -1379,7 +1383,7 @@ public class FmcSyntaxChecker
 	        	             if(isTimeStamp(currToken))
 		     {
 				state = 2;
-				currToken = new StringBuffer(convertCalendar(currToken.toString(), inUtc));
+				currToken = new StringBuffer(convertTimeStampToken(currToken.toString(), inUtc));
 				last_token_was_ok = true;
 		         }
 				
@@ -1429,6 +1433,19 @@ public class FmcSyntaxChecker
         // it reads local time and writes UTC.
         Calendar c = generateCalendar(text, inUtc);
         return generateString(c, inUtc);  
+    }
+
+    /**
+     * Converts the timestamp part of a token and keeps any chars that follow it, such as ')'.
+     */
+    private static String convertTimeStampToken(String token, boolean inUtc)
+    {
+        int end = 10;
+        while(end < token.length() && (Character.isDigit(token.charAt(end)) || token.charAt(end) == '-' || token.charAt(end) == '.'))
+        {
+            end++;
+        }
+        return convertCalendar(token.substring(0, end), inUtc) + token.substring(end);
     }
 
     private static Calendar generateCalendar(String str, boolean inUtc)
