@@ -641,6 +641,7 @@ public class FmcFMLC
             Connect_to_QM(_ConnQMName);
 
             Get_from_Queue(ReceivedMsg,MessageSelector,WaitInt);
+            Retry = false;
 
             // With connection caching on, the connection stays open across calls, and only DeInit
             // or a broken connection closes it.
@@ -829,6 +830,7 @@ public class FmcFMLC
             Put_to_Queue(OutGoingMsg, 
                          QueueName,
                          null);
+            Retry = false;
 
             // stay connected while a converse waits for the reply
             if (_converseActiv == false)
@@ -992,6 +994,7 @@ public class FmcFMLC
             Put_to_Queue(OutGoingMsg,
                          QueueName,
                          QueueManagerName);
+            Retry = false;
 
             Disconnect_from_QM();
         }
@@ -1063,6 +1066,7 @@ public class FmcFMLC
                 Put_to_Queue(OutGoingMsg, 
                              _InpQName,
                              null);
+                Retry = false;
 
                 Disconnect_from_QM();
             }
@@ -1965,6 +1969,10 @@ public class FmcFMLC
                 // look up a QueueSession for non-transactional work
                 
                 session= connection.createQueueSession(false, Session.AUTO_ACKNOWLEDGE);
+
+                // receivers and senders of an earlier session cannot be used with the new one
+                queueReceiverMap.clear();
+                queueSenderMap.clear();
             } 
             catch(JMSException excp) 
         {
