@@ -14,6 +14,9 @@ import com.ibm.workflow.client.util.msg.fmcmlog.FmcOutMsgLogon;
 import com.ibm.workflow.client.util.msg.fmcmlog.FmcParmLogon;
 import com.ibm.workflow.client.util.msg.fmcmlog.FmcParmLogonResponse;
 
+import java.util.Calendar;
+import java.util.TimeZone;
+
 import org.junit.Test;
 
 /**
@@ -172,5 +175,40 @@ public class FmcMessageStreamTest
     assertEquals("container value", inner.GetString());
     assertEquals(42, inner.GetInt());
     assertTrue(inner.Eof());
+  }
+
+  @Test
+  public void timestampKeepsItsMilliseconds() throws Exception
+  {
+    Calendar c = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+    c.clear();
+    c.set(2004, Calendar.MARCH, 1, 12, 30, 15);
+    c.set(Calendar.MILLISECOND, 45);
+    FmcStream data = new FmcStream(512, FmcStream.Kind_InternalData, (short) 0);
+    data.PutCalendar(c);
+    data.Close();
+    assertEquals(c.getTimeInMillis(), data.GetCalendar().getTimeInMillis());
+  }
+
+  @Test
+  public void erasedParameterIsSkippedWhenTheStreamIsIndexedAgain() throws Exception
+  {
+    FmcStream data = new FmcStream(512, FmcStream.Kind_InternalData, (short) 0);
+    data.CreateIndex();
+    data.StartParmEnc(1);
+    data.PutString("old value");
+    data.EndParmEnc();
+    data.StartParmEnc(2);
+    data.PutInt(42);
+    data.EndParmEnc();
+    data.Close();
+    assertTrue(data.EraseParm(1));
+
+    FmcStream read = new FmcStream(data.Data(), 0, (short) FmcStream.Kind_InternalData, 0);
+    read.CreateIndex();
+    assertFalse(read.PrefetchParm(1));
+    assertTrue(read.PrefetchParm(2));
+    read.StartParmDec(2);
+    assertEquals(42, read.GetInt());
   }
 }

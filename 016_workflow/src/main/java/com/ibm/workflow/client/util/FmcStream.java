@@ -576,9 +576,9 @@ public FmcStream PutVarOpaque (byte[] b) {
       stringValue.append('.');
       appendPadded(stringValue, _tmp.get(Calendar.SECOND), 2,'0');
       stringValue.append('.');
-      // Milliseconds are padded to six digits, so 45 ms becomes "000045"; GetCalendar reads the
-      // first three of them.
-      appendPadded(stringValue, _tmp.get(Calendar.MILLISECOND), 6,'0');
+      // Milliseconds are written as six fraction digits, so 45 ms becomes "045000"; GetCalendar
+      // reads the first three of them.
+      appendPadded(stringValue, _tmp.get(Calendar.MILLISECOND) * 1000, 6,'0');
       PutString(stringValue.toString());
     }
     return this;
@@ -795,8 +795,7 @@ public FmcStream PutVarOpaque (byte[] b) {
       _tmp.set(Calendar.SECOND,       Integer.parseInt(str.substring(17, 19)));
       if (str.charAt(19) == '.') {
         // Only three of the six fraction digits are read, as milliseconds; PutCalendar writes
-        // milliseconds padded to six, for example 45 becomes "000045", so values do not round-trip
-        // exactly.
+        // milliseconds as six fraction digits, for example 45 becomes "045000".
         _tmp.set(Calendar.MILLISECOND, Integer.parseInt(str.substring(20, 23)));
       } else {
         _tmp.set(Calendar.MILLISECOND,0);
@@ -1176,7 +1175,7 @@ public FmcStream PutVarOpaque (byte[] b) {
     _pMem._pParmIndex = new FmcStreamParmIndex();
     while (!Eof()) {
 	FmcStreamParmDescriptor curParm = GetParm();
-	// A parameter with id 0 marks an erased region (EraseParm writes a zero long over id and
+	// A parameter with id 0 marks an erased region (EraseParm zeroes the id and keeps the
 	// length); it is counted as free space and left out of the index.
 	if (curParm.parmId() == 0) {
            _pMem._freeByteCnt += curParm._length;
@@ -1253,9 +1252,10 @@ public FmcStream PutVarOpaque (byte[] b) {
      if (fsp== null) return false;
      else{
        _curPos = fsp._position;
-      // Eight zero bytes overwrite id and length, so CreateIndex later sees id 0. The length field
-      // is zero too, which makes the region look shorter than 8 bytes to PrefetchNextParm.
-      PutLong(0L); // mark this parm as deleted.
+      // The id is overwritten with 0, so CreateIndex later sees id 0. The length field keeps the
+      // parameter length, so PrefetchNextParm can still skip the region.
+      PutInt(0); // mark this parm as deleted.
+      PutInt(fsp._length);
 
 
        // When the erased parameter is the last one, the stream just shrinks and needs a new Close;
