@@ -74,7 +74,7 @@ public class FmcContainerTemplate
 	    metaData = null;
 	    dsName = null;
         isMapped = false;
-        dsMap = null;
+        dsMap = new FmcDataStructureMap();
 	}
 
 	/**
@@ -91,7 +91,7 @@ public class FmcContainerTemplate
 	    this.dsName = new String( "" );
 	    this.isMapped = false;
 	    this.metaData = null;
-	    // Only this constructor creates dsMap. With the no-arg form, metaStream is null and
+	    // Both constructors create dsMap. With the no-arg form, metaStream is null and
 	    // prepare() does nothing.
 	    this.dsMap = new FmcDataStructureMap();
 	}
@@ -243,8 +243,8 @@ public class FmcContainerTemplate
 	 */	
 	protected int internalType( String name )
 	{
-		// Does not call prepare(); metaData is null until another method has prepared the
-		// template.
+		// Prepares the template first, so metaData is built from the stream.
+		prepare();
 		return metaData.internalType( name );
 	}
 
