@@ -228,7 +228,7 @@ public class FmcDataStructure {
 		element = new FmcContainerElement( prefix, longname, mem, epayCtnr, false );
 				
 		if( mem.isBasicType() ) 
-			if( ( mem.card() == 0 ) || (( token != null ) && ( token.endsWith(")") ) ) )
+			if( ( mem.card() == 0 ) || (( readonlyname != null ) && ( readonlyname.endsWith(")") ) ) )
 				element.setLeaf( true );
 
 		return element;
