@@ -518,6 +518,9 @@ public final void restartWithCfgParameters (String cfgID)
       fe.printStackTrace (System.err);
    }
 
+   if (isUsable == false)
+      return;
+
    if (tlevel == null)
    {
       tracer.stop ();
