@@ -795,15 +795,14 @@ public class FmcTraceImpl extends Logger implements FmcTraceConstants
 
       // Check to see if the log has reached it's maximum size
       if (fileSize >= maxFileSize) {
-        // The flag is set before any work so that log calls made during rotation do not re-enter
-        // flipFlop. On some early returns below, such as tracing being off or a failed delete or
-        // rename, it stays true. That blocks further rotation and restart() until start() is
-        // called.
-        isStoppedForRestart = true;
-
         if (isTracing == false) {
           return;
         }
+
+        // The flag is set before any work so that log calls made during rotation do not re-enter
+        // flipFlop. If an exception ends the rotation early below, it stays true. That blocks
+        // further rotation and restart().
+        isStoppedForRestart = true;
 
         fileHandler.stop();
         fileHandler.closeDevice();
@@ -816,7 +815,7 @@ public class FmcTraceImpl extends Logger implements FmcTraceConstants
           // If the file exists and the deletion fails, do not continue.
           if ((oldFile.exists() == true) && (oldFile.delete() == false)) {
             // A null oldFile marks a failed delete and skips the rename below. The trace file is
-            // not renamed, the handler is already removed, and tracing stays stopped.
+            // not renamed, and the handler is reopened on the current file.
             oldFile = null;
           }
         } catch (Throwable t) {
@@ -829,11 +828,8 @@ public class FmcTraceImpl extends Logger implements FmcTraceConstants
           // Rename the existing trace file and start a new one.
           File f = new File(traceFileName);
           try {
-            if ((f.exists() == true) && f.renameTo(oldFile)) {
-              // start() is let through even though isTracing is still true, because
-              // isStoppedForRestart is set. fileSize is reset only when the rename succeeded.
-              start();
-              fileSize = 0;
+            if (f.exists() == true) {
+              f.renameTo(oldFile);
             }
           } catch (Throwable t) {
             System.out.println("Exception occurred while renaming trace file to backup file:\n" + t.getMessage() + "\n");
@@ -841,6 +837,10 @@ public class FmcTraceImpl extends Logger implements FmcTraceConstants
             return;
           }
         }
+        // start() is let through even though isTracing is still true, because
+        // isStoppedForRestart is set. If the delete or rename failed, it reopens the current file.
+        start();
+        fileSize = 0;
         isStoppedForRestart = false;
       }
     }
