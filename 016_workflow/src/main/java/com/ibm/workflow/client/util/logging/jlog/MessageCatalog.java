@@ -420,6 +420,8 @@ public class MessageCatalog
          Object[] checkedArgs = LogUtil.checkNullObjects (args);
          
          // Step #1: Get the pattern to work
+         synchronized (formatLock)
+         {
          try
          {
             synchronized (formatLock)
@@ -471,6 +473,7 @@ public class MessageCatalog
             }
          }
          
+         }
          // Step #5: fill in the pattern and list the parameters at end
          if (failed)
          {
