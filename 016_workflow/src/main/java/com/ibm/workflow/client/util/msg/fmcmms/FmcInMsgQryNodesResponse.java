@@ -166,11 +166,12 @@ public class FmcInMsgQryNodesResponse {
 	 */
   public int NodeListSize() throws FmcException
   {
-    // This repositions the stream and leaves the parameter decode open, and it does not disturb an
+    // This repositions the stream and ends the parameter decode again, and it does not disturb an
     // open iteration, which keeps its own offset.
     _message.PositionTo(_nodeListStreamPosition);
     _message.StartParmDec(604503);
     _nodeListNumberOfElements = _message.GetInt();
+    _message.EndParmDec();
     return _nodeListNumberOfElements;
   }
 	
