@@ -13,6 +13,7 @@ import com.ibm.workflow.client.util.msg.fmcmlog.FmcInMsgLogonResponse;
 import com.ibm.workflow.client.util.msg.fmcmlog.FmcOutMsgLogon;
 import com.ibm.workflow.client.util.msg.fmcmlog.FmcParmLogon;
 import com.ibm.workflow.client.util.msg.fmcmlog.FmcParmLogonResponse;
+import com.ibm.workflow.client.util.msg.fmcmpm.FmcInMsgTermActInstResponse;
 
 import java.util.Calendar;
 import java.util.TimeZone;
@@ -210,5 +211,14 @@ public class FmcMessageStreamTest
     assertTrue(read.PrefetchParm(2));
     read.StartParmDec(2);
     assertEquals(42, read.GetInt());
+  }
+
+  @Test
+  public void termActInstReplyWithoutDeltaOrExceptionIsNotValid() throws Exception
+  {
+    FmcMessageStream reply = new FmcMessageStream(FmcMT.TermActInstResponse, 1, "ADMIN", 512);
+    FmcInMsgTermActInstResponse rsp = new FmcInMsgTermActInstResponse(receive(reply));
+    assertFalse(rsp.IsException());
+    assertFalse(rsp.IsValid());
   }
 }

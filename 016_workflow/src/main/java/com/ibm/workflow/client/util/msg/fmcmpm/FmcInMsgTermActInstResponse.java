@@ -191,12 +191,19 @@ public class FmcInMsgTermActInstResponse
     {
         boolean ret = true ;
 
-        // A response that has neither the delta nor an exception is accepted as valid. Only the
-        // case where both are set is rejected; any single part is valid.
+        // A response that has neither the delta nor an exception is rejected, as is the
+        // case where both are set; any single part is valid.
         if (ActInstDeltaIsNull() &&
             ExceptionIsNull())
         {
-            // valid response
+            ret = false ;
+
+            _trace.text(0,
+                        (short) 2,
+                        4,
+                        "neither exceptional nor " +
+                        "non-exceptional parameter is set, " +
+                        "msgID=424500") ;
         }
         else if (false == ActInstDeltaIsNull() &&
             false == ExceptionIsNull())
