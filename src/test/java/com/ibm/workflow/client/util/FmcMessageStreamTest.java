@@ -14,6 +14,7 @@ import com.ibm.workflow.client.util.msg.fmcmlog.FmcOutMsgLogon;
 import com.ibm.workflow.client.util.msg.fmcmlog.FmcParmLogon;
 import com.ibm.workflow.client.util.msg.fmcmlog.FmcParmLogonResponse;
 import com.ibm.workflow.client.util.msg.fmcmpm.FmcInMsgTermActInstResponse;
+import com.ibm.workflow.client.util.msg.fmcmtwit.FmcWorkItemDetails;
 
 import java.util.Calendar;
 import java.util.TimeZone;
@@ -220,5 +221,16 @@ public class FmcMessageStreamTest
     FmcInMsgTermActInstResponse rsp = new FmcInMsgTermActInstResponse(receive(reply));
     assertFalse(rsp.IsException());
     assertFalse(rsp.IsValid());
+  }
+
+  @Test
+  public void settingNullOnACopyLeavesTheOriginalAlone()
+  {
+    FmcWorkItemDetails first = new FmcWorkItemDetails();
+    first.Documentation("doc");
+    FmcWorkItemDetails second = new FmcWorkItemDetails(first);
+    second.DocumentationSetNull();
+    assertFalse(first.DocumentationIsNull());
+    assertEquals("doc", first.Documentation());
   }
 }

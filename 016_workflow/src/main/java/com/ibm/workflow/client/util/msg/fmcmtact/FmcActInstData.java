@@ -1108,6 +1108,9 @@ public class FmcActInstData
 
         // Setting the flag makes WriteMembers omit this attribute and makes ActivationTime()
         // assert.
+        if( _pRep._refCount > 1 ) {
+            CopyOnWrite( this );
+        }
         _pRep._activationTime = null;
         _pRep._iActivationTime = true;
     }
@@ -1143,6 +1146,9 @@ public class FmcActInstData
             FmcAssert.precondition( _pRep != null, "_pRep != null" );
         }
 
+        if( _pRep._refCount > 1 ) {
+            CopyOnWrite( this );
+        }
         _pRep._startTime = null;
         _pRep._iStartTime = true;
     }
@@ -1179,6 +1185,9 @@ public class FmcActInstData
         }
 
         // Uses an empty FmcUser rather than null, the same placeholder that Cleanup installs.
+        if( _pRep._refCount > 1 ) {
+            CopyOnWrite( this );
+        }
         _pRep._starter = new FmcUser();
         _pRep._iStarter = true;
     }
@@ -1214,6 +1223,9 @@ public class FmcActInstData
             FmcAssert.precondition( _pRep != null, "_pRep != null" );
         }
 
+        if( _pRep._refCount > 1 ) {
+            CopyOnWrite( this );
+        }
         _pRep._description = null;
         _pRep._iDescription = true;
     }
@@ -1270,6 +1282,9 @@ public class FmcActInstData
             FmcAssert.precondition( _pRep != null, "_pRep != null" );
         }
 
+        if( _pRep._refCount > 1 ) {
+            CopyOnWrite( this );
+        }
         _pRep._category = null;
         _pRep._iCategory = true;
     }
@@ -1307,6 +1322,9 @@ public class FmcActInstData
 
         // Only the flag changes. The old int stays in the rep, but it is neither written nor
         // returned while the flag is set.
+        if( _pRep._refCount > 1 ) {
+            CopyOnWrite( this );
+        }
         _pRep._iPriority = true;
     }
 
@@ -1341,6 +1359,9 @@ public class FmcActInstData
             FmcAssert.precondition( _pRep != null, "_pRep != null" );
         }
 
+        if( _pRep._refCount > 1 ) {
+            CopyOnWrite( this );
+        }
         _pRep._implementationName = null;
         _pRep._iImplementationName = true;
     }
@@ -1376,6 +1397,9 @@ public class FmcActInstData
             FmcAssert.precondition( _pRep != null, "_pRep != null" );
         }
 
+        if( _pRep._refCount > 1 ) {
+            CopyOnWrite( this );
+        }
         _pRep._supportTools = null;
         _pRep._iSupportTools = true;
     }
@@ -1554,12 +1578,14 @@ public class FmcActInstData
     {
         if( _pRep._iActivationTime || _pRep._iCategory || _pRep._iDescription ||
             _pRep._iImplementationName || _pRep._iPriority || _pRep._iStarter ||
-            _pRep._iStartTime  || _pRep._iSupportTools || IsValid() )
+            _pRep._iStartTime  || _pRep._iSupportTools || !IsValid() )
         {
             SetObjectState(1);
         }
-
-        SetObjectState(2);
+        else
+        {
+            SetObjectState(2);
+        }
     }
 
     void SetObjectState(int data)

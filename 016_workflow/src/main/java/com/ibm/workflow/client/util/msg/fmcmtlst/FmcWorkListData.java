@@ -375,12 +375,11 @@ public class FmcWorkListData implements FmcPersistentListData {
         _pRep._workListID = WorkListID;
     }
 
-    /**
-     * The SetNull methods never unshare the rep, so clearing a field in a copy clears it in every
-     * record sharing that rep.
-     */
     public void WorkListIDSetNull() {
         FmcAssert.precondition(_pRep != null, "_pRep != null");
+        if (_pRep._refCount > 1) {
+            CopyOnWrite(this);
+        }
         _pRep._workListID = new FmcListID();
         _pRep._iWorkListID = true;
     }
@@ -398,6 +397,9 @@ public class FmcWorkListData implements FmcPersistentListData {
 
     public void FilterCriteriaSetNull() {
         FmcAssert.precondition(_pRep != null, "_pRep != null");
+        if (_pRep._refCount > 1) {
+            CopyOnWrite(this);
+        }
 
         _pRep._filterCriteria = null;
         // set indicator for string
@@ -417,6 +419,9 @@ public class FmcWorkListData implements FmcPersistentListData {
 
     public void SortCriteriaSetNull() {
         FmcAssert.precondition(_pRep != null, "_pRep != null");
+        if (_pRep._refCount > 1) {
+            CopyOnWrite(this);
+        }
 
         _pRep._sortCriteria = null;
         // set indicator for string
@@ -434,6 +439,9 @@ public class FmcWorkListData implements FmcPersistentListData {
 
     public void ThresholdSetNull() {
         FmcAssert.precondition(_pRep != null, "_pRep != null");
+        if (_pRep._refCount > 1) {
+            CopyOnWrite(this);
+        }
         // Only the flag changes; the old number stays in _threshold.
         _pRep._iThreshold = true;
     }
@@ -460,6 +468,9 @@ public class FmcWorkListData implements FmcPersistentListData {
 
     public void DescriptionSetNull() {
         FmcAssert.precondition(_pRep != null, "_pRep != null");
+        if (_pRep._refCount > 1) {
+            CopyOnWrite(this);
+        }
 
         _pRep._description = null;
         // set indicator for string
@@ -477,6 +488,9 @@ public class FmcWorkListData implements FmcPersistentListData {
 
     public void WorkListOIDSetNull() {
         FmcAssert.precondition(_pRep != null, "_pRep != null");
+        if (_pRep._refCount > 1) {
+            CopyOnWrite(this);
+        }
         _pRep._workListOID = new FmcWLID();
         _pRep._iWorkListOID = true;
     }

@@ -366,13 +366,13 @@ public class FmcNodeData
     _pRep._oID = rOID;
   }
 
-  /**
-   * Unlike the value setters, this does not copy a shared rep first, so the change is seen by
-   * every handle sharing it.
-   */
   public void OIDSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if (_pRep._refCount > 1) 
+	{
+      CopyOnWrite(this);
+    }
     _pRep._oID = new FmcOID();
     _pRep._iOID = true;
   }
@@ -435,6 +435,10 @@ public class FmcNodeData
   public void SystemsSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if (_pRep._refCount > 1) 
+	{
+      CopyOnWrite(this);
+    }
     _pRep._iSystems = true;
   }
 
@@ -463,6 +467,10 @@ public class FmcNodeData
   public void DescriptionSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if (_pRep._refCount > 1) 
+	{
+      CopyOnWrite(this);
+    }
     _pRep._description = null;
     _pRep._iDescription = true;
   }
@@ -481,6 +489,10 @@ public class FmcNodeData
   public void DocumentationSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if (_pRep._refCount > 1) 
+	{
+      CopyOnWrite(this);
+    }
     _pRep._documentation = null;
     _pRep._iDocumentation = true;
   }

@@ -383,6 +383,10 @@ public class FmcOrganizationData
 	public void OIDSetNull()
 	{
 		FmcAssert.precondition( _pRep != null, "_pRep != null" ) ;
+		if( _pRep._refCount > 1 )
+		{
+			CopyOnWrite(this);
+		}
 		// The OID is replaced with a fresh empty object rather than null, so later ToStream or
 		// FromStream calls on it have an object to work with.
 		_pRep._oID = new FmcOID() ;
@@ -403,6 +407,10 @@ public class FmcOrganizationData
 	public void ParentSetNull()
 	{
 		FmcAssert.precondition( _pRep != null, "_pRep != null" ) ;
+		if( _pRep._refCount > 1 )
+		{
+			CopyOnWrite(this);
+		}
 		_pRep._parent = null ;
 		_pRep._iParent = true ;
 	}
@@ -421,6 +429,10 @@ public class FmcOrganizationData
 	public void ParentOIDSetNull()
 	{
 		FmcAssert.precondition( _pRep != null, "_pRep != null" ) ;
+		if( _pRep._refCount > 1 )
+		{
+			CopyOnWrite(this);
+		}
 		_pRep._parentOID = new FmcOID() ;
 		_pRep._iParentOID = true ;
 	}
@@ -439,6 +451,10 @@ public class FmcOrganizationData
 	public void ChildrenSetNull()
 	{
 		FmcAssert.precondition( _pRep != null, "_pRep != null" ) ;
+		if( _pRep._refCount > 1 )
+		{
+			CopyOnWrite(this);
+		}
 		_pRep._iChildren = true ;
 	}
 
@@ -456,6 +472,10 @@ public class FmcOrganizationData
 	public void ChildrenOIDsSetNull()
 	{
 		FmcAssert.precondition( _pRep != null, "_pRep != null" ) ;
+		if( _pRep._refCount > 1 )
+		{
+			CopyOnWrite(this);
+		}
 		_pRep._iChildrenOIDs = true ;
 	}
 
@@ -484,6 +504,10 @@ public class FmcOrganizationData
 	public void ManagerOIDSetNull()
 	{
 		FmcAssert.precondition( _pRep != null, "_pRep != null" ) ;
+		if( _pRep._refCount > 1 )
+		{
+			CopyOnWrite(this);
+		}
 		_pRep._managerOID = new FmcOID() ;
 		_pRep._iManagerOID = true ;
 	}
@@ -502,6 +526,10 @@ public class FmcOrganizationData
 	public void MembersSetNull()
 	{
 		FmcAssert.precondition( _pRep != null, "_pRep != null" ) ;
+		if( _pRep._refCount > 1 )
+		{
+			CopyOnWrite(this);
+		}
 		_pRep._iMembers = true ;
 	}
 
@@ -519,6 +547,10 @@ public class FmcOrganizationData
 	public void MemberOIDsSetNull()
 	{
 		FmcAssert.precondition( _pRep != null, "_pRep != null" ) ;
+		if( _pRep._refCount > 1 )
+		{
+			CopyOnWrite(this);
+		}
 		_pRep._iMemberOIDs = true ;
 	}
 
@@ -536,6 +568,10 @@ public class FmcOrganizationData
 	public void DescriptionSetNull()
 	{
 		FmcAssert.precondition( _pRep != null, "_pRep != null" ) ;
+		if( _pRep._refCount > 1 )
+		{
+			CopyOnWrite(this);
+		}
 		_pRep._description = null ;
 		_pRep._iDescription = true ;
 	}
@@ -554,6 +590,10 @@ public class FmcOrganizationData
 	public void LockholderSetNull()
 	{
 		FmcAssert.precondition( _pRep != null, "_pRep != null" ) ;
+		if( _pRep._refCount > 1 )
+		{
+			CopyOnWrite(this);
+		}
 		_pRep._lockholder = new FmcUserID() ;
 		_pRep._iLockholder = true ;
 	}
@@ -572,6 +612,10 @@ public class FmcOrganizationData
 	public void LockholderOIDSetNull()
 	{
 		FmcAssert.precondition( _pRep != null, "_pRep != null" ) ;
+		if( _pRep._refCount > 1 )
+		{
+			CopyOnWrite(this);
+		}
 		_pRep._lockholderOID = new FmcOID() ;
 		_pRep._iLockholderOID = true ;
 	}

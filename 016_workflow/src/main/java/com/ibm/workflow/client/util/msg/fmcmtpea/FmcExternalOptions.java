@@ -283,7 +283,9 @@ public class FmcExternalOptions {
    */
   public void CodePageSetNull() {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
-    // Noncow:
+    if (_pRep._refCount > 1) {
+      CopyOnWrite(this);
+    }
     _pRep._iCodePage      = true;
   };
   public void TimeoutPeriod(int timeoutPeriod) {
@@ -304,7 +306,9 @@ public class FmcExternalOptions {
   };
   public void TimeoutIntervalSetNull() {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
-    // Noncow:
+    if (_pRep._refCount > 1) {
+      CopyOnWrite(this);
+    }
     _pRep._iTimeoutInterval  = true;
   };
   public void MappingRoutineCall(boolean mappingRoutineCall) {
@@ -329,7 +333,9 @@ public class FmcExternalOptions {
    */
   public void MappingTypeSetNull() {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
-    // Noncow:
+    if (_pRep._refCount > 1) {
+      CopyOnWrite(this);
+    }
     _pRep._mappingType          = null;
     _pRep._iMappingType         = true;
   };
@@ -343,7 +349,9 @@ public class FmcExternalOptions {
   };
   public void ForwardMappingFormatSetNull() {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
-    // Noncow:
+    if (_pRep._refCount > 1) {
+      CopyOnWrite(this);
+    }
     _pRep._forwardMappingFormat  = null;
     _pRep._iForwardMappingFormat = true;
   };
@@ -357,7 +365,9 @@ public class FmcExternalOptions {
   };
   public void ForwardMappingParametersSetNull() {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
-    // Noncow:
+    if (_pRep._refCount > 1) {
+      CopyOnWrite(this);
+    }
     _pRep._forwardMappingParameters  = null;
     _pRep._iForwardMappingParameters = true;
   };
@@ -371,7 +381,9 @@ public class FmcExternalOptions {
   };
   public void BackwardMappingFormatSetNull() {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
-    // Noncow:
+    if (_pRep._refCount > 1) {
+      CopyOnWrite(this);
+    }
     _pRep._backwardMappingFormat  = null;
     _pRep._iBackwardMappingFormat = true;
   };
@@ -385,7 +397,9 @@ public class FmcExternalOptions {
   };
   public void BackwardMappingParametersSetNull() {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
-    // Noncow:
+    if (_pRep._refCount > 1) {
+      CopyOnWrite(this);
+    }
     _pRep._backwardMappingParameters  = null;
     _pRep._iBackwardMappingParameters = true;
   };

@@ -1458,9 +1458,11 @@ public class FmcPEAData extends Object
 
   public void OIDSetNull()
   {
-    // This writes to the representation as it is, with no copy-on-write step. Every SetNull method
-    // in this class follows the same pattern.
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if( _pRep._refCount > 1 ) 
+    {
+      CopyOnWrite( this );
+    }
     // A fresh empty OID replaces the old one, so a later FromStream has an object to fill in
     // place.
     _pRep._oID = new FmcOID();
@@ -1492,6 +1494,10 @@ public class FmcPEAData extends Object
   public void SystemOIDSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if( _pRep._refCount > 1 ) 
+    {
+      CopyOnWrite( this );
+    }
     _pRep._systemOID = new FmcOID();
     _pRep._iSystemOID = true;
   }
@@ -1521,6 +1527,10 @@ public class FmcPEAData extends Object
   public void PESvrChkIntervalSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if( _pRep._refCount > 1 ) 
+    {
+      CopyOnWrite( this );
+    }
     // Only the flag changes; the int field keeps its old value, which the getter will refuse to
     // return.
     _pRep._iPESvrChkInterval = true;
@@ -1551,6 +1561,10 @@ public class FmcPEAData extends Object
   public void PESvrAttachModeSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if( _pRep._refCount > 1 ) 
+    {
+      CopyOnWrite( this );
+    }
     _pRep._iPESvrAttachMode = true;
   }
 
@@ -1579,6 +1593,10 @@ public class FmcPEAData extends Object
   public void PESvrInstanceModeSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if( _pRep._refCount > 1 ) 
+    {
+      CopyOnWrite( this );
+    }
     _pRep._iPESvrInstanceMode = true;
   }
 
@@ -1607,6 +1625,10 @@ public class FmcPEAData extends Object
   public void PESvrInitialInstanceNumberSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if( _pRep._refCount > 1 ) 
+    {
+      CopyOnWrite( this );
+    }
     _pRep._iPESvrInitialInstanceNumber = true;
   }
 
@@ -1635,6 +1657,10 @@ public class FmcPEAData extends Object
   public void PESvrPlatformSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if( _pRep._refCount > 1 ) 
+    {
+      CopyOnWrite( this );
+    }
     _pRep._iPESvrPlatform = true;
   }
 
@@ -1663,6 +1689,10 @@ public class FmcPEAData extends Object
   public void PESvrImplementationSupportSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if( _pRep._refCount > 1 ) 
+    {
+      CopyOnWrite( this );
+    }
     _pRep._iPESvrImplementationSupport = true;
   }
 
@@ -1691,6 +1721,10 @@ public class FmcPEAData extends Object
   public void PESvrUserSupportSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if( _pRep._refCount > 1 ) 
+    {
+      CopyOnWrite( this );
+    }
     _pRep._iPESvrUserSupport = true;
   }
 
@@ -1719,6 +1753,10 @@ public class FmcPEAData extends Object
   public void TaskingModeSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if( _pRep._refCount > 1 ) 
+    {
+      CopyOnWrite( this );
+    }
     _pRep._iTaskingMode = true;
   }
 
@@ -1747,6 +1785,10 @@ public class FmcPEAData extends Object
   public void MaxTasksStartedSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if( _pRep._refCount > 1 ) 
+    {
+      CopyOnWrite( this );
+    }
     _pRep._iMaxTasksStarted = true;
   }
 
@@ -1775,6 +1817,10 @@ public class FmcPEAData extends Object
   public void SupportModeSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if( _pRep._refCount > 1 ) 
+    {
+      CopyOnWrite( this );
+    }
     _pRep._iSupportMode = true;
   }
 
@@ -1803,6 +1849,10 @@ public class FmcPEAData extends Object
   public void DllLoadModeSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if( _pRep._refCount > 1 ) 
+    {
+      CopyOnWrite( this );
+    }
     _pRep._iDllLoadMode = true;
   }
 
@@ -1831,6 +1881,10 @@ public class FmcPEAData extends Object
   public void MaxDllsLoadedSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if( _pRep._refCount > 1 ) 
+    {
+      CopyOnWrite( this );
+    }
     _pRep._iMaxDllsLoaded = true;
   }
 
@@ -1861,6 +1915,10 @@ public class FmcPEAData extends Object
   public void DescriptionSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if( _pRep._refCount > 1 ) 
+    {
+      CopyOnWrite( this );
+    }
     _pRep._description = null;
     _pRep._iDescription = true;
   }
@@ -1890,6 +1948,10 @@ public class FmcPEAData extends Object
   public void DocumentationSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if( _pRep._refCount > 1 ) 
+    {
+      CopyOnWrite( this );
+    }
     _pRep._documentation = null;
     _pRep._iDocumentation = true;
   }
@@ -1919,6 +1981,10 @@ public class FmcPEAData extends Object
   public void LockholderSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if( _pRep._refCount > 1 ) 
+    {
+      CopyOnWrite( this );
+    }
     // A fresh empty user id replaces the old one, matching what Cleanup installs.
     _pRep._lockholder = new FmcUserID();
     _pRep._iLockholder = true;
@@ -1949,6 +2015,10 @@ public class FmcPEAData extends Object
   public void LockholderOIDSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if( _pRep._refCount > 1 ) 
+    {
+      CopyOnWrite( this );
+    }
     _pRep._lockholderOID = new FmcOID();
     _pRep._iLockholderOID = true;
   }
@@ -1978,6 +2048,10 @@ public class FmcPEAData extends Object
   public void PESvrExternalControlSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if( _pRep._refCount > 1 ) 
+    {
+      CopyOnWrite( this );
+    }
     _pRep._iPESvrExternalControl = true;
   }
 
@@ -2006,6 +2080,10 @@ public class FmcPEAData extends Object
   public void PESvrExternalControlContextSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if( _pRep._refCount > 1 ) 
+    {
+      CopyOnWrite( this );
+    }
     _pRep._pESvrExternalControlContext = null;
     _pRep._iPESvrExternalControlContext = true;
   }
@@ -2035,6 +2113,10 @@ public class FmcPEAData extends Object
   public void UPESvrMqSystemSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if( _pRep._refCount > 1 ) 
+    {
+      CopyOnWrite( this );
+    }
     _pRep._iUPESvrMqSystem = true;
   }
 
@@ -2063,6 +2145,10 @@ public class FmcPEAData extends Object
   public void UPESvrMsgFormatSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if( _pRep._refCount > 1 ) 
+    {
+      CopyOnWrite( this );
+    }
     _pRep._iUPESvrMsgFormat = true;
   }
 
@@ -2091,6 +2177,10 @@ public class FmcPEAData extends Object
   public void UPESvrQueueNameSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if( _pRep._refCount > 1 ) 
+    {
+      CopyOnWrite( this );
+    }
     _pRep._uPESvrQueueName = null;
     _pRep._iUPESvrQueueName = true;
   }
@@ -2120,6 +2210,10 @@ public class FmcPEAData extends Object
   public void UPESvrQueueMgrNameSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if( _pRep._refCount > 1 ) 
+    {
+      CopyOnWrite( this );
+    }
     _pRep._uPESvrQueueMgrName = null;
     _pRep._iUPESvrQueueMgrName = true;
   }
@@ -2149,6 +2243,10 @@ public class FmcPEAData extends Object
   public void VersionSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if( _pRep._refCount > 1 ) 
+    {
+      CopyOnWrite( this );
+    }
     _pRep._iVersion = true;
   }
 
@@ -2177,6 +2275,10 @@ public class FmcPEAData extends Object
   public void ReleaseSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if( _pRep._refCount > 1 ) 
+    {
+      CopyOnWrite( this );
+    }
     _pRep._iRelease = true;
   }
 
@@ -2205,6 +2307,10 @@ public class FmcPEAData extends Object
   public void ModLevelSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if( _pRep._refCount > 1 ) 
+    {
+      CopyOnWrite( this );
+    }
     _pRep._iModLevel = true;
   }
 

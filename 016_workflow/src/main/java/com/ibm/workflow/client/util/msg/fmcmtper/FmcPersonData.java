@@ -1582,9 +1582,9 @@ public class FmcPersonData
    //----------------------------------------------------------------------------
    public void OIDSetNull()
    {
-      // The SetNull methods write into the representation without checking the reference count, so
-      // the change reaches every object that shares it.
       FmcAssert.precondition(_pRep != null, "_pRep != null");
+      if (_pRep._refCount > 1)
+         CopyOnWrite(this);
       
       // A fresh empty OID is stored, so that ReadParm and streaming can still call FromStream on
       // the member.
@@ -1661,6 +1661,8 @@ public class FmcPersonData
    public void RolesSetNull()
    {
       FmcAssert.precondition(_pRep != null, "_pRep != null");
+      if (_pRep._refCount > 1)
+         CopyOnWrite(this);
       
       // Only the indicator changes; the old sequence object stays in place, and WriteMembers skips
       // it while the indicator is set.
@@ -1698,6 +1700,8 @@ public class FmcPersonData
    public void RoleOIDsSetNull()
    {
       FmcAssert.precondition(_pRep != null, "_pRep != null");
+      if (_pRep._refCount > 1)
+         CopyOnWrite(this);
       
       _pRep._iRoleOIDs = true;
    }
@@ -1733,6 +1737,8 @@ public class FmcPersonData
    public void OrganizationSetNull()
    {
       FmcAssert.precondition(_pRep != null, "_pRep != null");
+      if (_pRep._refCount > 1)
+         CopyOnWrite(this);
       
       _pRep._organization = null;
       _pRep._iOrganization = true;
@@ -1769,6 +1775,8 @@ public class FmcPersonData
    public void OrganizationOIDSetNull()
    {
       FmcAssert.precondition(_pRep != null, "_pRep != null");
+      if (_pRep._refCount > 1)
+         CopyOnWrite(this);
       
       _pRep._organizationOID = new FmcOID();
       _pRep._iOrganizationOID = true;
@@ -1805,6 +1813,8 @@ public class FmcPersonData
    public void SubstituteSetNull()
    {
       FmcAssert.precondition(_pRep != null, "_pRep != null");
+      if (_pRep._refCount > 1)
+         CopyOnWrite(this);
       
       _pRep._substitute = new FmcUserID();
       _pRep._iSubstitute = true;
@@ -1841,6 +1851,8 @@ public class FmcPersonData
    public void SubstituteOIDSetNull()
    {
       FmcAssert.precondition(_pRep != null, "_pRep != null");
+      if (_pRep._refCount > 1)
+         CopyOnWrite(this);
       
      _pRep._substituteOID = new FmcOID();
      _pRep._iSubstituteOID = true;
@@ -1879,6 +1891,8 @@ public class FmcPersonData
    public void PasswordSetNull()
    {
       FmcAssert.precondition(_pRep != null, "_pRep != null");
+      if (_pRep._refCount > 1)
+         CopyOnWrite(this);
       
       _pRep._password = null;
       _pRep._iPassword = true;
@@ -1915,6 +1929,8 @@ public class FmcPersonData
    public void PersonIDSetNull()
    {
       FmcAssert.precondition(_pRep != null, "_pRep != null");
+      if (_pRep._refCount > 1)
+         CopyOnWrite(this);
       
       _pRep._personID = null;
       _pRep._iPersonID = true;
@@ -1951,6 +1967,8 @@ public class FmcPersonData
    public void FirstNameSetNull()
    {
       FmcAssert.precondition(_pRep != null, "_pRep != null");
+      if (_pRep._refCount > 1)
+         CopyOnWrite(this);
       
       _pRep._firstName = null;
       _pRep._iFirstName = true;
@@ -1987,6 +2005,8 @@ public class FmcPersonData
    public void MiddleNameSetNull()
    {
      FmcAssert.precondition(_pRep != null, "_pRep != null");
+      if (_pRep._refCount > 1)
+         CopyOnWrite(this);
       
      _pRep._middleName = null;
      _pRep._iMiddleName = true;
@@ -2023,6 +2043,8 @@ public class FmcPersonData
    public void LastNameSetNull()
    {
      FmcAssert.precondition(_pRep != null, "_pRep != null");
+      if (_pRep._refCount > 1)
+         CopyOnWrite(this);
       
      _pRep._lastName = null;
      _pRep._iLastName = true;
@@ -2059,6 +2081,8 @@ public class FmcPersonData
    public void PhoneSetNull()
    {
       FmcAssert.precondition(_pRep != null, "_pRep != null");
+      if (_pRep._refCount > 1)
+         CopyOnWrite(this);
       
      _pRep._phone = null;
      _pRep._iPhone = true;
@@ -2095,6 +2119,8 @@ public class FmcPersonData
    public void SecondPhoneSetNull()
    {
       FmcAssert.precondition(_pRep != null, "_pRep != null");
+      if (_pRep._refCount > 1)
+         CopyOnWrite(this);
       
      _pRep._secondPhone = null;
      _pRep._iSecondPhone = true;
@@ -2302,6 +2328,8 @@ public class FmcPersonData
    public void AuthForPersonsSetNull()
    {
       FmcAssert.precondition(_pRep != null, "_pRep != null");
+      if (_pRep._refCount > 1)
+         CopyOnWrite(this);
       
       _pRep._iAuthForPersons = true;
    }
@@ -2337,6 +2365,8 @@ public class FmcPersonData
    public void AuthForPersonOIDsSetNull()
    {
       FmcAssert.precondition(_pRep != null, "_pRep != null");
+      if (_pRep._refCount > 1)
+         CopyOnWrite(this);
       
      _pRep._iAuthForPersonOIDs = true;
    }
@@ -2372,6 +2402,8 @@ public class FmcPersonData
    public void CategoriesSetNull()
    {
       FmcAssert.precondition(_pRep != null, "_pRep != null");
+      if (_pRep._refCount > 1)
+         CopyOnWrite(this);
       
      _pRep._iCategories = true;
    }
@@ -2407,6 +2439,8 @@ public class FmcPersonData
    public void LogonBlockedTimeSetNull()
    {
       FmcAssert.precondition(_pRep != null, "_pRep != null");
+      if (_pRep._refCount > 1)
+         CopyOnWrite(this);
       
      _pRep._logonBlockedTime = null;
      _pRep._iLogonBlockedTime = true;
@@ -2443,6 +2477,8 @@ public class FmcPersonData
    public void DescriptionSetNull()
    {
       FmcAssert.precondition(_pRep != null, "_pRep != null");
+      if (_pRep._refCount > 1)
+         CopyOnWrite(this);
       
      _pRep._description = null;
      _pRep._iDescription = true;
@@ -2479,6 +2515,8 @@ public class FmcPersonData
    public void LockholderSetNull()
    {
       FmcAssert.precondition(_pRep != null, "_pRep != null");
+      if (_pRep._refCount > 1)
+         CopyOnWrite(this);
       
      _pRep._lockholder = new FmcUserID();
      _pRep._iLockholder = true;
@@ -2515,6 +2553,8 @@ public class FmcPersonData
    public void LockholderOIDSetNull()
    {
       FmcAssert.precondition(_pRep != null, "_pRep != null");
+      if (_pRep._refCount > 1)
+         CopyOnWrite(this);
       
      _pRep._lockholderOID = new FmcOID();
      _pRep._iLockholderOID = true;

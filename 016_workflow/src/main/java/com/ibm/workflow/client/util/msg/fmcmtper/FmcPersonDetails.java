@@ -709,14 +709,14 @@ public class FmcPersonDetails extends FmcPersonData
     _pRep._manager = manager;
   }
 
-  /**
-   * Unlike the value setters, the SetNull methods below write into the representation without
-   * splitting it off first.
-   */
   public void
   ManagerSetNull()
   {
     FmcAssert.precondition( _pRep != null, "_pRep != null" );
+    if( _pRep._refCount > 1 )
+    {
+      CopyOnWrite( this );
+    }
 
     _pRep._manager = new FmcUserID();
     _pRep._iManager = true;
@@ -741,6 +741,10 @@ public class FmcPersonDetails extends FmcPersonData
   PersonsAuthForMeSetNull()
   {
     FmcAssert.precondition( _pRep != null, "_pRep != null" );
+    if( _pRep._refCount > 1 )
+    {
+      CopyOnWrite( this);
+    }
 
     _pRep._iPersonsAuthForMe = true;
   }
@@ -764,6 +768,10 @@ public class FmcPersonDetails extends FmcPersonData
   PersonOIDsAuthForMeSetNull()
   {
     FmcAssert.precondition( _pRep != null, "_pRep != null" );
+    if( _pRep._refCount > 1 )
+    {
+      CopyOnWrite( this );
+    }
 
     _pRep._iPersonOIDsAuthForMe = true;
   }
@@ -787,6 +795,10 @@ public class FmcPersonDetails extends FmcPersonData
   PersonsToStandInForSetNull()
   {
     FmcAssert.precondition( _pRep != null, "_pRep != null" );
+    if( _pRep._refCount > 1 )
+    {
+      CopyOnWrite( this);
+    }
 
     _pRep._iPersonsToStandInFor = true;
   }
@@ -810,6 +822,10 @@ public class FmcPersonDetails extends FmcPersonData
   PersonOIDsToStandInForSetNull()
   {
     FmcAssert.precondition( _pRep != null, "_pRep != null" );
+    if( _pRep._refCount > 1 )
+    {
+      CopyOnWrite( this );
+    }
 
     _pRep._iPersonOIDsToStandInFor = true;
   }
@@ -833,6 +849,10 @@ public class FmcPersonDetails extends FmcPersonData
   ManagesOrganizationsSetNull()
   {
     FmcAssert.precondition( _pRep != null, "_pRep != null" );
+    if( _pRep._refCount > 1 )
+    {
+      CopyOnWrite( this );
+    }
 
     _pRep._iManagesOrganizations = true;
   }
@@ -856,6 +876,10 @@ public class FmcPersonDetails extends FmcPersonData
   ManagesOrganizationOIDsSetNull()
   {
     FmcAssert.precondition( _pRep != null, "_pRep != null" );
+    if( _pRep._refCount > 1 )
+    {
+      CopyOnWrite( this );
+    }
 
     _pRep._iManagesOrganizationOIDs = true;
   }
@@ -879,6 +903,10 @@ public class FmcPersonDetails extends FmcPersonData
   CoordinatesRolesSetNull()
   {
     FmcAssert.precondition( _pRep != null, "_pRep != null" );
+    if( _pRep._refCount > 1 )
+    {
+      CopyOnWrite( this );
+    }
 
     _pRep._iCoordinatesRoles = true;
   }
@@ -902,6 +930,10 @@ public class FmcPersonDetails extends FmcPersonData
   CoordinatesRoleOIDsSetNull()
   {
     FmcAssert.precondition( _pRep != null, "_pRep != null" );
+    if( _pRep._refCount > 1 )
+    {
+      CopyOnWrite( this );
+    }
 
     _pRep._iCoordinatesRoleOIDs = true;
   }
@@ -925,6 +957,10 @@ public class FmcPersonDetails extends FmcPersonData
   WorkItemAmountSetNull()
   {
     FmcAssert.precondition( _pRep != null, "_pRep != null" );
+    if( _pRep._refCount > 1 )
+    {
+      CopyOnWrite( this );
+    }
 
     _pRep._iWorkItemAmount = true;
   }

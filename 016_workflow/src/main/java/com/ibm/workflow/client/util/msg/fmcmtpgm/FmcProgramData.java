@@ -302,6 +302,9 @@ public class FmcProgramData  {
 	public void OIDSetNull()
     {
         FmcAssert.precondition( _pRep != null, "_pRep != null");
+        if(_pRep._refCount > 1) {
+            CopyOnWrite(this);
+        }
         _pRep._oID = new FmcOID();
         _pRep._iOID = true;
     }
@@ -344,6 +347,9 @@ public class FmcProgramData  {
     public void LockholderSetNull()
     {
         FmcAssert.precondition( _pRep != null, "_pRep != null");
+        if(_pRep._refCount > 1) {
+            CopyOnWrite(this);
+        }
         _pRep._lockholder = new FmcUserID();
         _pRep._iLockholder = true;
     }
@@ -371,6 +377,9 @@ public class FmcProgramData  {
 	public void LockholderOIDSetNull()
     {
         FmcAssert.precondition( _pRep != null, "_pRep != null");
+        if(_pRep._refCount > 1) {
+            CopyOnWrite(this);
+        }
         _pRep._lockholderOID = new FmcOID();
         _pRep._iLockholderOID = true;
     }

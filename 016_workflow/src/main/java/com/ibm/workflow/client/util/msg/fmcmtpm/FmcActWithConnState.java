@@ -198,8 +198,10 @@ public class FmcActWithConnState
   //  Set ID to null
   public void IDSetNull()
   {
-    // This does not copy a shared rep first, so every holder of the rep sees ID become null.
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if (_pRep._refCount > 1) {
+        CopyOnWrite(this);
+    }
     //  Set null for ID member
     _pRep._iD = new FmcAIID();
     _pRep._iID = true;
@@ -221,9 +223,11 @@ public class FmcActWithConnState
   //  Set ActInstDelta to null
   public void ActInstDeltaSetNull()
   {
-    // This also skips the copy, so every holder sharing the rep loses ActInstDelta; the old value
-    // object stays in place.
+    // The old value object stays in place.
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if (_pRep._refCount > 1) {
+        CopyOnWrite(this);
+    }
     //  Set null for ActInstDelta member
     _pRep._iActInstDelta = true;
   }

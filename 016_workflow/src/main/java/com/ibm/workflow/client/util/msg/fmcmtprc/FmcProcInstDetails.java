@@ -672,6 +672,10 @@ public class FmcProcInstDetails extends FmcProcInstData
     public void StartTimeSetNull ()
     {
         FmcAssert.precondition (_pRep != null, "_pRep != null");
+        if (_pRep._refCount > 1)
+        {
+            CopyOnWrite (this);
+        }
         _pRep._startTime = null;
         _pRep._iStartTime = true;
     }
@@ -713,6 +717,10 @@ public class FmcProcInstDetails extends FmcProcInstData
     public void CompletionTimeSetNull ()
     {
         FmcAssert.precondition (_pRep != null, "_pRep != null");
+        if (_pRep._refCount > 1)
+        {
+            CopyOnWrite (this);
+        }
         _pRep._completionTime = null;
         _pRep._iCompletionTime = true;
     }
@@ -737,6 +745,10 @@ public class FmcProcInstDetails extends FmcProcInstData
     public void NotificationTimeSetNull ()
     {
         FmcAssert.precondition (_pRep != null, "_pRep != null");
+        if (_pRep._refCount > 1)
+        {
+            CopyOnWrite (this);
+        }
         _pRep._notificationTime = null;
         _pRep._iNotificationTime = true;
     }
@@ -778,6 +790,10 @@ public class FmcProcInstDetails extends FmcProcInstData
     public void NotifiedPersonSetNull ()
     {
         FmcAssert.precondition (_pRep != null, "_pRep != null");
+        if (_pRep._refCount > 1)
+        {
+            CopyOnWrite (this);
+        }
         _pRep._notifiedPerson = new FmcUser ();
         _pRep._iNotifiedPerson = true;
     }
@@ -819,6 +835,10 @@ public class FmcProcInstDetails extends FmcProcInstData
     public void StarterSetNull ()
     {
         FmcAssert.precondition (_pRep != null, "_pRep != null");
+        if (_pRep._refCount > 1)
+        {
+            CopyOnWrite (this);
+        }
         _pRep._starter = new FmcUser ();
         _pRep._iStarter = true;
     }
@@ -843,6 +863,10 @@ public class FmcProcInstDetails extends FmcProcInstData
     public void AdminSetNull ()
     {
         FmcAssert.precondition (_pRep != null, "_pRep != null");
+        if (_pRep._refCount > 1)
+        {
+            CopyOnWrite (this);
+        }
         _pRep._admin = new FmcUser ();
         _pRep._iAdmin = true;
     }
@@ -867,6 +891,10 @@ public class FmcProcInstDetails extends FmcProcInstData
     public void OrganizationNameSetNull ()
     {
         FmcAssert.precondition (_pRep != null, "_pRep != null");
+        if (_pRep._refCount > 1)
+        {
+            CopyOnWrite (this);
+        }
         _pRep._organizationName = null;
         _pRep._iOrganizationName = true;
     }
@@ -891,6 +919,10 @@ public class FmcProcInstDetails extends FmcProcInstData
     public void RoleNameSetNull ()
     {
         FmcAssert.precondition (_pRep != null, "_pRep != null");
+        if (_pRep._refCount > 1)
+        {
+            CopyOnWrite (this);
+        }
         _pRep._roleName = null;
         _pRep._iRoleName = true;
     }
@@ -966,6 +998,10 @@ public class FmcProcInstDetails extends FmcProcInstData
     public void DocumentationSetNull ()
     {
         FmcAssert.precondition (_pRep != null, "_pRep != null");
+        if (_pRep._refCount > 1)
+        {
+            CopyOnWrite (this);
+        }
         _pRep._documentation = null;
         _pRep._iDocumentation = true;
     }

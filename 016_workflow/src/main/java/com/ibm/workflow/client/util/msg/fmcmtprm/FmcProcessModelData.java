@@ -221,13 +221,11 @@ public class FmcProcessModelData
     _pRep._oID = oid;
   }
 
-  /**
-   * Unlike the value setters, the SetNull methods do not copy a shared rep first, so the change is
-   * seen by every handle sharing it.
-   */
   public void OIDSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if( _pRep._refCount > 1 )
+      CopyOnWrite(this);
 
     _pRep._oID = new FmcOID();
     _pRep._iOID = true;
@@ -246,6 +244,8 @@ public class FmcProcessModelData
   public void CategorySetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if( _pRep._refCount > 1 )
+      CopyOnWrite(this);
 
     _pRep._category = null;
     _pRep._iCategory = true;
@@ -274,6 +274,8 @@ public class FmcProcessModelData
   public void LockholderSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if( _pRep._refCount > 1 )
+      CopyOnWrite(this);
 
     _pRep._lockholder = new FmcUserID();
     _pRep._iLockholder = true;
@@ -292,6 +294,8 @@ public class FmcProcessModelData
   public void LockholderOIDSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if( _pRep._refCount > 1 )
+      CopyOnWrite(this);
 
     _pRep._lockholderOID = new FmcOID();
     _pRep._iLockholderOID = true;

@@ -1008,9 +1008,11 @@ public class FmcProcessBaseData {
     public void AuditTrailSetNull()
     {
     FmcAssert.precondition(_pRep != null, "_pRep != null"); //$NON-NLS-1$
-    // Unlike the value setter, this writes the flag without copying first, so on a shared
-    // representation every holder sees the attribute become null. The old int value stays in place
-    // but is ignored.
+    if(_pRep._refCount > 1)
+      {
+      CopyOnWrite(this);
+      }
+    // The old int value stays in place but is ignored.
     _pRep._iAuditTrail = true;
     }
 
@@ -1031,8 +1033,10 @@ public class FmcProcessBaseData {
     public void NotificationModeSetNull()
     {
     FmcAssert.precondition(_pRep != null, "_pRep != null"); //$NON-NLS-1$
-    // This change is made in place with no copy, so every holder of a shared representation sees
-    // NotificationMode become null.
+    if(_pRep._refCount > 1)
+      {
+      CopyOnWrite(this);
+      }
     _pRep._iNotificationMode = true;
     }
 
@@ -1053,8 +1057,10 @@ public class FmcProcessBaseData {
     public void RefreshPolicySetNull()
     {
     FmcAssert.precondition(_pRep != null, "_pRep != null"); //$NON-NLS-1$
-    // This change is made in place with no copy, so every holder of a shared representation sees
-    // RefreshPolicy become null.
+    if(_pRep._refCount > 1)
+      {
+      CopyOnWrite(this);
+      }
     _pRep._iRefreshPolicy = true;
     }
 
@@ -1075,8 +1081,10 @@ public class FmcProcessBaseData {
     public void KeepFinProcessesPeriodSetNull()
     {
     FmcAssert.precondition(_pRep != null, "_pRep != null"); //$NON-NLS-1$
-    // This change is made in place with no copy, so every holder of a shared representation sees
-    // it become null.
+    if(_pRep._refCount > 1)
+      {
+      CopyOnWrite(this);
+      }
     _pRep._iKeepFinProcessesPeriod = true;
     }
 
@@ -1097,8 +1105,10 @@ public class FmcProcessBaseData {
     public void KeepFinProcessesIntervalSetNull()
     {
     FmcAssert.precondition(_pRep != null, "_pRep != null"); //$NON-NLS-1$
-    // This change is made in place with no copy, so every holder of a shared representation sees
-    // it become null.
+    if(_pRep._refCount > 1)
+      {
+      CopyOnWrite(this);
+      }
     _pRep._iKeepFinProcessesInterval = true;
     }
 
@@ -1119,8 +1129,10 @@ public class FmcProcessBaseData {
     public void KeepFinWorkItemsPeriodSetNull()
     {
     FmcAssert.precondition(_pRep != null, "_pRep != null"); //$NON-NLS-1$
-    // This change is made in place with no copy, so every holder of a shared representation sees
-    // it become null.
+    if(_pRep._refCount > 1)
+      {
+      CopyOnWrite(this);
+      }
     _pRep._iKeepFinWorkItemsPeriod = true;
     }
 
@@ -1141,8 +1153,10 @@ public class FmcProcessBaseData {
     public void KeepFinWorkItemsIntervalSetNull()
     {
     FmcAssert.precondition(_pRep != null, "_pRep != null"); //$NON-NLS-1$
-    // This change is made in place with no copy, so every holder of a shared representation sees
-    // it become null.
+    if(_pRep._refCount > 1)
+      {
+      CopyOnWrite(this);
+      }
     _pRep._iKeepFinWorkItemsInterval = true;
     }
 
@@ -1163,8 +1177,10 @@ public class FmcProcessBaseData {
     public void TerminateOnErrorSetNull()
     {
     FmcAssert.precondition(_pRep != null, "_pRep != null"); //$NON-NLS-1$
-    // This change is made in place with no copy, so every holder of a shared representation sees
-    // it become null.
+    if(_pRep._refCount > 1)
+      {
+      CopyOnWrite(this);
+      }
     _pRep._iTerminateOnError = true;
     }
 
@@ -1185,8 +1201,10 @@ public class FmcProcessBaseData {
     public void AutonomyStaffSetNull()
     {
     FmcAssert.precondition(_pRep != null, "_pRep != null"); //$NON-NLS-1$
-    // This change is made in place with no copy, so every holder of a shared representation sees
-    // it become null.
+    if(_pRep._refCount > 1)
+      {
+      CopyOnWrite(this);
+      }
     _pRep._iAutonomyStaff = true;
     }
 
@@ -1207,6 +1225,10 @@ public class FmcProcessBaseData {
     public void AutonomyAdministrationSetNull()
     {
     FmcAssert.precondition(_pRep != null, "_pRep != null"); //$NON-NLS-1$
+    if(_pRep._refCount > 1)
+      {
+      CopyOnWrite(this);
+      }
     _pRep._iAutonomyAdministration = true;
     }
 
@@ -1227,6 +1249,10 @@ public class FmcProcessBaseData {
     public void AutonomyNotificationSetNull()
     {
     FmcAssert.precondition(_pRep != null, "_pRep != null"); //$NON-NLS-1$
+    if(_pRep._refCount > 1)
+      {
+      CopyOnWrite(this);
+      }
     _pRep._iAutonomyNotification = true;
     }
 
@@ -1247,6 +1273,10 @@ public class FmcProcessBaseData {
     public void AutonomyControlSetNull()
     {
     FmcAssert.precondition(_pRep != null, "_pRep != null"); //$NON-NLS-1$
+    if(_pRep._refCount > 1)
+      {
+      CopyOnWrite(this);
+      }
     _pRep._iAutonomyControl = true;
     }
 
@@ -1267,6 +1297,10 @@ public class FmcProcessBaseData {
     public void CheckoutPossibleSetNull()
     {
     FmcAssert.precondition(_pRep != null, "_pRep != null"); //$NON-NLS-1$
+    if(_pRep._refCount > 1)
+      {
+      CopyOnWrite(this);
+      }
     _pRep._iCheckoutPossible = true;
     }
 
@@ -1287,6 +1321,10 @@ public class FmcProcessBaseData {
     public void EnforceImmediateExecutionSetNull()
     {
     FmcAssert.precondition(_pRep != null, "_pRep != null"); //$NON-NLS-1$
+    if(_pRep._refCount > 1)
+      {
+      CopyOnWrite(this);
+      }
     _pRep._iEnforceImmediateExecution = true;
     }
 
@@ -1307,6 +1345,10 @@ public class FmcProcessBaseData {
     public void IncludeProcessAssignmentSetNull()
     {
     FmcAssert.precondition(_pRep != null, "_pRep != null"); //$NON-NLS-1$
+    if(_pRep._refCount > 1)
+      {
+      CopyOnWrite(this);
+      }
     _pRep._iIncludeProcessAssignment = true;
     }
 
@@ -1327,6 +1369,10 @@ public class FmcProcessBaseData {
     public void PreferLocalSetNull()
     {
     FmcAssert.precondition(_pRep != null, "_pRep != null"); //$NON-NLS-1$
+    if(_pRep._refCount > 1)
+      {
+      CopyOnWrite(this);
+      }
     _pRep._iPreferLocal = true;
     }
 
@@ -1347,6 +1393,10 @@ public class FmcProcessBaseData {
     public void PreferNotAbsentSetNull()
     {
     FmcAssert.precondition(_pRep != null, "_pRep != null"); //$NON-NLS-1$
+    if(_pRep._refCount > 1)
+      {
+      CopyOnWrite(this);
+      }
     _pRep._iPreferNotAbsent = true;
     }
 
@@ -1367,6 +1417,10 @@ public class FmcProcessBaseData {
     public void LeastWorkloadSetNull()
     {
     FmcAssert.precondition(_pRep != null, "_pRep != null"); //$NON-NLS-1$
+    if(_pRep._refCount > 1)
+      {
+      CopyOnWrite(this);
+      }
     _pRep._iLeastWorkload = true;
     }
 
@@ -1387,6 +1441,10 @@ public class FmcProcessBaseData {
     public void SubstitutionSetNull()
     {
     FmcAssert.precondition(_pRep != null, "_pRep != null"); //$NON-NLS-1$
+    if(_pRep._refCount > 1)
+      {
+      CopyOnWrite(this);
+      }
     _pRep._iSubstitution = true;
     }
 
@@ -1407,6 +1465,10 @@ public class FmcProcessBaseData {
     public void SubstitutionForNotificationsSetNull()
     {
     FmcAssert.precondition(_pRep != null, "_pRep != null"); //$NON-NLS-1$
+    if(_pRep._refCount > 1)
+      {
+      CopyOnWrite(this);
+      }
     _pRep._iSubstitutionForNotifications = true;
     }
 
@@ -1427,6 +1489,10 @@ public class FmcProcessBaseData {
     public void DuplicateNotificationSetNull()
     {
     FmcAssert.precondition(_pRep != null, "_pRep != null"); //$NON-NLS-1$
+    if(_pRep._refCount > 1)
+      {
+      CopyOnWrite(this);
+      }
     _pRep._iDuplicateNotification = true;
     }
 
@@ -1449,8 +1515,11 @@ public class FmcProcessBaseData {
     public void AuditEventsToMQSetNull()
     {
     FmcAssert.precondition(_pRep != null, "_pRep != null"); //$NON-NLS-1$
-    // The array reference is dropped along with setting the flag, and this is done in place on a
-    // shared representation.
+    if(_pRep._refCount > 1)
+      {
+      CopyOnWrite(this);
+      }
+    // The array reference is dropped along with setting the flag.
     _pRep._auditEventsToMQ = null;
     _pRep._iAuditEventsToMQ = true;
     }
@@ -1474,8 +1543,11 @@ public class FmcProcessBaseData {
     public void AuditEventsToDBSetNull()
     {
     FmcAssert.precondition(_pRep != null, "_pRep != null"); //$NON-NLS-1$
-    // The array reference is dropped along with setting the flag, and this is done in place on a
-    // shared representation.
+    if(_pRep._refCount > 1)
+      {
+      CopyOnWrite(this);
+      }
+    // The array reference is dropped along with setting the flag.
     _pRep._auditEventsToDB = null;
     _pRep._iAuditEventsToDB = true;
     }
@@ -1497,8 +1569,10 @@ public class FmcProcessBaseData {
     public void MQAuditTrailSetNull()
     {
     FmcAssert.precondition(_pRep != null, "_pRep != null"); //$NON-NLS-1$
-    // This change is made in place with no copy, so every holder of a shared representation sees
-    // MQAuditTrail become null.
+    if(_pRep._refCount > 1)
+      {
+      CopyOnWrite(this);
+      }
     _pRep._iMQAuditTrail = true;
     }
 

@@ -713,6 +713,9 @@ public class FmcProcTemplData
    {
       // The _pRep data should always have a value.
       FmcAssert.precondition(_pRep != null, "_pRep != null");
+      if (_pRep._refCount > 1) {
+         CopyOnWrite(this);
+      }
 
       // Initialize String type.
       _pRep._category = null;
@@ -788,6 +791,9 @@ public class FmcProcTemplData
    {
       // The _pRep data should always have a value.
       FmcAssert.precondition(_pRep != null, "_pRep != null");
+      if (_pRep._refCount > 1) {
+         CopyOnWrite(this);
+      }
 
       // Initialize String type.
       _pRep._description = null;

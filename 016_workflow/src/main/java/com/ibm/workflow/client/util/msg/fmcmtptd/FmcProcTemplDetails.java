@@ -432,9 +432,10 @@ public class FmcProcTemplDetails extends FmcProcTemplData {
     public void AdminSetNull() {
 
         FmcAssert.precondition(_pRep != null, "_pRep != null");
+        if (_pRep._refCount > 1) {
+            CopyOnWrite(this);
+        }
 
-        // Unlike the other setters, this one does not unshare first, so it clears the attribute
-        // for every object that shares the rep.
         _pRep._admin = null;
         _pRep._iAdmin = true;
     }
@@ -459,6 +460,9 @@ public class FmcProcTemplDetails extends FmcProcTemplData {
     public void OrganizationNameSetNull() {
 
         FmcAssert.precondition(_pRep != null, "_pRep != null");
+        if (_pRep._refCount > 1) {
+            CopyOnWrite(this);
+        }
 
         _pRep._organizationName = null;
         _pRep._iOrganizationName = true;
@@ -484,6 +488,9 @@ public class FmcProcTemplDetails extends FmcProcTemplData {
     public void RoleNameSetNull(){
 
         FmcAssert.precondition(_pRep != null, "_pRep != null");
+        if (_pRep._refCount > 1) {
+            CopyOnWrite(this);
+        }
 
         _pRep._roleName = null;
         _pRep._iRoleName = true;
@@ -509,6 +516,9 @@ public class FmcProcTemplDetails extends FmcProcTemplData {
     public void DocumentationSetNull(){
 
         FmcAssert.precondition(_pRep != null, "_pRep != null");
+        if (_pRep._refCount > 1) {
+            CopyOnWrite(this);
+        }
 
         _pRep._documentation = null;
         _pRep._iDocumentation = true;

@@ -354,13 +354,13 @@ public class FmcQueueManagerData
 		_pRep._oID = oid;
     }
 
-    /**
-     * Unlike the setters, the SetNull methods do not check the reference count, so clearing a
-     * shared rep affects every holder.
-     */
     public void OIDSetNull()
     {
 		FmcAssert.precondition(_pRep != null, "_pRep != null");
+		if (_pRep._refCount > 1)
+		{
+	    CopyOnWrite(this);
+		}
         _pRep._oID = new FmcOID();
 		_pRep._iOID = true;
     }
@@ -381,6 +381,10 @@ public class FmcQueueManagerData
     public void SystemsSetNull()
     {
 		FmcAssert.precondition(_pRep != null, "_pRep != null");
+		if (_pRep._refCount > 1)
+		{
+	    CopyOnWrite(this);
+		}
 		// The systems object is kept; only the flag marks it as absent.
 		_pRep._iSystems = true;
     }
@@ -414,6 +418,10 @@ public class FmcQueueManagerData
     public void DescriptionSetNull()
     {
 		FmcAssert.precondition(_pRep != null, "_pRep != null");
+		if (_pRep._refCount > 1)
+		{
+	    CopyOnWrite(this);
+		}
         _pRep._description = null;
 		_pRep._iDescription = true;
     }
@@ -434,6 +442,10 @@ public class FmcQueueManagerData
     public void DocumentationSetNull()
     {
 		FmcAssert.precondition(_pRep != null, "_pRep != null");
+		if (_pRep._refCount > 1)
+		{
+	    CopyOnWrite(this);
+		}
         _pRep._documentation = null;
 		_pRep._iDocumentation = true;
     }
@@ -454,6 +466,10 @@ public class FmcQueueManagerData
     public void LockholderSetNull()
     {
 		FmcAssert.precondition(_pRep != null, "_pRep != null");
+		if (_pRep._refCount > 1)
+		{
+	    CopyOnWrite(this);
+		}
         _pRep._lockholder = new FmcUserID();
 		_pRep._iLockholder = true;
     }
@@ -474,6 +490,10 @@ public class FmcQueueManagerData
     public void LockholderOIDSetNull()
     {
 		FmcAssert.precondition(_pRep != null, "_pRep != null");
+		if (_pRep._refCount > 1)
+		{
+	    CopyOnWrite(this);
+		}
         _pRep._lockholderOID = new FmcOID();
 		_pRep._iLockholderOID = true;
     }

@@ -445,7 +445,10 @@ public class FmcRoleData
   public void OIDSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
-    // No copy-on-write check here, so on a shared rep this also nulls the field for every sharer.
+    if ( _pRep._refCount > 1 )
+    {
+      CopyOnWrite(this);
+    }
     _pRep._oID = new FmcOID();
     _pRep._iOID = true;
   }
@@ -466,6 +469,10 @@ public class FmcRoleData
   public void CoordinatorSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if ( _pRep._refCount > 1 )
+    {
+      CopyOnWrite(this);
+    }
     _pRep._coordinator = new FmcUserID();
     _pRep._iCoordinator = true;
   }
@@ -486,6 +493,10 @@ public class FmcRoleData
   public void CoordinatorOIDSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if ( _pRep._refCount > 1 )
+    {
+      CopyOnWrite(this);
+    }
     _pRep._coordinatorOID = new FmcOID();
     _pRep._iCoordinatorOID = true;
   }
@@ -506,6 +517,10 @@ public class FmcRoleData
   public void PerformersSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if ( _pRep._refCount > 1 )
+    {
+      CopyOnWrite(this);
+    }
     // Only the flag changes; the sequence object stays in place.
     _pRep._iPerformers = true;
   }
@@ -526,6 +541,10 @@ public class FmcRoleData
   public void PerformerOIDsSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if ( _pRep._refCount > 1 )
+    {
+      CopyOnWrite(this);
+    }
     _pRep._iPerformerOIDs = true;
   }
 
@@ -545,6 +564,10 @@ public class FmcRoleData
   public void DescriptionSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if ( _pRep._refCount > 1 )
+    {
+      CopyOnWrite(this);
+    }
     _pRep._description = null;
     _pRep._iDescription = true;
   }
@@ -565,6 +588,10 @@ public class FmcRoleData
   public void LockholderSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if ( _pRep._refCount > 1 )
+    {
+      CopyOnWrite(this);
+    }
     _pRep._lockholder = new FmcUserID();
     _pRep._iLockholder = true;
   }
@@ -585,6 +612,10 @@ public class FmcRoleData
   public void LockholderOIDSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if ( _pRep._refCount > 1 )
+    {
+      CopyOnWrite(this);
+    }
     _pRep._lockholderOID = new FmcOID();
     _pRep._iLockholderOID = true;
   }

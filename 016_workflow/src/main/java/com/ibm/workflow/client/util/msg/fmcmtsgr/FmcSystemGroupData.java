@@ -660,6 +660,10 @@ public class FmcSystemGroupData extends FmcTopologyBaseData
 	public void OIDSetNull ()
 	{
 		FmcAssert.precondition (_pRep!=null, "_pRep != null");
+		if (_pRep._refCount>1)
+		{
+			CopyOnWrite (this);
+		}
 		_pRep._oID = new FmcOID ();
 		_pRep._iOID = true;
 	}
@@ -679,6 +683,10 @@ public class FmcSystemGroupData extends FmcTopologyBaseData
 	public void DomainOIDSetNull ()
 	{
 		FmcAssert.precondition (_pRep!=null, "_pRep != null");
+		if (_pRep._refCount>1)
+		{
+			CopyOnWrite (this);
+		}
 		_pRep._domainOID = new FmcOID ();
 		_pRep._iDomainOID = true;
 	}
@@ -698,6 +706,10 @@ public class FmcSystemGroupData extends FmcTopologyBaseData
 	public void ParentSetNull ()
 	{
 		FmcAssert.precondition (_pRep!=null, "_pRep != null");
+		if (_pRep._refCount>1)
+		{
+			CopyOnWrite (this);
+		}
 		_pRep._parent = null;
 		_pRep._iParent = true;
 	}
@@ -717,6 +729,10 @@ public class FmcSystemGroupData extends FmcTopologyBaseData
 	public void ParentOIDSetNull ()
 	{
 		FmcAssert.precondition (_pRep!=null, "_pRep != null");
+		if (_pRep._refCount>1)
+		{
+			CopyOnWrite (this);
+		}
 		_pRep._parentOID = new FmcOID ();
 		_pRep._iParentOID = true;
 	}
@@ -740,6 +756,10 @@ public class FmcSystemGroupData extends FmcTopologyBaseData
 	public void WorkloadSupportSetNull ()
 	{
 		FmcAssert.precondition (_pRep!=null, "_pRep != null");
+		if (_pRep._refCount>1)
+		{
+			CopyOnWrite (this);
+		}
 		_pRep._iWorkloadSupport = true;
 	}
 
@@ -761,6 +781,10 @@ public class FmcSystemGroupData extends FmcTopologyBaseData
 	public void OIDEncodingSetNull ()
 	{
 		FmcAssert.precondition (_pRep!=null, "_pRep != null");
+		if (_pRep._refCount>1)
+		{
+			CopyOnWrite (this);
+		}
 		_pRep._iOIDEncoding = true;
 	}
 
@@ -779,6 +803,10 @@ public class FmcSystemGroupData extends FmcTopologyBaseData
 	public void AuditQueueManagerNameSetNull ()
 	{
 		FmcAssert.precondition (_pRep!=null, "_pRep != null");
+		if (_pRep._refCount>1)
+		{
+			CopyOnWrite (this);
+		}
 		_pRep._auditQueueManagerName = null;
 		_pRep._iAuditQueueManagerName = true;
 	}
@@ -798,6 +826,10 @@ public class FmcSystemGroupData extends FmcTopologyBaseData
 	public void AuditQueueNameSetNull ()
 	{
 		FmcAssert.precondition (_pRep!=null, "_pRep != null");
+		if (_pRep._refCount>1)
+		{
+			CopyOnWrite (this);
+		}
 		_pRep._auditQueueName = null;
 		_pRep._iAuditQueueName = true;
 	}
@@ -817,6 +849,10 @@ public class FmcSystemGroupData extends FmcTopologyBaseData
 	public void AuditTopicStructureSetNull ()
 	{
 		FmcAssert.precondition (_pRep!=null, "_pRep != null");
+		if (_pRep._refCount>1)
+		{
+			CopyOnWrite (this);
+		}
 		_pRep._auditTopicStructure = null;
 		_pRep._iAuditTopicStructure = true;
 	}

@@ -112,13 +112,10 @@ public void LoggedOnUsers(FmcUserIDSeq val)
   _pRep._iLoggedOnUsers = false;
   _pRep._loggedOnUsers = val;
 }
-/**
- * Unlike the value setter, this does not copy a shared rep, so the null flag changes for every
- * sharing handle.
- */
 public void LoggedOnUsersSetNull()
 {
   FmcAssert.precondition(_pRep!=null,"_pRep != null");
+  if (_pRep._refCount > 1) CopyOnWrite(this);
   _pRep._iLoggedOnUsers = true;
 }
 public void LoggedOnUserOIDs(FmcOIDSeq val)
@@ -128,12 +125,10 @@ public void LoggedOnUserOIDs(FmcOIDSeq val)
   _pRep._iLoggedOnUserOIDs = false;
   _pRep._loggedOnUserOIDs = val;
 }
-/**
- * Same as LoggedOnUsersSetNull: a shared rep is changed in place.
- */
 public void LoggedOnUserOIDsSetNull()
 {
   FmcAssert.precondition(_pRep!=null,"_pRep != null");
+  if (_pRep._refCount > 1) CopyOnWrite(this);
   _pRep._iLoggedOnUserOIDs = true;
 }
    public boolean IsValid()

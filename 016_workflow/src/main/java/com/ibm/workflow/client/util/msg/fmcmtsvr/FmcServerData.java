@@ -1175,6 +1175,10 @@ public class FmcServerData
   public void OIDSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+      CopyOnWrite(this);
+    }
     
     _pRep._oID = new FmcOID();
     _pRep._iOID = true;
@@ -1195,6 +1199,10 @@ public class FmcServerData
   public void SystemOIDSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+      CopyOnWrite(this);
+    }
     
     _pRep._systemOID = new FmcOID();
     _pRep._iSystemOID = true;
@@ -1219,6 +1227,10 @@ public class FmcServerData
   public void ChkIntervalSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+      CopyOnWrite(this);
+    }
     
     _pRep._iChkInterval = true;
   }
@@ -1238,6 +1250,10 @@ public class FmcServerData
   public void AttachModeSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+      CopyOnWrite(this);
+    }
     
     _pRep._iAttachMode = true;
   }
@@ -1257,6 +1273,10 @@ public class FmcServerData
   public void StartSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+      CopyOnWrite(this);
+    }
     
     _pRep._iStart = true;
   }
@@ -1276,6 +1296,10 @@ public class FmcServerData
   public void StartRepeatSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+      CopyOnWrite(this);
+    }
     
     _pRep._iStartRepeat = true;
   }
@@ -1295,6 +1319,10 @@ public class FmcServerData
   public void StartTimeSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+      CopyOnWrite(this);
+    }
     
     _pRep._iStartTime = true;
   }
@@ -1314,6 +1342,10 @@ public class FmcServerData
   public void StopTimeSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+      CopyOnWrite(this);
+    }
     
     _pRep._iStopTime = true;
   }
@@ -1333,6 +1365,10 @@ public class FmcServerData
   public void InstanceModeSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+      CopyOnWrite(this);
+    }
     
     _pRep._iInstanceMode = true;
   }
@@ -1352,6 +1388,10 @@ public class FmcServerData
   public void InitialInstanceNumberSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+      CopyOnWrite(this);
+    }
     
     _pRep._iInitialInstanceNumber = true;
   }
@@ -1371,6 +1411,10 @@ public class FmcServerData
   public void ExternalControlSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+      CopyOnWrite(this);
+    }
     
     _pRep._iExternalControl = true;
   }
@@ -1393,6 +1437,10 @@ public class FmcServerData
   public void ExternalControlContextSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+      CopyOnWrite(this);
+    }
     
     _pRep._externalControlContext = null;
     _pRep._iExternalControlContext = true;
@@ -1413,6 +1461,10 @@ public class FmcServerData
   public void DescriptionSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+      CopyOnWrite(this);
+    }
     
     _pRep._description = null;
     _pRep._iDescription = true;
@@ -1433,6 +1485,10 @@ public class FmcServerData
   public void DocumentationSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+      CopyOnWrite(this);
+    }
     
     _pRep._documentation = null;
     _pRep._iDocumentation = true;
@@ -1453,6 +1509,10 @@ public class FmcServerData
   public void ProcessBehaviorSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+      CopyOnWrite(this);
+    }
     
     _pRep._iProcessBehavior = true;
   }
@@ -1472,6 +1532,10 @@ public class FmcServerData
   public void ImmediateCleanupSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+      CopyOnWrite(this);
+    }
     
     _pRep._iImmediateCleanup = true;
   }
@@ -1491,6 +1555,10 @@ public class FmcServerData
   public void DeleteNotificationItemThresholdSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+      CopyOnWrite(this);
+    }
     
     _pRep._iDeleteNotificationItemThreshold = true;
   }
@@ -1510,6 +1578,10 @@ public class FmcServerData
   public void CreateNotificationItemThresholdSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+      CopyOnWrite(this);
+    }
     
     _pRep._iCreateNotificationItemThreshold = true;
   }
@@ -1529,6 +1601,10 @@ public class FmcServerData
   public void NavigTransactThresholdSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+      CopyOnWrite(this);
+    }
     
     _pRep._iNavigTransactThreshold = true;
   }
@@ -1548,6 +1624,10 @@ public class FmcServerData
   public void NotificationChkIntervalSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+      CopyOnWrite(this);
+    }
     
     _pRep._iNotificationChkInterval = true;
   }
@@ -1567,6 +1647,10 @@ public class FmcServerData
   public void SuspensionChkIntervalSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+      CopyOnWrite(this);
+    }
     
     _pRep._iSuspensionChkInterval = true;
   }
@@ -1586,6 +1670,10 @@ public class FmcServerData
   public void DistrSvrReceiveTimeSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+      CopyOnWrite(this);
+    }
     
     _pRep._iDistrSvrReceiveTime = true;
   }
@@ -1605,6 +1693,10 @@ public class FmcServerData
   public void DistrSvrReceiveRepeatSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+      CopyOnWrite(this);
+    }
     
     _pRep._iDistrSvrReceiveRepeat = true;
   }
@@ -1624,6 +1716,10 @@ public class FmcServerData
   public void CleanupIntervalSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+      CopyOnWrite(this);
+    }
     
     _pRep._iCleanupInterval = true;
   }
@@ -1643,6 +1739,10 @@ public class FmcServerData
   public void CleanupDelayIntervalSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+      CopyOnWrite(this);
+    }
     
     _pRep._iCleanupDelayInterval = true;
   }
@@ -1665,6 +1765,10 @@ public class FmcServerData
   public void LockholderSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+      CopyOnWrite(this);
+    }
     
     _pRep._lockholder = new FmcUserID();
     _pRep._iLockholder = true;
@@ -1685,6 +1789,10 @@ public class FmcServerData
   public void LockholderOIDSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+      CopyOnWrite(this);
+    }
     
     _pRep._lockholderOID = new FmcOID();
     _pRep._iLockholderOID = true;

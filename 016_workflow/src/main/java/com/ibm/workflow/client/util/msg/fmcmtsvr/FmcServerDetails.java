@@ -135,6 +135,10 @@ public class FmcServerDetails
 	public void ActiveInstancesSetNull()
 	{
 		FmcAssert.precondition(_pRep != null, "_pRep != null");
+		if (_pRep._refCount > 1)
+		{
+			CopyOnWrite(this);
+		}
 
 		_pRep._iActiveInstances = true;
 	}

@@ -996,9 +996,11 @@ extends FmcTopologyBaseData
    */
   public void OIDSetNull()
   {
-    // Unlike the value setters, the SetNull methods do not copy a shared representation, so on a
-    // shared one the null value becomes visible through every copy.
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+      CopyOnWrite(this);
+    }
     _pRep._oID = new FmcOID();
     _pRep._iOID = true;
   }
@@ -1029,6 +1031,9 @@ extends FmcTopologyBaseData
   public void SystemGroupOIDSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if (_pRep._refCount > 1) {
+      CopyOnWrite(this);
+    }
     _pRep._systemGroupOID = new FmcOID();
     _pRep._iSystemGroupOID = true;
   }
@@ -1151,6 +1156,9 @@ extends FmcTopologyBaseData
     // Only the null indicator is set; the previous sequence stays in the representation but is no
     // longer written or returned.
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if (_pRep._refCount > 1) {
+      CopyOnWrite(this);
+    }
     _pRep._iObservedSystems = true;
   }
 
@@ -1181,6 +1189,9 @@ extends FmcTopologyBaseData
     // Only the null indicator is set; the previous sequence stays stored but is no longer written
     // or returned.
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if (_pRep._refCount > 1) {
+      CopyOnWrite(this);
+    }
     _pRep._iObservedSystemOIDs = true;
   }
 
@@ -1208,6 +1219,8 @@ extends FmcTopologyBaseData
   public void QueueManagerSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if (_pRep._refCount > 1)
+      CopyOnWrite(this);
     _pRep._queueManager = null;
     _pRep._iQueueManager = true;
   }
@@ -1236,6 +1249,9 @@ extends FmcTopologyBaseData
   public void QueueManagerOIDSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if (_pRep._refCount > 1) {
+      CopyOnWrite(this);
+    }
     _pRep._queueManagerOID = new FmcOID();
     _pRep._iQueueManagerOID = true;
   }
@@ -1263,6 +1279,8 @@ extends FmcTopologyBaseData
   public void LastCfgUpdTimeSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if (_pRep._refCount > 1)
+      CopyOnWrite(this);
     _pRep._lastCfgUpdTime = null;
     _pRep._iLastCfgUpdTime = true;
   }
@@ -1290,6 +1308,8 @@ extends FmcTopologyBaseData
   public void LastCfgChkTimeSetNull()
   {
     FmcAssert.precondition(_pRep != null, "_pRep != null");
+    if (_pRep._refCount > 1)
+      CopyOnWrite(this);
     _pRep._lastCfgChkTime = null;
     _pRep._iLastCfgChkTime = true;
   }

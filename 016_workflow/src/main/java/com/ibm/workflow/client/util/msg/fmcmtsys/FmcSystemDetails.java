@@ -325,9 +325,9 @@ public class FmcSystemDetails
     public void HomePersonsSetNull()
     {
         FmcAssert.precondition(_pRep != null, "_pRep != null");
+        if ( _pRep._refCount > 1 )
+            CopyOnWrite(this);
 
-        // Without a copy first, marking as not set also changes every holder sharing this
-        // representation.
         _pRep._iHomePersons = true;
     }
 
@@ -353,6 +353,8 @@ public class FmcSystemDetails
     public void HomePersonOIDsSetNull()
     {
         FmcAssert.precondition(_pRep != null, "_pRep != null");
+        if ( _pRep._refCount > 1 )
+            CopyOnWrite(this);
 
         _pRep._iHomePersonOIDs = true;
     }
@@ -379,6 +381,8 @@ public class FmcSystemDetails
     public void LoggedOnUsersSetNull()
     {
         FmcAssert.precondition(_pRep != null, "_pRep != null");
+        if ( _pRep._refCount > 1 )
+            CopyOnWrite(this);
 
         _pRep._iLoggedOnUsers = true;
     }
@@ -405,6 +409,8 @@ public class FmcSystemDetails
     public void LoggedOnUserOIDsSetNull()
     {
         FmcAssert.precondition(_pRep != null, "_pRep != null");
+        if ( _pRep._refCount > 1 )
+            CopyOnWrite(this);
 
         _pRep._iLoggedOnUserOIDs = true;
     }

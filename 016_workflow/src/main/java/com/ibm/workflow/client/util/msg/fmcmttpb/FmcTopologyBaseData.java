@@ -3975,6 +3975,10 @@ SystemQualifierSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._systemQualifier = null;
     _pRep._iSystemQualifier = true;
@@ -4005,6 +4009,10 @@ OperationModeSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iOperationMode = true;
 }
@@ -4030,6 +4038,10 @@ ExternalRestartSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iExternalRestart = true;
 }
@@ -4055,6 +4067,10 @@ ExternalRestartContextSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._externalRestartContext = null;
     _pRep._iExternalRestartContext = true;
@@ -4081,6 +4097,10 @@ QueryMessageSizeUnlimitedSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iQueryMessageSizeUnlimited = true;
 }
@@ -4106,6 +4126,10 @@ MaxQueryMessageSizeSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iMaxQueryMessageSize = true;
 }
@@ -4131,6 +4155,10 @@ ClientMsgExpirationPeriodSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iClientMsgExpirationPeriod = true;
 }
@@ -4156,6 +4184,10 @@ ClientMsgExpirationIntervalSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iClientMsgExpirationInterval = true;
 }
@@ -4181,6 +4213,10 @@ OtherSystemsChkIntervalSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iOtherSystemsChkInterval = true;
 }
@@ -4206,6 +4242,10 @@ MLayerRefreshIntervalSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iMLayerRefreshInterval = true;
 }
@@ -4231,6 +4271,10 @@ MsgLogRetainPeriodSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iMsgLogRetainPeriod = true;
 }
@@ -4256,6 +4300,10 @@ MsgLogRetainIntervalSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iMsgLogRetainInterval = true;
 }
@@ -4281,6 +4329,10 @@ ErrLogRetainPeriodSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iErrLogRetainPeriod = true;
 }
@@ -4306,6 +4358,10 @@ ErrLogRetainIntervalSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iErrLogRetainInterval = true;
 }
@@ -4331,6 +4387,10 @@ SessionExpirationPeriodSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iSessionExpirationPeriod = true;
 }
@@ -4356,6 +4416,10 @@ SessionExpirationIntervalSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iSessionExpirationInterval = true;
 }
@@ -4381,6 +4445,10 @@ SessionExpirationChkIntervalSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iSessionExpirationChkInterval = true;
 }
@@ -4406,6 +4474,10 @@ UnifiedLogonSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iUnifiedLogon = true;
 }
@@ -4431,6 +4503,10 @@ MaxInvalidLogonsSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iMaxInvalidLogons = true;
 }
@@ -4456,6 +4532,10 @@ LogonBlockIntervalSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iLogonBlockInterval = true;
 }
@@ -4481,6 +4561,10 @@ ExecSvrChkIntervalSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iExecSvrChkInterval = true;
 }
@@ -4506,6 +4590,10 @@ ExecSvrInitialInstanceNumberSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iExecSvrInitialInstanceNumber = true;
 }
@@ -4531,6 +4619,10 @@ ProcessBehaviorSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iProcessBehavior = true;
 }
@@ -4556,6 +4648,10 @@ ImmediateCleanupSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 					"_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iImmediateCleanup = true;
 }
@@ -4581,6 +4677,10 @@ DeleteNotificationItemThresholdSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 	        "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iDeleteNotificationItemThreshold = true;
 }
@@ -4606,6 +4706,10 @@ CreateNotificationItemThresholdSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 	        "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iCreateNotificationItemThreshold = true;
 }
@@ -4631,6 +4735,10 @@ NavigTransactThresholdSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 	        "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iNavigTransactThreshold = true;
 }
@@ -4656,6 +4764,10 @@ SchedSvrChkIntervalSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iSchedSvrChkInterval = true;
 }
@@ -4681,6 +4793,10 @@ SchedSvrStartSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iSchedSvrStart = true;
 }
@@ -4706,6 +4822,10 @@ SchedSvrStartRepeatSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iSchedSvrStartRepeat = true;
 }
@@ -4731,6 +4851,10 @@ SchedSvrStartTimeSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iSchedSvrStartTime = true;
 }
@@ -4756,6 +4880,10 @@ SchedSvrStopTimeSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iSchedSvrStopTime = true;
 }
@@ -4781,6 +4909,10 @@ NotificationChkIntervalSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iNotificationChkInterval = true;
 }
@@ -4806,6 +4938,10 @@ SuspensionChkIntervalSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iSuspensionChkInterval = true;
 }
@@ -4831,6 +4967,10 @@ ModelSvrChkIntervalSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iModelSvrChkInterval = true;
 }
@@ -4856,6 +4996,10 @@ ModelSvrInitialInstanceNumberSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iModelSvrInitialInstanceNumber = true;
 }
@@ -4881,6 +5025,10 @@ GatewSvrChkIntervalSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iGatewSvrChkInterval = true;
 }
@@ -4906,6 +5054,10 @@ GatewSvrStartSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iGatewSvrStart = true;
 }
@@ -4931,6 +5083,10 @@ DistrSvrChkIntervalSetNull()
 {
     FmcAssert.precondition(_pRep != null,
                             "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+        CopyOnWrite(this);
+    }
 
     _pRep._iDistrSvrChkInterval = true;
 }
@@ -4956,6 +5112,10 @@ DistrSvrStartSetNull()
 {
     FmcAssert.precondition(_pRep != null,
                             "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+        CopyOnWrite(this);
+    }
 
     _pRep._iDistrSvrStart = true;
 }
@@ -4981,6 +5141,10 @@ DistrSvrReceiveTimeSetNull()
 {
     FmcAssert.precondition(_pRep != null,
                             "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+        CopyOnWrite(this);
+    }
 
     _pRep._iDistrSvrReceiveTime = true;
 }
@@ -5006,6 +5170,10 @@ DistrSvrReceiveRepeatSetNull()
 {
     FmcAssert.precondition(_pRep != null,
                             "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+        CopyOnWrite(this);
+    }
 
     _pRep._iDistrSvrReceiveRepeat = true;
 }
@@ -5031,6 +5199,10 @@ CleanSvrChkIntervalSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iCleanSvrChkInterval = true;
 }
@@ -5056,6 +5228,10 @@ CleanSvrStartSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iCleanSvrStart = true;
 }
@@ -5081,6 +5257,10 @@ CleanSvrStartRepeatSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iCleanSvrStartRepeat = true;
 }
@@ -5106,6 +5286,10 @@ CleanSvrStartTimeSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+	if (_pRep._refCount > 1)
+	{
+	    CopyOnWrite(this);
+	}
 
     _pRep._iCleanSvrStartTime = true;
 }
@@ -5131,6 +5315,10 @@ CleanSvrStopTimeSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+	if (_pRep._refCount > 1)
+	{
+	    CopyOnWrite(this);
+	}
 
     _pRep._iCleanSvrStopTime = true;
 }
@@ -5156,6 +5344,10 @@ CleanupIntervalSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iCleanupInterval = true;
 }
@@ -5181,6 +5373,10 @@ CleanupDelayIntervalSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iCleanupDelayInterval = true;
 }
@@ -5206,6 +5402,10 @@ PESvrChkIntervalSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iPESvrChkInterval = true;
 }
@@ -5231,6 +5431,10 @@ PESvrAttachModeSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iPESvrAttachMode = true;
 }
@@ -5256,6 +5460,10 @@ PESvrInstanceModeSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iPESvrInstanceMode = true;
 }
@@ -5281,6 +5489,10 @@ PESvrInitialInstanceNumberSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iPESvrInitialInstanceNumber = true;
 }
@@ -5306,6 +5518,10 @@ PESvrPlatformSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iPESvrPlatform = true;
 }
@@ -5331,6 +5547,10 @@ PESvrImplementationSupportSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iPESvrImplementationSupport = true;
 }
@@ -5356,6 +5576,10 @@ PESvrUserSupportSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iPESvrUserSupport = true;
 }
@@ -5381,6 +5605,10 @@ PESvrTaskingModeSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iPESvrTaskingMode = true;
 }
@@ -5406,6 +5634,10 @@ PESvrMaxTasksStartedSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iPESvrMaxTasksStarted = true;
 }
@@ -5431,6 +5663,10 @@ PESvrSupportModeSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iPESvrSupportMode = true;
 }
@@ -5456,6 +5692,10 @@ PESvrDllLoadModeSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iPESvrDllLoadMode = true;
 }
@@ -5481,6 +5721,10 @@ PESvrMaxDllsLoadedSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iPESvrMaxDllsLoaded = true;
 }
@@ -5506,6 +5750,10 @@ PEATaskingModeSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iPEATaskingMode = true;
 }
@@ -5531,6 +5779,10 @@ PEAMaxTasksStartedSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iPEAMaxTasksStarted = true;
 }
@@ -5556,6 +5808,10 @@ PEASupportModeSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iPEASupportMode = true;
 }
@@ -5581,6 +5837,10 @@ PEADllLoadModeSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iPEADllLoadMode = true;
 }
@@ -5606,6 +5866,10 @@ PEAMaxDllsLoadedSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iPEAMaxDllsLoaded = true;
 }
@@ -5631,6 +5895,10 @@ FencedSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iFenced = true;
 }
@@ -5656,6 +5924,10 @@ KeepDllLoadedSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 			    "_pRep != null");
+    if (_pRep._refCount > 1)
+    {
+	CopyOnWrite(this);
+    }
 
     _pRep._iKeepDllLoaded = true;
 }
@@ -5681,6 +5953,10 @@ ExecutionModeSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 						"_pRep != null");
+	if (_pRep._refCount > 1)
+	{
+	CopyOnWrite(this);
+	}
 
 	_pRep._iExecutionMode = true;
 }
@@ -5706,6 +5982,10 @@ ExecutionUserSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 						"_pRep != null");
+	if (_pRep._refCount > 1)
+	{
+	CopyOnWrite(this);
+	}
 
 	_pRep._iExecutionUser = true;
 }
@@ -5731,6 +6011,10 @@ InputContainerAccessSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 						"_pRep != null");
+	if (_pRep._refCount > 1)
+	{
+	CopyOnWrite(this);
+	}
 
 	_pRep._iInputContainerAccess = true;
 }
@@ -5756,6 +6040,10 @@ OutputContainerAccessSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 						"_pRep != null");
+	if (_pRep._refCount > 1)
+	{
+	CopyOnWrite(this);
+	}
 
 	_pRep._iOutputContainerAccess = true;
 }
@@ -5781,6 +6069,10 @@ DllV2CompatibleSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 						"_pRep != null");
+	if (_pRep._refCount > 1)
+	{
+	CopyOnWrite(this);
+	}
 
 	_pRep._iDllV2Compatible = true;
 }
@@ -5806,6 +6098,10 @@ TrustedSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 						"_pRep != null");
+	if (_pRep._refCount > 1)
+	{
+	CopyOnWrite(this);
+	}
 
 	_pRep._iTrusted = true;
 }
@@ -5831,6 +6127,10 @@ ImportObjectCounterSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 						"_pRep != null");
+	if (_pRep._refCount > 1)
+	{
+	CopyOnWrite(this);
+	}
 
 	_pRep._iImportObjectCounter = true;
 }
@@ -5856,6 +6156,10 @@ ImportStopOnErrorSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 						"_pRep != null");
+	if (_pRep._refCount > 1)
+	{
+	CopyOnWrite(this);
+	}
 
 	_pRep._iImportStopOnError = true;
 }
@@ -5881,6 +6185,10 @@ ImportRollbackOnErrorSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 						"_pRep != null");
+	if (_pRep._refCount > 1)
+	{
+	CopyOnWrite(this);
+	}
 
 	_pRep._iImportRollbackOnError = true;
 }
@@ -5906,6 +6214,10 @@ ImportResetToDefaultSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 						"_pRep != null");
+	if (_pRep._refCount > 1)
+	{
+	CopyOnWrite(this);
+	}
 
 	_pRep._iImportResetToDefault = true;
 }
@@ -5931,6 +6243,10 @@ ImportIgnoreRefErrorsSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 						"_pRep != null");
+	if (_pRep._refCount > 1)
+	{
+	CopyOnWrite(this);
+	}
 
 	_pRep._iImportIgnoreRefErrors = true;
 }
@@ -5956,6 +6272,10 @@ ImportOverwriteSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 						"_pRep != null");
+	if (_pRep._refCount > 1)
+	{
+	CopyOnWrite(this);
+	}
 
 	_pRep._iImportOverwrite = true;
 }
@@ -5981,6 +6301,10 @@ DescriptionSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 						"_pRep != null");
+	if (_pRep._refCount > 1)
+	{
+	CopyOnWrite(this);
+	}
 
 	_pRep._description = null;
 	_pRep._iDescription = true;
@@ -6007,6 +6331,10 @@ DocumentationSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 						"_pRep != null");
+	if (_pRep._refCount > 1)
+	{
+	    CopyOnWrite(this);
+	}
 
 	_pRep._documentation = null;
 	_pRep._iDocumentation = true;
@@ -6041,6 +6369,10 @@ LockholderSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 						"_pRep != null");
+	if (_pRep._refCount > 1)
+	{
+	CopyOnWrite(this);
+	}
 
 	_pRep._lockholder = new FmcUserID();
 	_pRep._iLockholder = true;
@@ -6070,6 +6402,10 @@ LockholderOIDSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 						"_pRep != null");
+	if (_pRep._refCount > 1)
+	{
+	CopyOnWrite(this);
+	}
 
 	_pRep._lockholderOID = new FmcOID();
 	_pRep._iLockholderOID = true;
@@ -6096,6 +6432,10 @@ ExecSvrExtControlSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 						"_pRep != null");
+	if (_pRep._refCount > 1)
+	{
+	CopyOnWrite(this);
+	}
 
 	_pRep._iExecSvrExtControl = true;
 }
@@ -6121,6 +6461,10 @@ ExecSvrExtControlContextSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
                             "_pRep != null");
+	if (_pRep._refCount > 1)
+	{
+	CopyOnWrite(this);
+	}
 
     _pRep._execSvrExtControlContext = null;
     _pRep._iExecSvrExtControlContext = true;
@@ -6147,6 +6491,10 @@ PESvrExtControlSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 						"_pRep != null");
+	if (_pRep._refCount > 1)
+	{
+	CopyOnWrite(this);
+	}
 
 	_pRep._iPESvrExtControl = true;
 }
@@ -6172,6 +6520,10 @@ PESvrExtControlContextSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 						"_pRep != null");
+	if (_pRep._refCount > 1)
+	{
+	CopyOnWrite(this);
+	}
 
 	_pRep._pESvrExtControlContext = null;
 	_pRep._iPESvrExtControlContext = true;
@@ -6198,6 +6550,10 @@ MsgRetryLimitSetNull()
 {
 	FmcAssert.precondition(_pRep != null,
 						"_pRep != null");
+	if (_pRep._refCount > 1)
+	{
+	CopyOnWrite(this);
+	}
 
 	_pRep._iMsgRetryLimit = true;
 }

@@ -698,7 +698,8 @@ public class FmcWorkItemDelta
 
 	public void NameSetNull() {
 		FmcAssert.precondition((_pRep != null), "_pRep != null");
-		// Sets only the absence flag and value, with no refCount check before the write.
+		if (_pRep._refCount > 1)
+			CopyOnWrite(this);
 		_pRep._name = null;
 		_pRep._iName = true;
 	}
@@ -721,6 +722,8 @@ public class FmcWorkItemDelta
 
 	public void ReasonSetNull() {
 		FmcAssert.precondition((_pRep != null), "_pRep != null");
+		if (_pRep._refCount > 1)
+			CopyOnWrite(this);
 		// Only the flag changes. The old int stays in _reason but is hidden by Reason's
 		// precondition.
 		_pRep._iReason = true;
@@ -744,6 +747,8 @@ public class FmcWorkItemDelta
 
 	public void OwnerSetNull() {
 		FmcAssert.precondition((_pRep != null), "_pRep != null");
+		if (_pRep._refCount > 1)
+			CopyOnWrite(this);
 		// Uses an empty FmcUser rather than null, so a later read of parm 110506 has an object to
 		// fill.
 		_pRep._owner = new FmcUser();
@@ -768,6 +773,8 @@ public class FmcWorkItemDelta
 
 	public void ReceivedTimeSetNull() {
 		FmcAssert.precondition((_pRep != null), "_pRep != null");
+		if (_pRep._refCount > 1)
+			CopyOnWrite(this);
 		_pRep._receivedTime = null;
 		_pRep._iReceivedTime = true;
 	}
@@ -790,6 +797,8 @@ public class FmcWorkItemDelta
 
 	public void LastModTimeSetNull() {
 		FmcAssert.precondition((_pRep != null), "_pRep != null");
+		if (_pRep._refCount > 1)
+			CopyOnWrite(this);
 		_pRep._lastModTime = null;
 		_pRep._iLastModTime = true;
 	}
@@ -812,6 +821,8 @@ public class FmcWorkItemDelta
 
 	public void SuspensionTimeSetNull() {
 		FmcAssert.precondition((_pRep != null), "_pRep != null");
+		if (_pRep._refCount > 1)
+			CopyOnWrite(this);
 		_pRep._suspensionTime = null;
 		_pRep._iSuspensionTime = true;
 	}
@@ -834,6 +845,8 @@ public class FmcWorkItemDelta
 
 	public void DescriptionSetNull() {
 		FmcAssert.precondition((_pRep != null), "_pRep != null");
+		if (_pRep._refCount > 1)
+			CopyOnWrite(this);
 		_pRep._description = null;
 		_pRep._iDescription = true;
 	}
@@ -856,6 +869,8 @@ public class FmcWorkItemDelta
 
 	public void StateSetNull() {
 		FmcAssert.precondition((_pRep != null), "_pRep != null");
+		if (_pRep._refCount > 1)
+			CopyOnWrite(this);
 		_pRep._iState = true;
 	}
 
@@ -877,6 +892,8 @@ public class FmcWorkItemDelta
 
 	public void PrioritySetNull() {
 		FmcAssert.precondition((_pRep != null), "_pRep != null");
+		if (_pRep._refCount > 1)
+			CopyOnWrite(this);
 		_pRep._iPriority = true;
 	}
 
@@ -898,6 +915,8 @@ public class FmcWorkItemDelta
 
 	public void StartTimeSetNull() {
 		FmcAssert.precondition((_pRep != null), "_pRep != null");
+		if (_pRep._refCount > 1)
+			CopyOnWrite(this);
 		_pRep._startTime = null;
 		_pRep._iStartTime = true;
 	}
@@ -920,6 +939,8 @@ public class FmcWorkItemDelta
 
 	public void ProcStateSetNull() {
 		FmcAssert.precondition((_pRep != null), "_pRep != null");
+		if (_pRep._refCount > 1)
+			CopyOnWrite(this);
 		_pRep._iProcState = true;
 	}
 

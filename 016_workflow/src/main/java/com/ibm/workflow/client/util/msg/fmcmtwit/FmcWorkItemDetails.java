@@ -966,10 +966,12 @@ public class FmcWorkItemDetails extends FmcWorkItemData
     */
    public void StaffSetNull()
    {
-      // Only the flag is changed, with no copy-on-write check, so a shared representation is
-      // affected for all holders.
       FmcAssert.precondition(_pRep != null,
                              "_pRep != null");
+      if (_pRep._refCount > 1)
+      {
+         CopyOnWrite(this);
+      }
 
       // The previous staff value is kept and becomes visible again if the flag is later cleared
       // without a new value.
@@ -1000,6 +1002,10 @@ public class FmcWorkItemDetails extends FmcWorkItemData
    {
       FmcAssert.precondition(_pRep != null,
                              "_pRep != null");
+      if (_pRep._refCount > 1)
+      {
+         CopyOnWrite(this);
+      }
 
       _pRep._iStartOption = true;
    }
@@ -1026,10 +1032,12 @@ public class FmcWorkItemDetails extends FmcWorkItemData
     */
    public void StartConditionSetNull()
    {
-      // The setNull methods write without copy-on-write, so on a shared representation the change
-      // reaches every sharer.
       FmcAssert.precondition(_pRep != null,
                              "_pRep != null");
+      if (_pRep._refCount > 1)
+      {
+         CopyOnWrite(this);
+      }
 
       _pRep._startCondition = null;
 
@@ -1060,6 +1068,10 @@ public class FmcWorkItemDetails extends FmcWorkItemData
    {
       FmcAssert.precondition(_pRep != null,
                              "_pRep != null");
+      if (_pRep._refCount > 1)
+      {
+         CopyOnWrite(this);
+      }
 
       _pRep._iExitOption = true;
    }
@@ -1088,6 +1100,10 @@ public class FmcWorkItemDetails extends FmcWorkItemData
    {
       FmcAssert.precondition(_pRep != null,
                              "_pRep != null");
+      if (_pRep._refCount > 1)
+      {
+         CopyOnWrite(this);
+      }
 
       _pRep._exitCondition = null;
 
@@ -1152,6 +1168,10 @@ public class FmcWorkItemDetails extends FmcWorkItemData
    {
       FmcAssert.precondition(_pRep != null,
                              "_pRep != null");
+      if (_pRep._refCount > 1)
+      {
+         CopyOnWrite(this);
+      }
 
       _pRep._completionTime = null;
 
@@ -1199,6 +1219,10 @@ public class FmcWorkItemDetails extends FmcWorkItemData
    {
       FmcAssert.precondition(_pRep != null,
                              "_pRep != null");
+      if (_pRep._refCount > 1)
+      {
+         CopyOnWrite(this);
+      }
 
       _pRep._firstNotificationTime = null;
 
@@ -1229,6 +1253,10 @@ public class FmcWorkItemDetails extends FmcWorkItemData
    {
       FmcAssert.precondition(_pRep != null,
                              "_pRep != null");
+      if (_pRep._refCount > 1)
+      {
+         CopyOnWrite(this);
+      }
 
       _pRep._secondNotificationTime = null;
 
@@ -1259,6 +1287,10 @@ public class FmcWorkItemDetails extends FmcWorkItemData
    {
       FmcAssert.precondition(_pRep != null,
                              "_pRep != null");
+      if (_pRep._refCount > 1)
+      {
+         CopyOnWrite(this);
+      }
 
       _pRep._iNotificationState = true;
    }
@@ -1304,6 +1336,10 @@ public class FmcWorkItemDetails extends FmcWorkItemData
    {
       FmcAssert.precondition(_pRep != null,
                              "_pRep != null");
+      if (_pRep._refCount > 1)
+      {
+         CopyOnWrite(this);
+      }
 
       _pRep._documentation = null;
 
@@ -1334,6 +1370,10 @@ public class FmcWorkItemDetails extends FmcWorkItemData
    {
       FmcAssert.precondition(_pRep != null,
                              "_pRep != null");
+      if (_pRep._refCount > 1)
+      {
+         CopyOnWrite(this);
+      }
 
       _pRep._iErrorReason = true;
    }
@@ -1364,6 +1404,10 @@ public class FmcWorkItemDetails extends FmcWorkItemData
    {
       FmcAssert.precondition(_pRep != null,
                              "_pRep != null");
+      if (_pRep._refCount > 1)
+      {
+         CopyOnWrite(this);
+      }
 
       _pRep._iExpirationTime = true;
       _pRep._expirationTime = null;
