@@ -868,7 +868,12 @@ public class FmcActInstDelta
 		_trace.entry (3, (short) 1, 4) ;
 		FmcAssert.precondition(_pRep!=null, "_pRep != null"); 
 		if (_pRep._refCount>1)
+			{
 			 CopyOnWrite(this);
+			_pRep._workItemOwners = new FmcUserSeq() ;
+			_pRep._firstNotifiedPersons = new FmcUserSeq() ;
+			_pRep._secondNotifiedPersons = new FmcUserSeq() ;
+			}
 		// Cleanup puts every field back to "not received", so FromStream can tell which tags
 		// actually arrived. Without it, flags left over from earlier reads would let IsValid pass.
 		_pRep._iD = new FmcAIID() ;
@@ -1260,6 +1265,8 @@ public class FmcActInstDelta
 	public void ProcInstNameSetNull() 
 		{ 
 		FmcAssert.precondition(_pRep!=null, "_pRep != null"); 
+		if (_pRep._refCount>1)
+			CopyOnWrite(this);
 		// Clears the reference and raises the flag. The getter then asserts, and WriteMembers
 		// leaves the field out.
 		_pRep._procInstName = null; 
@@ -1287,6 +1294,8 @@ public class FmcActInstDelta
 	public void StateSetNull() 
 		{ 
 		FmcAssert.precondition(_pRep!=null, "_pRep != null"); 
+		if (_pRep._refCount>1)
+			CopyOnWrite(this);
 		// For an int only the flag is raised; the old number stays but cannot be read through the
 		// getter.
 		_pRep._iState = true ; 
@@ -1313,6 +1322,8 @@ public class FmcActInstDelta
 	public void ProcStateSetNull() 
 		{ 
 		FmcAssert.precondition(_pRep!=null, "_pRep != null"); 
+		if (_pRep._refCount>1)
+			CopyOnWrite(this);
 		_pRep._iProcState = true ; 
 		} 
 
@@ -1337,6 +1348,8 @@ public class FmcActInstDelta
 	public void LastStateChgTimeSetNull() 
 		{ 
 		FmcAssert.precondition(_pRep!=null, "_pRep != null"); 
+		if (_pRep._refCount>1)
+			CopyOnWrite(this);
 		_pRep._lastStateChgTime = null; 
 		_pRep._iLastStateChgTime = true ; 
 		} 
@@ -1362,6 +1375,8 @@ public class FmcActInstDelta
 	public void LastModTimeSetNull() 
 		{ 
 		FmcAssert.precondition(_pRep!=null, "_pRep != null"); 
+		if (_pRep._refCount>1)
+			CopyOnWrite(this);
 		_pRep._lastModTime = null; 
 		_pRep._iLastModTime = true ; 
 		} 
@@ -1387,6 +1402,8 @@ public class FmcActInstDelta
 	public void ActivationTimeSetNull() 
 		{ 
 		FmcAssert.precondition(_pRep!=null, "_pRep != null"); 
+		if (_pRep._refCount>1)
+			CopyOnWrite(this);
 		_pRep._activationTime = null; 
 		_pRep._iActivationTime = true ; 
 		} 
@@ -1412,6 +1429,8 @@ public class FmcActInstDelta
 	public void StartTimeSetNull() 
 		{ 
 		FmcAssert.precondition(_pRep!=null, "_pRep != null"); 
+		if (_pRep._refCount>1)
+			CopyOnWrite(this);
 		_pRep._startTime = null; 
 		_pRep._iStartTime = true ; 
 		} 
@@ -1437,6 +1456,8 @@ public class FmcActInstDelta
 	public void DescriptionSetNull() 
 		{ 
 		FmcAssert.precondition(_pRep!=null, "_pRep != null"); 
+		if (_pRep._refCount>1)
+			CopyOnWrite(this);
 		_pRep._description = null; 
 		_pRep._iDescription = true ; 
 		} 
@@ -1462,6 +1483,8 @@ public class FmcActInstDelta
 	public void PrioritySetNull() 
 		{ 
 		FmcAssert.precondition(_pRep!=null, "_pRep != null"); 
+		if (_pRep._refCount>1)
+			CopyOnWrite(this);
 		_pRep._iPriority = true ; 
 		} 
 
@@ -1488,6 +1511,8 @@ public class FmcActInstDelta
 	public void WorkItemOwnersSetNull() 
 		{ 
 		FmcAssert.precondition(_pRep!=null, "_pRep != null"); 
+		if (_pRep._refCount>1)
+			CopyOnWrite(this);
 		_pRep._iWorkItemOwners = true ; 
 		} 
 
@@ -1512,6 +1537,8 @@ public class FmcActInstDelta
 	public void CompletionTimeSetNull() 
 		{ 
 		FmcAssert.precondition(_pRep!=null, "_pRep != null"); 
+		if (_pRep._refCount>1)
+			CopyOnWrite(this);
 		_pRep._completionTime = null; 
 		_pRep._iCompletionTime = true ; 
 		} 
@@ -1537,6 +1564,8 @@ public class FmcActInstDelta
 	public void NotificationStateSetNull() 
 		{ 
 		FmcAssert.precondition(_pRep!=null, "_pRep != null"); 
+		if (_pRep._refCount>1)
+			CopyOnWrite(this);
 		_pRep._iNotificationState = true ; 
 		} 
 
@@ -1561,6 +1590,8 @@ public class FmcActInstDelta
 	public void FirstNotificationTimeSetNull() 
 		{ 
 		FmcAssert.precondition(_pRep!=null, "_pRep != null"); 
+		if (_pRep._refCount>1)
+			CopyOnWrite(this);
 		_pRep._firstNotificationTime = null; 
 		_pRep._iFirstNotificationTime = true ; 
 		} 
@@ -1586,6 +1617,8 @@ public class FmcActInstDelta
 	public void FirstNotifiedPersonsSetNull() 
 		{ 
 		FmcAssert.precondition(_pRep!=null, "_pRep != null"); 
+		if (_pRep._refCount>1)
+			CopyOnWrite(this);
 		_pRep._iFirstNotifiedPersons = true ; 
 		} 
 
@@ -1610,6 +1643,8 @@ public class FmcActInstDelta
 	public void SecondNotificationTimeSetNull() 
 		{ 
 		FmcAssert.precondition(_pRep!=null, "_pRep != null"); 
+		if (_pRep._refCount>1)
+			CopyOnWrite(this);
 		_pRep._secondNotificationTime = null; 
 		_pRep._iSecondNotificationTime = true ; 
 		} 
@@ -1635,6 +1670,8 @@ public class FmcActInstDelta
 	public void SecondNotifiedPersonsSetNull() 
 		{ 
 		FmcAssert.precondition(_pRep!=null, "_pRep != null"); 
+		if (_pRep._refCount>1)
+			CopyOnWrite(this);
 		_pRep._iSecondNotifiedPersons = true ; 
 		} 
 
@@ -1659,6 +1696,8 @@ public class FmcActInstDelta
 	public void ErrorReasonSetNull() 
 		{ 
 		FmcAssert.precondition(_pRep!=null, "_pRep != null"); 
+		if (_pRep._refCount>1)
+			CopyOnWrite(this);
 		_pRep._iErrorReason = true ; 
 		} 
 

@@ -379,6 +379,10 @@ public class FmcHoldQueueMessageContext
 		if ( _pRep._refCount > 1 )
 		{
 			CopyOnWrite (this); 
+			// ReadParm fills the sequences in place, so the copy gets its own.
+			_pRep._exceptionType = new FmcIntSeq() ; 
+			_pRep._messageParameters = new FmcStringSeq() ; 
+			_pRep._messageClass = new FmcIntSeq() ; 
 		}
 
 		_pRep._creationTime = null; 

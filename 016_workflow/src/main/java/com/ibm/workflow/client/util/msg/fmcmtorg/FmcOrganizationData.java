@@ -781,6 +781,10 @@ public class FmcOrganizationData
 		if( _pRep._refCount > 1 )
 		{
 			CopyOnWrite(this);
+			_pRep._children = new FmcStringSeq();
+			_pRep._childrenOIDs = new FmcOIDSeq();
+			_pRep._members = new FmcUserIDSeq();
+			_pRep._memberOIDs = new FmcOIDSeq();
 		}
 
 

@@ -160,7 +160,10 @@ public class FmcImplementationData
     _trace.entry(3, (short) 1, 4);
     FmcAssert.precondition(_pRep != null, "_pRep != null");
     // Detaching first keeps other sharers of the old representation from seeing this reset.
-    if (_pRep._refCount > 1) CopyOnWrite(this);
+    if (_pRep._refCount > 1) {
+      CopyOnWrite(this);
+      _pRep._options = new FmcImplementationOptions();
+    }
     _pRep._iType = true;
     // Type, options and platform keep their old values; only their flags mark them unset, so
     // IsValid fails until they are read or set again.

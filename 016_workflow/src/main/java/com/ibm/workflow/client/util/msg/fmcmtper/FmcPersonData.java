@@ -1200,9 +1200,11 @@ public class FmcPersonData
       // Level and the boolean authorities keep their old values; only the indicator marks them
       // NULL.
       _pRep._iLevel = true;
-      // The role and OID sequences are not replaced. Their indicators alone mark them NULL, and
-      // ReadParm later fills the existing objects in place.
+      // ReadParm fills the sequences in place, so they get new objects here. This also holds when
+      // FmcPersonDetails has already copied a shared representation.
+      _pRep._roles = new FmcStringSeq();
       _pRep._iRoles = true;
+      _pRep._roleOIDs = new FmcOIDSeq();
       _pRep._iRoleOIDs = true;
       _pRep._organization = null;
       _pRep._iOrganization = true;
@@ -1235,8 +1237,11 @@ public class FmcPersonData
       _pRep._iAuthForModeling = true;
       _pRep._iAuthForCategory = true;
       _pRep._iAuthForWorkItemsOfAll = true;
+      _pRep._authForPersons = new FmcUserIDSeq();
       _pRep._iAuthForPersons = true;
+      _pRep._authForPersonOIDs = new FmcOIDSeq();
       _pRep._iAuthForPersonOIDs = true;
+      _pRep._categories = new FmcCategoryAuthDataSeq();
       _pRep._iCategories = true;
       _pRep._logonBlockedTime = null;
       _pRep._iLogonBlockedTime = true;

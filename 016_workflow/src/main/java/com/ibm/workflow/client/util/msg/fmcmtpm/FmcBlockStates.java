@@ -77,6 +77,7 @@ public class FmcBlockStates
     // Copy a shared rep before resetting it so other holders keep their values.
     if (_pRep._refCount > 1) {
         CopyOnWrite(this);
+        _pRep._activities = new FmcActWithConnStateSeq();
     }
 
     //  Set default value for ID member

@@ -203,7 +203,10 @@ public class FmcCtrlConnDetails {
         // Detach from a shared rep before resetting, otherwise every other handle on it would be
         // cleared too.
         if (this._pRep._refCount > 1)
+        {
             CopyOnWrite(this);
+            this._pRep._bendPoints = new FmcPointSeq();
+        }
         // Only the "is null" flags matter for ints; their stale values stay but IsValid treats
         // them as unset.
         this._pRep._iSeqNum = true;

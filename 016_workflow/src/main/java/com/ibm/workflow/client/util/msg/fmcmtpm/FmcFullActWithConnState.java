@@ -80,7 +80,11 @@ public class FmcFullActWithConnState {
 
         // Detach first so clearing the flags does not affect other handles on the same rep.
         if (this._pRep._refCount > 1)
+        {
             CopyOnWrite(this);
+            this._pRep._actInstDetails = new FmcActInstDetails();
+            this._pRep._connectors = new FmcCtrlConnDetailsSeq();
+        }
         // The member objects stay in place because ReadParm decodes into them.
         this._pRep._iActInstDetails = true;
         // No need to cleanup attribute _actInstDetails

@@ -97,7 +97,11 @@ public class FmcFullBlockStates
     // Split off a private rep before clearing so that other holders of the shared rep keep their
     // values.
     if (_pRep._refCount > 1)
+    {
       CopyOnWrite( this );
+      _pRep._windowLayout = new FmcWindowLayout();
+      _pRep._activities = new FmcFullActWithConnStateSeq();
+    }
 
     // The window layout and activities objects are kept; only their flags mark them unset until
     // ReadParm fills them.

@@ -227,6 +227,7 @@ public class FmcQueueManagerData
 		{
 	    // Detach from other holders before clearing, otherwise their data would be wiped too.
 	    CopyOnWrite(this);
+	    _pRep._systems = new FmcSystemIDSeq();
 		}
 
     _pRep._name = null;

@@ -309,6 +309,8 @@ public class FmcRoleData
     if ( _pRep._refCount > 1 )
     {
       CopyOnWrite(this);
+      _pRep._performers = new FmcUserIDSeq();
+      _pRep._performerOIDs = new FmcOIDSeq();
     }
 
       _pRep._name     = null;

@@ -71,7 +71,11 @@ public FmcOIDSeq LoggedOnUserOIDs()
    {  _trace.entry(3,(short)1,4);
       FmcAssert.precondition(_pRep!=null,"_pRep != null");
       // Clearing flags in a shared rep would change every handle that shares it, so copy first.
-      if (_pRep._refCount > 1) CopyOnWrite(this);
+      if (_pRep._refCount > 1)
+      {  CopyOnWrite(this);
+         _pRep._loggedOnUsers = new FmcUserIDSeq();
+         _pRep._loggedOnUserOIDs = new FmcOIDSeq();
+      }
       _pRep._iLoggedOnUsers = true;
       _pRep._iLoggedOnUserOIDs = true;
    }

@@ -787,6 +787,8 @@ extends FmcTopologyBaseData
     // by a private one; without this, resetting one copy would reset all of them.
     if (_pRep._refCount > 1) {
       CopyOnWrite(this);
+      _pRep._observedSystems = new FmcSystemIDSeq();
+      _pRep._observedSystemOIDs = new FmcOIDSeq();
     }
 
     // Call Cleanup of the parent class

@@ -229,7 +229,13 @@ public class FmcSystemDetails
 
         // A shared representation is copied first so clearing does not affect the other holders.
         if ( _pRep._refCount > 1 )
+        {
             CopyOnWrite(this);
+            _pRep._homePersons = new FmcUserIDSeq();
+            _pRep._homePersonOIDs = new FmcOIDSeq();
+            _pRep._loggedOnUsers = new FmcUserIDSeq();
+            _pRep._loggedOnUserOIDs = new FmcOIDSeq();
+        }
 
         // Cleanup members with real data types
 

@@ -763,6 +763,7 @@ public class FmcWorkItemDetails extends FmcWorkItemData
       if (_pRep._refCount > 1)
       {
          CopyOnWrite(this);
+         _pRep._staff = new FmcUserSeq();
       }
 
       super.Cleanup();
