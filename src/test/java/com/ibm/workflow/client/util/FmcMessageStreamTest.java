@@ -14,6 +14,8 @@ import com.ibm.workflow.client.util.msg.fmcmlog.FmcOutMsgLogon;
 import com.ibm.workflow.client.util.msg.fmcmlog.FmcParmLogon;
 import com.ibm.workflow.client.util.msg.fmcmlog.FmcParmLogonResponse;
 import com.ibm.workflow.client.util.msg.fmcmpm.FmcInMsgTermActInstResponse;
+import com.ibm.workflow.client.util.msg.fmcmtact.FmcActInstDetails;
+import com.ibm.workflow.client.util.msg.fmcmtact.FmcSymbolLayout;
 import com.ibm.workflow.client.util.msg.fmcmtwit.FmcWorkItemDetails;
 
 import java.util.Calendar;
@@ -221,6 +223,56 @@ public class FmcMessageStreamTest
     FmcInMsgTermActInstResponse rsp = new FmcInMsgTermActInstResponse(receive(reply));
     assertFalse(rsp.IsException());
     assertFalse(rsp.IsValid());
+  }
+
+  /** An activity's details as the server sends them, with one work item owner. */
+  private static FmcMessageStream activityDetails(String owner) throws Exception
+  {
+    FmcSystemID sys = new FmcSystemID("FMCSYS", "FMCGRP");
+    FmcBTID tid = new FmcBTID(new FmcOID(sessionOid()));
+    FmcBIID iid = new FmcBIID(new FmcOID(sessionOid()), tid);
+    FmcActInstDetails d = new FmcActInstDetails();
+    d.ID(new FmcAIID(iid, 1, new FmcATID(tid, 1)));
+    d.ImplKind(2);
+    d.ProcInstName("P1");
+    d.Name("A1");
+    d.FullName("A1");
+    d.ProcInstID(iid);
+    d.State(1);
+    d.ProcState(1);
+    d.LastStateChgTime(java.util.Calendar.getInstance());
+    d.LastModTime(java.util.Calendar.getInstance());
+    d.Icon("");
+    d.ProcInstAdmin(new FmcUser("ADMIN", sys));
+    FmcUserSeq owners = new FmcUserSeq();
+    owners.add(new FmcUser(owner, sys));
+    d.WorkItemOwners(owners);
+    d.FirstNotifiedPersons(new FmcUserSeq());
+    d.SecondNotifiedPersons(new FmcUserSeq());
+    d.StartOption(1);
+    d.StartCondition("");
+    d.ExitOption(1);
+    d.SystemID(sys);
+    d.ExitCondition("");
+    d.InpDataStruct("S");
+    d.OutpDataStruct("S");
+    d.SymbolLayout(new FmcSymbolLayout(50, 50, 50, 80));
+    FmcMessageStream msg = new FmcMessageStream(FmcMT.QryActInstResponse, 1, "ADMIN", 1024);
+    d.ToStream(msg);
+    return receive(msg);
+  }
+
+  @Test
+  public void decodingIntoSharedActivityDetailsLeavesTheOtherHolderAlone() throws Exception
+  {
+    FmcActInstDetails first = new FmcActInstDetails();
+    first.FromStream(activityDetails("USER1"));
+    FmcActInstDetails second = new FmcActInstDetails();
+    second.Refresh(first);
+    second.FromStream(activityDetails("USER2"));
+    assertEquals(1, first.WorkItemOwners().size());
+    assertEquals("USER1", ((FmcUser) first.WorkItemOwners().get(0)).Name());
+    assertEquals("USER2", ((FmcUser) second.WorkItemOwners().get(0)).Name());
   }
 
   @Test

@@ -643,6 +643,13 @@ FmcActInstDetails
         if (_pRep._refCount > 1)
         {
             CopyOnWrite(this);
+            // The copy still refers to the sequences and layout of the other holders, and
+            // ReadParm fills those in place, so this object gets empty ones of its own.
+            FmcActInstDetailsRep fresh = new FmcActInstDetailsRep();
+            _pRep._workItemOwners        = fresh._workItemOwners;
+            _pRep._firstNotifiedPersons  = fresh._firstNotifiedPersons;
+            _pRep._secondNotifiedPersons = fresh._secondNotifiedPersons;
+            _pRep._symbolLayout          = fresh._symbolLayout;
         }
 
         // The base fields are reset first, and then this class's fields.
