@@ -285,4 +285,14 @@ public class FmcMessageStreamTest
     assertFalse(first.DocumentationIsNull());
     assertEquals("doc", first.Documentation());
   }
+
+  @Test
+  public void settingOneMemberOnACopyLeavesTheUnsetOnesUnset()
+  {
+    FmcWorkItemDetails first = new FmcWorkItemDetails();
+    FmcWorkItemDetails second = new FmcWorkItemDetails(first);
+    second.Name("WI1");
+    second.Documentation("doc");
+    assertFalse(second.IsValid());
+  }
 }

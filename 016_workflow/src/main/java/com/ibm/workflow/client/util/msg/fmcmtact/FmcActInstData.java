@@ -1541,10 +1541,11 @@ public class FmcActInstData
     /**
      * Builds a new rep from pUpd's field values and makes this handle its only holder. Object
      * fields such as the IDs, starter and Calendars are handed to the new rep as the same
-     * references. Flags for the required attributes are not passed.
+     * references. Flags for the required attributes are not passed; they are copied afterwards.
      */
     public void CopyOnWrite( FmcActInstData pUpd )
     {
+        FmcActInstDataRep oldRep = pUpd._pRep;
         _pRep = new FmcActInstDataRep( pUpd._pRep._iD,
                             pUpd._pRep._implKind,
                             pUpd._pRep._procInstName,
@@ -1572,6 +1573,17 @@ public class FmcActInstData
                             pUpd._pRep._iImplementationName,
                             pUpd._pRep._supportTools,
                             pUpd._pRep._iSupportTools );
+        _pRep._iID = oldRep._iID;
+        _pRep._iImplKind = oldRep._iImplKind;
+        _pRep._iProcInstName = oldRep._iProcInstName;
+        _pRep._iName = oldRep._iName;
+        _pRep._iFullName = oldRep._iFullName;
+        _pRep._iProcInstID = oldRep._iProcInstID;
+        _pRep._iState = oldRep._iState;
+        _pRep._iProcState = oldRep._iProcState;
+        _pRep._iLastStateChgTime = oldRep._iLastStateChgTime;
+        _pRep._iLastModTime = oldRep._iLastModTime;
+        _pRep._iIcon = oldRep._iIcon;
     }
 
     void CheckObjectState()

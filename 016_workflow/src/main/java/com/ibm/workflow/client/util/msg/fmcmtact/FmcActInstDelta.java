@@ -1814,6 +1814,7 @@ public class FmcActInstDelta
 	public void CopyOnWrite(FmcActInstDelta r)
 		{
 		// Copy the data.
+		FmcActInstDeltaRep oldRep = r._pRep;
 		_pRep = new FmcActInstDeltaRep(r._pRep._iD,
 							r._pRep._procInstName,
 							r._pRep._iProcInstName,
@@ -1867,5 +1868,23 @@ public class FmcActInstDelta
 							r._pRep._iErrorReason,
 							r._pRep._errorReasonChanged
 							);
+		_pRep._iID = oldRep._iID;
+		_pRep._iProcInstNameChanged = oldRep._iProcInstNameChanged;
+		_pRep._iStateChanged = oldRep._iStateChanged;
+		_pRep._iProcStateChanged = oldRep._iProcStateChanged;
+		_pRep._iLastStateChgTimeChanged = oldRep._iLastStateChgTimeChanged;
+		_pRep._iLastModTimeChanged = oldRep._iLastModTimeChanged;
+		_pRep._iActivationTimeChanged = oldRep._iActivationTimeChanged;
+		_pRep._iStartTimeChanged = oldRep._iStartTimeChanged;
+		_pRep._iDescriptionChanged = oldRep._iDescriptionChanged;
+		_pRep._iPriorityChanged = oldRep._iPriorityChanged;
+		_pRep._iWorkItemOwnersChanged = oldRep._iWorkItemOwnersChanged;
+		_pRep._iCompletionTimeChanged = oldRep._iCompletionTimeChanged;
+		_pRep._iNotificationStateChanged = oldRep._iNotificationStateChanged;
+		_pRep._iFirstNotificationTimeChanged = oldRep._iFirstNotificationTimeChanged;
+		_pRep._iFirstNotifiedPersonsChanged = oldRep._iFirstNotifiedPersonsChanged;
+		_pRep._iSecondNotificationTimeChanged = oldRep._iSecondNotificationTimeChanged;
+		_pRep._iSecondNotifiedPersonsChanged = oldRep._iSecondNotifiedPersonsChanged;
+		_pRep._iErrorReasonChanged = oldRep._iErrorReasonChanged;
 		}
 	}

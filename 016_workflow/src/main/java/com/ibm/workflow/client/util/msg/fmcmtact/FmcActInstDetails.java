@@ -1541,8 +1541,9 @@ FmcActInstDetails
         FmcActInstDetails actInstDetails)
     {
         super.CopyOnWrite(actInstDetails);
-        // The null flags of the mandatory fields are not passed in, so they take whatever the
-        // representation constructor gives them.
+        // The null flags of the mandatory fields are not passed in, so they are copied from the
+        // old representation afterwards.
+        FmcActInstDetailsRep oldRep = actInstDetails._pRep;
         _pRep = new FmcActInstDetailsRep(
                     actInstDetails._pRep._procInstAdmin,
                     actInstDetails._pRep._iProcInstAdmin,
@@ -1577,6 +1578,17 @@ FmcActInstDetails
                     actInstDetails._pRep._iErrorReason,
                     actInstDetails._pRep._expirationTime,
                     actInstDetails._pRep._iExpirationTime);
+        _pRep._iWorkItemOwners = oldRep._iWorkItemOwners;
+        _pRep._iFirstNotifiedPersons = oldRep._iFirstNotifiedPersons;
+        _pRep._iSecondNotifiedPersons = oldRep._iSecondNotifiedPersons;
+        _pRep._iStartOption = oldRep._iStartOption;
+        _pRep._iStartCondition = oldRep._iStartCondition;
+        _pRep._iExitOption = oldRep._iExitOption;
+        _pRep._iSystemID = oldRep._iSystemID;
+        _pRep._iExitCondition = oldRep._iExitCondition;
+        _pRep._iInpDataStruct = oldRep._iInpDataStruct;
+        _pRep._iOutpDataStruct = oldRep._iOutpDataStruct;
+        _pRep._iSymbolLayout = oldRep._iSymbolLayout;
    }
 
    /**

@@ -451,10 +451,15 @@ throws com.ibm.workflow.api.FmcException
   {
     // The old representation's count is not lowered, so it can stay above 1 after every other
     // holder has copied away; the extra copies this causes still leave the values correct.
+    FmcSymbolLayoutRep oldRep = toCopySymbolLayout._pRep;
     _pRep = new FmcSymbolLayoutRep(
                      toCopySymbolLayout._pRep._x,
                      toCopySymbolLayout._pRep._y,
                      toCopySymbolLayout._pRep._xName,
                      toCopySymbolLayout._pRep._yName);
+    _pRep._iX = oldRep._iX;
+    _pRep._iY = oldRep._iY;
+    _pRep._iXName = oldRep._iXName;
+    _pRep._iYName = oldRep._iYName;
   }  
 }

@@ -923,8 +923,9 @@ public class FmcErrorLogRecord
     public void CopyOnWrite(FmcErrorLogRecord fmcErrorLogRecord)
     {
         // This builds a private representation from the given record's current values, including
-        // the null flags of the optional members. The caller then writes only to its own data. The
+        // the null flags of all members. The caller then writes only to its own data. The
         // object members (OIDs, Calendars, Strings) are passed as the same references.
+        FmcErrorLogRecordRep oldRep = fmcErrorLogRecord._pRep;
         _pRep = new FmcErrorLogRecordRep(fmcErrorLogRecord._pRep._objectID, 
             fmcErrorLogRecord._pRep._creationTime, 
             fmcErrorLogRecord._pRep._systemName, 
@@ -948,5 +949,18 @@ public class FmcErrorLogRecord
             fmcErrorLogRecord._pRep._errorLine, 
             fmcErrorLogRecord._pRep._iErrorLine, 
             fmcErrorLogRecord._pRep._errorDescription);
+        _pRep._iObjectID = oldRep._iObjectID;
+        _pRep._iCreationTime = oldRep._iCreationTime;
+        _pRep._iSystemName = oldRep._iSystemName;
+        _pRep._iSystemGroupName = oldRep._iSystemGroupName;
+        _pRep._iVersionNumber = oldRep._iVersionNumber;
+        _pRep._iReleaseNumber = oldRep._iReleaseNumber;
+        _pRep._iModificationLevelNumber = oldRep._iModificationLevelNumber;
+        _pRep._iComponentID = oldRep._iComponentID;
+        _pRep._iComponentName = oldRep._iComponentName;
+        _pRep._iPlatform = oldRep._iPlatform;
+        _pRep._iSystemLogID = oldRep._iSystemLogID;
+        _pRep._iDetectionTime = oldRep._iDetectionTime;
+        _pRep._iErrorDescription = oldRep._iErrorDescription;
     }
 }

@@ -954,6 +954,7 @@ public class FmcHoldQueueMessageContext
 	 */
 	public void CopyOnWrite (FmcHoldQueueMessageContext other)
 	{
+		FmcHoldQueueMessageContextRep oldRep = other._pRep;
 		_pRep = new FmcHoldQueueMessageContextRep (other._pRep._creationTime, // => creationTime
 			other._pRep._systemName, // => systemName
 			other._pRep._systemGroupName, // => systemGroupName
@@ -977,6 +978,13 @@ public class FmcHoldQueueMessageContext
 			other._pRep._iMQFormatName, // => iMQFormatName
 			other._pRep._pEServerName, // => pEServerName
 			other._pRep._iPEServerName ); // => iPEServerName
+		_pRep._iCreationTime = oldRep._iCreationTime;
+		_pRep._iSystemName = oldRep._iSystemName;
+		_pRep._iSystemGroupName = oldRep._iSystemGroupName;
+		_pRep._iComponentID = oldRep._iComponentID;
+		_pRep._iNumFailedReplays = oldRep._iNumFailedReplays;
+		_pRep._iMessageType = oldRep._iMessageType;
+		_pRep._iMessageKind = oldRep._iMessageKind;
 
 	} // end CopyOnWrite (FmcHoldQueueMessageContext)
 

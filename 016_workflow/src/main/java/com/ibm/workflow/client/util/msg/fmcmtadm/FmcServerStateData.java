@@ -579,8 +579,9 @@ public class FmcServerStateData
 
   public void CopyOnWrite( FmcServerStateData src )
   {
-    // Builds an unshared copy with count 1; the source block's count is not lowered. The new block
-    // always marks names, kind and state as set, even if they were unknown in the source.
+    // Builds an unshared copy with count 1; the source block's count is not lowered. The flags of
+    // names, kind and state are not passed, so they are copied from the source afterwards.
+    FmcServerStateDataRep oldRep = src._pRep;
     _pRep = new FmcServerStateDataRep(
       src._pRep._systemName,  
       src._pRep._systemGroupName,
@@ -590,5 +591,9 @@ public class FmcServerStateData
       src._pRep._iNumberOfPendingMsg, 
       src._pRep._numberOfActiveInstances, 
       src._pRep._iNumberOfActiveInstances); 
+    _pRep._iSystemName = oldRep._iSystemName;
+    _pRep._iSystemGroupName = oldRep._iSystemGroupName;
+    _pRep._iSvrKind = oldRep._iSvrKind;
+    _pRep._iSvrState = oldRep._iSvrState;
   }
 }

@@ -1589,9 +1589,9 @@ public class FmcAuditTrailRecord {
     // ---------------------------------------------------------
     public void CopyOnWrite(FmcAuditTrailRecord org) {
         // Passes the flags for the optional attributes only; the mandatory ones carry no flag
-        // here, so their presence in the copy rests on how the representation constructor sets
-        // them. The object fields such as identifiers and calendars are passed by reference, so
+        // here, so they are copied from the old representation afterwards. The object fields such as identifiers and calendars are passed by reference, so
         // the copy shares those objects with the original.
+        FmcAuditTrailRecordRep oldRep = org._pRep;
         _pRep = new FmcAuditTrailRecordRep(
                 org._pRep._created,
                 org._pRep._event,
@@ -1635,5 +1635,12 @@ public class FmcAuditTrailRecord {
                 org._pRep._externalProcessContext,
                 org._pRep._iExternalProcessContext
         );
+        _pRep._iCreated = oldRep._iCreated;
+        _pRep._iEvent = oldRep._iEvent;
+        _pRep._iProcessName = oldRep._iProcessName;
+        _pRep._iProcessID = oldRep._iProcessID;
+        _pRep._iTopLevelProcessName = oldRep._iTopLevelProcessName;
+        _pRep._iTopLevelProcessID = oldRep._iTopLevelProcessID;
+        _pRep._iProcessTemplateName = oldRep._iProcessTemplateName;
     }
 }

@@ -652,6 +652,7 @@ public class FmcCategoryData
         // The new rep starts with count 1, but the old rep's count is not lowered. Object members
         // such as OID and Lockholder are passed by reference, so the copy shares those instances
         // with the old rep.
+        FmcCategoryDataRep oldRep = ChangedData._pRep;
         _pRep = new FmcCategoryDataRep(
 
                                ChangedData._pRep._name,
@@ -675,6 +676,7 @@ public class FmcCategoryData
                ChangedData._pRep._lockholderOID,
 
                ChangedData._pRep._iLockholderOID);
+        _pRep._iName = oldRep._iName;
     }
 
 

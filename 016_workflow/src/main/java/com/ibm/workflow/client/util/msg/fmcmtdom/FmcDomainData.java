@@ -5801,6 +5801,7 @@ public class FmcDomainData
 
    public void CopyOnWrite(FmcDomainData data)
    {
+       FmcDomainDataRep oldRep = data._pRep;
        _pRep = new FmcDomainDataRep(
           data._pRep._name,
           data._pRep._oID,
@@ -5947,6 +5948,99 @@ public class FmcDomainData
           data._pRep._auditEventsToMQ,
           data._pRep._auditEventsToDB,
           data._pRep._mQAuditTrail );
+       _pRep._iName = oldRep._iName;
+       _pRep._iExternalVerification = oldRep._iExternalVerification;
+       _pRep._iMessageSizeUnlimited = oldRep._iMessageSizeUnlimited;
+       _pRep._iSystemQualifier = oldRep._iSystemQualifier;
+       _pRep._iOperationMode = oldRep._iOperationMode;
+       _pRep._iExternalRestart = oldRep._iExternalRestart;
+       _pRep._iQueryMessageSizeUnlimited = oldRep._iQueryMessageSizeUnlimited;
+       _pRep._iClientMsgExpirationPeriod = oldRep._iClientMsgExpirationPeriod;
+       _pRep._iOtherSystemsChkInterval = oldRep._iOtherSystemsChkInterval;
+       _pRep._iMLayerRefreshInterval = oldRep._iMLayerRefreshInterval;
+       _pRep._iMsgLogRetainPeriod = oldRep._iMsgLogRetainPeriod;
+       _pRep._iErrLogRetainPeriod = oldRep._iErrLogRetainPeriod;
+       _pRep._iSessionExpirationPeriod = oldRep._iSessionExpirationPeriod;
+       _pRep._iSessionExpirationChkInterval = oldRep._iSessionExpirationChkInterval;
+       _pRep._iUnifiedLogon = oldRep._iUnifiedLogon;
+       _pRep._iMaxInvalidLogons = oldRep._iMaxInvalidLogons;
+       _pRep._iLogonBlockInterval = oldRep._iLogonBlockInterval;
+       _pRep._iExecSvrChkInterval = oldRep._iExecSvrChkInterval;
+       _pRep._iExecSvrInitialInstanceNumber = oldRep._iExecSvrInitialInstanceNumber;
+       _pRep._iWorkloadSupport = oldRep._iWorkloadSupport;
+       _pRep._iProcessBehavior = oldRep._iProcessBehavior;
+       _pRep._iImmediateCleanup = oldRep._iImmediateCleanup;
+       _pRep._iDeleteNotificationItemThreshold = oldRep._iDeleteNotificationItemThreshold;
+       _pRep._iCreateNotificationItemThreshold = oldRep._iCreateNotificationItemThreshold;
+       _pRep._iNavigTransactThreshold = oldRep._iNavigTransactThreshold;
+       _pRep._iSchedSvrChkInterval = oldRep._iSchedSvrChkInterval;
+       _pRep._iSchedSvrStart = oldRep._iSchedSvrStart;
+       _pRep._iNotificationChkInterval = oldRep._iNotificationChkInterval;
+       _pRep._iSuspensionChkInterval = oldRep._iSuspensionChkInterval;
+       _pRep._iModelSvrChkInterval = oldRep._iModelSvrChkInterval;
+       _pRep._iModelSvrInitialInstanceNumber = oldRep._iModelSvrInitialInstanceNumber;
+       _pRep._iGatewSvrChkInterval = oldRep._iGatewSvrChkInterval;
+       _pRep._iGatewSvrStart = oldRep._iGatewSvrStart;
+       _pRep._iDistrSvrChkInterval = oldRep._iDistrSvrChkInterval;
+       _pRep._iDistrSvrStart = oldRep._iDistrSvrStart;
+       _pRep._iDistrSvrReceiveRepeat = oldRep._iDistrSvrReceiveRepeat;
+       _pRep._iDistrSvrReceiveTime = oldRep._iDistrSvrReceiveTime;
+       _pRep._iCleanSvrChkInterval = oldRep._iCleanSvrChkInterval;
+       _pRep._iCleanSvrStart = oldRep._iCleanSvrStart;
+       _pRep._iCleanupInterval = oldRep._iCleanupInterval;
+       _pRep._iCleanupDelayInterval = oldRep._iCleanupDelayInterval;
+       _pRep._iPESvrChkInterval = oldRep._iPESvrChkInterval;
+       _pRep._iPESvrAttachMode = oldRep._iPESvrAttachMode;
+       _pRep._iPESvrInstanceMode = oldRep._iPESvrInstanceMode;
+       _pRep._iPESvrInitialInstanceNumber = oldRep._iPESvrInitialInstanceNumber;
+       _pRep._iPESvrPlatform = oldRep._iPESvrPlatform;
+       _pRep._iPESvrImplementationSupport = oldRep._iPESvrImplementationSupport;
+       _pRep._iPESvrUserSupport = oldRep._iPESvrUserSupport;
+       _pRep._iPESvrTaskingMode = oldRep._iPESvrTaskingMode;
+       _pRep._iPESvrSupportMode = oldRep._iPESvrSupportMode;
+       _pRep._iPESvrDllLoadMode = oldRep._iPESvrDllLoadMode;
+       _pRep._iPEATaskingMode = oldRep._iPEATaskingMode;
+       _pRep._iPEASupportMode = oldRep._iPEASupportMode;
+       _pRep._iPEADllLoadMode = oldRep._iPEADllLoadMode;
+       _pRep._iAuditTrail = oldRep._iAuditTrail;
+       _pRep._iNotificationMode = oldRep._iNotificationMode;
+       _pRep._iRefreshPolicy = oldRep._iRefreshPolicy;
+       _pRep._iKeepFinProcessesPeriod = oldRep._iKeepFinProcessesPeriod;
+       _pRep._iKeepFinWorkItemsPeriod = oldRep._iKeepFinWorkItemsPeriod;
+       _pRep._iTerminateOnError = oldRep._iTerminateOnError;
+       _pRep._iAutonomyStaff = oldRep._iAutonomyStaff;
+       _pRep._iAutonomyAdministration = oldRep._iAutonomyAdministration;
+       _pRep._iAutonomyNotification = oldRep._iAutonomyNotification;
+       _pRep._iAutonomyControl = oldRep._iAutonomyControl;
+       _pRep._iCheckoutPossible = oldRep._iCheckoutPossible;
+       _pRep._iEnforceImmediateExecution = oldRep._iEnforceImmediateExecution;
+       _pRep._iIncludeProcessAssignment = oldRep._iIncludeProcessAssignment;
+       _pRep._iPreferLocal = oldRep._iPreferLocal;
+       _pRep._iPreferNotAbsent = oldRep._iPreferNotAbsent;
+       _pRep._iLeastWorkload = oldRep._iLeastWorkload;
+       _pRep._iSubstitution = oldRep._iSubstitution;
+       _pRep._iSubstitutionForNotifications = oldRep._iSubstitutionForNotifications;
+       _pRep._iDuplicateNotification = oldRep._iDuplicateNotification;
+       _pRep._iFenced = oldRep._iFenced;
+       _pRep._iKeepDllLoaded = oldRep._iKeepDllLoaded;
+       _pRep._iExecutionMode = oldRep._iExecutionMode;
+       _pRep._iExecutionUser = oldRep._iExecutionUser;
+       _pRep._iInputContainerAccess = oldRep._iInputContainerAccess;
+       _pRep._iOutputContainerAccess = oldRep._iOutputContainerAccess;
+       _pRep._iDllV2Compatible = oldRep._iDllV2Compatible;
+       _pRep._iTrusted = oldRep._iTrusted;
+       _pRep._iImportObjectCounter = oldRep._iImportObjectCounter;
+       _pRep._iImportStopOnError = oldRep._iImportStopOnError;
+       _pRep._iImportRollbackOnError = oldRep._iImportRollbackOnError;
+       _pRep._iImportResetToDefault = oldRep._iImportResetToDefault;
+       _pRep._iImportIgnoreRefErrors = oldRep._iImportIgnoreRefErrors;
+       _pRep._iImportOverwrite = oldRep._iImportOverwrite;
+       _pRep._iExecSvrExtControl = oldRep._iExecSvrExtControl;
+       _pRep._iPESvrExtControl = oldRep._iPESvrExtControl;
+       _pRep._iMsgRetryLimit = oldRep._iMsgRetryLimit;
+       _pRep._iAuditEventsToMQ = oldRep._iAuditEventsToMQ;
+       _pRep._iAuditEventsToDB = oldRep._iAuditEventsToDB;
+       _pRep._iMQAuditTrail = oldRep._iMQAuditTrail;
    }
 
 }

@@ -691,6 +691,7 @@ public class FmcExternalDomainData
 	public void CopyOnWrite(FmcExternalDomainData externaldomainData) {
 		// Builds a private representation for this object from the given object's values, with a
 		// reference count of 1. The old representation's count is not decremented here.
+		FmcExternalDomainDataRep oldRep = externaldomainData._pRep;
 		_pRep = new FmcExternalDomainDataRep(externaldomainData._pRep._name,
 						externaldomainData._pRep._protocol,
 						externaldomainData._pRep._datastream,
@@ -706,5 +707,10 @@ public class FmcExternalDomainData
 						externaldomainData._pRep._iDescription,
 						externaldomainData._pRep._documentation,
 						externaldomainData._pRep._iDocumentation);
+		_pRep._iName = oldRep._iName;
+		_pRep._iProtocol = oldRep._iProtocol;
+		_pRep._iDatastream = oldRep._iDatastream;
+		_pRep._iType = oldRep._iType;
+		_pRep._iAddress = oldRep._iAddress;
 	}
 }

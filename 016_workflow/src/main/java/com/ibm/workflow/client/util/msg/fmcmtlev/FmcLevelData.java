@@ -908,7 +908,8 @@ public class FmcLevelData {
 
         // The new representation starts with _refCount 1, while the old one keeps its count
         // unchanged. Object values such as OIDs are passed as references, not cloned. The
-        // representation constructor always marks Number as set, even if the source had it null.
+        // flag of Number is not passed, so it is copied from the source afterwards.
+        FmcLevelDataRep oldRep = data._pRep;
         _pRep = new FmcLevelDataRep(data._pRep._number,
                                     data._pRep._oID,
                                     data._pRep._iOID,
@@ -920,6 +921,7 @@ public class FmcLevelData {
                                     data._pRep._iLockholder,
                                     data._pRep._lockholderOID,
                                     data._pRep._iLockholderOID);
+        _pRep._iNumber = oldRep._iNumber;
 
     }
 

@@ -579,6 +579,7 @@ public class FmcWorkListData implements FmcPersistentListData {
      * not cloned, and the shared rep's count is left as it was.
      */
     public void CopyOnWrite(FmcWorkListData original) {
+        FmcWorkListDataRep oldRep = original._pRep;
         _pRep = new FmcWorkListDataRep(original._pRep._workListID,
                                        original._pRep._iWorkListID,
                                        original._pRep._filterCriteria,
@@ -593,6 +594,7 @@ public class FmcWorkListData implements FmcPersistentListData {
                                        original._pRep._workListOID,
                                        original._pRep._iWorkListOID
                                       );
+        _pRep._iBeepOption = oldRep._iBeepOption;
     }
 
 

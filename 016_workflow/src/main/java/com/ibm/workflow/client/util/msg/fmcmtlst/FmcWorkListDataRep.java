@@ -115,7 +115,6 @@ class FmcWorkListDataRep {
         _iThreshold = iThreshold;
         _beepOption = BeepOption;
         // Always cleared, since this constructor takes a BeepOption value without a flag.
-        // CopyOnWrite relies on this too, so a copied rep always reports BeepOption as set.
         _iBeepOption = false;
 
 

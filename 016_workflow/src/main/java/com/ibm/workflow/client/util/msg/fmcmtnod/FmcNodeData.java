@@ -573,8 +573,9 @@ public class FmcNodeData
    */
   public void CopyOnWrite(FmcNodeData pData)
   {
-      // This constructor marks the mandatory members present, so tags cleared on the old rep are
-      // not carried over.
+      // This constructor marks the mandatory members present, so their tags are copied from the
+      // old rep afterwards.
+      FmcNodeDataRep oldRep = pData._pRep;
       _pRep = new FmcNodeDataRep (pData._pRep._name,
                                   pData._pRep._oID,
                                   pData._pRep._iOID,
@@ -589,5 +590,11 @@ public class FmcNodeData
                                   pData._pRep._iDescription,
                                   pData._pRep._documentation,
                                   pData._pRep._iDocumentation);
+      _pRep._iName = oldRep._iName;
+      _pRep._iPlatform = oldRep._iPlatform;
+      _pRep._iVersion = oldRep._iVersion;
+      _pRep._iRelease = oldRep._iRelease;
+      _pRep._iLevel = oldRep._iLevel;
+      _pRep._iQueueManagers = oldRep._iQueueManagers;
   }
 }

@@ -348,9 +348,12 @@ public class FmcNotificationData
 	public void CopyOnWrite( FmcNotificationData Source )
 	{
 		// The new rep has a count of 1. The ID and Calendar objects themselves are still shared,
-		// and a null time marker in the source is not carried over, because this constructor
-		// always marks time and kind as set.
+		// and the null markers of time and kind, which this constructor marks as set, are copied
+		// from the source afterwards.
+		FmcNotificationDataRep oldRep = Source._pRep;
 		this._pRep = new FmcNotificationDataRep( Source._pRep._procInstID, Source._pRep._iProcInstID, Source._pRep._actInstID, Source._pRep._iActInstID, Source._pRep._timeActivated, Source._pRep._nIKind );
+		this._pRep._iTimeActivated = oldRep._iTimeActivated;
+		this._pRep._iNIKind = oldRep._iNIKind;
 	}
 
 }

@@ -336,6 +336,7 @@ public class FmcOrganizationData
 	 */
 	public void CopyOnWrite( FmcOrganizationData other )
 	{
+		FmcOrganizationDataRep oldRep = other._pRep;
 		_pRep = new FmcOrganizationDataRep(
 			other._pRep._name,
 			other._pRep._oID, other._pRep._iOID,
@@ -350,6 +351,8 @@ public class FmcOrganizationData
 			other._pRep._description, other._pRep._iDescription,
 			other._pRep._lockholder, other._pRep._iLockholder,
 			other._pRep._lockholderOID, other._pRep._iLockholderOID ) ;
+		_pRep._iName = oldRep._iName;
+		_pRep._iManager = oldRep._iManager;
 	}
 
 	//--------------------------------------------------------------------------

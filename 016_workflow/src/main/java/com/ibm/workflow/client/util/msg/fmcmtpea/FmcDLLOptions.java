@@ -672,11 +672,14 @@ public class FmcDLLOptions
    {
       // The rep of o is not changed and its count is not lowered; this object leaves the shared
       // rep and gets a new rep with a count of 1.
+      FmcDLLOptionsRep oldRep = o._pRep;
       _pRep = new FmcDLLOptionsRep( o._pRep._pathAndFileName,  
                                           o._pRep._entryPoint,  
                                           o._pRep._fenced, o._pRep._iFenced, 
                                           o._pRep._keepLoaded, o._pRep._iKeepLoaded, 
                                           o._pRep._dllV2Compatible, o._pRep._iDllV2Compatible );
+      _pRep._iPathAndFileName = oldRep._iPathAndFileName;
+      _pRep._iEntryPoint = oldRep._iEntryPoint;
    }
 
 /*********************************************************************************************

@@ -76,8 +76,7 @@ class FmcDLLOptionsRep
    {
       _pathAndFileName = pathAndFileName;
       // The path and the entry point always come out as set, because this constructor takes no
-      // flags for them; a copy made by CopyOnWrite therefore marks both as set, even when the
-      // source had them null.
+      // flags for them; CopyOnWrite copies their flags from the source afterwards.
       _iPathAndFileName = false;
       _entryPoint = entryPoint;
       _iEntryPoint = false;

@@ -917,8 +917,9 @@ public class FmcEXEOptions {
   /* XTGEN-default */
   public void CopyOnWrite(FmcEXEOptions options) {
     // The new representation has a count of 1 and so is private. The path and inherit-env flags
-    // come out as set, whatever the source flags were, and the old representation's count is left
+    // are copied from the source afterwards, and the old representation's count is left
     // unchanged.
+    FmcEXEOptionsRep oldRep = options._pRep;
     _pRep = new FmcEXEOptionsRep(
                         options._pRep._pathAndFileName,
                         options._pRep._workingDir,
@@ -934,6 +935,8 @@ public class FmcEXEOptions {
                         options._pRep._iStyle,
                         options._pRep._runInXTerm,
                         options._pRep._iRunInXTerm);
+    _pRep._iPathAndFileName = oldRep._iPathAndFileName;
+    _pRep._iInheritEnv = oldRep._iInheritEnv;
   }
 
   // Private Section

@@ -192,7 +192,8 @@ public class FmcExternalOptions {
   public void CopyOnWrite(FmcExternalOptions cowSource) {
     // Builds a fresh representation from the source's current values. With cowSource == this,
     // every field is read from the old representation before _pRep is replaced, so this instance
-    // keeps its values on a private copy. Only the values and flags passed here carry over.
+    // keeps its values on a private copy. The flags not passed here are copied afterwards.
+    FmcExternalOptionsRep oldRep = cowSource._pRep;
     _pRep = new FmcExternalOptionsRep(cowSource._pRep._service, cowSource._pRep._serviceType,
                                       cowSource._pRep._invocationType, cowSource._pRep._executable, cowSource._pRep._executableType,
                                       cowSource._pRep._localUser, cowSource._pRep._securityRoutineCall,
@@ -205,6 +206,15 @@ public class FmcExternalOptions {
                                       cowSource._pRep._forwardMappingParameters, cowSource._pRep._iForwardMappingParameters,
                                       cowSource._pRep._backwardMappingFormat, cowSource._pRep._iBackwardMappingFormat,
                                       cowSource._pRep._backwardMappingParameters, cowSource._pRep._iBackwardMappingParameters);
+    _pRep._iService = oldRep._iService;
+    _pRep._iServiceType = oldRep._iServiceType;
+    _pRep._iInvocationType = oldRep._iInvocationType;
+    _pRep._iExecutable = oldRep._iExecutable;
+    _pRep._iExecutableType = oldRep._iExecutableType;
+    _pRep._iLocalUser = oldRep._iLocalUser;
+    _pRep._iSecurityRoutineCall = oldRep._iSecurityRoutineCall;
+    _pRep._iTimeoutPeriod = oldRep._iTimeoutPeriod;
+    _pRep._iMappingRoutineCall = oldRep._iMappingRoutineCall;
 
   };
 

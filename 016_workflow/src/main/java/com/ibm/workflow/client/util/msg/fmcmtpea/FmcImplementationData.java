@@ -385,19 +385,22 @@ public class FmcImplementationData
   } 
 
   /**
-   * Only type, parameters, the parameters flag, options and platform are passed on; the new
-   * representation marks type, options and platform as set whatever their flags were, with a count
-   * of 1.
+   * Only type, parameters, the parameters flag, options and platform are passed on; the flags of
+   * type, options and platform are copied afterwards. The new representation has a count of 1.
    */
   public void CopyOnWrite(FmcImplementationData implDataToCopy)
   {
     // The options object itself is passed on, so both representations hold the same
     // FmcImplementationOptions.
+    FmcImplementationDataRep oldRep = implDataToCopy._pRep;
     _pRep = new FmcImplementationDataRep(implDataToCopy._pRep._type,
                                          implDataToCopy._pRep._parameters,
                                          implDataToCopy._pRep._iParameters,
                                          implDataToCopy._pRep._options,
                                          implDataToCopy._pRep._platform);
+    _pRep._iType = oldRep._iType;
+    _pRep._iOptions = oldRep._iOptions;
+    _pRep._iPlatform = oldRep._iPlatform;
   } 
 
 } // FmcImplementationData

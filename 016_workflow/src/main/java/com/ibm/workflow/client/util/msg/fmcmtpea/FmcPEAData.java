@@ -2445,6 +2445,7 @@ public class FmcPEAData extends Object
     // representation. It is called with this as the source, so the values come from the
     // representation about to be replaced. Object members are passed as references to the
     // constructor, so whether they are shared or duplicated depends on that constructor.
+    FmcPEADataRep oldRep = pSrc._pRep;
     _pRep = new FmcPEADataRep(
     pSrc._pRep._peaID, 
     pSrc._pRep._oID,
@@ -2502,6 +2503,7 @@ public class FmcPEAData extends Object
     pSrc._pRep._modLevel,
     pSrc._pRep._iModLevel
     );
+    _pRep._iPeaID = oldRep._iPeaID;
   }
 
 

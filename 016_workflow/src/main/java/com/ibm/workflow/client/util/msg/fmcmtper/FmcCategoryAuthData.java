@@ -421,13 +421,16 @@ public class FmcCategoryAuthData
 	public void CopyOnWrite(FmcCategoryAuthData rhs) {
 
 		// The new buffer has _refCount 1 and the old one's count is not lowered. _nameOID is
-		// shared by reference, not duplicated. Name and AuthAsAdmin come out flagged as set even
-		// if they were unset in the source.
+		// shared by reference, not duplicated. The flags of Name and AuthAsAdmin are copied from
+		// the source afterwards.
+		FmcCategoryAuthDataRep oldRep = rhs._pRep;
 		_pRep = new FmcCategoryAuthDataRep(
 			rhs._pRep._name,
 			rhs._pRep._nameOID,
 			rhs._pRep._iNameOID,
 			rhs._pRep._authAsAdmin);
+		_pRep._iName = oldRep._iName;
+		_pRep._iAuthAsAdmin = oldRep._iAuthAsAdmin;
 
 	}
 

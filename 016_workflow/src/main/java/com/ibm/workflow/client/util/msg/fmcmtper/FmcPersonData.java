@@ -2752,6 +2752,7 @@ public class FmcPersonData
       // arrays, sequences and Calendars. Changes made later inside one of those objects stay
       // visible to the sharers. Setters replace the reference instead, which keeps their change
       // private.
+      FmcPersonDataRep oldRep = fmcPersonData._pRep;
       _pRep = new FmcPersonDataRep(fmcPersonData._pRep._name,
                                    fmcPersonData._pRep._oID,
                                    fmcPersonData._pRep._iOID, 
@@ -2807,6 +2808,19 @@ public class FmcPersonData
                                    fmcPersonData._pRep._lockholderOID, 
                                    fmcPersonData._pRep._iLockholderOID,
                                    fmcPersonData._pRep._systemGroup);
+      _pRep._iName = oldRep._iName;
+      _pRep._iSystem = oldRep._iSystem;
+      _pRep._iLevel = oldRep._iLevel;
+      _pRep._iAbsent = oldRep._iAbsent;
+      _pRep._iResetAbsent = oldRep._iResetAbsent;
+      _pRep._iAuthForAuthorization = oldRep._iAuthForAuthorization;
+      _pRep._iAuthForOperation = oldRep._iAuthForOperation;
+      _pRep._iAuthForTopology = oldRep._iAuthForTopology;
+      _pRep._iAuthForStaff = oldRep._iAuthForStaff;
+      _pRep._iAuthForModeling = oldRep._iAuthForModeling;
+      _pRep._iAuthForCategory = oldRep._iAuthForCategory;
+      _pRep._iAuthForWorkItemsOfAll = oldRep._iAuthForWorkItemsOfAll;
+      _pRep._iSystemGroup = oldRep._iSystemGroup;
    }
 
    //============================================================================

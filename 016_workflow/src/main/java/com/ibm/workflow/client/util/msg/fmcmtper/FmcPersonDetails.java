@@ -1105,6 +1105,7 @@ public class FmcPersonDetails extends FmcPersonData
   {
     super.CopyOnWrite( pOther );
 
+    FmcPersonDetailsRep oldRep = pOther._pRep;
     _pRep = new FmcPersonDetailsRep( pOther._pRep._isAdministrator,
                                      pOther._pRep._manager,
                                      pOther._pRep._iManager,
@@ -1126,6 +1127,7 @@ public class FmcPersonDetails extends FmcPersonData
                                      pOther._pRep._iCoordinatesRoleOIDs,
                                      pOther._pRep._workItemAmount,
                                      pOther._pRep._iWorkItemAmount );
+    _pRep._iIsAdministrator = oldRep._iIsAdministrator;
   }
 
   // Helper Methods:

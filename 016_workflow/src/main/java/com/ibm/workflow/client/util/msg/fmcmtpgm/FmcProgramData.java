@@ -491,6 +491,9 @@ public class FmcProgramData  {
     public void CopyOnWrite(FmcProgramData other)
     {
         // use constructor with optional null parameters for this
+        FmcProgramDataRep oldRep = other._pRep;
         _pRep = new FmcProgramDataRep(other._pRep._name, other._pRep._oID, other._pRep._iOID, other._pRep._fDL, other._pRep._lockholder, other._pRep._iLockholder, other._pRep._lockholderOID, other._pRep._iLockholderOID);
+        _pRep._iName = oldRep._iName;
+        _pRep._iFDL = oldRep._iFDL;
     }
 }

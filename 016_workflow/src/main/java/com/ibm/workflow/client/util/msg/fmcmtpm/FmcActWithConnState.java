@@ -328,8 +328,10 @@ public class FmcActWithConnState
    * shared; the old rep's count is not lowered.
    */
   public void CopyOnWrite(FmcActWithConnState value) {
+    FmcActWithConnStateRep oldRep = value._pRep;
     _pRep = new FmcActWithConnStateRep(value._pRep._iD, value._pRep._iID,
                                        value._pRep._actInstDelta, value._pRep._iActInstDelta,
                                        value._pRep._connectors);
+    _pRep._iConnectors = oldRep._iConnectors;
   }
 }

@@ -225,7 +225,10 @@ public class FmcBlockStates
   public void CopyOnWrite(FmcBlockStates value) {
     // The copied rep shares the same ID and Activities objects; changing those in place affects
     // both holders.
+    FmcBlockStatesRep oldRep = value._pRep;
     _pRep = new FmcBlockStatesRep(value._pRep._iD,
                                   value._pRep._activities);
+    _pRep._iID = oldRep._iID;
+    _pRep._iActivities = oldRep._iActivities;
   }
 }

@@ -523,6 +523,7 @@ public class FmcCtrlConnDetails {
     {
         // The new rep starts with count 1 while the old rep's count is not lowered. Field objects
         // such as ids and bend points are passed by reference, so the copy still shares them.
+        FmcCtrlConnDetailsRep oldRep = _FmcCtrlConnDetails._pRep;
         this._pRep = new FmcCtrlConnDetailsRep(_FmcCtrlConnDetails._pRep._seqNum,
          _FmcCtrlConnDetails._pRep._srcActInstID,
          _FmcCtrlConnDetails._pRep._trgActInstID,
@@ -531,6 +532,11 @@ public class FmcCtrlConnDetails {
          _FmcCtrlConnDetails._pRep._name, _FmcCtrlConnDetails._pRep._iName,
          _FmcCtrlConnDetails._pRep._condition, _FmcCtrlConnDetails._pRep._iCondition,
          _FmcCtrlConnDetails._pRep._bendPoints, _FmcCtrlConnDetails._pRep._iBendPoints);
+        this._pRep._iSeqNum = oldRep._iSeqNum;
+        this._pRep._iSrcActInstID = oldRep._iSrcActInstID;
+        this._pRep._iTrgActInstID = oldRep._iTrgActInstID;
+        this._pRep._iKind = oldRep._iKind;
+        this._pRep._iState = oldRep._iState;
     }
 
 

@@ -225,8 +225,11 @@ public class FmcFullActWithConnState {
     //    Gives this object its own representation, copied from the given one.
     {
         // The details and connector objects are shared with the source, not duplicated.
+        FmcFullActWithConnStateRep oldRep = _FmcFullActWithConnState._pRep;
         this._pRep = new FmcFullActWithConnStateRep(_FmcFullActWithConnState._pRep._actInstDetails,
          _FmcFullActWithConnState._pRep._connectors);
+        this._pRep._iActInstDetails = oldRep._iActInstDetails;
+        this._pRep._iConnectors = oldRep._iConnectors;
     }
 
 

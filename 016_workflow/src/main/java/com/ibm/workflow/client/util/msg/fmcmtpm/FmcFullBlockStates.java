@@ -271,12 +271,15 @@ public class FmcFullBlockStates
 
   /**
    * The new rep holds the same ID, layout and activities objects, so the members themselves are
-   * not copied, and its count starts at 1. The count of the old rep is not lowered. The ID flag
-   * becomes false even if it was true before.
+   * not copied, and its count starts at 1. The count of the old rep is not lowered. The ID and
+   * activities flags are copied from the old rep.
    */
   public void CopyOnWrite( FmcFullBlockStates ir_initDataO )
   {
+    FmcFullBlockStatesRep oldRep = ir_initDataO._pRep;
     _pRep = new FmcFullBlockStatesRep( ir_initDataO._pRep._iD, ir_initDataO._pRep._windowLayout, ir_initDataO._pRep._iWindowLayout, ir_initDataO._pRep._activities );
+    _pRep._iID = oldRep._iID;
+    _pRep._iActivities = oldRep._iActivities;
   }
 
   private FmcFullBlockStatesRep _pRep;

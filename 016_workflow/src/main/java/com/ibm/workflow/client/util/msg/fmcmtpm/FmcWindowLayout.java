@@ -308,12 +308,18 @@ public class FmcWindowLayout
   }
 
   /**
-   * Builds a private rep from the five values, with its count at 1 and all flags set to false. The
-   * count of the old rep is not lowered.
+   * Builds a private rep from the five values and flags, with its count at 1. The count of the old
+   * rep is not lowered.
    */
   public void CopyOnWrite( FmcWindowLayout ir_initDataO )
   {
+    FmcWindowLayoutRep oldRep = ir_initDataO._pRep;
     _pRep = new FmcWindowLayoutRep( ir_initDataO._pRep._zoomFactor, ir_initDataO._pRep._x, ir_initDataO._pRep._y, ir_initDataO._pRep._width, ir_initDataO._pRep._height );
+    _pRep._iZoomFactor = oldRep._iZoomFactor;
+    _pRep._iX = oldRep._iX;
+    _pRep._iY = oldRep._iY;
+    _pRep._iWidth = oldRep._iWidth;
+    _pRep._iHeight = oldRep._iHeight;
   }
 
   private FmcWindowLayoutRep     _pRep;

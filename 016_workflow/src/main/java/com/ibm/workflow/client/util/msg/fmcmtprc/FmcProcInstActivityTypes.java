@@ -221,8 +221,11 @@ public class FmcProcInstActivityTypes
   {
     // The new representation starts with refCount 1 but reuses the same FmcBIID object; the old
     // one's count is not decremented.
+    FmcProcInstActivityTypesRep oldRep = cpy._pRep;
     _pRep = new FmcProcInstActivityTypesRep(
       cpy._pRep._iD,
       cpy._pRep._actTypes);
+    _pRep._iID = oldRep._iID;
+    _pRep._iActTypes = oldRep._iActTypes;
   } // CopyOnWrite
 }

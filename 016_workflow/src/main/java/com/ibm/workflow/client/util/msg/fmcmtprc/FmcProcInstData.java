@@ -1066,6 +1066,7 @@ public class FmcProcInstData
     // The new representation receives the same references the old one held, including the ID and
     // Calendar objects. This handle then points to the new representation, and the other handles
     // keep the old one.
+    FmcProcInstDataRep oldRep = ProcInstData._pRep;
     _pRep = new FmcProcInstDataRep(ProcInstData._pRep._iD,
 				   ProcInstData._pRep._name,
 				   ProcInstData._pRep._systemID,
@@ -1091,6 +1092,17 @@ public class FmcProcInstData
 				   ProcInstData._pRep._iProcTemplValidFromDate,
 				   ProcInstData._pRep._externalProcessContext,
 				   ProcInstData._pRep._iExternalProcessContext);
+    _pRep._iID = oldRep._iID;
+    _pRep._iName = oldRep._iName;
+    _pRep._iSystemID = oldRep._iSystemID;
+    _pRep._iProcTemplID = oldRep._iProcTemplID;
+    _pRep._iState = oldRep._iState;
+    _pRep._iLastStateChgTime = oldRep._iLastStateChgTime;
+    _pRep._iLastModTime = oldRep._iLastModTime;
+    _pRep._iProcTemplName = oldRep._iProcTemplName;
+    _pRep._iIcon = oldRep._iIcon;
+    _pRep._iTopLevelName = oldRep._iTopLevelName;
+    _pRep._iInpCtnrNeeded = oldRep._iInpCtnrNeeded;
 
   }
   void CheckObjectState()

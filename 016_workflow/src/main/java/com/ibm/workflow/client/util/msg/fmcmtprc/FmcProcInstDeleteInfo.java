@@ -331,9 +331,13 @@ public class FmcProcInstDeleteInfo
    */
   public void CopyOnWrite(FmcProcInstDeleteInfo value)
   {
-    // The new representation has a count of 1 and all members marked set, even if the source had
-    // unset ones. The ID object is still shared with the source, not duplicated, and the old
+    // The new representation has a count of 1 and the members' flags are copied from the source
+    // afterwards. The ID object is still shared with the source, not duplicated, and the old
     // representation's count is not lowered.
+    FmcProcInstDeleteInfoRep oldRep = value._pRep;
     _pRep = new FmcProcInstDeleteInfoRep(value._pRep._iD, value._pRep._actTypes, value._pRep._hasActWithWI);
+    _pRep._iID = oldRep._iID;
+    _pRep._iActTypes = oldRep._iActTypes;
+    _pRep._iHasActWithWI = oldRep._iHasActWithWI;
   }
 }

@@ -908,6 +908,7 @@ public class FmcProcInstDelta {
 		// The new representation is built from the same field values, but the references to the
 		// ID, strings and Calendar objects are passed on as they stand, so a later in-place change
 		// to one of those objects would still be seen through every holder.
+		FmcProcInstDeltaRep oldRep = fd._pRep;
 		_pRep = new FmcProcInstDeltaRep
 						( fd._pRep._iD
 						, fd._pRep._name
@@ -935,5 +936,14 @@ public class FmcProcInstDelta {
 						, fd._pRep._iAdmin
 						, fd._pRep._adminChanged
 						);
+		_pRep._iID = oldRep._iID;
+		_pRep._iNameChanged = oldRep._iNameChanged;
+		_pRep._iStateChanged = oldRep._iStateChanged;
+		_pRep._iDescriptionChanged = oldRep._iDescriptionChanged;
+		_pRep._iLastStateChgTimeChanged = oldRep._iLastStateChgTimeChanged;
+		_pRep._iSuspensionTimeChanged = oldRep._iSuspensionTimeChanged;
+		_pRep._iLastModTimeChanged = oldRep._iLastModTimeChanged;
+		_pRep._iSuspensionExpirationTimeChanged = oldRep._iSuspensionExpirationTimeChanged;
+		_pRep._iAdminChanged = oldRep._iAdminChanged;
 	}
 }

@@ -1203,6 +1203,7 @@ public class FmcProcInstDetails extends FmcProcInstData
     public void CopyOnWrite (FmcProcInstDetails procDetail)
     {
         super.CopyOnWrite (procDetail);
+        FmcProcInstDetailsRep oldRep = procDetail._pRep;
         _pRep = new FmcProcInstDetailsRep (procDetail._pRep._startTime,
                                            procDetail._pRep._iStartTime,
                                            procDetail._pRep._creationTime,
@@ -1228,5 +1229,12 @@ public class FmcProcInstDetails extends FmcProcInstData
                                            procDetail._pRep._documentation,
                                            procDetail._pRep._iDocumentation,
                                            procDetail._pRep._auditTrail);
+        _pRep._iCreationTime = oldRep._iCreationTime;
+        _pRep._iNotificationState = oldRep._iNotificationState;
+        _pRep._iCreator = oldRep._iCreator;
+        _pRep._iInpDataStruct = oldRep._iInpDataStruct;
+        _pRep._iOutpDataStruct = oldRep._iOutpDataStruct;
+        _pRep._iTermOnError = oldRep._iTermOnError;
+        _pRep._iAuditTrail = oldRep._iAuditTrail;
     }
 }

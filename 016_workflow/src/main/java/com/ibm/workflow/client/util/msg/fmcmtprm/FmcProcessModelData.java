@@ -418,6 +418,7 @@ public class FmcProcessModelData
    */
   public void CopyOnWrite(FmcProcessModelData copy)
   {
+    FmcProcessModelDataRep oldRep = copy._pRep;
     _pRep = new FmcProcessModelDataRep(
       copy._pRep._name,
       copy._pRep._oID,
@@ -430,6 +431,8 @@ public class FmcProcessModelData
       copy._pRep._lockholderOID,
       copy._pRep._iLockholderOID
     );
+    _pRep._iName = oldRep._iName;
+    _pRep._iFDL = oldRep._iFDL;
   }
 
   private FmcProcessModelDataRep _pRep;

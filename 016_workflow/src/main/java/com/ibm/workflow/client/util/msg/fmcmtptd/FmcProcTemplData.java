@@ -984,8 +984,9 @@ public class FmcProcTemplData
    public void CopyOnWrite(FmcProcTemplData rList)
    {
       // The new representation copies the field values, but the ID and the Calendar objects are
-      // shared by reference. Its count starts at 1, and the state fields and the _i flags of other
-      // members take the constructor's values.
+      // shared by reference. Its count starts at 1, the state fields take the constructor's values,
+      // and the _i flags of other members are copied from rList afterwards.
+      FmcProcTemplDataRep oldRep = rList._pRep;
       _pRep = new FmcProcTemplDataRep (
             rList._pRep._iD,
             rList._pRep._name,
@@ -999,6 +1000,13 @@ public class FmcProcTemplData
             rList._pRep._iDescription,
             rList._pRep._inpCtnrNeeded 
          );
+      _pRep._iID = oldRep._iID;
+      _pRep._iName = oldRep._iName;
+      _pRep._iValidFromTime = oldRep._iValidFromTime;
+      _pRep._iCreationTime = oldRep._iCreationTime;
+      _pRep._iLastModTime = oldRep._iLastModTime;
+      _pRep._iIcon = oldRep._iIcon;
+      _pRep._iInpCtnrNeeded = oldRep._iInpCtnrNeeded;
    } 
 
    /* ---------------------------------------------------------------

@@ -658,8 +658,9 @@ public class FmcProcTemplDetails extends FmcProcTemplData {
         // lowered here.
         super.CopyOnWrite(that);
 
-        // The constructor marks the four required attributes as set, so any of them that were
-        // unspecified in the source rep become specified in the copy.
+        // The constructor marks the four required attributes as set, so their flags are copied
+        // from the source rep afterwards.
+        FmcProcTemplDetailsRep oldRep = that._pRep;
         _pRep = new FmcProcTemplDetailsRep(that._pRep._inpDataStruct, 
                        that._pRep._outpDataStruct, that._pRep._auditTrail,
                        that._pRep._termOnError, that._pRep._admin,
@@ -668,6 +669,10 @@ public class FmcProcTemplDetails extends FmcProcTemplData {
                        that._pRep._iOrganizationName,
                        that._pRep._roleName, that._pRep._iRoleName,
                        that._pRep._documentation, that._pRep._iDocumentation);
+        _pRep._iInpDataStruct = oldRep._iInpDataStruct;
+        _pRep._iOutpDataStruct = oldRep._iOutpDataStruct;
+        _pRep._iAuditTrail = oldRep._iAuditTrail;
+        _pRep._iTermOnError = oldRep._iTermOnError;
     }
 
     /////////////////////////////////////////////////////////////////

@@ -568,7 +568,10 @@ public class FmcQueueManagerData
      */
     public void CopyOnWrite(FmcQueueManagerData data)
     {
+		FmcQueueManagerDataRep oldRep = data._pRep;
 		_pRep = new FmcQueueManagerDataRep(data._pRep._name, data._pRep._oID, data._pRep._iOID, data._pRep._systems, data._pRep._iSystems, data._pRep._queueManagerName, data._pRep._description, data._pRep._iDescription, data._pRep._documentation, data._pRep._iDocumentation, data._pRep._lockholder, data._pRep._iLockholder, data._pRep._lockholderOID, data._pRep._iLockholderOID);
+		_pRep._iName = oldRep._iName;
+		_pRep._iQueueManagerName = oldRep._iQueueManagerName;
     }
 
 }

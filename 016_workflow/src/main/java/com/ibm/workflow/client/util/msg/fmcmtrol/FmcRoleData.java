@@ -714,6 +714,7 @@ public class FmcRoleData
   {
     // The new rep holds the same field objects as the old one (a shallow copy) with a count of 1.
     // The old rep's count is not lowered.
+    FmcRoleDataRep oldRep = data._pRep;
     _pRep = new FmcRoleDataRep(
                 data._pRep._name,
                 data._pRep._oID,
@@ -732,6 +733,7 @@ public class FmcRoleData
                 data._pRep._iLockholder,
                 data._pRep._lockholderOID,
                 data._pRep._iLockholderOID);
+    _pRep._iName = oldRep._iName;
   }
 
 

@@ -1009,6 +1009,7 @@ public class FmcSystemGroupData extends FmcTopologyBaseData
 		super.CopyOnWrite (rValue);
 		// Field values are handed over as references, so the String and FmcOID objects themselves
 		// are not duplicated here.
+		FmcSystemGroupDataRep oldRep = rValue._pRep;
 		_pRep = new FmcSystemGroupDataRep (
 			rValue._pRep._name,
 			rValue._pRep._oID,
@@ -1029,5 +1030,6 @@ public class FmcSystemGroupData extends FmcTopologyBaseData
 			rValue._pRep._iAuditQueueName,
 			rValue._pRep._auditTopicStructure,
 			rValue._pRep._iAuditTopicStructure);
+		_pRep._iName = oldRep._iName;
 	}
 }

@@ -1896,6 +1896,7 @@ public class FmcServerData
    */
   public void CopyOnWrite(FmcServerData pData)
   {
+    FmcServerDataRep oldRep = pData._pRep;
     _pRep = new FmcServerDataRep(pData._pRep._serverID,
                                        pData._pRep._oID, 
                                        pData._pRep._iOID,
@@ -1951,5 +1952,6 @@ public class FmcServerData
                                        pData._pRep._iLockholder,
                                        pData._pRep._lockholderOID, 
                                        pData._pRep._iLockholderOID);
+    _pRep._iServerID = oldRep._iServerID;
   }
 }

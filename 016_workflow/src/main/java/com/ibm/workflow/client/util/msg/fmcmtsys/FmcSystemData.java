@@ -1469,8 +1469,8 @@ extends FmcTopologyBaseData
     // The new representation takes over the references of the source fields, so objects such as
     // OIDs, sequences and calendars are shared with the source and not duplicated. The null
     // indicators of the system ID, system identifier, primary flag and the version, release and
-    // modification level numbers are not passed, so they take whatever the representation
-    // constructor sets.
+    // modification level numbers are not passed, so they are copied from the source afterwards.
+    FmcSystemDataRep oldRep = pObject._pRep;
     _pRep = new FmcSystemDataRep(pObject._pRep._systemID,
                               pObject._pRep._oID,
                               pObject._pRep._iOID,
@@ -1493,6 +1493,12 @@ extends FmcTopologyBaseData
                               pObject._pRep._iLastCfgUpdTime,
                               pObject._pRep._lastCfgChkTime,
                               pObject._pRep._iLastCfgChkTime);
+    _pRep._iSystemID = oldRep._iSystemID;
+    _pRep._iSystemIdentifier = oldRep._iSystemIdentifier;
+    _pRep._iPrimary = oldRep._iPrimary;
+    _pRep._iVersionNumber = oldRep._iVersionNumber;
+    _pRep._iReleaseNumber = oldRep._iReleaseNumber;
+    _pRep._iModificationLevelNumber = oldRep._iModificationLevelNumber;
   }
 
   public static String IdName()

@@ -1230,6 +1230,7 @@ public class FmcWorkItemData
    */
   public void CopyOnWrite(FmcWorkItemData from)
   {
+    FmcWorkItemDataRep oldRep = from._pRep;
     _pRep = new FmcWorkItemDataRep
     (
      from._pRep._iD ,
@@ -1264,6 +1265,22 @@ public class FmcWorkItemData
      from._pRep._iStartTime
      
      );
+    _pRep._iID = oldRep._iID;
+    _pRep._iName = oldRep._iName;
+    _pRep._iKind = oldRep._iKind;
+    _pRep._iReason = oldRep._iReason;
+    _pRep._iOwner = oldRep._iOwner;
+    _pRep._iState = oldRep._iState;
+    _pRep._iProcState = oldRep._iProcState;
+    _pRep._iCreationTime = oldRep._iCreationTime;
+    _pRep._iReceivedTime = oldRep._iReceivedTime;
+    _pRep._iLastModTime = oldRep._iLastModTime;
+    _pRep._iRemoteSysFlag = oldRep._iRemoteSysFlag;
+    _pRep._iIcon = oldRep._iIcon;
+    _pRep._iProcInstID = oldRep._iProcInstID;
+    _pRep._iProcInstName = oldRep._iProcInstName;
+    _pRep._iPriority = oldRep._iPriority;
+    _pRep._iImplKind = oldRep._iImplKind;
   }
 
 

@@ -1070,6 +1070,7 @@ public class FmcWorkItemDelta
 	public void CopyOnWrite(FmcWorkItemDelta orig)
 	{
 		// Create a new copy
+		FmcWorkItemDeltaRep oldRep = orig._pRep;
 		this._pRep = new FmcWorkItemDeltaRep(
 							orig._pRep._iD,
 							orig._pRep._name,         orig._pRep._iName,         orig._pRep._nameChanged,
@@ -1083,5 +1084,17 @@ public class FmcWorkItemDelta
 							orig._pRep._priority,     orig._pRep._iPriority,     orig._pRep._priorityChanged,
 							orig._pRep._startTime,    orig._pRep._iStartTime,    orig._pRep._startTimeChanged,
 							orig._pRep._procState,    orig._pRep._iProcState,    orig._pRep._procStateChanged);
+		this._pRep._iID = oldRep._iID;
+		this._pRep._iNameChanged = oldRep._iNameChanged;
+		this._pRep._iReasonChanged = oldRep._iReasonChanged;
+		this._pRep._iOwnerChanged = oldRep._iOwnerChanged;
+		this._pRep._iReceivedTimeChanged = oldRep._iReceivedTimeChanged;
+		this._pRep._iLastModTimeChanged = oldRep._iLastModTimeChanged;
+		this._pRep._iSuspensionTimeChanged = oldRep._iSuspensionTimeChanged;
+		this._pRep._iDescriptionChanged = oldRep._iDescriptionChanged;
+		this._pRep._iStateChanged = oldRep._iStateChanged;
+		this._pRep._iPriorityChanged = oldRep._iPriorityChanged;
+		this._pRep._iStartTimeChanged = oldRep._iStartTimeChanged;
+		this._pRep._iProcStateChanged = oldRep._iProcStateChanged;
 	}
 }

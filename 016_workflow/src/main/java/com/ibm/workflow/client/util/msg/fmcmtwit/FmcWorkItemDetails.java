@@ -1575,6 +1575,7 @@ public class FmcWorkItemDetails extends FmcWorkItemData
       super.CopyOnWrite(rhs);
       {
          // The reference count of the previously shared representation is not lowered here.
+         FmcWorkItemDetailsRep oldRep = rhs._pRep;
          _pRep = new FmcWorkItemDetailsRep(
             rhs._pRep._staff,
             rhs._pRep._iStaff,
@@ -1604,6 +1605,10 @@ public class FmcWorkItemDetails extends FmcWorkItemData
             rhs._pRep._iErrorReason,
             rhs._pRep._expirationTime,
             rhs._pRep._iExpirationTime);
+         _pRep._iInpDataStruct = oldRep._iInpDataStruct;
+         _pRep._iOutpDataStruct = oldRep._iOutpDataStruct;
+         _pRep._iProcInstAdmin = oldRep._iProcInstAdmin;
+         _pRep._iSystemID = oldRep._iSystemID;
       }
    }
 

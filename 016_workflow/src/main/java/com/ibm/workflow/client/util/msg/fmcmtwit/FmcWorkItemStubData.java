@@ -24,9 +24,10 @@ public class FmcWorkItemStubData {
 	/**
 	 * Detaches this object from a shared rep by building a fresh rep with refCount 1 from the old
 	 * one's values; the old rep's count is not decremented here. Only the name and description
-	 * null flags are copied, so the other fields come back marked set.
+	 * null flags are passed; the others are copied afterwards.
 	 */
 	public void CopyOnWrite(FmcWorkItemStubData old) {
+		FmcWorkItemStubDataRep oldRep = old._pRep;
 		_pRep =
 				new FmcWorkItemStubDataRep(
 						old._pRep._iD,
@@ -39,6 +40,12 @@ public class FmcWorkItemStubData {
 						old._pRep._iName,
 						old._pRep._description,
 						old._pRep._iDescription);
+		_pRep._iID = oldRep._iID;
+		_pRep._iOwner = oldRep._iOwner;
+		_pRep._iKind = oldRep._iKind;
+		_pRep._iReason = oldRep._iReason;
+		_pRep._iState = oldRep._iState;
+		_pRep._iReceivedTime = oldRep._iReceivedTime;
 	}
 
 	// data methods
