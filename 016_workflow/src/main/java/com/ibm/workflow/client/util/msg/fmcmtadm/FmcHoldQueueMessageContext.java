@@ -663,6 +663,10 @@ public class FmcHoldQueueMessageContext
 	public void ExceptionTypeSetNull ()
 	{
 		FmcAssert.precondition (_pRep != null, "_pRep != null");
+		if ( _pRep._refCount > 1 )
+		{
+			CopyOnWrite (this); 
+		}
 		_pRep._iExceptionType = true; 
 	} // end ExceptionTypeSetNull ()
 
@@ -685,6 +689,10 @@ public class FmcHoldQueueMessageContext
 	public void MessageParametersSetNull ()
 	{
 		FmcAssert.precondition (_pRep != null, "_pRep != null");
+		if ( _pRep._refCount > 1 )
+		{
+			CopyOnWrite (this); 
+		}
 		_pRep._iMessageParameters = true; 
 	} // end MessageParametersSetNull ()
 
@@ -707,6 +715,10 @@ public class FmcHoldQueueMessageContext
 	public void MessageClassSetNull ()
 	{
 		FmcAssert.precondition (_pRep != null, "_pRep != null");
+		if ( _pRep._refCount > 1 )
+		{
+			CopyOnWrite (this); 
+		}
 		_pRep._iMessageClass = true; 
 	} // end MessageClassSetNull ()
 
@@ -749,6 +761,10 @@ public class FmcHoldQueueMessageContext
 	public void RelatedInformationSetNull ()
 	{
 		FmcAssert.precondition (_pRep != null, "_pRep != null");
+		if ( _pRep._refCount > 1 )
+		{
+			CopyOnWrite (this); 
+		}
 		_pRep._relatedInformation = null; 
 		_pRep._iRelatedInformation = true; 
 	} // end RelatedInformationSetNull ()
@@ -772,6 +788,10 @@ public class FmcHoldQueueMessageContext
 	public void OriginQMgrNameSetNull ()
 	{
 		FmcAssert.precondition (_pRep != null, "_pRep != null");
+		if ( _pRep._refCount > 1 )
+		{
+			CopyOnWrite (this); 
+		}
 		_pRep._originQMgrName = null; 
 		_pRep._iOriginQMgrName = true; 
 	} // end OriginQMgrNameSetNull ()
@@ -795,6 +815,10 @@ public class FmcHoldQueueMessageContext
 	public void OriginQueueNameSetNull ()
 	{
 		FmcAssert.precondition (_pRep != null, "_pRep != null");
+		if ( _pRep._refCount > 1 )
+		{
+			CopyOnWrite (this); 
+		}
 		_pRep._originQueueName = null; 
 		_pRep._iOriginQueueName = true; 
 	} // end OriginQueueNameSetNull ()
@@ -818,6 +842,10 @@ public class FmcHoldQueueMessageContext
 	public void MQFormatNameSetNull ()
 	{
 		FmcAssert.precondition (_pRep != null, "_pRep != null");
+		if ( _pRep._refCount > 1 )
+		{
+			CopyOnWrite (this); 
+		}
 		_pRep._mQFormatName = null; 
 		_pRep._iMQFormatName = true; 
 	} // end MQFormatNameSetNull ()
@@ -841,6 +869,10 @@ public class FmcHoldQueueMessageContext
 	public void PEServerNameSetNull ()
 	{
 		FmcAssert.precondition (_pRep != null, "_pRep != null");
+		if ( _pRep._refCount > 1 )
+		{
+			CopyOnWrite (this); 
+		}
 		_pRep._pEServerName = null; 
 		_pRep._iPEServerName = true; 
 	} // end PEServerNameSetNull ()
