@@ -428,8 +428,10 @@ public class FmcServerStateData
   public void NumberOfPendingMsgSetNull()
   {
     FmcAssert.precondition( _pRep != null, "_pRep != null" );
-    // Sets the flag directly without copy-on-write, so on a shared block this also nulls the value
-    // for every sharer.
+    // avoid changes to an object that was shared (copy-on-write)
+    if( _pRep._refCount > 1 )
+      CopyOnWrite( this );
+
     _pRep._iNumberOfPendingMsg = true;
   }
 
@@ -455,7 +457,10 @@ public class FmcServerStateData
   public void NumberOfActiveInstancesSetNull()
   {
     FmcAssert.precondition( _pRep != null, "_pRep != null" );
-    // As with NumberOfPendingMsgSetNull, no copy is made, so sharers see the change.
+    // avoid changes to an object that was shared (copy-on-write)
+    if( _pRep._refCount > 1 )
+      CopyOnWrite( this );
+
     _pRep._iNumberOfActiveInstances = true;
   }
 
