@@ -390,6 +390,7 @@ public class FmcSystemLogRecord
         _pRep._userID = new FmcUserID();
         _pRep._iUserID = true;
         _pRep._iException = true;
+        _pRep._messageParameters = new FmcStringSeq();
         _pRep._iMessageParameters = true;
     }
 
@@ -595,6 +596,9 @@ public class FmcSystemLogRecord
     {
         FmcAssert.precondition(_pRep != null, "_pRep != null");
 
+        if (_pRep._refCount > 1)
+            CopyOnWrite(this);
+
         _pRep._eventIdentifier = null;
         _pRep._iEventIdentifier = true;
     }
@@ -611,6 +615,9 @@ public class FmcSystemLogRecord
     public void MessageTypeSetNull()
     {
         FmcAssert.precondition(_pRep != null, "_pRep != null");
+
+        if (_pRep._refCount > 1)
+            CopyOnWrite(this);
 
         _pRep._iMessageType = true;
     }
@@ -638,6 +645,9 @@ public class FmcSystemLogRecord
     {
         FmcAssert.precondition(_pRep != null, "_pRep != null");
 
+        if (_pRep._refCount > 1)
+            CopyOnWrite(this);
+
         _pRep._iSvrKind = true;
     }
     public void SvrState(int m)
@@ -653,6 +663,9 @@ public class FmcSystemLogRecord
     public void SvrStateSetNull()
     {
         FmcAssert.precondition(_pRep != null, "_pRep != null");
+
+        if (_pRep._refCount > 1)
+            CopyOnWrite(this);
 
         _pRep._iSvrState = true;
     }
@@ -674,6 +687,9 @@ public class FmcSystemLogRecord
     {
         FmcAssert.precondition(_pRep != null, "_pRep != null");
 
+        if (_pRep._refCount > 1)
+            CopyOnWrite(this);
+
         _pRep._userID = new FmcUserID();
         _pRep._iUserID = true;
     }
@@ -691,6 +707,9 @@ public class FmcSystemLogRecord
     {
         FmcAssert.precondition(_pRep != null, "_pRep != null");
 
+        if (_pRep._refCount > 1)
+            CopyOnWrite(this);
+
         _pRep._iException = true;
     }
     public void MessageParameters(FmcStringSeq m)
@@ -706,6 +725,9 @@ public class FmcSystemLogRecord
     public void MessageParametersSetNull()
     {
         FmcAssert.precondition(_pRep != null, "_pRep != null");
+
+        if (_pRep._refCount > 1)
+            CopyOnWrite(this);
 
         _pRep._iMessageParameters = true;
     }
@@ -809,11 +831,12 @@ public class FmcSystemLogRecord
 
     /**
      * Builds a new rep with _refCount 1 from X's values. Member objects such as the OID, calendar,
-     * user ID and parameter sequence are passed by reference, not cloned. The constructor also
-     * forces the mandatory members' flags to false.
+     * user ID and parameter sequence are passed by reference, not cloned. The constructor forces
+     * the mandatory members' flags to false, so they are copied from X afterwards.
      */
     public void CopyOnWrite(FmcSystemLogRecord X)
     {
+        FmcSystemLogRecordRep old = X._pRep;
         _pRep =
             new FmcSystemLogRecordRep(
                 X._pRep._objectID,
@@ -838,6 +861,14 @@ public class FmcSystemLogRecord
                 X._pRep._iException,
                 X._pRep._messageParameters,
                 X._pRep._iMessageParameters);
+        _pRep._iObjectID = old._iObjectID;
+        _pRep._iCreationTime = old._iCreationTime;
+        _pRep._iSystemName = old._iSystemName;
+        _pRep._iSystemGroupName = old._iSystemGroupName;
+        _pRep._iMessageNumber = old._iMessageNumber;
+        _pRep._iSeverity = old._iSeverity;
+        _pRep._iMessageClass = old._iMessageClass;
+        _pRep._iErrorFlag = old._iErrorFlag;
     }
 
 
