@@ -1082,8 +1082,12 @@ public class FmcAuditTrailRecord {
         FmcAssert.precondition(_pRep != null,
                 "_pRep != null");
 
-        // Unlike the value setters, the SetNull methods do not copy on write, so on a shared
-        // representation the change is visible to every record sharing it.
+        // Like the value setters, this takes a private copy first when the representation is
+        // shared, so other records sharing it keep their values.
+        if (_pRep._refCount > 1) {
+            CopyOnWrite(this);
+        }
+
         _pRep._parentProcessName = null;
         _pRep._iParentProcessName = true;
     }
@@ -1105,6 +1109,10 @@ public class FmcAuditTrailRecord {
     public void ParentProcessIDSetNull() {
         FmcAssert.precondition(_pRep != null,
                 "_pRep != null");
+
+        if (_pRep._refCount > 1) {
+            CopyOnWrite(this);
+        }
 
         // The identifier is replaced by a fresh empty object rather than null, matching Cleanup,
         // so later decoding into it in place still works.
@@ -1143,6 +1151,10 @@ public class FmcAuditTrailRecord {
         FmcAssert.precondition(_pRep != null,
                 "_pRep != null");
 
+        if (_pRep._refCount > 1) {
+            CopyOnWrite(this);
+        }
+
         _pRep._templValidFrom = null;
         _pRep._iTemplValidFrom = true;
     }
@@ -1164,6 +1176,10 @@ public class FmcAuditTrailRecord {
     public void BlockNamesSetNull() {
         FmcAssert.precondition(_pRep != null,
                 "_pRep != null");
+
+        if (_pRep._refCount > 1) {
+            CopyOnWrite(this);
+        }
 
         _pRep._blockNames = null;
         _pRep._iBlockNames = true;
@@ -1187,6 +1203,10 @@ public class FmcAuditTrailRecord {
         FmcAssert.precondition(_pRep != null,
                 "_pRep != null");
 
+        if (_pRep._refCount > 1) {
+            CopyOnWrite(this);
+        }
+
         _pRep._userName = new FmcUserID();
         _pRep._iUserName = true;
     }
@@ -1208,6 +1228,10 @@ public class FmcAuditTrailRecord {
     public void SecondUserNameSetNull() {
         FmcAssert.precondition(_pRep != null,
                 "_pRep != null");
+
+        if (_pRep._refCount > 1) {
+            CopyOnWrite(this);
+        }
 
         _pRep._secondUserName = new FmcUserID();
         _pRep._iSecondUserName = true;
@@ -1231,6 +1255,10 @@ public class FmcAuditTrailRecord {
         FmcAssert.precondition(_pRep != null,
                 "_pRep != null");
 
+        if (_pRep._refCount > 1) {
+            CopyOnWrite(this);
+        }
+
         _pRep._activityName = null;
         _pRep._iActivityName = true;
     }
@@ -1252,6 +1280,10 @@ public class FmcAuditTrailRecord {
     public void ActivityTypeSetNull() {
         FmcAssert.precondition(_pRep != null,
                 "_pRep != null");
+
+        if (_pRep._refCount > 1) {
+            CopyOnWrite(this);
+        }
 
         // Only the flag is raised; the old integer stays in the field but is no longer written or
         // returned.
@@ -1276,6 +1308,10 @@ public class FmcAuditTrailRecord {
         FmcAssert.precondition(_pRep != null,
                 "_pRep != null");
 
+        if (_pRep._refCount > 1) {
+            CopyOnWrite(this);
+        }
+
         _pRep._iActivityState = true;
     }
 
@@ -1296,6 +1332,10 @@ public class FmcAuditTrailRecord {
     public void SecondActNameSetNull() {
         FmcAssert.precondition(_pRep != null,
                 "_pRep != null");
+
+        if (_pRep._refCount > 1) {
+            CopyOnWrite(this);
+        }
 
         _pRep._secondActName = null;
         _pRep._iSecondActName = true;
@@ -1319,6 +1359,10 @@ public class FmcAuditTrailRecord {
         FmcAssert.precondition(_pRep != null,
                 "_pRep != null");
 
+        if (_pRep._refCount > 1) {
+            CopyOnWrite(this);
+        }
+
         _pRep._commandParameters = null;
         _pRep._iCommandParameters = true;
     }
@@ -1340,6 +1384,10 @@ public class FmcAuditTrailRecord {
     public void AssociatedObjectSetNull() {
         FmcAssert.precondition(_pRep != null,
                 "_pRep != null");
+
+        if (_pRep._refCount > 1) {
+            CopyOnWrite(this);
+        }
 
         _pRep._associatedObject = null;
         _pRep._iAssociatedObject = true;
@@ -1363,6 +1411,10 @@ public class FmcAuditTrailRecord {
         FmcAssert.precondition(_pRep != null,
                 "_pRep != null");
 
+        if (_pRep._refCount > 1) {
+            CopyOnWrite(this);
+        }
+
         _pRep._objectDescription = null;
         _pRep._iObjectDescription = true;
     }
@@ -1384,6 +1436,10 @@ public class FmcAuditTrailRecord {
     public void ProgramNameSetNull() {
         FmcAssert.precondition(_pRep != null,
                 "_pRep != null");
+
+        if (_pRep._refCount > 1) {
+            CopyOnWrite(this);
+        }
 
         _pRep._programName = null;
         _pRep._iProgramName = true;
@@ -1407,6 +1463,10 @@ public class FmcAuditTrailRecord {
         FmcAssert.precondition(_pRep != null,
                 "_pRep != null");
 
+        if (_pRep._refCount > 1) {
+            CopyOnWrite(this);
+        }
+
         _pRep._iActivityRc = true;
     }
 
@@ -1427,6 +1487,10 @@ public class FmcAuditTrailRecord {
     public void GlobalContainerContentSetNull() {
         FmcAssert.precondition(_pRep != null,
                 "_pRep != null");
+
+        if (_pRep._refCount > 1) {
+            CopyOnWrite(this);
+        }
 
         _pRep._globalContainerContent = null;
         _pRep._iGlobalContainerContent = true;
@@ -1449,6 +1513,10 @@ public class FmcAuditTrailRecord {
     public void ExternalProcessContextSetNull() {
         FmcAssert.precondition(_pRep != null,
                 "_pRep != null");
+
+        if (_pRep._refCount > 1) {
+            CopyOnWrite(this);
+        }
 
         _pRep._externalProcessContext = null;
         _pRep._iExternalProcessContext = true;
