@@ -3839,6 +3839,7 @@ public class FmcDomainData
 
 	public void OIDSetNull () {
 		FmcAssert.precondition(_pRep != null, "_pRep != null"); 
+		if (_pRep._refCount > 1) CopyOnWrite(this);
 		_pRep._oID = new FmcOID();
 		_pRep._iOID = true;
 	}
@@ -3878,6 +3879,7 @@ public class FmcDomainData
 
 	public void MaxMessageSizeSetNull () {
 		FmcAssert.precondition(_pRep != null, "_pRep != null"); 
+		if (_pRep._refCount > 1) CopyOnWrite(this);
 		_pRep._iMaxMessageSize = true;
 	}
 
@@ -3927,6 +3929,7 @@ public class FmcDomainData
 
 	public void ExternalRestartContextSetNull () {
 		FmcAssert.precondition(_pRep != null, "_pRep != null"); 
+		if (_pRep._refCount > 1) CopyOnWrite(this);
 		_pRep._externalRestartContext = null;
 		_pRep._iExternalRestartContext = true;
 	}
@@ -3955,6 +3958,7 @@ public class FmcDomainData
 
 	public void MaxQueryMessageSizeSetNull () {
 		FmcAssert.precondition(_pRep != null, "_pRep != null"); 
+		if (_pRep._refCount > 1) CopyOnWrite(this);
 		_pRep._iMaxQueryMessageSize = true;
 	}
 
@@ -3982,6 +3986,7 @@ public class FmcDomainData
 
 	public void ClientMsgExpirationIntervalSetNull () {
 		FmcAssert.precondition(_pRep != null, "_pRep != null"); 
+		if (_pRep._refCount > 1) CopyOnWrite(this);
 		_pRep._iClientMsgExpirationInterval = true;
 	}
 
@@ -4031,6 +4036,7 @@ public class FmcDomainData
 
 	public void MsgLogRetainIntervalSetNull () {
 		FmcAssert.precondition(_pRep != null, "_pRep != null"); 
+		if (_pRep._refCount > 1) CopyOnWrite(this);
 		_pRep._iMsgLogRetainInterval = true;
 	}
 
@@ -4058,6 +4064,7 @@ public class FmcDomainData
 
 	public void ErrLogRetainIntervalSetNull () {
 		FmcAssert.precondition(_pRep != null, "_pRep != null"); 
+		if (_pRep._refCount > 1) CopyOnWrite(this);
 		_pRep._iErrLogRetainInterval = true;
 	}
 
@@ -4085,6 +4092,7 @@ public class FmcDomainData
 
 	public void SessionExpirationIntervalSetNull () {
 		FmcAssert.precondition(_pRep != null, "_pRep != null"); 
+		if (_pRep._refCount > 1) CopyOnWrite(this);
 		_pRep._iSessionExpirationInterval = true;
 	}
 
@@ -4255,6 +4263,7 @@ public class FmcDomainData
 
 	public void SchedSvrStartRepeatSetNull () {
 		FmcAssert.precondition(_pRep != null, "_pRep != null"); 
+		if (_pRep._refCount > 1) CopyOnWrite(this);
 		_pRep._iSchedSvrStartRepeat = true;
 	}
 
@@ -4271,6 +4280,7 @@ public class FmcDomainData
 
 	public void SchedSvrStartTimeSetNull () {
 		FmcAssert.precondition(_pRep != null, "_pRep != null"); 
+		if (_pRep._refCount > 1) CopyOnWrite(this);
 		_pRep._iSchedSvrStartTime = true;
 	}
 
@@ -4287,6 +4297,7 @@ public class FmcDomainData
 
 	public void SchedSvrStopTimeSetNull () {
 		FmcAssert.precondition(_pRep != null, "_pRep != null"); 
+		if (_pRep._refCount > 1) CopyOnWrite(this);
 		_pRep._iSchedSvrStopTime = true;
 	}
 
@@ -4435,6 +4446,7 @@ public class FmcDomainData
 
 	public void CleanSvrStartRepeatSetNull () {
 		FmcAssert.precondition(_pRep != null, "_pRep != null"); 
+		if (_pRep._refCount > 1) CopyOnWrite(this);
 		_pRep._iCleanSvrStartRepeat = true;
 	}
 
@@ -4451,6 +4463,7 @@ public class FmcDomainData
 
 	public void CleanSvrStartTimeSetNull () {
 		FmcAssert.precondition(_pRep != null, "_pRep != null"); 
+		if (_pRep._refCount > 1) CopyOnWrite(this);
 		_pRep._iCleanSvrStartTime = true;
 	}
 
@@ -4467,6 +4480,7 @@ public class FmcDomainData
 
 	public void CleanSvrStopTimeSetNull () {
 		FmcAssert.precondition(_pRep != null, "_pRep != null"); 
+		if (_pRep._refCount > 1) CopyOnWrite(this);
 		_pRep._iCleanSvrStopTime = true;
 	}
 
@@ -4620,6 +4634,7 @@ public class FmcDomainData
         FmcAssert.precondition (_pRep != null,
             		"_pRep != null");
 
+        if (_pRep._refCount > 1) CopyOnWrite (this);
         _pRep._iPESvrMaxTasksStarted = true;
     }
 
@@ -4668,6 +4683,7 @@ public class FmcDomainData
         FmcAssert.precondition (_pRep != null,
             		"_pRep != null");
 
+        if (_pRep._refCount > 1) CopyOnWrite (this);
         _pRep._iPESvrMaxDllsLoaded = true;
     }
 
@@ -4703,6 +4719,7 @@ public class FmcDomainData
         FmcAssert.precondition (_pRep != null,
             		"_pRep != null");
 
+        if (_pRep._refCount > 1) CopyOnWrite (this);
         _pRep._iPEAMaxTasksStarted = true;
     }
 
@@ -4751,6 +4768,7 @@ public class FmcDomainData
         FmcAssert.precondition (_pRep != null,
             		"_pRep != null");
 
+        if (_pRep._refCount > 1) CopyOnWrite (this);
         _pRep._iPEAMaxDllsLoaded = true;
     }
 
@@ -4825,6 +4843,7 @@ public class FmcDomainData
         FmcAssert.precondition (_pRep != null,
             		"_pRep != null");
 
+        if (_pRep._refCount > 1) CopyOnWrite (this);
         _pRep._iKeepFinProcessesInterval = true;
     }
 
@@ -4860,6 +4879,7 @@ public class FmcDomainData
         FmcAssert.precondition (_pRep != null,
             		"_pRep != null");
 
+        if (_pRep._refCount > 1) CopyOnWrite (this);
         _pRep._iKeepFinWorkItemsInterval = true;
     }
 
@@ -5246,6 +5266,7 @@ public class FmcDomainData
         FmcAssert.precondition (_pRep != null,
             		"_pRep != null");
 
+        if (_pRep._refCount > 1) CopyOnWrite (this);
         _pRep._description = null;
         _pRep._iDescription = true;
     }
@@ -5269,6 +5290,7 @@ public class FmcDomainData
         FmcAssert.precondition (_pRep != null,
             		"_pRep != null");
 
+        if (_pRep._refCount > 1) CopyOnWrite (this);
         _pRep._documentation = null;
         _pRep._iDocumentation = true;
     }
@@ -5292,6 +5314,7 @@ public class FmcDomainData
         FmcAssert.precondition (_pRep != null,
             		"_pRep != null");
 
+        if (_pRep._refCount > 1) CopyOnWrite (this);
         _pRep._lockholder = new FmcUserID ();
         _pRep._iLockholder = true;
     }
@@ -5315,6 +5338,7 @@ public class FmcDomainData
         FmcAssert.precondition (_pRep != null,
             		"_pRep != null");
 
+        if (_pRep._refCount > 1) CopyOnWrite (this);
         _pRep._lockholderOID = new FmcOID ();
         _pRep._iLockholderOID = true;
     }
@@ -5338,6 +5362,7 @@ public class FmcDomainData
 
    public void ExecSvrExtControlContextSetNull()
    { FmcAssert.precondition(_pRep != null , "_pRep != null"); 
+      if ( _pRep._refCount > 1 ) { CopyOnWrite(this); }
       _pRep._execSvrExtControlContext = null;
       _pRep._iExecSvrExtControlContext = true; }
 
@@ -5359,6 +5384,7 @@ public class FmcDomainData
 
    public void PESvrExtControlContextSetNull()
    { FmcAssert.precondition(_pRep != null , "_pRep != null"); 
+      if ( _pRep._refCount > 1 ) { CopyOnWrite(this); }
       _pRep._pESvrExtControlContext = null;
       _pRep._iPESvrExtControlContext = true; }
 
