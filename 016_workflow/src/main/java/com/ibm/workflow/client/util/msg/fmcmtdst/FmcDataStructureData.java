@@ -444,7 +444,8 @@ public class FmcDataStructureData
 	( FmcDataStructureData orig )
 	{
 		// The new rep starts with count 1; the fields are shared by reference, and the name and
-		// FDL are marked set even if they were unset.
+		// FDL keep their set or unset state.
+		FmcDataStructureDataRep oldRep = orig._pRep;
 		_pRep = new FmcDataStructureDataRep( orig._pRep._name ,
 						     orig._pRep._oID ,
 						     orig._pRep._iOID ,
@@ -453,6 +454,8 @@ public class FmcDataStructureData
 						     orig._pRep._iLockholder ,
 						     orig._pRep._lockholderOID ,
 						     orig._pRep._iLockholderOID );
+		_pRep._iName = oldRep._iName;
+		_pRep._iFDL = oldRep._iFDL;
 	} // public void CopyOnWrite
 
 
