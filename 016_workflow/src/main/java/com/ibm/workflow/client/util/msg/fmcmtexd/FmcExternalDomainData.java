@@ -509,8 +509,9 @@ public class FmcExternalDomainData
 	/** Set the version to null	 */
 	public void VersionSetNull() {
 		FmcAssert.precondition(_pRep != null, "_pRep != null");
-		// This setter does not copy on write, so on a shared representation it also nulls the
-		// version for every other wrapper sharing it.
+		// A shared representation is replaced by a private copy first, so the other wrappers
+		// keep their version.
+		if (_pRep._refCount > 1) { CopyOnWrite(this); }
 		_pRep._iVersion = true;
 	}	
 
@@ -528,7 +529,8 @@ public class FmcExternalDomainData
 	/** Set the release to null	 */
 	public void ReleaseSetNull() {
 		FmcAssert.precondition(_pRep != null, "_pRep != null");
-		// Like VersionSetNull, this changes a shared representation in place.
+		// Like VersionSetNull, this copies a shared representation before changing it.
+		if (_pRep._refCount > 1) { CopyOnWrite(this); }
 		_pRep._iRelease = true;
 	}	
 
@@ -545,7 +547,8 @@ public class FmcExternalDomainData
 	/** Set the level to null	 */
 	public void LevelSetNull() {
 		FmcAssert.precondition(_pRep != null, "_pRep != null");
-		// Like VersionSetNull, this changes a shared representation in place.
+		// Like VersionSetNull, this copies a shared representation before changing it.
+		if (_pRep._refCount > 1) { CopyOnWrite(this); }
 		_pRep._iLevel = true;
 	}	
 
@@ -563,8 +566,8 @@ public class FmcExternalDomainData
 	/** Set the description to null	 */
 	public void DescriptionSetNull() {
 		FmcAssert.precondition(_pRep != null, "_pRep != null");
-		// This changes a shared representation in place, so every sharer sees the description
-		// cleared.
+		// A shared representation is copied first, so the other sharers keep their description.
+		if (_pRep._refCount > 1) { CopyOnWrite(this); }
 		_pRep._description = null;	
 		_pRep._iDescription = true;
 	}	
@@ -582,8 +585,8 @@ public class FmcExternalDomainData
 	/** Set the documentation to null	 */
 	public void DocumentationSetNull() {
 		FmcAssert.precondition(_pRep != null, "_pRep != null");
-		// This changes a shared representation in place, so every sharer sees the documentation
-		// cleared.
+		// A shared representation is copied first, so the other sharers keep their documentation.
+		if (_pRep._refCount > 1) { CopyOnWrite(this); }
 		_pRep._documentation = null;
 		_pRep._iDocumentation = true;
 	}	
