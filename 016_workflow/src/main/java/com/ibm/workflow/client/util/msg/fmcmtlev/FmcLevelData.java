@@ -602,9 +602,13 @@ public class FmcLevelData {
 
     public void OIDSetNull() {
 
-        // The SetNull methods skip the copy-on-write step and change the representation in place,
-        // so every object sharing it sees the attribute become null.
+        // The SetNull methods copy a shared representation first, like the setters, so other
+        // objects sharing it keep their value.
         FmcAssert.precondition(_pRep != null, "_pRep != null");
+
+        if (_pRep._refCount > 1) {
+            CopyOnWrite(this);
+        }
 
         _pRep._oID = new FmcOID();
 
@@ -641,6 +645,10 @@ public class FmcLevelData {
 
         FmcAssert.precondition(_pRep != null, "_pRep != null");
 
+        if (_pRep._refCount > 1) {
+            CopyOnWrite(this);
+        }
+
         _pRep._name = null;
 
         _pRep._iName = true;
@@ -675,6 +683,10 @@ public class FmcLevelData {
     public void DescriptionSetNull() {
 
         FmcAssert.precondition(_pRep != null, "_pRep != null");
+
+        if (_pRep._refCount > 1) {
+            CopyOnWrite(this);
+        }
 
         _pRep._description = null;
 
@@ -711,6 +723,10 @@ public class FmcLevelData {
 
         FmcAssert.precondition(_pRep != null, "_pRep != null");
 
+        if (_pRep._refCount > 1) {
+            CopyOnWrite(this);
+        }
+
         _pRep._lockholder = new FmcUserID();
 
         _pRep._iLockholder = true;
@@ -745,6 +761,10 @@ public class FmcLevelData {
     public void LockholderOIDSetNull() {
 
         FmcAssert.precondition(_pRep != null, "_pRep != null");
+
+        if (_pRep._refCount > 1) {
+            CopyOnWrite(this);
+        }
 
         _pRep._lockholderOID = new FmcOID();
 
