@@ -467,6 +467,9 @@ public class FmcProcInstListData implements FmcPersistentListData {
 		// Precondition: Valid _pRep
 		FmcAssert.precondition(_pRep != null, "_pRep != null");
 
+		if (_pRep._refCount > 1) {
+			CopyOnWrite(this);
+		}
 		_pRep._procInstListID = (new FmcListID()); // to reset any previous values
 		_pRep._iProcInstListID = true;
 	}
@@ -497,6 +500,9 @@ public class FmcProcInstListData implements FmcPersistentListData {
 		// Precondition: Valid _pRep
 		FmcAssert.precondition(_pRep != null, "_pRep != null");
 
+		if (_pRep._refCount > 1) {
+			CopyOnWrite(this);
+		}
 		_pRep._filterCriteria = null; // to reset any previous values
 		_pRep._iFilterCriteria = true;
 	}
@@ -527,6 +533,9 @@ public class FmcProcInstListData implements FmcPersistentListData {
 		// Precondition: Valid _pRep
 		FmcAssert.precondition(_pRep != null, "_pRep != null");
 
+		if (_pRep._refCount > 1) {
+			CopyOnWrite(this);
+		}
 		_pRep._sortCriteria = null; // to reset any previous values
 		_pRep._iSortCriteria = true;
 	}
@@ -557,6 +566,9 @@ public class FmcProcInstListData implements FmcPersistentListData {
 		// Precondition: Valid _pRep
 		FmcAssert.precondition(_pRep != null, "_pRep != null");
 
+		if (_pRep._refCount > 1) {
+			CopyOnWrite(this);
+		}
 		_pRep._iThreshold = true;
 	}
 
@@ -586,6 +598,9 @@ public class FmcProcInstListData implements FmcPersistentListData {
 		// Precondition: Valid _pRep
 		FmcAssert.precondition(_pRep != null, "_pRep != null");
 
+		if (_pRep._refCount > 1) {
+			CopyOnWrite(this);
+		}
 		_pRep._description = null; // to reset any previous values
 		_pRep._iDescription = true;
 	}
@@ -616,6 +631,9 @@ public class FmcProcInstListData implements FmcPersistentListData {
 		// Precondition: Valid _pRep
 		FmcAssert.precondition(_pRep != null, "_pRep != null");
 
+		if (_pRep._refCount > 1) {
+			CopyOnWrite(this);
+		}
 		_pRep._procInstListOID = (new FmcILID()); // to reset any previous values
 		_pRep._iProcInstListOID = true;
 	}
