@@ -381,8 +381,10 @@ public class FmcProcTemplListData
     public void ProcTemplListIDSetNull()
     {
         FmcAssert.precondition (_pRep != null, "_pRep != null");
-        // Unlike the value setters, the SetNull methods do not call CopyOnWrite, so on a shared
-        // rep the change is seen by every holder.
+        // Like the value setters, the SetNull methods copy a shared rep first, so the other
+        // holders keep their value.
+        if (_pRep._refCount > 1)
+            CopyOnWrite (this);
         _pRep._procTemplListID = new FmcListID();
         _pRep._iProcTemplListID = true;
     }
@@ -399,6 +401,8 @@ public class FmcProcTemplListData
     public void FilterCriteriaSetNull()
     {
         FmcAssert.precondition (_pRep != null, "_pRep != null");
+        if (_pRep._refCount > 1)
+            CopyOnWrite (this);
         _pRep._filterCriteria = null;
         _pRep._iFilterCriteria = true;
     }
@@ -415,6 +419,8 @@ public class FmcProcTemplListData
     public void SortCriteriaSetNull()
     {
         FmcAssert.precondition (_pRep != null, "_pRep != null");
+        if (_pRep._refCount > 1)
+            CopyOnWrite (this);
         _pRep._sortCriteria = null;
         _pRep._iSortCriteria = true;
     }
@@ -431,6 +437,8 @@ public class FmcProcTemplListData
     public void ThresholdSetNull()
     {
         FmcAssert.precondition (_pRep != null, "_pRep != null");
+        if (_pRep._refCount > 1)
+            CopyOnWrite (this);
         _pRep._iThreshold = true;
     }
 
@@ -446,6 +454,8 @@ public class FmcProcTemplListData
     public void DescriptionSetNull()
     {
         FmcAssert.precondition (_pRep != null, "_pRep != null");
+        if (_pRep._refCount > 1)
+            CopyOnWrite (this);
         _pRep._description = null;
         _pRep._iDescription = true;
     }
@@ -462,6 +472,8 @@ public class FmcProcTemplListData
     public void ProcTemplListOIDSetNull()
     {
         FmcAssert.precondition (_pRep != null, "_pRep != null");
+        if (_pRep._refCount > 1)
+            CopyOnWrite (this);
         _pRep._procTemplListOID = new FmcTLID();
         _pRep._iProcTemplListOID = true;
     }
