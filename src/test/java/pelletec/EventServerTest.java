@@ -189,7 +189,12 @@ public class EventServerTest {
             events.await("Activity finished");
             assertTrue(new File(done, "order.txt").isFile());
             assertFalse(new File(in, "order.txt").exists());
-            act.refresh();
+            // The message comes just before the activity is force-finished.
+            for (int i = 0; i < 100; i++) {
+                act.refresh();
+                if (server.getState(act.state().value()).equals("FORCE_FINISHED")) break;
+                Thread.sleep(100);
+            }
             assertEquals("FORCE_FINISHED", server.getState(act.state().value()));
 
             events.command("frobnicate");
