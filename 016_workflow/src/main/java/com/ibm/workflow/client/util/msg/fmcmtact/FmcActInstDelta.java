@@ -870,10 +870,10 @@ public class FmcActInstDelta
 		if (_pRep._refCount>1)
 			{
 			 CopyOnWrite(this);
-			_pRep._workItemOwners = new FmcUserSeq() ;
-			_pRep._firstNotifiedPersons = new FmcUserSeq() ;
-			_pRep._secondNotifiedPersons = new FmcUserSeq() ;
 			}
+		_pRep._workItemOwners = new FmcUserSeq() ;
+		_pRep._firstNotifiedPersons = new FmcUserSeq() ;
+		_pRep._secondNotifiedPersons = new FmcUserSeq() ;
 		// Cleanup puts every field back to "not received", so FromStream can tell which tags
 		// actually arrived. Without it, flags left over from earlier reads would let IsValid pass.
 		_pRep._iD = new FmcAIID() ;
@@ -904,7 +904,7 @@ public class FmcActInstDelta
 		_pRep._description = null ;
 		_pRep._iDescription = true ;	
 		_pRep._iDescriptionChanged = true ;	
-		// Int and sequence values are not cleared, only flagged absent; the getters refuse to
+		// Int values are not cleared, only flagged absent; the getters refuse to
 		// return them while the flag is true.
 		_pRep._iPriority = true ;	
 		_pRep._iPriorityChanged = true ;	

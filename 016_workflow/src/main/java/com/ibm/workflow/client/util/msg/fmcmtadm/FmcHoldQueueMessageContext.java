@@ -379,11 +379,11 @@ public class FmcHoldQueueMessageContext
 		if ( _pRep._refCount > 1 )
 		{
 			CopyOnWrite (this); 
-			// ReadParm fills the sequences in place, so the copy gets its own.
-			_pRep._exceptionType = new FmcIntSeq() ; 
-			_pRep._messageParameters = new FmcStringSeq() ; 
-			_pRep._messageClass = new FmcIntSeq() ; 
 		}
+		// ReadParm fills the sequences in place, so they start empty.
+		_pRep._exceptionType = new FmcIntSeq() ;
+		_pRep._messageParameters = new FmcStringSeq() ;
+		_pRep._messageClass = new FmcIntSeq() ;
 
 		_pRep._creationTime = null; 
 		_pRep._iCreationTime = true; 

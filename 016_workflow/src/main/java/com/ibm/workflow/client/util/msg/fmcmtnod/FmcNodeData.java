@@ -263,9 +263,9 @@ public class FmcNodeData
     if (_pRep._refCount > 1) 
 	{
       CopyOnWrite(this);
-      _pRep._systems = new FmcStringSeq();
-      _pRep._queueManagers = new FmcStringSeq();
     }
+    _pRep._systems = new FmcStringSeq();
+    _pRep._queueManagers = new FmcStringSeq();
     // Numeric members keep their old values and only their tags are set, so readers must go by the
     // tags.
     _pRep._name = null;

@@ -784,11 +784,11 @@ public class FmcOrganizationData
 		if( _pRep._refCount > 1 )
 		{
 			CopyOnWrite(this);
-			_pRep._children = new FmcStringSeq();
-			_pRep._childrenOIDs = new FmcOIDSeq();
-			_pRep._members = new FmcUserIDSeq();
-			_pRep._memberOIDs = new FmcOIDSeq();
 		}
+		_pRep._children = new FmcStringSeq();
+		_pRep._childrenOIDs = new FmcOIDSeq();
+		_pRep._members = new FmcUserIDSeq();
+		_pRep._memberOIDs = new FmcOIDSeq();
 
 
 		// The name and description are set to null, while OIDs and user IDs get new empty objects.

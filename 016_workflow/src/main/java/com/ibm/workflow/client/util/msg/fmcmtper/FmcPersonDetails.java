@@ -508,15 +508,15 @@ public class FmcPersonDetails extends FmcPersonData
     if( _pRep._refCount > 1 )
     {
       CopyOnWrite( this );
-      _pRep._personsAuthForMe = new FmcUserIDSeq();
-      _pRep._personOIDsAuthForMe = new FmcOIDSeq();
-      _pRep._personsToStandInFor = new FmcUserIDSeq();
-      _pRep._personOIDsToStandInFor = new FmcOIDSeq();
-      _pRep._managesOrganizations = new FmcStringSeq();
-      _pRep._managesOrganizationOIDs = new FmcOIDSeq();
-      _pRep._coordinatesRoles = new FmcStringSeq();
-      _pRep._coordinatesRoleOIDs = new FmcOIDSeq();
     }
+    _pRep._personsAuthForMe = new FmcUserIDSeq();
+    _pRep._personOIDsAuthForMe = new FmcOIDSeq();
+    _pRep._personsToStandInFor = new FmcUserIDSeq();
+    _pRep._personOIDsToStandInFor = new FmcOIDSeq();
+    _pRep._managesOrganizations = new FmcStringSeq();
+    _pRep._managesOrganizationOIDs = new FmcOIDSeq();
+    _pRep._coordinatesRoles = new FmcStringSeq();
+    _pRep._coordinatesRoleOIDs = new FmcOIDSeq();
 
     super.Cleanup();
 

@@ -126,9 +126,9 @@ public class FmcActWithConnState
     // them for the other holders.
     if (_pRep._refCount > 1) {
         CopyOnWrite(this);
-        _pRep._actInstDelta = new FmcActInstDelta();
-        _pRep._connectors = new FmcIntSeq();
     }
+    _pRep._actInstDelta = new FmcActInstDelta();
+    _pRep._connectors = new FmcIntSeq();
 
     //  Set default value for ID member
     _pRep._iD = new FmcAIID();

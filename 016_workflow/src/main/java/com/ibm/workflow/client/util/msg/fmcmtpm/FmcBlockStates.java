@@ -77,7 +77,6 @@ public class FmcBlockStates
     // Copy a shared rep before resetting it so other holders keep their values.
     if (_pRep._refCount > 1) {
         CopyOnWrite(this);
-        _pRep._activities = new FmcActWithConnStateSeq();
     }
 
     //  Set default value for ID member
@@ -85,6 +84,7 @@ public class FmcBlockStates
     _pRep._iID = true;
 
     //  Set default value for Activities member
+    _pRep._activities = new FmcActWithConnStateSeq();
     _pRep._iActivities = true;
   }
 

@@ -227,8 +227,8 @@ public class FmcQueueManagerData
 		{
 	    // Detach from other holders before clearing, otherwise their data would be wiped too.
 	    CopyOnWrite(this);
-	    _pRep._systems = new FmcSystemIDSeq();
 		}
+		_pRep._systems = new FmcSystemIDSeq();
 
     _pRep._name = null;
 		_pRep._iName = true;
@@ -236,8 +236,7 @@ public class FmcQueueManagerData
     _pRep._oID = new FmcOID();
 		_pRep._iOID = true;
 
-		// Only the flag is reset here; the old systems object stays in place and is overwritten on
-		// the next read.
+		// The systems object was replaced by an empty one above, which the next read fills.
 		_pRep._iSystems = true;
 
     _pRep._queueManagerName = null;

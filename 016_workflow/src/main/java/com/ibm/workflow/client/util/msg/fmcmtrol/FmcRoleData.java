@@ -309,9 +309,9 @@ public class FmcRoleData
     if ( _pRep._refCount > 1 )
     {
       CopyOnWrite(this);
-      _pRep._performers = new FmcUserIDSeq();
-      _pRep._performerOIDs = new FmcOIDSeq();
     }
+    _pRep._performers = new FmcUserIDSeq();
+    _pRep._performerOIDs = new FmcOIDSeq();
 
       _pRep._name     = null;
       _pRep._iName = true;
@@ -321,7 +321,6 @@ public class FmcRoleData
       _pRep._iCoordinator = true;
       _pRep._coordinatorOID       = new FmcOID();
       _pRep._iCoordinatorOID = true;
-      // The performer sequences keep their objects; only the flags mark them null.
       _pRep._iPerformers = true;
       _pRep._iPerformerOIDs = true;
       _pRep._description     = null;

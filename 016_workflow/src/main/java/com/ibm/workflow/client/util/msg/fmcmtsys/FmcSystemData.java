@@ -787,9 +787,9 @@ extends FmcTopologyBaseData
     // by a private one; without this, resetting one copy would reset all of them.
     if (_pRep._refCount > 1) {
       CopyOnWrite(this);
-      _pRep._observedSystems = new FmcSystemIDSeq();
-      _pRep._observedSystemOIDs = new FmcOIDSeq();
     }
+    _pRep._observedSystems = new FmcSystemIDSeq();
+    _pRep._observedSystemOIDs = new FmcOIDSeq();
 
     // Call Cleanup of the parent class
     super.Cleanup();
@@ -807,8 +807,7 @@ extends FmcTopologyBaseData
     _pRep._iVersionNumber = true;
     _pRep._iReleaseNumber = true;
     _pRep._iModificationLevelNumber = true;
-    // The sequences are only marked null and keep their objects, so a later ReadParm can decode
-    // into them.
+    // The sequences got new empty objects above, so a later ReadParm can decode into them.
     _pRep._iObservedSystems = true;
     _pRep._iObservedSystemOIDs = true;
     // The string and time fields are set to null because ReadParm assigns new values to them and

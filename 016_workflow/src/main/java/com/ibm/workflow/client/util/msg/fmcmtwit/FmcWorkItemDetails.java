@@ -763,8 +763,8 @@ public class FmcWorkItemDetails extends FmcWorkItemData
       if (_pRep._refCount > 1)
       {
          CopyOnWrite(this);
-         _pRep._staff = new FmcUserSeq();
       }
+      _pRep._staff = new FmcUserSeq();
 
       super.Cleanup();
 
