@@ -205,7 +205,6 @@ public class FmcCtrlConnDetails {
         if (this._pRep._refCount > 1)
         {
             CopyOnWrite(this);
-            this._pRep._bendPoints = new FmcPointSeq();
         }
         // Only the "is null" flags matter for ints; their stale values stay but IsValid treats
         // them as unset.
@@ -223,9 +222,9 @@ public class FmcCtrlConnDetails {
         this._pRep._iName = true;
         this._pRep._condition = null;
         this._pRep._iCondition = true;
-        // The old bend point sequence is kept, and ReadParm reads into it in place.
+        // A fresh bend point sequence is taken, and ReadParm reads into it in place.
         this._pRep._iBendPoints = true;
-        // No need to cleanup attribute _bendPoints
+        this._pRep._bendPoints = new FmcPointSeq();
     }
 
 
