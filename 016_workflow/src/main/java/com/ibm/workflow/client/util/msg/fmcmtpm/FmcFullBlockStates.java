@@ -99,12 +99,12 @@ public class FmcFullBlockStates
     if (_pRep._refCount > 1)
     {
       CopyOnWrite( this );
-      _pRep._windowLayout = new FmcWindowLayout();
-      _pRep._activities = new FmcFullActWithConnStateSeq();
     }
 
-    // The window layout and activities objects are kept; only their flags mark them unset until
-    // ReadParm fills them.
+    // New window layout and activities objects; their flags mark them unset until ReadParm fills
+    // them.
+    _pRep._windowLayout = new FmcWindowLayout();
+    _pRep._activities = new FmcFullActWithConnStateSeq();
     _pRep._iD = new FmcBIID();
     _pRep._iID = true;
 
