@@ -1109,11 +1109,14 @@ public class FmcProcInstData
   {
     if (_pRep._iCategory || _pRep._iDescription || _pRep._iExternalProcessContext || _pRep._iParentName
 	|| _pRep._iProcTemplValidFromDate || _pRep._iSuspensionExpirationTime || _pRep._iSuspensionTime
-	|| IsValid())
+	|| !IsValid())
       {
 	SetObjectState(1);
       }
-    SetObjectState(2);
+    else
+      {
+	SetObjectState(2);
+      }
   }
   
   /**

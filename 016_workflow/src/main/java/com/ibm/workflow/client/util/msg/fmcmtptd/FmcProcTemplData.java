@@ -1024,14 +1024,13 @@ public class FmcProcTemplData
    */
    void CheckObjectState()
    {
-      // The state ends as 2 whether or not this condition holds, because the assignment that
-      // follows always overwrites the 1 set here.
       if (_pRep._iCategory  ||
          _pRep._iDescription ||
-         IsValid()) {
+         !IsValid()) {
          SetObjectState(1);
-      } 
-      SetObjectState(2);
+      } else {
+         SetObjectState(2);
+      }
    }
 
    /* ---------------------------------------------------------------

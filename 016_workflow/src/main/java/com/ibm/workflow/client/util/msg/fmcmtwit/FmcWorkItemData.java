@@ -1285,8 +1285,8 @@ public class FmcWorkItemData
 
 
   /**
-   * Sets the object state from the null flags and validity after a read. SetObjectState(2) runs
-   * last in every case, so that is the state left once it returns.
+   * Sets the object state from the null flags and validity after a read: 1 while an optional
+   * member is absent or the object is not valid, else 2.
    */
   void CheckObjectState()
   {
@@ -1298,13 +1298,15 @@ public class FmcWorkItemData
        _pRep._iStartTime ||
        _pRep._iSupportTools ||
        _pRep._iSuspensionTime
-       ||  IsValid() 
+       ||  !IsValid() 
        )
       {
         SetObjectState (1);
       }
-
-    SetObjectState(2);
+    else
+      {
+        SetObjectState(2);
+      }
   }
   
 
