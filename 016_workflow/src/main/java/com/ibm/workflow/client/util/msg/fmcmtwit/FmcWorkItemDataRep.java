@@ -85,6 +85,7 @@ class FmcWorkItemDataRep
 	    this._iReason=true;
 	    this._iOwner=true;
 	    this._iState=true;
+	    this._iProcState=true;
 	    this._iCreationTime=true;
 	    this._iReceivedTime=true;
 	    this._iLastModTime=true;
