@@ -155,9 +155,9 @@ public class FmcInMsgCreateWorkListResponse
    */
   public boolean IsValid()
     {
-      // Only the name or the exception counts as evidence of a variant here. A response carrying
-      // just an OID is rejected.
-      if ( WorkListNameIsNull() && ExceptionIsNull() )
+      // Only the OID or the exception counts as evidence of a variant here. A response carrying
+      // just a name is rejected.
+      if ( WorkListOIDIsNull() && ExceptionIsNull() )
         {
           _trace.text( 0, (short) 2, 4, "mandatory parameters of one msg variant missing, response msgID=460500" );
           return false;
