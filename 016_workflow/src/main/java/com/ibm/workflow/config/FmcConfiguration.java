@@ -332,7 +332,7 @@ implements FmcConfigurationConstants {
     // platforms build the connect name. With PREFIX=FMC, SYSTEM_GROUP=G, SYSTEM=S and
     // QUEUEMANAGER=QM it becomes "FMC.G.S,QM".
     if (FmcConfigUtils.platformGroup() == 3){
-    	set(REFHLQ,null);
+    	settings.remove(REFHLQ);
     } else {
 	    String fmc_mqqm_connection = get(PREFIX) + "." +
 	                                 get(SYSTEM_GROUP) + "." +
