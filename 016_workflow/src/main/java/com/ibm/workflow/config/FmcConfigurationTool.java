@@ -1341,10 +1341,10 @@ public class FmcConfigurationTool implements FmcConfigurationConstants
     
         // wait for keystroke
         char choice = getKey();
-        // A blank answer always picks C, even when L is marked as the default.
+        // A blank answer picks the choice marked as the default.
         if (choice == ' ')
         {
-            choice = 'C';
+            choice = key;
         }
 
         // evaluate keystroke
