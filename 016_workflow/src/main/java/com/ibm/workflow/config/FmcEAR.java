@@ -368,7 +368,7 @@ public class FmcEAR extends FmcJAR {
 			return responseString;
 		} catch (FmcException fe) {
 			trace.error(fe,this,"deployWC");
-			return null;
+			throw fe;
 		}
 	}
 
