@@ -99,6 +99,11 @@ public class FmcJAR {
 			        if ( toDisk ) {
 				    	fileName = dirName + separator + name;
 				        java.io.File newFile = new java.io.File(fileName);
+				        String baseDir = new java.io.File(String.valueOf(dirName)).getCanonicalPath();
+				        if (!newFile.getCanonicalPath().startsWith(baseDir + separator)) {
+				        	jar.close();
+				        	throw new FmcApiException(305, new String[] {fileName});
+				        }
 				        if ( newFile.exists() ) {
 				        	if (!newFile.delete())
 								  throw new FmcApiException(305,
@@ -122,9 +127,11 @@ public class FmcJAR {
 			        } else {
 			        	java.io.StringWriter writer = new java.io.StringWriter ();
 			   		 java.io.InputStream stringReader = jar.getInputStream(entry);
+			   		 java.io.InputStreamReader charReader = new java.io.InputStreamReader(stringReader, "UTF8");
+			   		 char chars[] = new char[1024];
 				     int len;
-				     while ((len = stringReader.read(buffer)) != -1) {
-				         writer.write(new String(buffer, 0, len, "UTF8"));
+				     while ((len = charReader.read(chars)) != -1) {
+				         writer.write(chars, 0, len);
 				     }
 				     writer.close();
 			   		 stringReader.close();
@@ -207,7 +214,9 @@ public class FmcJAR {
 		byte buffer[] = new byte[1024]; 
 		try {
 			java.io.InputStream in = oldJar.getInputStream(entry);
-		    destJar.putNextEntry(entry);
+		    JarEntry outEntry = new JarEntry(entry);
+		    outEntry.setCompressedSize(-1);
+		    destJar.putNextEntry(outEntry);
 		    destJar.flush();
 		     
 		    int len;
