@@ -32,7 +32,8 @@ import com.ibm.workflow.standin.WorkflowStore;
  * The configuration tool driven by typed answers on standard input, writing the fmcrc profile of
  * a working directory made for the test. The profile holds a client configuration BASE from the
  * start, so every run opens at the create/edit menu; BASE names a free port for the workflow
- * server stand-in.
+ * server stand-in. No queue manager commands are on the path, so the tool makes client
+ * configurations without asking for the type.
  */
 public class FmcConfigurationToolTest {
 
@@ -138,7 +139,7 @@ public class FmcConfigurationToolTest {
 
     @Test
     public void createsClientConfigurationFromTypedAnswers() throws Exception {
-        String text = run("c", "newcfg", "n", "", "", "c", "", "", "localhost", "5010", "p");
+        String text = run("c", "newcfg", "n", "", "", "", "", "localhost", "5010", "p");
         assertTrue(text, text.contains("The configuration was written to the profile."));
         assertEquals("MQClient", profileValue("NEWCFG", "MQConnectionType"));
         assertEquals("FMC.FMCGRP.FMCSYS,FMCQM", profileValue("NEWCFG", "FMLConnectName"));
@@ -186,7 +187,7 @@ public class FmcConfigurationToolTest {
 
     @Test
     public void refusesAnExistingConfigurationId() throws Exception {
-        String text = run("c", "base", "other", "n", "", "", "c", "", "", "localhost", "5010", "x");
+        String text = run("c", "base", "other", "n", "", "", "", "", "localhost", "5010", "x");
         assertTrue(text, text.contains("The configuration BASE already exists. Enter another ID."));
         assertTrue(text, text.contains("Configuration ID [FMC]: "));
         // x at the last menu leaves without writing the profile
@@ -196,7 +197,7 @@ public class FmcConfigurationToolTest {
 
     @Test
     public void asksAgainForAPortThatIsNoNumber() throws Exception {
-        String text = run("c", "portcfg", "n", "grp2", "sys2", "c", "pfx", "qm2", "localhost", "abc", "5011", "p");
+        String text = run("c", "portcfg", "n", "grp2", "sys2", "pfx", "qm2", "localhost", "abc", "5011", "p");
         assertTrue(text, text.contains("The port is not a number. Enter a valid port."));
         Properties p = fmcrc();
         assertEquals("5011", p.getProperty("Configuration/PORTCFG/MQPort"));

@@ -500,8 +500,8 @@ public class FmcQM {
 
     /**
 	 * Checks whether an MQ server installation is present by running the
-	 * crtmqm command without a queue manager name. The exit value is not
-	 * checked; only a command that cannot be run at all yields false.
+	 * crtmqm command without a queue manager name. Only a command that cannot
+	 * be run at all, or that the shell reports as not found, yields false.
 	 * 
 	 * @return boolean true or false
 	 * 
@@ -522,7 +522,9 @@ public class FmcQM {
 				cmds[0] = "/bin/sh";
 				cmds[1] = "-c";
 				cmds[2] = command; 
-				executeCommand(cmds);
+				if (executeCommand(cmds) == 127) {
+					return false;
+				}
 			}
 		}
         catch (FmcException e)
