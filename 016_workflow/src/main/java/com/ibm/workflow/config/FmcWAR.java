@@ -323,9 +323,9 @@ public class FmcWAR extends FmcJAR {
 	public void storeEntry(JarFile inputFile, JarEntry inputEntry, JarOutputStream outputStream) throws FmcException {
 		try {
 			String name = inputEntry.getName();
-			// Suffix match on PROPERTIES holds for both client types only for WebClient; a
-			// PortalClient.properties entry falls to the default copy.
-			if (name.endsWith(PROPERTIES)) {
+			// Suffix match on the properties file selected by the client type; the other
+			// properties file falls to the default copy.
+			if (name.endsWith(isPortalClient ? PORTALPROPERTIES : PROPERTIES)) {
 				// Transformed properties file
 				byte buf[] = getProperties().getBytes("UTF8");
 				if (buf.length != 0) {
