@@ -216,11 +216,11 @@ public class ButtonTemplate implements Comparable{
 				literalEnd = false;
 			}
 			else {
-				pos = seed.indexOf(s, pos);
-				if (pos < 0) {
+				int found = t.hasMoreTokens() ? seed.indexOf(s, pos) : seed.lastIndexOf(s);
+				if (found < pos) {
 					return false;
 				}
-				pos += s.length();
+				pos = found + s.length();
 				literalEnd = true;
 			}
 		}
