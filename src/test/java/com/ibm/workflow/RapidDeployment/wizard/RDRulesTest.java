@@ -188,6 +188,14 @@ public class RDRulesTest {
 	}
 
 	@Test
+	public void profileKeepsAFieldTitle() throws Exception {
+		ProfileInformation info = new ProfileInformation();
+		info.parse(new ByteArrayInputStream(("<layout><output><structure name=\"OrderOut\"><fieldProperty name=\"Comment\">"
+			+ "<title>Remark</title></fieldProperty></structure></output></layout>").getBytes(StandardCharsets.UTF_8)));
+		assertEquals("Remark", field(info, "Comment").getTitle());
+	}
+
+	@Test
 	public void shippedProfileIsEmpty() throws Exception {
 		ProfileInformation info = new ProfileInformation();
 		try (InputStream in = RDWizardPlugin.class.getResourceAsStream("/com/ibm/workflow/RapidDeployment/plugin/RDProfile.xml")) {

@@ -565,6 +565,12 @@ public class FieldProperty {
         setMapToTable("true".equalsIgnoreCase(text));
         continue;
       } 
+      if ("title".equalsIgnoreCase(name)) {
+        text = XmlUtils.getText(elm);
+        setTitleType(1);
+        setTitle(text);
+        continue;
+      } 
       if ("description".equalsIgnoreCase(name)) {
         text = XmlUtils.getText(elm);
         setOutputDescription("on".equalsIgnoreCase(text));

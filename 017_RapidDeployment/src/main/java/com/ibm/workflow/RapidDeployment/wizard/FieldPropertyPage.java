@@ -306,6 +306,8 @@ public class FieldPropertyPage extends RDWizardPage
       {
         target.setMapToTable(prop.isMapToTable());
       }
+      target.setTitleType(prop.getTitleType());
+      target.setTitle(prop.getTitle());
       target.setOutputDescription(prop.isOutputDescription());
       target.setOutputDocumentation(prop.isOutputDocumentation());
       target.setInitialType(prop.getInitialType());
