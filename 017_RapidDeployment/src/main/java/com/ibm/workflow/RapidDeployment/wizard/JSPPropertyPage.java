@@ -136,8 +136,10 @@ public class JSPPropertyPage extends RDWizardPage  {
 				if (roundTrip.getSelection()) {
 					wizProp.setTemplateMode(1);
 					setEnabledComposite(templateComp, false);
+					setEnabledComposite(userTemplateComp, false);
 				} else {
 					setEnabledComposite(templateComp, true);
+					setEnabledComposite(userTemplateComp, userTemplate.getSelection());
 					// Leaving round trip restores mode 2 or 0 from whichever radio button is still
 					// selected.
 					if (userTemplate.getSelection()) {
@@ -433,7 +435,7 @@ public class JSPPropertyPage extends RDWizardPage  {
 			}
 		}
 		// Only a selected user template is checked on disk; the default template always passes.
-		if (userTemplate.getSelection()) {
+		if (userTemplate.getSelection() && !roundTrip.getSelection()) {
 			flag = verifyUserTemplate(templateJspFile.getText());
 		} else {
 			flag = true;
