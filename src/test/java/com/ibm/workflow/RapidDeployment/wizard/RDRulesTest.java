@@ -9,6 +9,7 @@ import static org.junit.Assert.fail;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.List;
@@ -193,6 +194,14 @@ public class RDRulesTest {
 		info.parse(new ByteArrayInputStream(("<layout><output><structure name=\"OrderOut\"><fieldProperty name=\"Comment\">"
 			+ "<title>Remark</title></fieldProperty></structure></output></layout>").getBytes(StandardCharsets.UTF_8)));
 		assertEquals("Remark", field(info, "Comment").getTitle());
+	}
+
+	@Test
+	public void formStandsInForAMissingSpanAfterAnInsert() throws Exception {
+		JSPTemplate t = new JSPTemplate(new StringReader("<html><form>x</form>"));
+		t.insertTokenAt(new JSPToken("y"), 0);
+		assertEquals(2, t.getStartspanPos());
+		assertEquals(4, t.getEndspanPos());
 	}
 
 	@Test

@@ -396,11 +396,19 @@ public class JSPTemplate {
 
         // Removing the end-span token moves the marker to the new list size, so range scans then
         // run to the end of the list rather than falling back to the form end.
-        if(i == endspanPos) {
+        if(endspanPos != 0 && i == endspanPos) {
             endspanPos = jspTokenList.size();
         }
         else if(i < endspanPos) {
             endspanPos--;
+        }
+
+        if(i < startFormPos) {
+            startFormPos--;
+        }
+
+        if(i < endFormPos) {
+            endFormPos--;
         }
     }
 
@@ -410,12 +418,20 @@ public class JSPTemplate {
         // An insert at or before a marker shifts that marker one place right so it keeps pointing
         // at the same token; an insert exactly at the marker's index lands before the marked
         // token.
-        if(i <= startspanPos) {
+        if(startspanPos != 0 && i <= startspanPos) {
             startspanPos++;
         }
 
-        if(i <= endspanPos) {
+        if(endspanPos != 0 && i <= endspanPos) {
             endspanPos++;
+        }
+
+        if(startFormPos != 0 && i <= startFormPos) {
+            startFormPos++;
+        }
+
+        if(endFormPos != 0 && i <= endFormPos) {
+            endFormPos++;
         }
     }
 
