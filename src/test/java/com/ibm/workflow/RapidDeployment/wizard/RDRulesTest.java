@@ -197,6 +197,15 @@ public class RDRulesTest {
 	}
 
 	@Test
+	public void tagValuesWithoutQuotesOrWithAnApostrophe() {
+		JSPToken t = new JSPToken("<input type=text name=\"Don't\" value=<%= in.getString(\"A\") %> size=4>");
+		assertTrue(t.isTextField());
+		assertEquals("Don't", t.getName());
+		assertEquals("<%= in.getString(\"A\") %>", t.getTagParameter("value"));
+		assertEquals("4", t.getTagParameter("size"));
+	}
+
+	@Test
 	public void formStandsInForAMissingSpanAfterAnInsert() throws Exception {
 		JSPTemplate t = new JSPTemplate(new StringReader("<html><form>x</form>"));
 		t.insertTokenAt(new JSPToken("y"), 0);

@@ -311,25 +311,32 @@ public class JSPToken
         }
         else if(c=='<')
         {
-            returnState = state;
+          // A scriptlet as a bare value, e.g. value=<%= x %>, is the value.
+          stringDepth = 0;
+          buffer.append(c);
+            returnState = FIND_VALUE_END;
           state = MAYBE_JSP;
         }
         else if(!Character.isWhitespace(c))
         {
-            // A bare value with no quotes is kept as a flag attribute named by the key; its first
-            // character starts a new key.
-            tagParams.put(key.toLowerCase(),Boolean.TRUE);
-          stringKind=IN_SINGLE_QUOTATION;
+            // A bare value with no quotes runs to the next whitespace or '>'.
+          stringDepth = 0;
           buffer.setLength(0);
           buffer.append(c);
-          state = FIND_KEY_END;
+          state = FIND_VALUE_END;
         }
         break;
         
       case FIND_VALUE_END:
-        // A quote of the other kind nests: stringDepth counts open quotes and stringKind swaps, so
-        // the value ends only when depth returns to zero.
-        if(c=='"')
+        // A quote of the other kind is ordinary content; the value ends at the matching quote.
+        if(stringDepth == 0 && (Character.isWhitespace(c) || c == '>'))
+        {
+          tagParams.put(key.toLowerCase(),buffer.toString());
+          if(c == '>')
+            return;
+          state = FIND_KEY_START;
+        }
+        else if(c=='"' && stringDepth > 0 && stringKind == IN_DOUBLE_QUOTATION)
         {
           if(stringKind == IN_DOUBLE_QUOTATION)
           {
@@ -349,7 +356,7 @@ public class JSPToken
             stringKind = IN_DOUBLE_QUOTATION;
           }
         }
-        else if(c=='\'')
+        else if(c=='\'' && stringDepth > 0 && stringKind == IN_SINGLE_QUOTATION)
         {
           if(stringKind == IN_SINGLE_QUOTATION)
           {
