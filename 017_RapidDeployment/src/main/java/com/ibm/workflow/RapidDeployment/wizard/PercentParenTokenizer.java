@@ -62,7 +62,7 @@ public class PercentParenTokenizer implements Iterator{
 			
 			// "%%" is an escaped percent sign
 			if(next=='%') {
-				buf.append('%');
+				buf.append(str.substring(start, pos)).append('%');
 				start = pos + 2;
 				continue LOOP;
 			}
