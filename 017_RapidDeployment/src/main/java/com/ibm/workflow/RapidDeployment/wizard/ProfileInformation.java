@@ -118,11 +118,11 @@ public class ProfileInformation {
 		
 		FieldProperty prop = node.getFieldProperty();
 		
-		// prop is dereferenced just below, so a node without a FieldProperty cannot be swept here.
+		// a node without a FieldProperty is not collected, but its members are still swept.
 		if(prop!=null&&node.getParentModel()!=null) list.add(prop);
 		
 		// members of a field mapped to a table are not collected
-		if(prop.isMapToTable()) {
+		if(prop!=null&&prop.isMapToTable()) {
 		} else {
 			for(int i=0; i<node.getMemberCount(); i++) {
 				MemberTreeModel child = node.getMember(i);
