@@ -150,7 +150,7 @@ public class RDWizard extends Wizard implements INewWizard {
         IProject proj = root.getProject(segs[0]);
 
         if ( ! proj.exists() ) {
-			throw new InternalError("Project is not found:" + segs[0]);
+			throw new Exception("Project is not found:" + segs[0]);
         }
 
 		if ( ! proj.isOpen() ) {
