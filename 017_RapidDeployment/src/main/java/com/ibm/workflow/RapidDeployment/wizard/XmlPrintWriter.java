@@ -152,7 +152,16 @@ public class XmlPrintWriter {
   protected void putEscapedUTF8(String text) throws IOException {
     int len = text.length();
     for(int i = 0; i < len; i++) {
-      putEscapedUTF8(text.charAt(i));
+      char ch = text.charAt(i);
+      if(Character.isHighSurrogate(ch) && i + 1 < len && Character.isLowSurrogate(text.charAt(i + 1))) {
+        int cp = Character.toCodePoint(ch, text.charAt(++i));
+        put((char)(0xf0 | (cp >> 18)));
+        put((char)(0x80 | ((cp >> 12) & 0x3f)));
+        put((char)(0x80 | ((cp >> 6) & 0x3f)));
+        put((char)(0x80 | (cp & 0x3f)));
+      } else {
+        putEscapedUTF8(ch);
+      }
     }
   }
 
