@@ -725,8 +725,8 @@ public class ActivityInstanceApi extends Template {
                             ec = ai.errorReason();
                             util.report.endElapseTimeMethod();
                             // A null error is only compared with the expected value, and nothing
-                            // is stored under ErrorHdl. A non-null error is stored only for 870;
-                            // 871 then produces no report line at all.
+                            // is stored under ErrorHdl. A non-null error is stored for 870; for
+                            // 871 it is compared only when null is expected.
                             if (ec == null) {
                                 // get string value - Error
                                 _sAcValue= "null";
@@ -739,6 +739,10 @@ public class ActivityInstanceApi extends Template {
                                 resource.addObject(
                                     112,
                                     _iErrorHdl, ec);
+                            else if ("null".equals(_sXpValue))
+                                util.report.stringReport2(
+                                    util, ec.toString(),
+                                    _sXpValue, i, bGotIt);
                             break;
 
                             case 915:

@@ -775,8 +775,8 @@ public class ActivityInstanceNotificationApi extends Template {
 								case 999:
 								{
 									// errorReason is allowed only on a single object. A non-null
-									// FmcError is stored (key 998) but not compared, so the report
-									// is produced only when the result is null.
+									// FmcError is stored (key 998) but not compared. For key 999 it
+									// is compared only when null is expected.
 									if (lbArrayFlag) {
 										oUtil.report.errorReport(
 											100016,
@@ -800,6 +800,14 @@ public class ActivityInstanceNotificationApi extends Template {
 									}
 									if (loError == null){
 										_sAcValue = "null";
+										oUtil.report.stringReport2(
+											oUtil,
+											_sAcValue,
+											_sXpValue,
+											i,
+											lbArrayFlag);
+									} else if ((_iMethodKey == 999) && "null".equals(_sXpValue)) {
+										_sAcValue = loError.toString();
 										oUtil.report.stringReport2(
 											oUtil,
 											_sAcValue,

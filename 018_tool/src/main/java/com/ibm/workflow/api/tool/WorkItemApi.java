@@ -1296,13 +1296,15 @@ public class WorkItemApi extends Template
 										//save result
 										//---------------------------------
 										rsc.addObject(112, _iErrorHdl, errorReason);
-										// The error handle is always written, but a value is
-										// reported only when there is no error reason.
+										// The error handle is always written. An error reason is
+										// reported for 1204 only when null is expected.
 										if (errorReason == null)
 										{
 											_sAcValue = "null";
 											util.report.stringReport2(util, _sAcValue, _sXpValue, iItem, bArray);
 										}
+										else if ((_iMethodKey == 1204) && "null".equals(_sXpValue))
+											util.report.stringReport2(util, errorReason.toString(), _sXpValue, iItem, bArray);
 									    break;			    	
 									}
 
