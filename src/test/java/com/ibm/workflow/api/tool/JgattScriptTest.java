@@ -74,6 +74,15 @@ public class JgattScriptTest {
         assertTrue(report.contains("Test case ended with error(s)"));
     }
 
+    @Test
+    public void nullLocatorIsParsedAndTheRestStillRuns() throws Exception {
+        String report = runScript(
+            "Agent.Agent agentHdl 1 End\n"
+            + "Agent.setLocator agentHdl 1 locator NULL End\n"
+            + "Tool.commentToOutput userText \"after\" End\n", 8);
+        assertTrue(report.contains("after"));
+    }
+
     private static int count(String s, String part) {
         int n = 0;
         for (int i = s.indexOf(part); i >= 0; i = s.indexOf(part, i + 1))

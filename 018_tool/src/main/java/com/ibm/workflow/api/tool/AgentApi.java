@@ -180,9 +180,10 @@ public class AgentApi extends Template {
                         _bMissingClaAgentLocator = true;
                 }
                 // The locator is converted as soon as it is parsed, so an unknown name is reported
-                // at parse time. If "<CL-VALUE>" had no command-line value, _sLocator is null here
-                // and the conversion throws.
-                _iLocator = locatorStringToInt(_sLocator, util_);
+                // at parse time. If the locator is null ("NULL" or a missing command-line value),
+                // no conversion is done.
+                if (_sLocator != null)
+                    _iLocator = locatorStringToInt(_sLocator, util_);
                 break;
             }
 
