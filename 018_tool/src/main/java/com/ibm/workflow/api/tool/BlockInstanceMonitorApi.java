@@ -259,6 +259,8 @@ public class BlockInstanceMonitorApi extends Template {
                 // original monitor handle unchanged.
                 BlockInstanceMonitor blockInstMonitor2 = blockInstMonitor.obtainBlockInstanceMonitor(actInst);
 
+                util_.report.errorReport(100000, "", util_, 0, _sXpRc);
+
                 resource_.addObject(95, _iBlockInstMonitorHdl2, blockInstMonitor2);
                 break;
 
@@ -270,6 +272,8 @@ public class BlockInstanceMonitorApi extends Template {
 
                 ProcessInstanceMonitor prcInstMonitor = blockInstMonitor.obtainProcessInstanceMonitor(actInst, _bDeep);
 
+                util_.report.errorReport(100000, "", util_, 0, _sXpRc);
+
                 resource_.addObject(144, _iPrcInstMonitorHdl, prcInstMonitor);
                 break;
 
@@ -278,6 +282,8 @@ public class BlockInstanceMonitorApi extends Template {
                 // Refresh Block Instance Monitor
                 // ----------------------------------------------------
                 blockInstMonitor.refresh(_bDeep);
+
+                util_.report.errorReport(100000, "", util_, 0, _sXpRc);
                 break;
 
             default:

@@ -346,6 +346,7 @@ public class InstanceMonitorApi extends Template {
                // The activity instance is taken from handle 86 and cast without a check. A wrong
                // object type ends in the generic Exception branch.
                mInstanceMonitor2 = mInstanceMonitor.obtainBlockMonitor((ActivityInstance) resource.getObject(86, _iActInstHdl));
+               util.report.errorReport(100000, "", util, 0, _sXpRc);
                  
                resource.addObject(126, _iInstanceMonitorHdl2, mInstanceMonitor2);
                
@@ -356,6 +357,7 @@ public class InstanceMonitorApi extends Template {
             {
                mInstanceMonitor2 = mInstanceMonitor.obtainProcessMonitor(
                      (ActivityInstance) resource.getObject(86, _iActInstHdl), _bDeep);
+               util.report.errorReport(100000, "", util, 0, _sXpRc);
             
                resource.addObject(126, _iInstanceMonitorHdl2, mInstanceMonitor2);
                
@@ -364,6 +366,7 @@ public class InstanceMonitorApi extends Template {
 
             case 1553:
             mInstanceMonitor.refresh(_bDeep);
+            util.report.errorReport(100000, "", util, 0, _sXpRc);
             break;
 
          default:

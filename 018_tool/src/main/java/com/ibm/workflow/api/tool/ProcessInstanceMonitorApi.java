@@ -302,12 +302,12 @@ public class ProcessInstanceMonitorApi extends Template
            }
            break;
 
-         // These methods are not timed and report no return code on success; only a failure
-         // reaches errorReport through the catch.
+         // These methods are not timed.
          case 1562:     /* obtainBlockInstanceMonitor */
            actInstHandle = (ActivityInstance)GRM.getObject(86,
                                                              _iActInstHdl);
            blockInstHandle = prcInstHandle.obtainBlockInstanceMonitor(actInstHandle);
+           util.report.errorReport(100000,"",util,0,_sXpRc);
            GRM.addObject(95,_iBlockInstMonitorHdl,blockInstHandle);
            break;
 
@@ -315,6 +315,7 @@ public class ProcessInstanceMonitorApi extends Template
            actInstHandle = (ActivityInstance)GRM.getObject(86,
                                                              _iActInstHdl);
            prcInstHandle2 = prcInstHandle.obtainProcessInstanceMonitor(actInstHandle,_bDeep);
+           util.report.errorReport(100000,"",util,0,_sXpRc);
            // The new monitor goes into the same process instance monitor table (type 144) under
            // the second handle, so it can serve as the first handle of a later statement.
            GRM.addObject(144,_iPrcInstMonitorHdl2,prcInstHandle2);
@@ -322,6 +323,7 @@ public class ProcessInstanceMonitorApi extends Template
 
          case 1564:     /* refresh */
            prcInstHandle.refresh(_bDeep);
+           util.report.errorReport(100000,"",util,0,_sXpRc);
            break;
 
          default:
