@@ -580,6 +580,7 @@ public class ExecutionAgentApi extends com.ibm.workflow.api.tool.Template {
                 FmcException real0 = (FmcException) real;
                 util.report.errorReport(100000, "", util, real0.rc, _sXpRc);
                 bank.addObject(165, 1, real0);
+                return;
             }
             util.report.errorReport(200000, "", util, 0, "");
             util.report.stackTraceThrowable(real);
