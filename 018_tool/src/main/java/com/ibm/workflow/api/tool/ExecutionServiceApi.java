@@ -151,6 +151,8 @@ public class ExecutionServiceApi extends Template{
 
       if (s.equalsIgnoreCase("FmcjExecutionServiceSetPersonAbsent"))
         _iMethodKey = 467;
+      else
+        _iMethodKey = 466;
       _sMethodName = s;
 
       break;
