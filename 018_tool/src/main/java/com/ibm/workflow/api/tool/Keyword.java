@@ -5161,6 +5161,18 @@ private final static String[] KW2 = {
         if (sLookUp.startsWith("ACTIVITYINSTANCENOTIFICATION."))
             return getKey("ActivityInstanceNotification.");
 
+        if (sLookUp.startsWith("FMCJACTIVITYINSTANCELISTVECTOR"))
+            return getKey("FmcjActivityInstanceListVector");
+
+        if (sLookUp.startsWith("ACTIVITYINSTANCELISTARRAY."))
+            return getKey("ActivityInstanceListArray.");
+
+        if (sLookUp.startsWith("FMCJACTIVITYINSTANCELIST"))
+            return getKey("FmcjActivityInstanceList");
+
+        if (sLookUp.startsWith("ACTIVITYINSTANCELIST."))
+            return getKey("ActivityInstanceList.");
+
         if (sLookUp.startsWith("FMCJACTIVITYINSTANCEVECTOR"))
             return getKey("FmcjActivityInstanceVector");
 
