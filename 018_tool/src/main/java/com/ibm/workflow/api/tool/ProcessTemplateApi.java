@@ -545,7 +545,7 @@ private void dumpParamter(Util util, Resource resource) {
 					if (_bMissingClaSystem)
 						util.report.errorReport(100021,
 												Keyword.getString(265), util, 0, "");
-               // Only the 584 variant takes a process context, so only it reports one.
+               // The variants that take a process context (584, 599) report it.
                util.report.sParameter(Keyword.getString(239),
                                       _sProcessContext);
 					break;
@@ -630,6 +630,25 @@ private void dumpParamter(Util util, Resource resource) {
 					if (_bMissingClaSystem)
 						util.report.errorReport(100021,
 												Keyword.getString(265), util, 0, "");
+               break;
+
+            case 599:
+               util.report.kParameter(Keyword.getString(162),
+                                      _sReadWriteContHdl);
+               util.report.iParameter(Keyword.getString(160), _iReadOnlyContHdl);
+               util.report.sParameter(Keyword.getString(214), _sInstanceName);
+               util.report.bParameter(Keyword.getString(217),
+                                      _bKeepName);
+               util.report.iParameter(Keyword.getString(139),
+                                      _iPrcInstHdl);
+					if (_bMissingClaGroup)
+						util.report.errorReport(100021,
+												Keyword.getString(266), util, 0, "");
+					if (_bMissingClaSystem)
+						util.report.errorReport(100021,
+												Keyword.getString(265), util, 0, "");
+               util.report.sParameter(Keyword.getString(239),
+                                      _sProcessContext);
                break;
 
 				//
