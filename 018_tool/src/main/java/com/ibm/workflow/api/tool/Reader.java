@@ -321,8 +321,8 @@ public int getInt(String sValue,Util ut)
 public double getDouble(Util ut)
 {
    try{
-   	// A null token makes this throw NullPointerException, which the catch below does not handle.
-   	return new Double(getString(ut)).doubleValue();
+   	// A null token becomes "null", which throws NumberFormatException and is reported below.
+   	return new Double(String.valueOf(getString(ut))).doubleValue();
    } catch (NumberFormatException e) {
          ut.report.errorReport(200000, e.toString() +
             "\rin input file:  API/ToolMethod No. " +
@@ -338,10 +338,10 @@ public boolean getBoolean(Util ut)
    String s = new String();
 
    s = getString(ut);
-   // A null token at end of input throws NullPointerException here.
-   if(s.equalsIgnoreCase("true"))
+   // A null token at end of input is reported below and treated as false.
+   if("true".equalsIgnoreCase(s))
      return true;
-   else if(s.equalsIgnoreCase("false"))
+   else if("false".equalsIgnoreCase(s))
      return false;
    else
      ut.report.errorReport(100007, s  + "\rin input file:  API/ToolMethod No. " +
