@@ -1184,9 +1184,9 @@ public class Report
         int k = 0;
 
         _w.println(RESULT_TC_VALUE_REPORT);
-        // acBinary.length is read here before the null test below, and xpBinary.length is read in
-        // the comparison even when missingBinary is true.
-        _w.println("AcBINARY data length = " + acBinary.length + " byte.");
+        // xpBinary.length is read in the comparison even when missingBinary is true.
+        if (acBinary != null)
+          _w.println("AcBINARY data length = " + acBinary.length + " byte.");
 
         if (missingBinary == false)
           _w.println("XpBINARY data length = " + xpBinary.length + " byte.");
@@ -1201,8 +1201,8 @@ public class Report
 
         // All common bytes are compared without stopping at the first difference. The result is
         // only used as a single pass/fail flag.
-        k = acBinary.length;
-        if (xpBinary.length < acBinary.length)
+        k = (acBinary == null) ? 0 : acBinary.length;
+        if (acBinary != null && xpBinary.length < acBinary.length)
           k = xpBinary.length;
 
         // Compare all bytes
@@ -1213,7 +1213,7 @@ public class Report
               b = false;
           }
 
-        if (acBinary.length != xpBinary.length) // Compare the length too
+        if (acBinary == null || acBinary.length != xpBinary.length) // Compare the length too
           b = false;
 
         // When the expected data is missing, the bytes are still compared, but no OK or ERROR line
