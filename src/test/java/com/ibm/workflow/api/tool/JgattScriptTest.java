@@ -83,6 +83,24 @@ public class JgattScriptTest {
         assertTrue(report.contains("after"));
     }
 
+    @Test(timeout = 60000)
+    public void execWaitsForAProgramWithMuchOutput() throws Exception {
+        File big = tmp.newFile("big.txt");
+        Files.write(big.toPath(), new byte[1 << 20]);
+        String report = runScript("Tool.exec command \"cat " + big.getPath() + "\" waitForSubprocessToComplete true End\n", 0);
+        assertTrue(report.contains("exit value of the subprocess = 0"));
+    }
+
+    @Test
+    public void execJgattInALoopGivesTheSameCommandEachTime() throws Exception {
+        String report = runScript(
+            "Tool.loopStart noOfLoops 2 End\n"
+            + "Tool.exec_com.ibm.workflow.api.tool.JGATT javaVM \"echo\" -i \"a.dat\" -o \"a.log\" -u \"ADMIN\""
+            + " waitForSubprocessToComplete true End\n"
+            + "Tool.jumpToLoopStart End\n", 0);
+        assertEquals(report, 2, count(report, "\"echo com.ibm.workflow.api.tool.JGATT -i a.dat -o a.log -u ADMIN -d\""));
+    }
+
     private static int count(String s, String part) {
         int n = 0;
         for (int i = s.indexOf(part); i >= 0; i = s.indexOf(part, i + 1))

@@ -2,6 +2,7 @@ package com.ibm.workflow.api.tool;
 
 import java.awt.Toolkit;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Date;
 import java.util.Enumeration;
 import java.util.Properties;
@@ -346,6 +347,8 @@ public class ToolMethods extends Template {
 		try {
 			util.report.beginElapseTimeMethod(); 
 			Process process = Runtime.getRuntime().exec(this._sCommand);
+			drainStream(process.getInputStream());
+			drainStream(process.getErrorStream());
 
 			// Only when waiting is the exit value checked; a nonzero value marks the test case as
 			// failed. Without waiting, the elapsed time covers only starting the process.
@@ -381,59 +384,63 @@ public class ToolMethods extends Template {
         
         util.report.lineReport(this._sMethodName);
         util.report.bParameter(Keyword.getString(353), this._bWaitForSubprocessToComplete);
+        String commandProcessorCMD = this._sCommandProcessorCMD;
 	    if (!this._sCommandProcessorCMD.equals("")) {
             util.report.sParameter(Keyword.getString(354), this._sCommandProcessorCMD);
 	        // A trailing blank separates this part from the next one in the command line.
-	        this._sCommandProcessorCMD = this._sCommandProcessorCMD + " ";
+	        commandProcessorCMD = this._sCommandProcessorCMD + " ";
 	    }
         util.report.sParameter(Keyword.getString(355), this._sJavaVM);
-        this._sJavaVM = this._sJavaVM + " ";
+        String javaVM = this._sJavaVM + " ";
+        String classpathOptions = this._sClasspathOptions;
         if (!this._sClasspathOptions.equals("")) {
             util.report.sParameter(Keyword.getString(356), this._sClasspathOptions);
-            this._sClasspathOptions = this._sClasspathOptions + " ";
+            classpathOptions = this._sClasspathOptions + " ";
 	    }
 	    // Input and output options are always passed, even when their values are empty.
-	    this._sGATT_I = " -i " + this._sGATT_I;
-        util.report.sParameter(Keyword.getString(357)+" (TestCase)", this._sGATT_I);
-	    this._sGATT_O = " -o " + this._sGATT_O;
-        util.report.sParameter(Keyword.getString(358)+" (Result)", this._sGATT_O);
+	    String gattI = " -i " + this._sGATT_I;
+        util.report.sParameter(Keyword.getString(357)+" (TestCase)", gattI);
+	    String gattO = " -o " + this._sGATT_O;
+        util.report.sParameter(Keyword.getString(358)+" (Result)", gattO);
+        String gattU = "", gattP = "", gattG = "", gattS = "", gattY = "", gattE = "", gattL = "", gattN = "";
         if (!this._sGATT_U.equals("")) {
-            this._sGATT_U = " -u " + this._sGATT_U;
-            util.report.sParameter(Keyword.getString(359)+" (UserID)", this._sGATT_U);
+            gattU = " -u " + this._sGATT_U;
+            util.report.sParameter(Keyword.getString(359)+" (UserID)", gattU);
         }
         if (!this._sGATT_P.equals("")) {
-            this._sGATT_P = " -p " + this._sGATT_P;
+            gattP = " -p " + this._sGATT_P;
             // Only a masked form of the password is written to the report.
             util.report.sParameter(Keyword.getString(360)+" (Password)", " -p ********");
         }
         if (!this._sGATT_G.equals("")) {
-            this._sGATT_G = " -g " + this._sGATT_G;
-            util.report.sParameter(Keyword.getString(361)+" (SystemGroup)", this._sGATT_G);
+            gattG = " -g " + this._sGATT_G;
+            util.report.sParameter(Keyword.getString(361)+" (SystemGroup)", gattG);
         }
         if (!this._sGATT_S.equals("")) {
-            this._sGATT_S = " -s " + this._sGATT_S;
-            util.report.sParameter(Keyword.getString(362)+" (System)", this._sGATT_S);
+            gattS = " -s " + this._sGATT_S;
+            util.report.sParameter(Keyword.getString(362)+" (System)", gattS);
         }
         if (!this._sGATT_Y.equals("")) {
-            this._sGATT_Y = " -y " + this._sGATT_Y;
-            util.report.sParameter(Keyword.getString(363)+" (ConfigurationID)", this._sGATT_Y);
+            gattY = " -y " + this._sGATT_Y;
+            util.report.sParameter(Keyword.getString(363)+" (ConfigurationID)", gattY);
         }
         if (!this._sGATT_E.equals("")) {
             // The placeholder means the session id is taken at run time from the value held in
             // util.
-            if (this._sGATT_E.equals("<RT-VALUE>")) {
-               this._sGATT_E = util.rtsSessionId;
+            gattE = this._sGATT_E;
+            if (gattE.equals("<RT-VALUE>")) {
+               gattE = util.rtsSessionId;
              }
-            this._sGATT_E = " -e " + this._sGATT_E;
-            util.report.sParameter(Keyword.getString(364)+" (SessionID)", this._sGATT_E);
+            gattE = " -e " + gattE;
+            util.report.sParameter(Keyword.getString(364)+" (SessionID)", gattE);
         }
         if (!this._sGATT_L.equals("")) {
-            this._sGATT_L = " -l " + this._sGATT_L;
-            util.report.sParameter(Keyword.getString(365)+" (AgentLocator)", this._sGATT_L);
+            gattL = " -l " + this._sGATT_L;
+            util.report.sParameter(Keyword.getString(365)+" (AgentLocator)", gattL);
         }
         if (!this._sGATT_N.equals("")) {
-            this._sGATT_N = " -n " + this._sGATT_N;
-            util.report.sParameter(Keyword.getString(366)+" (AgentName)", this._sGATT_N);
+            gattN = " -n " + this._sGATT_N;
+            util.report.sParameter(Keyword.getString(366)+" (AgentName)", gattN);
         }
         if (this._bGATT_F) {
 			this._sGATT_F = " -f";
@@ -459,30 +466,32 @@ public class ToolMethods extends Template {
     	// gives "java com.ibm.workflow.api.tool.JGATT -i a.txt ..." with " -d" always appended
     	// last.
     	String command = (
-		                  this._sCommandProcessorCMD +
-		                  this._sJavaVM + 
-		                  this._sClasspathOptions + 
+		                  commandProcessorCMD +
+		                  javaVM + 
+		                  classpathOptions + 
 		                  "com.ibm.workflow.api.tool.JGATT" +
-	                      this._sGATT_I + 
-	                      this._sGATT_O + 
-	                      this._sGATT_U + 
-	                      this._sGATT_P + 
-	                      this._sGATT_G + 
-	                      this._sGATT_S + 
-	                      this._sGATT_Y + 
-	                      this._sGATT_E + 
-	                      this._sGATT_L + 
-	                      this._sGATT_N +
+	                      gattI + 
+	                      gattO + 
+	                      gattU + 
+	                      gattP + 
+	                      gattG + 
+	                      gattS + 
+	                      gattY + 
+	                      gattE + 
+	                      gattL + 
+	                      gattN +
 	                      this._sGATT_F +
 	                      " -d"
 		                );
 		// the password is masked in the report
-		String reportedCommand = this._sGATT_P.equals("") ? command : command.replace(this._sGATT_P, " -p ********");
+		String reportedCommand = gattP.equals("") ? command : command.replace(gattP, " -p ********");
 		util.report.lineReport("..........Report............................................................");
 		util.report.sParameter("Command", reportedCommand);
         try {
             util.report.beginElapseTimeMethod(); 
             Process process = Runtime.getRuntime().exec(command);
+            drainStream(process.getInputStream());
+            drainStream(process.getErrorStream());
             if (this._bWaitForSubprocessToComplete) {
                process.waitFor();
                util.report.endElapseTimeMethod(); 
@@ -508,6 +517,20 @@ public class ToolMethods extends Template {
     }
 
     
+	private static void drainStream(final InputStream in) {
+		Thread t = new Thread() {
+			public void run() {
+				try {
+					byte[] buffer = new byte[4096];
+					while (in.read(buffer) != -1);
+				} catch (IOException e) {
+				}
+			}
+		};
+		t.setDaemon(true);
+		t.start();
+	}
+
 	private void executeMemory(Util util) {
 
 		util.report.lineReport(this._sMethodName);
@@ -549,8 +572,9 @@ public class ToolMethods extends Template {
     private void sleep(Util util) {
 
         util.report.lineReport(this._sMethodName);
-        System.out.println("Tool will sleep for " + this._lSleepTime + " ms");
-        util.report.lineReport("Tool will sleep for " + this._lSleepTime + " ms");
+        long sleepTime = this._bRandom ? (long) (Math.random() * this._lRandomUpperLimit) : this._lSleepTime;
+        System.out.println("Tool will sleep for " + sleepTime + " ms");
+        util.report.lineReport("Tool will sleep for " + sleepTime + " ms");
 
 		if (!this._sUserText.equals("")) {
 			util.report.lineReport(this._sUserText);
@@ -558,7 +582,7 @@ public class ToolMethods extends Template {
 		// A beep is given before and after the sleep when requested.
 		if (this._bBeep) Toolkit.getDefaultToolkit().beep();
 		try {
-			Thread.sleep(this._lSleepTime);
+			Thread.sleep(sleepTime);
 		} catch (InterruptedException e) {
 			e.printStackTrace(System.err);
 			util.bTcError = true;
