@@ -664,8 +664,8 @@ public class ProcessInstanceListApi extends Template
         					  writer.println(_sAcValue);
         				  }	  
         				  // For a single list the file is closed after its one line; for an array
-        				  // it is closed only after the last index, so a failure on the last
-        				  // element leaves it open.
+        				  // it is closed after the last index, or at the end of the method when
+        				  // a failure ends the loop first.
         				  if (!bArray){
         					  util.report.stringReport(util,_sAcValue,_sXpValue);
         					  if (writer != null) writer.close();
@@ -816,6 +816,10 @@ public class ProcessInstanceListApi extends Template
       util.report.errorReport(200000, "", util, 0, "");
       util.report.stackTrace(e);
       e.printStackTrace(System.err);
+    }
+    finally
+    {
+      if (writer != null) writer.close();
     }
   }
 }

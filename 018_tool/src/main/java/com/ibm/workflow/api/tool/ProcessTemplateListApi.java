@@ -764,6 +764,8 @@ public class ProcessTemplateListApi extends Template
             ut.report.errorReport(200000, "", ut, 0, "");
             ut.report.stackTrace(e);
             e.printStackTrace(System.err);
+        } finally {
+            if(outFile != null) outFile.close();
         }
     }
 }

@@ -487,8 +487,8 @@ public class WorkListApi extends Template {
 									} else {
 										util.report.indexStringReport(i, _sAcValue);
 										// In the array case the file is closed only after the last
-										// element; if an exception ends the loop early, this close
-										// is skipped.
+										// element; if an exception ends the loop early, the file is
+										// closed at the end of the method instead.
 										if (outputFile != null && i == loopCount-1)
 											outputFile.close();
 									}
@@ -759,6 +759,10 @@ public class WorkListApi extends Template {
 			util.report.errorReport(200000, "", util, 0, "");
 			util.report.stackTrace(exc);
 			exc.printStackTrace(System.err);
+		}
+		finally {
+			if (outputFile != null)
+				outputFile.close();
 		}
 	}
 
