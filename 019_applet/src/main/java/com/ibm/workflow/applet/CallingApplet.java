@@ -114,7 +114,9 @@ public class CallingApplet extends Applet {
 		// now collect the correct program parameters for this OS
 
 		String osname = System.getProperty("os.name");
-		if ((osname.equalsIgnoreCase("Windows NT")) || osname.equalsIgnoreCase("Windows 2000")) {
+		if ((osname.equalsIgnoreCase("Windows NT")) || osname.equalsIgnoreCase("Windows 2000")
+			|| (osname.regionMatches(true, 0, "Windows ", 0, 8) && !osname.equalsIgnoreCase("Windows 95")
+				&& !osname.equalsIgnoreCase("Windows 98") && !osname.equalsIgnoreCase("Windows Me"))) {
 			pa = getParameter("NT_pa");
 			cmdl = getParameter("NT_cmdl");
 			env = getParameter("NT_env");
@@ -129,7 +131,7 @@ public class CallingApplet extends Applet {
 			cmdl = getParameter("SOLARIS_cmdl");
 			env = getParameter("SOLARIS_env");
 			wd = getParameter("SOLARIS_wd");
-		} else if (osname.equalsIgnoreCase("OS2")) {
+		} else if (osname.equalsIgnoreCase("OS2") || osname.equalsIgnoreCase("OS/2")) {
 			pa = getParameter("OS2_pa");
 			cmdl = getParameter("OS2_cmdl");
 			env = getParameter("OS2_env");
