@@ -29,6 +29,15 @@ public class ProgramExecutionAppletTest {
 
   @Test
   public void programsReturnCodeReachesTheWebClient() throws Exception {
+    checksIn("exit 3\n");
+  }
+
+  @Test
+  public void aProgramWithMoreOutputThanAPipeHoldsChecksIn() throws Exception {
+    checksIn("head -c 200000 /dev/zero\nexit 3\n");
+  }
+
+  private void checksIn(String script) throws Exception {
     assumeFalse("the applets need a display", GraphicsEnvironment.isHeadless());
 
     Server server = new Server();
@@ -47,7 +56,7 @@ public class ProgramExecutionAppletTest {
       File program = File.createTempFile("program", ".sh");
       program.deleteOnExit();
       FileWriter w = new FileWriter(program);
-      w.write("exit 3\n");
+      w.write(script);
       w.close();
 
       String servlet = "http://localhost:" + c.getLocalPort() + "/workflow/servlet/Main";

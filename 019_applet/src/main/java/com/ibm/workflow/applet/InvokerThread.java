@@ -2,6 +2,7 @@ package com.ibm.workflow.applet;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.net.URLConnection;
@@ -40,8 +41,23 @@ public class InvokerThread extends Thread {
 		mode = modeParm;
 	}
 
+	private static void drain(final InputStream in) {
+		new Thread() {
+			public void run() {
+				try {
+					byte[] buf = new byte[1024];
+					while (in.read(buf) != -1) {
+					}
+				} catch (IOException e) {
+				}
+			}
+		}.start();
+	}
+
 	public void checkInWithRC() {
 		try {
+			drain(process.getInputStream());
+			drain(process.getErrorStream());
 			rc = process.waitFor();
 
 			// append the return code to the check-in URL
@@ -117,6 +133,9 @@ public class InvokerThread extends Thread {
 								new Object[] { params, envParms, filename });
 						checkInWithRC();
 					} catch (Throwable e) {
+						System.err.println(
+							(new Date(System.currentTimeMillis())).toString()+
+							"   [ThreadClass] : " + e);
 					}
 					break;
 
