@@ -32,8 +32,9 @@ public class SubstWriterTest {
     public void percentSignsPairUpFromTheLeft() {
         StringBuffer buf = new StringBuffer("%SNS%%SNS% 50% of %SNS% and %ServiceName%");
         SubstFilter.format(buf, map());
-        // a lone '%' opens a pair with the next one, so the keys after it are not seen as keys
-        assertEquals("snssns 50% of %SNS% and %ServiceName%", buf.toString());
+        // a lone '%' opens a pair with the next one; that pair names no key, so its second '%'
+        // opens the next key
+        assertEquals("snssns 50% of sns and Credit", buf.toString());
     }
 
     @Test

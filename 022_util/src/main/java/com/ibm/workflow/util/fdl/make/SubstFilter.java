@@ -24,8 +24,9 @@ public final class SubstFilter {
 
                  char c = output.charAt(i);
 
-                 // The first '%' opens a key and the second closes it. After a replacement the
-                 // scan continues right after the replacement text.
+                 // The first '%' opens a key and the second closes it; when the map has no value
+                 // for that key, the second '%' opens the next key. After a replacement the scan
+                 // continues right after the replacement text.
                  if ('%' == c)
                      if (b1 < 0) b1 = i;
                      else if (b2 < 0) b2 = i;
@@ -38,9 +39,11 @@ public final class SubstFilter {
                      if (replacement != null) {
                          output.replace(b1, b2+1, replacement);
                          i = b1 + replacement.length() - 1;
+                         b1 = b2 = -1;
+                     } else {
+                         b1 = b2;
+                         b2 = -1;
                      }
-
-                     b1 = b2 = -1;
                  }
             }
     }
