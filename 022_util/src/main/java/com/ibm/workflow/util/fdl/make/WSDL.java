@@ -101,13 +101,29 @@ class WSDL
 
          // OutputFileName is swapped before each transform, because transform() passes it on as
          // the "output" parameter.
-         subst.put("OutputFileName", if_path); dstTree = new StreamResult(new FileWriter(if_path));
+         FileWriter writer = new FileWriter(if_path);
+         subst.put("OutputFileName", if_path); dstTree = new StreamResult(writer);
 
-         transform(srcTree, dstTree, "xsl:./wsdl2if.xsl");
+         try
+         {
+            transform(srcTree, dstTree, "xsl:./wsdl2if.xsl");
+         }
+         finally
+         {
+            writer.close();
+         }
 
-         subst.put("OutputFileName", outpath); dstTree = new StreamResult(new FileWriter(outpath));
+         writer = new FileWriter(outpath);
+         subst.put("OutputFileName", outpath); dstTree = new StreamResult(writer);
 
-         transform(srcTree, dstTree, "xsl:./wsdl2impl.xsl");
+         try
+         {
+            transform(srcTree, dstTree, "xsl:./wsdl2impl.xsl");
+         }
+         finally
+         {
+            writer.close();
+         }
       }
    }
 
@@ -448,7 +464,7 @@ class WSDL
                           append(eol).
                           append(" <xs:restriction base='xs:double'>").
                           append(eol).
-                          append("  <xs:minInclusive value='-4.9E-324'/>").
+                          append("  <xs:minInclusive value='-1.7976931348623157E308'/>").
                           append(eol).
                           append("  <xs:maxInclusive value='1.7976931348623157E308'/>").
                           append(eol).
