@@ -275,6 +275,13 @@ public final class Utils {
       Element schemaElem = (schemaNodes.getLength() > 0)
                          ? (Element)schemaNodes.item( 0 )
                          : null;
+      // A schema is not merged into one of another targetNamespace: it goes beside that one, into
+      // the same wsdl:types element.
+      Element typesElem = null;
+      if ((schemaElem != null) && "schema".equals( docElem.getLocalName() ) && ! tns.equals( schemaElem.getAttribute( "targetNamespace" ) )) {
+        typesElem = (Element)schemaElem.getParentNode();
+        schemaElem = null;
+      }
 
       if (namespace.equals( tns )) { // The import namespace must match the imported document's targetNamespace.
 
@@ -301,7 +308,7 @@ public final class Utils {
             else if ("targetNamespace".equals( att.getNodeName() )) {
               String schemaTns = schemaElem.getAttribute( "targetNamespace" );
               if ((schemaTns != null) && (! schemaTns.equals( val ))) {
-                // Differing target namespaces are left as they are.
+                // Only an imported definitions document gets here; it is merged as it is.
               }
             }
           }
@@ -316,10 +323,10 @@ public final class Utils {
           
           Element schema = (Element)doc.importNode( docElem, true );
 
-          Element elemToAppendTo = doc.getDocumentElement();
+          Element elemToAppendTo = (typesElem != null) ? typesElem : doc.getDocumentElement();
           // A standalone schema needs a wsdl:types wrapper and the wsdl prefix declared on the
           // root.
-          if ("schema".equals( schema.getLocalName() )) {
+          if ((typesElem == null) && "schema".equals( schema.getLocalName() )) {
 
             // An imported schema goes into a new wsdl:types element
             elemToAppendTo.setAttributeNS( NS_URI_XMLNS(), "xmlns:wsdl", NS_URI_WSDL() );
