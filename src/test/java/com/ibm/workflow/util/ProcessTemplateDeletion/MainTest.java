@@ -62,4 +62,19 @@ public class MainTest {
         assertEquals(1, f.count("SELECT COUNT(*) FROM FMC.PROCESS_TEMPL WHERE BTID = ?", DbFixture.id(1)));
         assertEquals(1, f.count("SELECT COUNT(*) FROM FMC.ACTIVITY_TEMPL WHERE BTID = ?", DbFixture.id(1)));
     }
+
+    @Test
+    public void warnsOnlyForTheCurrentVersionOfMarkedOnes() throws Exception {
+        DbFixture f = new DbFixture(folder.getRoot(), 3, 3);
+        f.template(2, "Credit", "2020-01-01 10:00:00", "GCON1");
+        f.template(1, "Credit", "2021-01-01 10:00:00", "GCON1");
+
+        // list, mark template 0, its versions, mark version 1 then 0, flag, keep the current one
+        f.console("l", "0", "l", "1", "0", "d", "n", "x", "x", "x", "x");
+        Main.main(new String[] { "-u", "ADMIN", "-p", DbFixture.PASSWORD });
+        f.output();
+
+        assertEquals(2, f.count("SELECT STATE FROM FMC.PROCESS_TEMPL WHERE BTID = ?", DbFixture.id(2)));
+        assertEquals(1, f.count("SELECT STATE FROM FMC.PROCESS_TEMPL WHERE BTID = ?", DbFixture.id(1)));
+    }
 }

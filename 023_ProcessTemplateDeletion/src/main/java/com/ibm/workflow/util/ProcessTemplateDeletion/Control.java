@@ -977,6 +977,7 @@ public class Control {
 		} catch (SQLException ex1)
 
 		{
+			process_status = true;
 			while (ex1 != null) {
 
 				if (ex1.getErrorCode() == 942) // Table not found
@@ -1482,10 +1483,11 @@ public class Control {
 							"deleteGlobalContainer() 1295");
 				}
 
-				// A template whose container is still used is reported back, but the check below
-				// can still drop its table.
+				// A template whose container is still used is reported back and its table is
+				// kept.
 				if (!GCNotInUse(item_PTName)) {
 					checkNotDeleted.add(item_PTName);
+					continue;
 				}
 
 				if (!existProcessTemplate(item_PTName)) {
@@ -1732,12 +1734,11 @@ public class Control {
 		// Runs from the end of the list, so deleteAtIndex(i) does not shift entries not yet
 		// visited.
 		for (int i = size - 1; i > -1; i--) {
-			// getBTID takes the sorted MarkList, while j below reads the unsorted one, so both
-			// give the same entry only when MarkList is already in order.
-			btid = getBTID(i);
+			// btid, name and date are all read from the entry that MarkList holds at index i.
 			j = Integer.parseInt(mal.getMarkListAtIndex(i).toString());
 
 			pve = (PrintOneElement) vl.getVersionListAtIndex(j);
+			btid = pve.idElement.toString();
 			name = pve.nameElement.toString();
 
 			validFrom = pve.validElement.toString();
@@ -1834,6 +1835,7 @@ public class Control {
 
 			// fetch exceptions
 			Trace.getInstance().error(e, this, "existProcessTemplate() 1412");
+			proccess_status = true;
 
 		}
 
@@ -1884,9 +1886,8 @@ public class Control {
 		Statement statement = null;
 		ResultSet rset = null;
 		// <CURRENT_TIMESTAMP> is a placeholder that callReplaceDBSchema turns into the database's
-		// own form. max(btid) is taken on its own, so it need not be the btid of the row holding
-		// max(valid_from).
-		String getAllEntry = "select name, max(valid_from), max(btid) from <DBSchema>.process_templ where state = 1 and timestamp_wf.as_string(valid_from) < <CURRENT_TIMESTAMP> group by name";
+		// own form. The btid is read from the row holding max(valid_from).
+		String getAllEntry = "select pt.name, pt.valid_from, pt.btid from <DBSchema>.process_templ pt, (select name, max(valid_from) as valid from <DBSchema>.process_templ where state = 1 and timestamp_wf.as_string(valid_from) < <CURRENT_TIMESTAMP> group by name) tt where pt.name = tt.name and pt.valid_from = tt.valid and pt.state = 1";
 		String getAllStatement = callReplaceDBSchema(DBType, getAllEntry);
 
 		String my_name = "";
@@ -2844,9 +2845,9 @@ public class Control {
 			statement.setString(1, search);
 			rset = statement.executeQuery();
 
-			// The third column is bound as a string; it is not converted to hex as in getAllList.
+			// The third column is converted to hex as in getAllList.
 			while (rset.next()) {
-				pme = new PrintOneElement(rset.getString(3),
+				pme = new PrintOneElement(createHexString(rset.getBytes(3)),
 						rset.getString(1), false);
 
 				AList.MyList.add(pme);

@@ -1121,8 +1121,11 @@ public class Control {
           if(Trace.isLoggable(262144L))
             Trace.getInstance().trace(262144L,("existProcessTemplate(String name) = "+existProcessTemplate(item_PTName)),this,"deleteGlobalContainer() 1780");
         
+          // A template whose container is still used is reported back and its table and mapping
+          // are kept.
           if((GCNotInUse(item_PTName))==false){
               vecTestDel.add(item_PTName);
+              continue;
           }
  
           // The container table is dropped only when no template with gcon_state 1 keeps the name
@@ -1790,9 +1793,9 @@ public class Control {
     // MarkList is walked backwards, so deleteAtIndex(i) does not move entries that have not been
     // visited yet.
     for (int i = sizeMarkList-1;i>-1;i--){
-      btid = getBTID(i);
       j = Integer.parseInt(mal.getMarkListAtIndex(i).toString());
       pve = (PrintOneElement)vl.getVersionListAtIndex(j);
+      btid = pve.idElement.toString();
       pn_name = pve.nameElement.toString();
       date1 =  pve.validElement.toString();
       // Only a version that is current in MyList and whose valid_from is already past needs
