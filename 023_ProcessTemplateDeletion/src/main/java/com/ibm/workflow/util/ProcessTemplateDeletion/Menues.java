@@ -346,6 +346,10 @@ public class Menues
 		}
 		
 		// Check version
+		if (dbc == null)
+		{
+			return;
+		}
 		int version = getVersion();
 		
 		// if version number is higher than 7 then we don't do the cleanup
