@@ -16,7 +16,7 @@ import com.ibm.log.Logger;
  * when tracing was switched on at construction time.
  */
 public class Trace  {
-	public static String lineSep;
+	public static String lineSep = System.getProperty("line.separator");
 	
 	/**
 	 * Set once in the constructor; while false, logger, formatter and fileHandler stay null and
@@ -73,8 +73,8 @@ public class Trace  {
 			fileHandler.setAppending(false);
 
 			formatter = new Formatter();
-			// lineSep is set only when tracing is on; otherwise it stays null and formatStatement
-			// would insert the text "null" where line breaks belong.
+			// lineSep is already set when the class loads, so formatStatement also inserts line
+			// breaks while tracing is off; it is read again here.
 			lineSep = System.getProperty("line.separator");
 			((Handler) fileHandler).setFormatter(formatter);
 			

@@ -10,7 +10,7 @@ import com.ibm.workflow.client.util.logging.jlog.TraceLogger;
  * also writes them to a file log.
  */
 public class Trace {
-    public static String lineSep;
+    public static String lineSep = System.getProperty("line.separator");
     
     /**
      * This flag is static, so it is shared by every caller. Until initTrace has run, every method
