@@ -132,9 +132,11 @@ public class fmczptdt {
 		}
 			
 
-		// When the SystemGroup lookup fails, only index 2 is set, to "", and indexes 0 and 1 stay
-		// null.
+		// When the SystemGroup lookup fails, the user and password are returned with an empty
+		// group.
 		arguments = new String[3];
+		arguments[0] = UID;	
+		arguments[1] = password.trim();
 		
 		//read AC_GRP_NAME (=SystemGroup)
 		if (( (group = profile.getProfileSetting(Profile.PROFILE(),"SystemGroup")).endsWith("not found") )
@@ -142,8 +144,6 @@ public class fmczptdt {
 			arguments[2] = "";
 	  
 		}else{
-			arguments[0] = UID;	
-			arguments[1] = password.trim();
 			arguments[2] = group;
 		}
 		
