@@ -2,6 +2,7 @@ package com.ibm.workflow.servlet.client;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
 import org.junit.Test;
@@ -23,5 +24,13 @@ public class SystemSectionTest {
     String body = jetty.get("/servlet/Main?command=noSuchCommand", null).body;
     assertFalse(body, body.contains("could not be read"));
     assertEquals("set by the configuration", System.getProperty("webclient.test.property"));
+  }
+
+  @Test
+  public void logFileErrorIsReportedOnEveryRequest() throws Exception {
+    jetty = WebClientJetty.servlet(Main.class, "[Servlet]\nLogfile = target/no-such-dir/webclient.log\n");
+    jetty.get("/servlet/Main?command=noSuchCommand", null);
+    String body = jetty.get("/servlet/Main?command=noSuchCommand", null).body;
+    assertTrue(body, body.contains("could not be opened"));
   }
 }

@@ -288,11 +288,13 @@ final class ApplicationContextImpl implements ApplicationContext
       documentRoot = realPath; 
     log("    Root URI:       " + rootURI + " is " + documentRoot, false);
     // The handler is created before the error checks, so it exists even when they throw.
-    loadDispatcher();
+    if (handler == null) // once, also when init runs again
+      loadDispatcher();
     Throwable err = getConfig().getLoadError();
     if (err != null)
     {
       String filename = getConfig().getFilename();
+      servletPath = null; // init runs again on the next request
       throw new ClientException(
           request, catalog.get("Error.Configuration", new String[] { filename, err.getMessage() }));
     }
@@ -300,6 +302,7 @@ final class ApplicationContextImpl implements ApplicationContext
     if (err != null)
     {
       String name = logFile.getName();
+      servletPath = null; // init runs again on the next request
       throw new ClientException(
           request, catalog.get("Error.LogFile", new String[] { name, err.getMessage() }));
     }

@@ -86,7 +86,8 @@ final class ApplicationContextImpl implements ApplicationContext {
 	
 	protected synchronized void init(HttpServletRequest req, Catalog cat) throws ClientException { 
 
-		if ( jspPrefix != null ) // already initialized
+		// an init that found errors runs again, so that they are reported
+		if ( jspPrefix != null && getConfig().getLoadError() == null && logFile.getOpenError() == null ) // already initialized
 			return;
 			
 		jspPrefix = "";
@@ -145,7 +146,7 @@ final class ApplicationContextImpl implements ApplicationContext {
 		log("    Root URI:       " + rootURI + " is " + documentRoot, false );
 		log("    DecodeParams:   " + decodeRequestParameters, false );
 
-		loadDispatcher();
+		if ( handler == null ) loadDispatcher(); // once, also when init runs again
 
 		Throwable err = getConfig().getLoadError();
 

@@ -137,10 +137,11 @@ final class ApplicationContextImpl implements ApplicationContext {
 
       //   
       //  This method may be called multi-threaded.
-      //  This means we need to catch double-init first:
+      //  This means we need to catch double-init first;
+      //  an init that found errors runs again, so that they are reported:
       //
 
-      if ( jspPrefix != null )
+      if ( jspPrefix != null && getConfig().getLoadError() == null && logFile.getOpenError() == null )
       {
 	  return;
       }
@@ -222,7 +223,7 @@ final class ApplicationContextImpl implements ApplicationContext {
       //  Loading The Dispatcher:
       //
  
-      loadDispatcher();
+      if ( handler == null ) loadDispatcher(); // once, also when init runs again
 
       // Test config errors
 
@@ -509,12 +510,16 @@ final class ApplicationContextImpl implements ApplicationContext {
 
     public String formatDate( Date date )
     {
-	return dateFormat.format(date);
+	synchronized (dateFormat) {
+	    return dateFormat.format(date);
+	}
     }
 
     public String formatTime( Date time )
     {
-	return timeFormat.format(time);
+	synchronized (timeFormat) {
+	    return timeFormat.format(time);
+	}
     }
 
     public Agent getAgent() throws PropertyVetoException
