@@ -142,6 +142,19 @@ public class StaffBridgeTest {
     }
 
     @Test
+    public void removedManagerWithoutSubstitutePersonLeavesTheOrganizationUnwritten() throws Exception {
+        String staff = STAFF.replace("MANAGER 'JDOE'", "MANAGER 'BSMITH'");
+        write("staff.fdl", staff);
+        bridge("MasterDevice=Fdl\nReplicaDevice=Dir\nOutputDevices=Dir\n" + FDL + DIR);
+        write("staff.fdl", staff.replaceAll("(?s)PERSON 'BSMITH'.*?END 'BSMITH'", ""));
+
+        Result r = bridge("MasterDevice=Fdl\nReplicaDevice=Dir\nOutputDevices=Dir\n" + FDL + DIR);
+        assertEquals(r.output, 4, r.exitCode);
+        assertTrue(r.output, r.output.contains("the organization Loans loses its manager and no substitute person"));
+        assertNull(ldap.getEntry("cn=BSMITH,ou=people,o=example"));
+    }
+
+    @Test
     public void actionRuleWithoutDeleteKeepsTheRemovedPerson() throws Exception {
         bridge("MasterDevice=Fdl\nReplicaDevice=Dir\nOutputDevices=Dir\n" + FDL + DIR);
         write("staff.fdl", STAFF.replaceAll("(?s)PERSON 'BSMITH'.*?END 'BSMITH'", ""));

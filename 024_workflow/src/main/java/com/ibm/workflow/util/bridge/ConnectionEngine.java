@@ -240,26 +240,30 @@ class ConnectionEngine {
                                                             orgaBun.modifierFlag = 3;
                                                         }
 
-                                                        // set substitute is manager
-                                                        substitutePersonObj.rec[0].add(
-                                                            28,
-                                                            orgaBun.getFdlName());
+                                                        // without a substitute person the organization
+                                                        // is left without manager and handled below
+                                                        if (substitutePersonObj != null) {
+                                                            // set substitute is manager
+                                                            substitutePersonObj.rec[0].add(
+                                                                28,
+                                                                orgaBun.getFdlName());
 
-                                                        /* the substitute person changes as well */
-                                                        if ( (substitutePersonObj.modifierFlag == 0) &&
-                                                             (ObjectFilter.passNameType(substitutePersonObj)) ){
-                                                            // substitutePersonObj is set whenever
-                                                            // bun.substitutePerson equals a name found in the
-                                                            // person list, so it is not null when this line is
-                                                            // reached.
-                                                            substitutePersonObj.modifierFlag = 3;
+                                                            /* the substitute person changes as well */
+                                                            if ( (substitutePersonObj.modifierFlag == 0) &&
+                                                                 (ObjectFilter.passNameType(substitutePersonObj)) ){
+                                                                // substitutePersonObj is set whenever
+                                                                // bun.substitutePerson equals a name found in the
+                                                                // person list, so it is not null when this line is
+                                                                // reached.
+                                                                substitutePersonObj.modifierFlag = 3;
+                                                            }
+
+                                                            /*CEnv*/CEnv.write(tr, 2, "166", // trace 166
+                                                                   "Info.ReplaceManager",
+                                                                   new String[] {bun.getFdlName(),
+                                                                                 orgaBun.getFdlName(),
+                                                                                 substitutePersonStr} );
                                                         }
-
-                                                        /*CEnv*/CEnv.write(tr, 2, "166", // trace 166
-                                                               "Info.ReplaceManager",
-                                                               new String[] {bun.getFdlName(),
-                                                                             orgaBun.getFdlName(),
-                                                                             substitutePersonStr} );
                                                     }
 
                                                     /* give warnings if the older manager is not the person, managing..*/
