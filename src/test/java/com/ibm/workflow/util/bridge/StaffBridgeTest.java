@@ -127,6 +127,17 @@ public class StaffBridgeTest {
         assertTrue(fdl, fdl.contains("CREATE ROLE 'Clerk'\n  RELATED_PERSON 'JDOE'\n"));
     }
 
+    @Test
+    public void ldifEntryThatCannotBeParsedIsSkipped() throws Exception {
+        write("in01.ldif", "dn: cn=JDOE,ou=people,o=example\nobjectclass: inetOrgPerson\ncn: JDOE\nsn: Doe\n");
+        write("in02.ldif", "cn: junk\n\ndn: cn=Clerk,ou=roles,o=example\nobjectclass: groupOfNames\ncn: Clerk\n");
+        Result r = bridge("MasterDevice=Ldif\nReplicaDevice=None\nOutputDevices=FdlOut\n"
+            + LDIF + "Ldif.InputFileBase=in\n" + FDLOUT);
+        assertEquals(r.output, 4, r.exitCode);
+        assertTrue(r.output, r.output.contains("in02.ldif(1): a \"dn:\" line is expected."));
+        assertTrue(r.output, r.output.contains("CREATE: PERSON JDOE.") && r.output.contains("CREATE: ROLE Clerk."));
+    }
+
     // ---- rules -----------------------------------------------------------------------------
 
     @Test

@@ -53,12 +53,14 @@ class LDAPIn {
       }  
       catch (ParsingException e) {
         CEnv.write(il,"69",e);
+        throw new IllegalArgumentException("Cannot parse LDIF input " + arg, e);
       }    
       catch (IOException e) {
             CEnv.write(il,"71", e);
+            throw new IllegalArgumentException("Cannot read LDIF input " + arg, e);
       }
 
-      // If the LDIF reader could not be built, ldif is still null here.
+      // The LDIF reader has been built successfully at this point.
       while (ldif.hasMore()) {
         LDAPObject o = null;
         try {
@@ -69,7 +71,11 @@ class LDAPIn {
         }
         catch (IOException e) {
           CEnv.write(il,"81",e);
+          throw new IllegalArgumentException("Cannot read LDIF input " + arg, e);
         }
+
+        if (o == null)
+          continue;
 
         // A single LDAP object can be mapped by every handler whose object class it carries.
         for (LDAPObjHandler p : (Iterable<LDAPObjHandler>) this.objHandler)
