@@ -680,8 +680,7 @@ class LDAPObjHandler {
 		try {
 	 		NamingEnumeration ne = LDAPObjHndlList.ctx.search(groupDN, filt, ctlsLookUp);
 			
-			// Only the first result is used. If the base is not found, dName still holds the last
-			// DN this handler built, and that value is returned.
+			// Only the first result is used. If the base is not found, null is returned.
 			if (ne.hasMore()) { // only the first result is used
 				SearchResult res = (SearchResult) ne.next();
 				sr = res.getName();
@@ -698,6 +697,7 @@ class LDAPObjHandler {
 		catch (NameNotFoundException e) {
 			CEnv.write(myTraceLog, 3, "661", e);
 			CEnv.write(myTraceLog, 2, "662", "Warning.QueryError", null);
+			return null;
 		}
 
 		return dName;
