@@ -180,7 +180,7 @@ class LDAPObject implements Attributes
 
 	/**
 	 * Leaves the key present with a null value, which marks the attribute as unused; printAttr
-	 * would then fail when it iterates the null set.
+	 * then writes only the attribute name.
 	 */
 	void set(String name) 
 	{
@@ -268,7 +268,7 @@ class LDAPObject implements Attributes
 		String line = attrID + ":";
 		Object val;
 
-		if (attr.containsKey(attrID))
+		if (null != attr.get(attrID))
 		{
 			// get the list of values
 			TreeSet valueList = (TreeSet)attr.get(attrID);
