@@ -166,6 +166,16 @@ public class StaffBridgeTest {
     }
 
     @Test
+    public void changedPersonIsUpdatedInTheDirectory() throws Exception {
+        bridge("MasterDevice=Fdl\nReplicaDevice=Dir\nOutputDevices=Dir\n" + FDL + DIR);
+        write("staff.fdl", STAFF.replace("Credit clerk", "Loan clerk"));
+
+        Result r = bridge("MasterDevice=Fdl\nReplicaDevice=Dir\nOutputDevices=Dir\n" + FDL + DIR);
+        assertEquals(r.output, 0, r.exitCode);
+        assertEquals("Loan clerk", ldap.getEntry("cn=JDOE,ou=people,o=example").getAttributeValue("description"));
+    }
+
+    @Test
     public void actionRuleWithoutDeleteKeepsTheRemovedPerson() throws Exception {
         bridge("MasterDevice=Fdl\nReplicaDevice=Dir\nOutputDevices=Dir\n" + FDL + DIR);
         write("staff.fdl", STAFF.replaceAll("(?s)PERSON 'BSMITH'.*?END 'BSMITH'", ""));

@@ -169,9 +169,9 @@ class LDAPOut {
 		oneObject = all[i];
 		if(relevantObject(oneObject))
 		{
-		  // Only modifier flag 1 is sent in the add/modify passes here, whereas the LDIF branch
-		  // sends every non-delete relevant flag, including MODIFY.
-		  if(oneObject.modifierFlag == 1)
+		  // As in the LDIF branch, every non-delete relevant flag is sent in the add/modify
+		  // passes, including MODIFY.
+		  if(oneObject.modifierFlag != DELETE)
 		  {
 		    if(ObjectToOutput(oneObject, backend, pass, passCount))
 		    {
@@ -550,13 +550,18 @@ class LDAPOut {
 	      try {
 		switch(modifyObj)
 		{
-		  // NONE (single pass) and ADD (first of two passes) both create the entry; MODIFY
-		  // replaces the attributes listed in the second pass.
+		  // NONE (single pass) and ADD (first of two passes) both create the entry; for an
+		  // object flagged MODIFY the entry exists, so its attributes other than the object
+		  // classes are replaced. MODIFY replaces the attributes listed in the second pass.
 		  case NONE:
 		  case ADD:
+		    if(objRec.modifierFlag != MODIFY)
+		    {
                     LDAPObjHndlList.ctx.createSubcontext(
 		        objRec.getLdapNameStr(), attrs);
 		    break;
+		    }
+		    attrs.remove("objectclass");
 		  case MODIFY:
                     LDAPObjHndlList.ctx.modifyAttributes(
 			objRec.getLdapNameStr(),
