@@ -49,9 +49,8 @@ class StaffAPIAdapter {
     }
     String accessPassword = CEnv.getProperty(sourceSection + ".Password");
     if (accessPassword == null) {
-      // This exception is created but not thrown, so a missing password still reaches logon as
-      // null.
-      new InitializationException("Error.missingPassword", new String [] {sourceSection});
+      // A missing password is reported before logon is attempted.
+      throw new InitializationException("Error.missingPassword", new String [] {sourceSection});
     }
 
     session = StaffSession.getInstance();
