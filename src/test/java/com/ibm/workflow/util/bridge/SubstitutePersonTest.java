@@ -41,10 +41,31 @@ public class SubstitutePersonTest {
 
     @Test
     public void theLoggedOnUserIsNotMoved() throws Exception {
+        Result r = runOnServer("USER1", "ADMIN");
+        assertTrue(r.output, r.output.contains("Logged on with the configuration FMC."));
+        assertTrue(r.output, r.output.contains("Error: the person ADMIN is the user logged on"));
+        assertTrue(r.output, r.output.contains("Logged off from the configuration FMC."));
+        assertEquals(r.output, 4, r.exitCode);
+    }
+
+    @Test
+    public void aWorkItemThatCannotBeMovedGivesLevel4() throws Exception {
+        // USER1's work item of Credit_1 cannot go to a person the server does not know
+        write(tmp.getRoot(), "credit.properties", "instances=Credit_1:CreditRequest\n");
+        Result r = runOnServer("NOBODY", "USER1", new File(tmp.getRoot(), "credit.properties").getPath());
+        assertEquals(r.output, 4, r.exitCode);
+    }
+
+    private static int port;
+
+    /** Runs the job on the stand-in server (the seed and the extra seed files given). */
+    private Result runOnServer(String substitute, String person, String... seeds) throws Exception {
         File dir = tmp.getRoot();
-        int port;
-        try (ServerSocket s = new ServerSocket(0)) {
-            port = s.getLocalPort();
+        // the server reads the profile once in this JVM, so every run uses the first port
+        if (port == 0) {
+            try (ServerSocket s = new ServerSocket(0)) {
+                port = s.getLocalPort();
+            }
         }
         write(dir, "fmcrc", "Installation/ConfigurationRootDirectory=" + dir.getPath() + "\n"
             + "Configuration/DefaultConfigurationID=FMC\n");
@@ -55,17 +76,13 @@ public class SubstitutePersonTest {
             + "Configuration/FMC/MQCommunicationAddress=localhost\nConfiguration/FMC/MQPort=" + port + "\n"
             + "Configuration/FMC/APITimeOut=30000\n");
         write(dir, "StaffBridge.properties", "OutputDevices=Fdl\nFdl.Type=FDLFile\nFdl.Configuration=FMC\n"
-            + "Fdl.User=ADMIN\nFdl.Password=password\nSubstitutePerson=USER1\nLogOutLevel=3\n");
+            + "Fdl.User=ADMIN\nFdl.Password=password\nSubstitutePerson=" + substitute + "\nLogOutLevel=3\n");
         String old = System.getProperty("FMC_INSTALLATION_DIRECTORY");
         System.setProperty("FMC_INSTALLATION_DIRECTORY", dir.getPath());
-        WorkflowServer server = new WorkflowServer(WorkflowStore.seeded());
+        WorkflowServer server = new WorkflowServer(WorkflowStore.seeded(seeds));
         server.start();
         try {
-            Result r = run(dir, "-c", dir.getPath(), "-r", "ADMIN");
-            assertTrue(r.output, r.output.contains("Logged on with the configuration FMC."));
-            assertTrue(r.output, r.output.contains("Error: the person ADMIN is the user logged on"));
-            assertTrue(r.output, r.output.contains("Logged off from the configuration FMC."));
-            assertEquals(r.output, 4, r.exitCode);
+            return run(dir, "-c", dir.getPath(), "-r", person);
         } finally {
             server.stop();
             if (old == null) {

@@ -628,8 +628,9 @@ class TransferPerson
 	      catch( FmcException e )
 	      {
 		 			// A failure on one item is logged with its context and the loop continues, so
-		 			// one bad item does not stop the rest. These failures do not set errorOccured.
+		 			// one bad item does not stop the rest, but it sets errorOccured.
 		 			CEnv.write( tr, "514"/*@@*/, e );
+		 			errorOccured = true;
 		 			CEnv.write( tr, 0, "515"/*@@*/, "Info.CurrWorkItem", new String[]{workItem.name(), StateString.getStateString(workItem.state()), workItem.owner()} );
 		 			CEnv.write( tr, 0, "517"/*@@*/, "Info.CurrProcessInstance", new String[]{workItem.processInstanceName(), StateString.getStateString(workItem.processInstanceState())} );
 		 
@@ -696,9 +697,10 @@ class TransferPerson
       }
       catch( FmcException e )
       {
-        // The failure is logged and the loop goes on. The counter is not incremented for the
-        // failed activity.
+        // The failure is logged, sets errorOccured and the loop goes on. The counter is not
+        // incremented for the failed activity.
         CEnv.write( tr, "573"/*@@*/, e );
+        errorOccured = true;
         CEnv.write( tr, 0, "574"/*@@*/, "Info.CurrActivity", new String[]{actInst.name(), StateString.getStateString(actInst.state()), actInst.starter()} );
         CEnv.write( tr, 0, "576"/*@@*/, "Info.CurrProcessInstance", new String[]{actInst.processInstanceName(), StateString.getStateString(actInst.processInstanceState())} );
       }

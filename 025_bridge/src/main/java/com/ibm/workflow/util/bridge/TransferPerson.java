@@ -649,6 +649,7 @@ TraceLog tr = null;
 
 			// write exception
 			CEnv.write( tr, "465", me );
+			errorOccured = true;
 
 			// Detailed output of failed work item transfer
 			CEnv.write( tr, 0, "466",
