@@ -134,7 +134,7 @@ public class DBCon
 
 	/** returns the string assigned to the instance of this class */
 	public String toString(){
-		// Before db_open this is the bare database name; after it, the JDBC URL built there.
+		// Before db_open this is the bare database name; after it, off z/OS, the JDBC URL built there.
 		return database;
 	}
 

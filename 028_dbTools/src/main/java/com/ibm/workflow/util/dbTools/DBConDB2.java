@@ -54,20 +54,21 @@ public final class DBConDB2 extends DBCon {
 
         try
         {
-        	// The database field is rewritten into a URL, so a second db_open call on the same
-        	// object would prefix it again.
+        	// Outside z/OS the database field is rewritten into a URL, so a second db_open call on
+        	// the same object would prefix it again.
+        	String url = database;
         	if(!Profile.isZOS())
             database = "jdbc:db2:" + database;
         	else{
         		// On z/OS the URL comes from the profile location name, not the configured
-        		// database name.
-        		database = "jdbc:db2os390sqlj:"+prf.getLOC();
+        		// database name, which the database field keeps.
+        		url = "jdbc:db2os390sqlj:"+prf.getLOC();
         	}
             if(!Profile.isZOS()){
             	conn = DriverManager.getConnection(database, user, password);
             }
             else{
-            	conn = DriverManager.getConnection(database);
+            	conn = DriverManager.getConnection(url);
             }
 
             Trace.getInstance().console("Info.DBConnSuccess", new String[]{database}, this, "db_open() 87");
@@ -163,8 +164,8 @@ public final class DBConDB2 extends DBCon {
 				myResult[i] = " (current timestamp) ";
 			}
 			if(Profile.isZOS() && myResult[i].startsWith("<DATABASE>")){
-				// On z/OS the "<DATABASE>" prefix is replaced by the database field, which after
-				// db_open holds the full URL.
+				// On z/OS the "<DATABASE>" prefix is replaced by the database field, which holds
+				// the configured database name.
 				myResult[i] = database + myResult[i].substring(10);						// substitute the value
 			}
 			
