@@ -194,9 +194,8 @@ public final class DBConDB2 extends DBCon {
 		// check the results
 		for (int i = 0; i < myResult.length; i++)
 		{
-			// The token after "IN" is read without a bounds check, so a statement ending in "IN"
-			// throws ArrayIndexOutOfBoundsException.
-			if(myResult[i].equals("IN") && myResult[i+1].equals("TABLESPACE")){
+			// The token after "IN" is read only when there is one.
+			if(myResult[i].equals("IN") && i+1 < myResult.length && myResult[i+1].equals("TABLESPACE")){
 				myResult[i+1] = "";
 			}
 			outputString += myResult[i] + " ";

@@ -111,7 +111,7 @@ public final class DBConOracle extends DBCon
 		for (int i = 0; i < myResult.length; i++)
 		{
 			if(myResult[i].startsWith("<CURRENT_TIMESTAMP>"))
-				myResult[i] = " (to_char(sysdate, 'YYYY-MM-DD-HH24.MM.SS') || '.000000') ";
+				myResult[i] = " (to_char(sysdate, 'YYYY-MM-DD-HH24.MI.SS') || '.000000') ";
 			outputString += myResult[i] + " ";
 		}
 	
@@ -147,15 +147,14 @@ public final class DBConOracle extends DBCon
 			if(myResult[i].equals("VARCHAR(254),"))
 				myResult[i] = "VARCHAR2(254),";
 				
-			// The lookahead reaches i+1 and i+3, so a statement that ends shortly after
-			// "VARCHAR(254)" can throw.
-			if(myResult[i].equals("VARCHAR(254)") && !myResult[i+1].equals("FOR"))
+			// The lookahead reaches i+1 and i+3 and is bounded by the number of tokens.
+			if(myResult[i].equals("VARCHAR(254)") && (i+1 >= myResult.length || !myResult[i+1].equals("FOR")))
 				myResult[i] = "VARCHAR2(254)";
 			
-			if(myResult[i].equals("VARCHAR(254)") && myResult[i+1].equals("FOR") && !myResult[i+3].equals("DATA,"))
+			if(myResult[i].equals("VARCHAR(254)") && i+1 < myResult.length && myResult[i+1].equals("FOR") && (i+3 >= myResult.length || !myResult[i+3].equals("DATA,")))
 				myResult[i] = "RAW(254)";
 			
-			if(myResult[i].equals("VARCHAR(254)") && myResult[i+1].equals("FOR") && myResult[i+3].equals("DATA,"))
+			if(myResult[i].equals("VARCHAR(254)") && i+3 < myResult.length && myResult[i+1].equals("FOR") && myResult[i+3].equals("DATA,"))
 				myResult[i] = "RAW(254),";
 				
 			if(myResult[i].equals("CHAR(16)"))
@@ -163,13 +162,13 @@ public final class DBConOracle extends DBCon
 			
 			// Blanks "IN" and leaves "TABLESPACE" in place, unlike the DB2 version, which blanks
 			// "TABLESPACE".
-			if(myResult[i].equals("IN") && myResult[i+1].equals("TABLESPACE")){
+			if(myResult[i].equals("IN") && i+1 < myResult.length && myResult[i+1].equals("TABLESPACE")){
 				myResult[i] = "";
 			}
 			
 			// Runs after the VARCHAR cases above have already read this "FOR"; the three tokens
 			// are then blanked, and empty tokens still add a space each.
-			if(myResult[i].equals("FOR") && myResult[i+1].equals("BIT") && myResult[i+2].startsWith("DATA")){
+			if(myResult[i].equals("FOR") && i+2 < myResult.length && myResult[i+1].equals("BIT") && myResult[i+2].startsWith("DATA")){
 				myResult[i] = "";
 				myResult[i+1] = "";
 				myResult[i+2] = "";
