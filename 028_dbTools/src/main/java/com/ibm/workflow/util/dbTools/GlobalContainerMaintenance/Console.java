@@ -177,8 +177,8 @@ public class Console {
 
     /**
      * Merge-partner picker. A reply starting with 1 to 9 is parsed as a whole integer, for example
-     * "12" becomes 12. A reply like "1a" throws NumberFormatException, which is not caught here
-     * and reaches mainMenu's handler.
+     * "12" becomes 12. A reply like "1a" that is not a whole integer is reported as an invalid
+     * choice and the prompt is shown again.
      */
     protected void mergeListMenu(String tempName) {
         String tempName2 = tempName;
@@ -196,7 +196,14 @@ public class Console {
                     char_put = mergechar[0];
                     if ((char_put >= '1') && (char_put <= '9')) {
                         String tempDepStr = new String().valueOf(mergechar);
-                        Integer depth = new Integer(tempDepStr);
+                        Integer depth;
+                        try {
+                            depth = new Integer(tempDepStr);
+                        } catch (NumberFormatException nfe) {
+                            Trace.getInstance().console("Info.invalidMerge",
+                                    this, "mergeListMenu() 184");
+                            continue;
+                        }
                         // A null result means no partner exists at that depth; this prints an
                         // error instead of merging.
                         tempName = control.returnMergeString(depth);
