@@ -721,6 +721,10 @@ public boolean startDBCon(String uid, String kennwort)
                     {
                     dbc = new DBConOracle();
                     connectToDatabase(dbc);
+                    if (DBCon.conn == null)
+                       {
+                        return false;
+                       }
                     // Auto-commit is turned off, so every change waits for setCommit or a
                     // rollback.
                     DBCon.conn.setAutoCommit(false);
@@ -730,6 +734,10 @@ public boolean startDBCon(String uid, String kennwort)
                     {
                     dbc = new DBConDB2();
                     connectToDatabase(dbc);
+                    if (DBCon.conn == null)
+                       {
+                        return false;
+                       }
                     DBCon.conn.setAutoCommit(false);
                     }
                     break;
@@ -748,10 +756,14 @@ public boolean startDBCon(String uid, String kennwort)
             Trace.getInstance().error("Error.DBConnFailled", dbc.toString(), this,
                "startDBCon()  668");
             Trace.getInstance().error(e.getMessage(), this, "startDBCon()  669");
-            // Returns the current result, true unless the default branch ran, even though the
-            // connection failed.
-            return result;
+            // Returns false because the connection failed.
+            return false;
            }
+       }
+
+    if (dbc == null)
+       {
+        return false;
        }
 
     // c_DBType never becomes 'x' in this class, so the check runs whenever startConnection is set.
@@ -772,8 +784,8 @@ public boolean startDBCon(String uid, String kennwort)
            }
        }
 
-    // The version check runs even after an unknown type or denied access, and its false return
-    // overrides those results.
+    // The version check runs even after denied access, and its false return overrides that
+    // result.
     int version = getVersion();
     // Example: version 3, release 5 gives 35, the lowest value accepted.
     if (version < 35)
