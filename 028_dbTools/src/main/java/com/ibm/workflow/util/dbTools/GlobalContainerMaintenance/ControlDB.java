@@ -428,9 +428,9 @@ public class ControlDB
        }
 
     /**
-     * Errors are only logged and never thrown, so callers cannot tell whether the insert happened.
+     * Errors are logged and passed on, so callers can tell whether the insert happened.
      */
-    public void doInsert(String st)
+    public void doInsert(String st) throws SQLException
        {
         try
            {
@@ -452,6 +452,7 @@ public class ControlDB
         catch (SQLException e)
            {
             Trace.getInstance().error(e.getMessage(), this, "doInsert() 381");
+            throw e;
            }
        }
 

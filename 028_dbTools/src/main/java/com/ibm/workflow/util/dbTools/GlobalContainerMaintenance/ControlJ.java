@@ -360,6 +360,8 @@ public class ControlJ {
 			    Trace.getInstance().error(e.getMessage(),this,
 						    "mergeInGCNew() 353");
 		    }
+		} else {
+		    controlDB.rollback2();
 		}
 	    }
 	}
@@ -483,6 +485,8 @@ public class ControlJ {
 			    Trace.getInstance().error(error.getMessage(),this,
 					    "mergeInGCOld() 471");
 		    }
+		} else {
+		    controlDB.rollback2();
 		}
 	    }
 	}
@@ -782,7 +786,7 @@ public class ControlJ {
 		}
 	    } else {
 		try {
-		    controlDB.rollback();
+		    controlDB.rollback2();
 		    controlDB.doDrop(gcNew);
 		} catch (Exception e) {
 		    if (Trace.isLoggable(262144L))
