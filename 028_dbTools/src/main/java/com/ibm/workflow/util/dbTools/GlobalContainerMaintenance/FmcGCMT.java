@@ -97,8 +97,9 @@ public class FmcGCMT
            }
         catch (MissingOptionException e)
            {
-            // Only the stack trace is printed, so o may stay null and the loop below would throw.
+            // Only the stack trace is printed before giving up.
             e.printStackTrace();
+            return null;
            }
         catch (OptionNotAllowedException e)
            {
