@@ -99,4 +99,16 @@ public class PTDTTest {
         assertTrue(f.tableExists("GCON2"));
         assertEquals(1, f.count("SELECT COUNT(*) FROM FMC.GCON_MAPPING WHERE PROC_TEMPL_NAME = 'Travel'"));
     }
+
+    @Test
+    public void warnsOnlyForTheCurrentVersionOfMarkedOnes() throws Exception {
+        DbFixture f = new DbFixture(folder.getRoot(), 3, 5);
+        f.template(2, "Credit", "2020-01-01 10:00:00", "GCON1");
+        f.template(1, "Credit", "2021-01-01 10:00:00", "GCON1");
+        // list, mark template 0, its versions, mark version 1 then 0, flag, keep the current one
+        run(f, "ADMIN", DbFixture.PASSWORD, "l", "0", "l", "1", "0", "d", "n", "x", "x", "x", "x");
+
+        assertEquals(2, f.count("SELECT STATE FROM FMC.PROCESS_TEMPL WHERE BTID = ?", DbFixture.id(2)));
+        assertEquals(1, f.count("SELECT STATE FROM FMC.PROCESS_TEMPL WHERE BTID = ?", DbFixture.id(1)));
+    }
 }

@@ -295,12 +295,15 @@ public class Control {
         Trace.getInstance().entry(this, "getAllList() 437");
     Statement smt = null;
     ResultSet rs = null;
-    // For each name this selects the newest valid_from and the greatest btid separately, so the
-    // two values can come from different rows.
-    String testString = "select name, max(valid_from), max(btid) from "
-                          + "<DBSchema>." + "process_templ where state = 1 " +
+    // For each name this selects the row with the newest valid_from, so the btid belongs to that
+    // same version.
+    String testString = "select pt.name, pt.valid_from, pt.btid from "
+                          + "<DBSchema>." + "process_templ pt, " +
+                            "(select name, max(valid_from) as valid from " + "<DBSchema>." +
+                            "process_templ where state = 1 " +
                             "and timestamp_wf.as_string(valid_from) < "
-                              + "<CURRENT_TIMESTAMP>" + " group by name" ;
+                              + "<CURRENT_TIMESTAMP>" + " group by name) tt " +
+                            "where pt.name = tt.name and pt.valid_from = tt.valid and pt.state = 1" ;
     String testString_DB = callReplaceDBSchema(DBType,testString);
     int i=0;
     int ListIsEmpty = -1;
@@ -954,7 +957,7 @@ public class Control {
         rs = smt.executeQuery();
         
         while(rs.next()){
-          pme = new PrintOneElement(rs.getString(3),rs.getString(1),false);
+          pme = new PrintOneElement(createHexString(rs.getBytes(3)),rs.getString(1),false);
           AList.MyList.add(pme);
           if(Trace.isLoggable(262144L)){
               Trace.getInstance().trace(262144L,makeTraceStatement("entry statement: ",reduced),this,"reduceList() 1523");
@@ -1270,6 +1273,7 @@ public class Control {
       rs.close(); rs=null; smt.close(); smt=null;
       setCommit();
     }catch(SQLException ex){
+      boolean_value = true;
       Trace.getInstance().error(ex,this,"existProcessTemplate() 1966");
     }
     if(Trace.isLoggable(262144L))
@@ -1533,6 +1537,7 @@ public class Control {
       rs.close(); rs=null; psl.close(); psl=null;
       setCommit();
     }catch (SQLException ex) {
+      b=true;
       SQLException anSQLException;
       anSQLException = ex; 
       while (anSQLException != null) {
