@@ -325,7 +325,9 @@ public class FmcGCMT
            }
         else
            {
-            // If the group is not found, uid and pw stay null, and run encodes null values.
+            // If the group is not found, uid and pw are returned with an empty group.
+            arr[0] = uid;
+            arr[1] = pw.trim();
             arr[2] = "";
            }
 

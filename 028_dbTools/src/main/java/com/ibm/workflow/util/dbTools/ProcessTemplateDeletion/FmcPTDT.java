@@ -225,14 +225,16 @@ public class FmcPTDT {
 
 	         String group = Profile.getInstance().getSetting(prf.getCurrentConfig(), "SystemGroup");
 
-	         // Without a SystemGroup, a[0] and a[1] stay null and the array is still returned, so
-	         // the caller receives a null user ID and password.
+	         // Without a SystemGroup, the user ID and password are still returned with an empty
+	         // group.
 	         if (!group.endsWith("not found")) {
 	                   a[0]=UserID;
 	                   a[1]=Password.trim();
 	                   a[2]=group;
 	         }
 	         else {
+	                   a[0]=UserID;
+	                   a[1]=Password.trim();
 	                   a[2]="";
 	         }
 
