@@ -102,7 +102,11 @@ public class ZosProfile {
                 } else {
                     instrng = new String(strValue);
                     if (!instrng.startsWith("*") && !instrng.startsWith("#")) {
-                        instrng = instrng.replace(':', '=');
+                        int sep = instrng.indexOf(':');
+                        int eq = instrng.indexOf('=');
+                        if (sep > -1 && (eq == -1 || sep < eq)) {
+                            instrng = instrng.substring(0, sep) + "=" + instrng.substring(sep + 1);
+                        }
                         fileContent.append(instrng.trim());
                         fileContent.append("\n");
                     }
