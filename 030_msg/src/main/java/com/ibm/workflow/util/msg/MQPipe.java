@@ -252,6 +252,7 @@ public final class MQPipe implements Message.Pipe
 				MQQueue targetQ = replyQ;
 				if ( targetQ == null )
 				{
+					if ( cxt == null ) { throw new InvocationTargetException(new IllegalStateException("no reply queue configured and no related message")); }
 					log.debug("use reply queue from message: " + cxt.msg.replyToQueueName);
 					targetQ = upesQMgr.accessQueue(cxt.msg.replyToQueueName,
 						MQC.MQOO_OUTPUT | MQC.MQOO_SET_IDENTITY_CONTEXT, 
