@@ -53,6 +53,15 @@ public class OptionsTest {
     }
 
     @Test
+    public void loneDashIsRefused() throws Exception {
+        try {
+            parse("-");
+            fail("no OptionNotAllowedException");
+        } catch (OptionNotAllowedException expected) {
+        }
+    }
+
+    @Test
     public void requiredOptionMustBePresent() throws Exception {
         try {
             new Options(new String[] {"-h"}, "h+u:");

@@ -49,12 +49,11 @@ public class Options implements Enumeration {
 	counter = 0;
 	while (counter < argv.length) {
 	    String s = argv[counter];
-	    // Reads the letter before checking the dash, so an argument shorter than two characters
-	    // throws StringIndexOutOfBoundsException.
-	    option = s.charAt(1);
-	    if (s.charAt(0) != '-') {
+	    // Checks the dash and the length before reading the letter.
+	    if (s.length() < 2 || s.charAt(0) != '-') {
 		throw new OptionNotAllowedException("The Option has to start with -");
 	    }
+	    option = s.charAt(1);
 	    if (! allowed(option)) {
 		throw new OptionNotAllowedException(s.substring(1,2));
 	    }
@@ -67,6 +66,9 @@ public class Options implements Enumeration {
 		    elements.put(s.substring(1), getOption());
 		}
 	    } else { // no parameter
+		if (s.length() > 2) {
+		    throw new OptionNotAllowedException(s.substring(1));
+		}
 		// A repeated option overwrites the earlier entry, so only the last value is kept.
 		elements.put(s.substring(1), new Boolean(true));
 	    }
@@ -122,8 +124,8 @@ public class Options implements Enumeration {
 		i++;
 		option = "-" + chars[i];
 		for (j = 0; j < argv.length; j++) {
-		    // Substring match, so "-a" is also found inside "-ba" or inside a parameter value.
-		    if  (argv[j].indexOf(option) != -1) {
+		    // Prefix match, so only an argument starting with "-a" counts.
+		    if  (argv[j].startsWith(option)) {
 			found = true;
 		    }
 		}
