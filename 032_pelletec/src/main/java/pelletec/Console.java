@@ -42,7 +42,8 @@ public class Console extends Thread
             log("-> " + io.toString()); 
             }
          // If reading failed, input keeps the previous command line, so that command runs again.
-         // If readLine returned null at end of input, the tokenizer throws a NullPointerException.
+         // If readLine returned null at end of input, the console stops reading commands.
+         if (input == null) break;
          String command[] = parseCommand(input);
          if (processCommand(command))
             {
@@ -154,9 +155,9 @@ public class Console extends Thread
                {
                try 
                   {
-                  // substring(4, 8) takes four characters starting after the fourth, not the five
-                  // digits the pattern matched. For "FMC12345" it parses "2345".
-                  msgout(Messenger.getErrorString(Integer.parseInt(command[1].substring(4, 8))));
+                  // substring(3, 8) takes the five digits after the prefix that the pattern
+                  // matched. For "FMC12345" it parses "12345".
+                  msgout(Messenger.getErrorString(Integer.parseInt(command[1].substring(3, 8))));
                   return true;
                   }
                catch (NumberFormatException nfe) 
@@ -647,6 +648,7 @@ public class Console extends Thread
          {
          BufferedReader lesen = new BufferedReader(new InputStreamReader(System.in));
          commandline = lesen.readLine();
+         if (commandline == null) commandline = "";
          System.out.print("> ");
          }
          catch(IOException e) 
@@ -675,6 +677,7 @@ public class Console extends Thread
          {
          BufferedReader lesen = new BufferedReader(new InputStreamReader(System.in));
          commandline = lesen.readLine();
+         if (commandline == null) commandline = "null";
          System.out.println("");
          }
       catch (IOException e) 
