@@ -271,14 +271,16 @@ public class Delayer extends Thread
 
 		}
 		while( !temp.matches( "[0-9]*[dD][0-9]*[hH][0-9]*[mM][0-9]*[sS]" ) );
+		try
+		{
 		StringTokenizer st1 = new StringTokenizer( temp, "dDyYmMsShH" );
 		int days = Integer.parseInt( st1.nextToken() );
 		// Tokens arrive in day, hour, minute, second order because the pattern above fixes that
 		// order.
 		int hours = Integer.parseInt( st1.nextToken() );
 		int minutes = Integer.parseInt( st1.nextToken() );
-		// Each digit group in the pattern may be empty, so an input like "d5h0m0s" yields an empty
-		// token and parseInt throws NumberFormatException.
+		// Each digit group in the pattern may be empty, so an input like "d5h0m0s" yields too few
+		// tokens; that, like an overlong number, gives 0 below.
 		int seconds = Integer.parseInt( st1.nextToken() );
 
 		// The L suffix on each first factor makes every product a long, so large spans do not
@@ -286,6 +288,11 @@ public class Delayer extends Thread
 		long result = seconds * 1000L + minutes * 60L * 1000 + hours * 60L * 60 * 1000 + days * 60L * 60 * 24 * 1000;
 
 		return result;
+		}
+		catch( RuntimeException e )
+		{
+			return 0; // timespan digits invalid
+		}
 	}
 
 	/**
@@ -316,6 +323,8 @@ public class Delayer extends Thread
 				StringTokenizer st1 = new StringTokenizer( temp, "dDyYmMsShH" );
 				// clear() drops the current time fields so that unset fields such as milliseconds
 				// become zero instead of keeping the present moment.
+				try
+				{
 				cal.clear();
 				cal.set( Calendar.DATE, Integer.parseInt( st1.nextToken() ) );
 				// -1 because JANUARY = 0 (and valid input is 1-12)
@@ -325,6 +334,11 @@ public class Delayer extends Thread
 				cal.set( Calendar.MINUTE, Integer.parseInt( st1.nextToken() ) );
 				cal.set( Calendar.SECOND, Integer.parseInt( st1.nextToken() ) );
 				return cal.getTimeInMillis();
+				}
+				catch( RuntimeException e )
+				{
+					return 0; // date digits invalid
+				}
 			}
 
 			// second pattern try
@@ -411,9 +425,16 @@ public class Delayer extends Thread
 
 		// this is only called if the pattern after the weekday(s) is valid time string
 		StringTokenizer st1 = new StringTokenizer( temp, "mMsShH" );
+		try
+		{
 		cal.set( Calendar.HOUR_OF_DAY, Integer.parseInt( st1.nextToken() ) );
 		cal.set( Calendar.MINUTE, Integer.parseInt( st1.nextToken() ) );
 		cal.set( Calendar.SECOND, Integer.parseInt( st1.nextToken() ) );
+		}
+		catch( RuntimeException e )
+		{
+			return 0; // time digits invalid
+		}
 		// A target at or before now is pushed one week ahead, so "TODAY 8h0m0s" at 9:00 means the
 		// same time next week.
 		if( cal.getTimeInMillis() <= new Date().getTime() )
