@@ -239,6 +239,34 @@ public class EventServerTest {
     }
 
     @Test
+    public void failedCopyMarksWorkItemInErrorInsteadOfFinishing() throws Exception {
+        File dir = folder.newFolder("copyfails");
+        File in = new File(dir, "in");
+        File copy = new File(dir, "copy");
+        // a folder where the copy is to go
+        assertTrue(in.mkdir() && new File(copy, "order.txt").mkdirs());
+        write(new File(in, "order.txt"), "credit order\n");
+        ExecutionService service = logon();
+        String job = "DIRECTORY -v " + in.getPath() + " -p 1 -f order.txt -c " + copy.getPath() + " -o";
+        String activity = workItemWithJob(service, "FileEvent_4", job);
+        EventServer events = new EventServer(dir, "");
+        try {
+            events.await("Error while trying to copy");
+            String description = "";
+            for (long end = System.currentTimeMillis() + 30000; !description.startsWith("ERROR") && System.currentTimeMillis() < end; Thread.sleep(500)) {
+                description = itemOf(service, activity).description();
+            }
+            assertEquals("ERROR: Could not copy the file. >>" + job, description);
+            ActivityInstance act = service.persistentActivityInstance(activity);
+            act.refresh();
+            assertEquals("READY", server.getState(act.state().value()));
+        } finally {
+            assertEquals(0, events.exit());
+            service.logoff();
+        }
+    }
+
+    @Test
     public void iniSettingsCreateTheTargetDirectoryAndSetTheLogSize() throws Exception {
         File dir = folder.newFolder("settings");
         File in = new File(dir, "in");

@@ -703,18 +703,26 @@ class DirectoryCheck extends Thread {
 
 			if (!copydirectory.equals("EMPTY"))
 				if (TestDirectory(copydirectory)) {
-					CopyToDirectory(
+					if (!CopyToDirectory(
 						directory + filename,
-						copydirectory + filename);
+						copydirectory + filename)) {
+						RemoveFromVector(checkingitem);
+						server.setErrornous(currentPOID, "Could not copy the file.");
+						return false;
+					}
 				} else {
 					Messenger.MessageAndLog(52202, copydirectory);
 					return false;
 				}
 
 			if (!movedirectory.equals("EMPTY"))
-				if (TestDirectory(movedirectory))
-					MoveToDirectory(directory + filename, movedirectory + filename);
-				else {
+				if (TestDirectory(movedirectory)) {
+					if (!MoveToDirectory(directory + filename, movedirectory + filename)) {
+						RemoveFromVector(checkingitem);
+						server.setErrornous(currentPOID, "Could not move the file.");
+						return false;
+					}
+				} else {
 					Messenger.MessageAndLog(52200, movedirectory);
 					return false;
 				}
@@ -770,29 +778,37 @@ class DirectoryCheck extends Thread {
 					return false;
 			}
 
+			boolean error = false;
 			if (!copydirectory.equals("EMPTY")) {
 				if (TestDirectory(copydirectory)) {
 					if (searchdate.equals("EMPTY")) {
 						for (int i = 0; i < dateien.length; i++) {
-							CopyToDirectory(
+							if (!CopyToDirectory(
 								dateien[i],
 								copydirectory
 									+ dateien[i].substring(
-										dateien[i].lastIndexOf(File.separator) + 1));
+										dateien[i].lastIndexOf(File.separator) + 1)))
+								error = true;
 						}
 					} else {
 						for (int i = 0; i < dateienmitdatum.length; i++) {
 							try {
-								CopyToDirectory(
+								if (!CopyToDirectory(
 									dateienmitdatum[i],
 									copydirectory
 										+ dateienmitdatum[i].substring(
 											dateienmitdatum[i].lastIndexOf(
 												File.separator)
-												+ 1));
+												+ 1)))
+									error = true;
 							} catch (java.lang.NullPointerException e) {
 							}
 						}
+					}
+					if (error) {
+						RemoveFromVector(checkingitem);
+						server.setErrornous(currentPOID, "Could not copy one or more files.");
+						return false;
 					}
 				} else {
 					Messenger.MessageAndLog(52202, copydirectory);
@@ -804,25 +820,32 @@ class DirectoryCheck extends Thread {
 				if (TestDirectory(movedirectory)) {
 					if (searchdate.equals("EMPTY")) {
 						for (int i = 0; i < dateien.length; i++) {
-							MoveToDirectory(
+							if (!MoveToDirectory(
 								dateien[i],
 								movedirectory
 									+ dateien[i].substring(
-										dateien[i].lastIndexOf(File.separator) + 1));
+										dateien[i].lastIndexOf(File.separator) + 1)))
+								error = true;
 						}
 					} else {
 						for (int i = 0; i < dateienmitdatum.length; i++) {
 							try {
-								MoveToDirectory(
+								if (!MoveToDirectory(
 									dateienmitdatum[i],
 									movedirectory
 										+ dateienmitdatum[i].substring(
 											dateienmitdatum[i].lastIndexOf(
 												File.separator)
-												+ 1));
+												+ 1)))
+									error = true;
 							} catch (java.lang.NullPointerException e) {
 							}
 						}
+					}
+					if (error) {
+						RemoveFromVector(checkingitem);
+						server.setErrornous(currentPOID, "Could not move one or more files.");
+						return false;
 					}
 				} else {
 					Messenger.MessageAndLog(52200, movedirectory);
