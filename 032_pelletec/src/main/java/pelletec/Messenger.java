@@ -109,15 +109,15 @@ public class Messenger{
 	}
 
 	/**
-	 * Picks the first field, in getDeclaredFields order, whose name contains the code's digits
-	 * anywhere, so code 1 can match a field named "e12". The text returned for an unmatched code
+	 * Picks the first field, in getDeclaredFields order, whose name's digits together equal the
+	 * code, so code 1 does not match a field named "e12". The text returned for an unmatched code
 	 * differs from the one for an unknown name.
 	 */
 	protected static String getErrorString(int code){
 		Messages temp = new Messages();
 		Field fields[] = temp.getClass().getDeclaredFields();
 		for(int i=0; i<fields.length;i++)
-			if(fields[i].getName().indexOf(Integer.toString(code))!= -1)
+			if(fields[i].getName().replaceAll("[^0-9]", "").equals(Integer.toString(code)))
 				return getErrorString(fields[i].getName());
 		return "invalid errorcode";
 	}
