@@ -267,6 +267,25 @@ public class EventServerTest {
     }
 
     @Test
+    public void quotedValueStartingWithASpaceIsJoined() throws Exception {
+        File dir = folder.newFolder("quoted");
+        File in = new File(dir, "in");
+        File done = new File(dir, "done");
+        assertTrue(in.mkdir() && done.mkdir());
+        write(new File(in, "credit order.txt"), "credit order\n");
+        ExecutionService service = logon();
+        workItemWithJob(service, "FileEvent_5", "DIRECTORY -v " + in.getPath() + " -p 1 -s \" order\" -m " + done.getPath());
+        EventServer events = new EventServer(dir, "");
+        try {
+            events.await("Activity finished");
+            assertTrue(new File(done, "credit order.txt").isFile());
+        } finally {
+            assertEquals(0, events.exit());
+            service.logoff();
+        }
+    }
+
+    @Test
     public void iniSettingsCreateTheTargetDirectoryAndSetTheLogSize() throws Exception {
         File dir = folder.newFolder("settings");
         File in = new File(dir, "in");

@@ -463,8 +463,8 @@ public class StartDirectoryCheck extends Thread {
 			// Five tokens is the least that can hold a first token (skipped below) plus "-v
 			// directory -p priority".
 			if (st.countTokens()>=5) {
-				// Fixed room for 25 slots: POID, WPOID and up to 23 parameters; a 24th stored
-				// parameter overflows the array.
+				// Starts with room for 25 slots: POID, WPOID and 23 parameters; the array
+				// grows when more parameters are stored.
 				delivery = new String[25];
 				delivery[0] = currentPOID;
 				delivery[1] = currentWPOID;
@@ -524,7 +524,7 @@ public class StartDirectoryCheck extends Thread {
 								// arrives as several tokens and is joined back here with single
 								// spaces.
 								if (parametercache.startsWith("\"")) {
-									if (!parametercache.endsWith("\"")) {
+									if ((parametercache.length() == 1) || !parametercache.endsWith("\"")) {
 										spaceproblem = parametercache;
 										try {
 											parametercache = st.nextToken();
@@ -576,6 +576,11 @@ public class StartDirectoryCheck extends Thread {
 												parametercache.length()-1);
 								// The -p flag and its value are consumed above and never stored,
 								// so delivery holds only the other parameters.
+								if (j == delivery.length) {
+									String[] grown = new String[delivery.length * 2];
+									System.arraycopy(delivery, 0, grown, 0, delivery.length);
+									delivery = grown;
+								}
 								delivery[j] = parametercache;
 								j++;
 							}
@@ -585,7 +590,7 @@ public class StartDirectoryCheck extends Thread {
 						// count the filled entries of delivery
 						counter = 0;
 						try {
-							while (!delivery[counter].equals(null)) counter++;
+							while ((counter < delivery.length) && !delivery[counter].equals(null)) counter++;
 						} catch (NullPointerException e) {
 						}
 						String[] enddelivery = new String[counter];
