@@ -280,8 +280,7 @@ public class Console extends Thread
       if (poid == null) return false;
       try
          {
-         // The console is locked for the whole change dialog. If an FmcException is thrown, the
-         // method returns without calling unlock.
+         // The console is locked for the whole change dialog.
          lock();
          ActivityInstance act = server.service.persistentActivityInstance(poid); 
          act.refresh();
@@ -294,7 +293,7 @@ public class Console extends Thread
          // prompt locks and unlocks itself. Its unlock clears the flag set above, so this method's
          // later unlock only repeats it.
          newparams = prompt("please enter the new parameters (without \"DELAY\" or \"DIRECTORY\"): ");
-         } catch (FmcException fmc) {Messenger.MessageAndLog(50160); log("-> " + fmc.toString()); return false;}
+         } catch (FmcException fmc) {Messenger.MessageAndLog(50160); log("-> " + fmc.toString()); unlock(); return false;}
       // Runs after the try block, so the parameters are changed only when the lookup and the
       // prompt both succeeded.
       server.changeParameters(poid, newparams);

@@ -254,7 +254,8 @@ public class server
   //let the user pick a workitem by category, process instance and activity name; returns its poid
   //step 1: category
   protected static String allocateItem()
-  { try
+  { boolean locked=false;
+    try
     { TreeSet collection=new TreeSet();
       WorkList currentlist=new WorkList(getUserWorklist());        //get the current worklist
       class blubb
@@ -264,7 +265,7 @@ public class server
         protected String poid;
         protected String parameters;
       }
-      // Sized from the unfiltered worklist; the later filtered passes reuse this array.
+      // Sized from the unfiltered worklist; each later filtered pass resizes it to its own list.
       blubb[] liste=new blubb[currentlist.length()];
           //extract informations about every activity instance in the list
       if (currentlist.length()==0) { Console.msgout("not items found on server"); return null; }
@@ -299,6 +300,7 @@ public class server
       // The console is locked while prompting; every early return below calls Console.unlock()
       // first.
       Console.lock();
+      locked=true;
       Console.msgout(" ");
       Console.msgout("valid items found in the following categories:");
       while (cruncher.hasNext())
@@ -309,6 +311,7 @@ public class server
       { Console.msgout("no items for that category"); Console.unlock(); return null; }
     //---> next filter (step 2: process instance)
       currentlist=new WorkList(getUserWorklist("OWNER LIKE CURRENT_USER AND PROCESS_CATEGORY = '"+category+"'"));
+      liste=new blubb[currentlist.length()];
       for (int i=0;i<currentlist.length();i++)      //extract informations about the filtered activity instances
       { ActivityInstance act=service.persistentActivityInstance(currentlist.items[i].poid);
         act.refresh();
@@ -336,6 +339,7 @@ public class server
       { Console.msgout("no items for that process instance"); Console.unlock(); return null; }
     //---> next filter (step 3: activity name)
       currentlist=new WorkList(getUserWorklist("OWNER LIKE CURRENT_USER AND PROCESS_CATEGORY = '"+category+"' AND PROCESS_NAME = '"+process+"'"));
+      liste=new blubb[currentlist.length()];
       for (int i=0;i<currentlist.length();i++)      //extract informations about the filtered activity instances
       { ActivityInstance act=service.persistentActivityInstance(currentlist.items[i].poid);
         act.refresh();
@@ -366,9 +370,10 @@ public class server
       String temp=new StringBuffer().append(category).append(process).append(name).toString();
       int idhash=temp.hashCode();
       for (int i=0;i<hashedlist.length;i++)
-      { if (hashedlist[i].hash==idhash) { return hashedlist[i].poid; }
+      { if (hashedlist[i].hash==idhash) { Console.unlock(); return hashedlist[i].poid; }
       }
     } catch (FmcException fmc) { fmc.printStackTrace(); }
+    if (locked) { Console.unlock(); }
     return null;
   }
 
@@ -406,9 +411,9 @@ public class server
     tos="service = "+Console.prompt("please enter type of service (DELAY or DIRECTORY): ").toUpperCase()+"  #the operation mode the server should start in";
     refresh="refresh = "+Console.prompt("please enter worklist refresh rate (in minutes): ")+"    #the time between the refreshes of the worklist in minutes";
     logsize="logsize = "+Console.prompt("please enter maximum logfile size (in kilobytes): ")+"   #the maximum size of the logfile in kilobytes. When the file reaches the logsize, it will be flushed";
-    // The comparison is made against the whole assembled line, case-insensitively, so the priority
+    // The comparison is made against the start of the assembled line, case-insensitively, so the priority
     // and directory prompts are only shown for DIRECTORY.
-    if (tos.equalsIgnoreCase("service = directory"))
+    if (tos.toLowerCase().startsWith("service = directory "))
     { Console.msgout("please enter directory check priorities in SECONDS or press enter for defaults");
       // Priorities are entered in seconds; the defaults written for empty answers are 60, 300,
       // 900, 1800, 3600 and 86400 seconds (1 min up to one day).
@@ -424,11 +429,11 @@ public class server
     out.newLine();
     out.write(password,0,password.length());
     out.newLine();
-    if (!system.startsWith("system[ \t\n\f\r]*=[ \t\n\f\r]*#")||!system.matches("system[ \t\n\f\r]*=[ \t\n\f\r]*"))
+    if (!system.matches("system[ \t\n\f\r]*=[ \t\n\f\r]*#.*"))
     { out.write(system,0,system.length());
       out.newLine();
     }
-    if (!sysgroup.startsWith("sysgroup[ \t\n\f\r]*=[ \t\n\f\r]*#")||!sysgroup.matches("sysgroup[ \t\n\f\r]*=[ \t\n\f\r]*"))
+    if (!sysgroup.matches("sysgroup[ \t\n\f\r]*=[ \t\n\f\r]*#.*"))
     { out.write(sysgroup,0,sysgroup.length());
       out.newLine();
     }
@@ -438,31 +443,31 @@ public class server
     out.newLine();
     out.write(logsize,0,logsize.length());
     out.newLine();
-    // An empty priority1 answer matches the "key =" pattern and is written with the default 60.
-    if (!prio1.matches("priority1[ \t\n\f\r]*=[ \t\n\f\r]*"))
+    // An empty priority1 answer matches the "key = #comment" pattern and is written with the default 60.
+    if (!prio1.matches("priority1[ \t\n\f\r]*=[ \t\n\f\r]*#.*"))
     { out.write(prio1); out.newLine();
     }
-    else { out.write(prio1+"60"); out.newLine(); }
-    if (!prio2.matches("priority2[ \t\n\f\r]*=[ \t\n\f\r]*"))
+    else { out.write("priority1 = 60"); out.newLine(); }
+    if (!prio2.matches("priority2[ \t\n\f\r]*=[ \t\n\f\r]*#.*"))
     { out.write(prio2); out.newLine();
     }
-    else { out.write(prio1+"300"); out.newLine(); }
-    if (!prio3.matches("priority3[ \t\n\f\r]*=[ \t\n\f\r]*"))
+    else { out.write("priority2 = 300"); out.newLine(); }
+    if (!prio3.matches("priority3[ \t\n\f\r]*=[ \t\n\f\r]*#.*"))
     { out.write(prio3); out.newLine();
     }
-    else { out.write(prio1+"900"); out.newLine(); }
-    if (!prio4.matches("priority4[ \t\n\f\r]*=[ \t\n\f\r]*"))
+    else { out.write("priority3 = 900"); out.newLine(); }
+    if (!prio4.matches("priority4[ \t\n\f\r]*=[ \t\n\f\r]*#.*"))
     { out.write(prio4); out.newLine();
     }
-    else { out.write(prio1+"1800"); out.newLine(); }
-    if (!prio5.matches("priority5[ \t\n\f\r]*=[ \t\n\f\r]*"))
+    else { out.write("priority4 = 1800"); out.newLine(); }
+    if (!prio5.matches("priority5[ \t\n\f\r]*=[ \t\n\f\r]*#.*"))
     { out.write(prio5); out.newLine();
     }
-    else { out.write(prio1+"3600"); out.newLine(); }
-    if (!prio6.matches("priority6[ \t\n\f\r]*=[ \t\n\f\r]*"))
+    else { out.write("priority5 = 3600"); out.newLine(); }
+    if (!prio6.matches("priority6[ \t\n\f\r]*=[ \t\n\f\r]*#.*"))
     { out.write(prio6); out.newLine();
     }
-    else { out.write(prio1+"86400"); out.newLine(); }
+    else { out.write("priority6 = 86400"); out.newLine(); }
     out.close();
   }
 
@@ -654,7 +659,7 @@ public class server
           { Messenger.Message(50231,args[i]); }
         }
         else if (args[i].equals("-r"))
-        { try { parameters.refresh=Integer.parseInt(args[i+1]); }
+        { try { parameters.refresh=Integer.parseInt(args[i+1])*60000; }
           catch (NumberFormatException e)
           { Messenger.Message(50231,args[i]); }
         }
