@@ -16,6 +16,8 @@ import com.ibm.workflow.client.util.msg.fmcmlog.FmcParmLogonResponse;
 import com.ibm.workflow.client.util.msg.fmcmpm.FmcInMsgTermActInstResponse;
 import com.ibm.workflow.client.util.msg.fmcmtact.FmcActInstDetails;
 import com.ibm.workflow.client.util.msg.fmcmtact.FmcSymbolLayout;
+import com.ibm.workflow.client.util.msg.fmcmtper.FmcPersonData;
+import com.ibm.workflow.client.util.msg.fmcmtper.FmcPersonDetails;
 import com.ibm.workflow.client.util.msg.fmcmtwit.FmcWorkItemDetails;
 
 import java.util.Calendar;
@@ -294,5 +296,20 @@ public class FmcMessageStreamTest
     second.Name("WI1");
     second.Documentation("doc");
     assertFalse(second.IsValid());
+  }
+
+  @Test
+  public void personReadWithoutItsOptionalMembersIsIncomplete() throws Exception
+  {
+    FmcPersonData sent = new FmcPersonData();
+    sent.Name("USER1");
+    sent.System("FMCSYS");
+    sent.SystemGroup("FMCGRP");
+    FmcMessageStream msg = new FmcMessageStream(FmcMT.QryUserDetailsResponse, 1, "ADMIN", 512);
+    sent.ToStream(msg);
+    FmcPersonDetails read = new FmcPersonDetails();
+    read.FromStream(receive(msg));
+    assertEquals("USER1", read.Name());
+    assertEquals(1, read.ObjectState());         // so FmcPerson's getters fetch the rest
   }
 }
