@@ -80,16 +80,12 @@ public class FmcFullActWithConnState {
 
         // Detach first so clearing the flags does not affect other handles on the same rep.
         if (this._pRep._refCount > 1)
-        {
             CopyOnWrite(this);
-            this._pRep._actInstDetails = new FmcActInstDetails();
-            this._pRep._connectors = new FmcCtrlConnDetailsSeq();
-        }
-        // The member objects stay in place because ReadParm decodes into them.
+        // The member objects are replaced by empty ones because ReadParm decodes into them.
         this._pRep._iActInstDetails = true;
-        // No need to cleanup attribute _actInstDetails
+        this._pRep._actInstDetails = new FmcActInstDetails();
         this._pRep._iConnectors = true;
-        // No need to cleanup attribute _connectors
+        this._pRep._connectors = new FmcCtrlConnDetailsSeq();
     }
 
 
@@ -114,8 +110,7 @@ public class FmcFullActWithConnState {
                 //  Handle parameter "FmcCtrlConnDetailsSeq _connectors"
                 stream.StartParmDec(111402);
                 // The sequence must be empty here or its FromStream precondition fails, so a
-                // second connectors parameter in one stream, or a rep reused after a decode, would
-                // break.
+                // second connectors parameter in one stream would break.
                 this._pRep._connectors.FromStream(stream);
                 stream.EndParmDec();
                 this._pRep._iConnectors = false;
