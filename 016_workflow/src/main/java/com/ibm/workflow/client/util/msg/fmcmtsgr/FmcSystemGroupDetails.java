@@ -71,12 +71,11 @@ public FmcOIDSeq LoggedOnUserOIDs()
    {  _trace.entry(3,(short)1,4);
       FmcAssert.precondition(_pRep!=null,"_pRep != null");
       // Clearing flags in a shared rep would change every handle that shares it, so copy first.
-      if (_pRep._refCount > 1)
-      {  CopyOnWrite(this);
-         _pRep._loggedOnUsers = new FmcUserIDSeq();
-         _pRep._loggedOnUserOIDs = new FmcOIDSeq();
-      }
+      if (_pRep._refCount > 1) CopyOnWrite(this);
+      // New empty sequences, because ReadParm adds the decoded items to them.
+      _pRep._loggedOnUsers = new FmcUserIDSeq();
       _pRep._iLoggedOnUsers = true;
+      _pRep._loggedOnUserOIDs = new FmcOIDSeq();
       _pRep._iLoggedOnUserOIDs = true;
    }
    public void ReadParm(FmcStream stream, int nParmId)
@@ -89,8 +88,8 @@ public FmcOIDSeq LoggedOnUserOIDs()
       switch (nParmId)
       {  case 153501/*MSGPARM_LOGGEDONUSERS*/:
          {  stream.StartParmDec(153501/*MSGPARM_LOGGEDONUSERS*/);
-            // Decoded items are added to the sequence object already in the rep, which is not
-            // cleared first.
+            // Decoded items are added to the sequence object already in the rep, which Cleanup
+            // has replaced with an empty one.
             _pRep._loggedOnUsers.FromStream(stream);
             stream.EndParmDec();
             _pRep._iLoggedOnUsers = false;
