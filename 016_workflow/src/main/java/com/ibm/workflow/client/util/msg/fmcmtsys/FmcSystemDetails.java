@@ -229,22 +229,21 @@ public class FmcSystemDetails
 
         // A shared representation is copied first so clearing does not affect the other holders.
         if ( _pRep._refCount > 1 )
-        {
             CopyOnWrite(this);
-            _pRep._homePersons = new FmcUserIDSeq();
-            _pRep._homePersonOIDs = new FmcOIDSeq();
-            _pRep._loggedOnUsers = new FmcUserIDSeq();
-            _pRep._loggedOnUserOIDs = new FmcOIDSeq();
-        }
 
-        // Cleanup members with real data types
+        // Cleanup members with real data types; the sequences are new and empty, because ReadParm
+        // adds the decoded items to them.
 
+        _pRep._homePersons = new FmcUserIDSeq();
         _pRep._iHomePersons = true;
 
+        _pRep._homePersonOIDs = new FmcOIDSeq();
         _pRep._iHomePersonOIDs = true;
 
+        _pRep._loggedOnUsers = new FmcUserIDSeq();
         _pRep._iLoggedOnUsers = true;
 
+        _pRep._loggedOnUserOIDs = new FmcOIDSeq();
         _pRep._iLoggedOnUserOIDs = true;
 
     }
