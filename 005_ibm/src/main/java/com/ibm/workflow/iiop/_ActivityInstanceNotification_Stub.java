@@ -26,28 +26,6 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
      */
     private static final String _type_ids[] = { "RMI:com.ibm.workflow.iiop.ActivityInstanceNotification:0000000000000000",
             "RMI:com.ibm.workflow.iiop.Item:0000000000000000" };
-    /**
-     * These Class fields are caches that class$ fills on first use. They are not synchronized, so
-     * two threads may both resolve the same name; each stores the same Class, which does no harm.
-     */
-    static Class class$com$ibm$workflow$iiop$ActivityInstanceNotification;
-    static Class class$com$ibm$workflow$iiop$OptionalString;
-    static Class class$com$ibm$workflow$iiop$DateTime;
-    static Class class$com$ibm$workflow$iiop$OptionalDateTime;
-    static Class class$java$lang$String;
-    static Class class$com$ibm$workflow$iiop$ItemPackage$ItemType;
-    static Class class$com$ibm$workflow$iiop$ProcessInstancePackage$ExecutionState;
-    static Class class$com$ibm$workflow$iiop$ItemPackage$AssignReason;
-    static Class class$com$ibm$workflow$iiop$FmcException;
-    static Class class$com$ibm$workflow$iiop$ProcessInstanceMonitor;
-    static Class class$com$ibm$workflow$iiop$InstanceMonitor;
-    static Class class$com$ibm$workflow$iiop$ProcessInstance;
-    static Class class$com$ibm$workflow$iiop$ActivityInstancePackage$Type;
-    static Class class$com$ibm$workflow$iiop$OptionalError;
-    static Class array$Ljava$lang$String;
-    static Class class$com$ibm$workflow$iiop$ItemPackage$ExecutionState;
-    static Class class$com$ibm$workflow$iiop$ActivityInstancePackage$Escalation;
-    static Class class$com$ibm$workflow$iiop$ActivityInstance;
 
     /**
      * Returns the shared array itself, not a copy, so callers must not modify it.
@@ -65,9 +43,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
             // Colocated path: when the servant lives in this ORB, the call skips marshalling.
             if (Util.isLocal(this)) {
                 org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("activityInstance",
-                        class$com$ibm$workflow$iiop$ActivityInstanceNotification != null
-                        ? class$com$ibm$workflow$iiop$ActivityInstanceNotification
-                        : (class$com$ibm$workflow$iiop$ActivityInstanceNotification = class$("com.ibm.workflow.iiop.ActivityInstanceNotification")));
+                        ActivityInstanceNotification.class);
                 // A null ServantObject means the servant cannot be called directly right now. The
                 // call recurses, and isLocal is checked again, so it may take the remote path.
                 if (_so == null) {
@@ -104,9 +80,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
                     // Narrowing is required because read_Object yields a plain CORBA object
                     // reference. A direct cast to ActivityInstance could fail.
                     ActivityInstance _result = (ActivityInstance) javax.rmi.PortableRemoteObject.narrow(_input.read_Object(),
-                            class$com$ibm$workflow$iiop$ActivityInstance != null
-                            ? class$com$ibm$workflow$iiop$ActivityInstance
-                            : (class$com$ibm$workflow$iiop$ActivityInstance = class$("com.ibm.workflow.iiop.ActivityInstance")));
+                            ActivityInstance.class);
                     return _result;
                 } catch (org.omg.CORBA.portable.ApplicationException _ex) {
                     // The reply stream starts with the exception's repository ID. It must be read
@@ -118,9 +92,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
                     // arrives here as an UnexpectedException.
                     if (_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0")) {
                         throw (com.ibm.workflow.iiop.FmcException) _input.read_value(
-                                class$com$ibm$workflow$iiop$FmcException != null
-                                ? class$com$ibm$workflow$iiop$FmcException
-                                : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+                                FmcException.class);
                     }
                     // Any application exception with an unrecognised ID ends up as
                     // UnexpectedException carrying that ID.
@@ -152,9 +124,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
         try {
             if (Util.isLocal(this)) {
                 org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("activityKind",
-                        class$com$ibm$workflow$iiop$ActivityInstanceNotification != null
-                        ? class$com$ibm$workflow$iiop$ActivityInstanceNotification
-                        : (class$com$ibm$workflow$iiop$ActivityInstanceNotification = class$("com.ibm.workflow.iiop.ActivityInstanceNotification")));
+                        ActivityInstanceNotification.class);
                 if (_so == null) {
                     return activityKind();
                 }
@@ -177,9 +147,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
                     // The enum-like Type is passed by value, so it is read with read_value instead
                     // of being narrowed as a reference.
                     com.ibm.workflow.iiop.ActivityInstancePackage.Type _result = (com.ibm.workflow.iiop.ActivityInstancePackage.Type) _input.read_value(
-                            class$com$ibm$workflow$iiop$ActivityInstancePackage$Type != null
-                            ? class$com$ibm$workflow$iiop$ActivityInstancePackage$Type
-                            : (class$com$ibm$workflow$iiop$ActivityInstancePackage$Type = class$("com.ibm.workflow.iiop.ActivityInstancePackage.Type")));
+                            com.ibm.workflow.iiop.ActivityInstancePackage.Type.class);
                     return _result;
                 } catch (org.omg.CORBA.portable.ApplicationException _ex) {
                     _input = (org.omg.CORBA_2_3.portable.InputStream) _ex.getInputStream();
@@ -205,9 +173,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
         try {
             if (Util.isLocal(this)) {
                 org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("category",
-                        class$com$ibm$workflow$iiop$ActivityInstanceNotification != null
-                        ? class$com$ibm$workflow$iiop$ActivityInstanceNotification
-                        : (class$com$ibm$workflow$iiop$ActivityInstanceNotification = class$("com.ibm.workflow.iiop.ActivityInstanceNotification")));
+                        ActivityInstanceNotification.class);
                 if (_so == null) {
                     return category();
                 }
@@ -228,9 +194,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
                     org.omg.CORBA.portable.OutputStream _output = _request("category", true);
                     _input = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_output);
                     OptionalString _result = (OptionalString) _input.read_value(
-                            class$com$ibm$workflow$iiop$OptionalString != null
-                            ? class$com$ibm$workflow$iiop$OptionalString
-                            : (class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString")));
+                            OptionalString.class);
                     return _result;
                 } catch (org.omg.CORBA.portable.ApplicationException _ex) {
                     _input = (org.omg.CORBA_2_3.portable.InputStream) _ex.getInputStream();
@@ -250,27 +214,13 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
     }
 
     /**
-     * Resolves a class by name for the lazy caches. The checked ClassNotFoundException becomes
-     * NoClassDefFoundError, an Error, so the stub methods need not declare it.
-     */
-    static Class class$(String s) {
-        try {
-            return Class.forName(s);
-        } catch (ClassNotFoundException ce) {
-            throw new NoClassDefFoundError(ce.getMessage());
-        }
-    }
-
-    /**
      * Same call pattern as activityKind; the DateTime result is read by value.
      */
     public DateTime creationTime() throws RemoteException {
         try {
             if (Util.isLocal(this)) {
                 org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("creationTime",
-                        class$com$ibm$workflow$iiop$ActivityInstanceNotification != null
-                        ? class$com$ibm$workflow$iiop$ActivityInstanceNotification
-                        : (class$com$ibm$workflow$iiop$ActivityInstanceNotification = class$("com.ibm.workflow.iiop.ActivityInstanceNotification")));
+                        ActivityInstanceNotification.class);
                 if (_so == null) {
                     return creationTime();
                 }
@@ -291,9 +241,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
                     org.omg.CORBA.portable.OutputStream _output = _request("creationTime", true);
                     _input = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_output);
                     DateTime _result = (DateTime) _input.read_value(
-                            class$com$ibm$workflow$iiop$DateTime != null
-                            ? class$com$ibm$workflow$iiop$DateTime
-                            : (class$com$ibm$workflow$iiop$DateTime = class$("com.ibm.workflow.iiop.DateTime")));
+                            DateTime.class);
                     return _result;
                 } catch (org.omg.CORBA.portable.ApplicationException _ex) {
                     _input = (org.omg.CORBA_2_3.portable.InputStream) _ex.getInputStream();
@@ -319,9 +267,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
     public void delete() throws RemoteException, com.ibm.workflow.iiop.FmcException {
         if (Util.isLocal(this)) {
             org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("delete",
-                    class$com$ibm$workflow$iiop$ActivityInstanceNotification != null
-                    ? class$com$ibm$workflow$iiop$ActivityInstanceNotification
-                    : (class$com$ibm$workflow$iiop$ActivityInstanceNotification = class$("com.ibm.workflow.iiop.ActivityInstanceNotification")));
+                    ActivityInstanceNotification.class);
             // Servant not available locally: recurse and return, so no postinvoke runs without a
             // matching preinvoke.
             if (_so == null) {
@@ -352,9 +298,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
                     String _id = _input.read_string();
                     if (_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0")) {
                         throw (com.ibm.workflow.iiop.FmcException) _input.read_value(
-                                class$com$ibm$workflow$iiop$FmcException != null
-                                ? class$com$ibm$workflow$iiop$FmcException
-                                : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+                                FmcException.class);
                     }
                     throw new UnexpectedException(_id);
                 } catch (org.omg.CORBA.portable.RemarshalException _ex) {
@@ -387,7 +331,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
                     _in = (InputStream) _invoke(_out);
                     // The reply carries a value type, so it is unmarshalled as a valuetype of the
                     // expected class rather than as a plain primitive.
-                    OptionalString __result = (OptionalString) _in.read_value(class$com$ibm$workflow$iiop$OptionalString != null ? class$com$ibm$workflow$iiop$OptionalString : (class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString")));
+                    OptionalString __result = (OptionalString) _in.read_value(OptionalString.class);
                     return __result;
                 } catch (ApplicationException _exception) {
                     // The interface declares only RemoteException, so any application exception is
@@ -411,8 +355,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
             } // local case
         ServantObject _so = _servant_preinvoke(
             "description",
-            class$com$ibm$workflow$iiop$ActivityInstanceNotification != null ? class$com$ibm$workflow$iiop$ActivityInstanceNotification
-                                                    : (class$com$ibm$workflow$iiop$ActivityInstanceNotification = class$("com.ibm.workflow.iiop.ActivityInstanceNotification")));
+            ActivityInstanceNotification.class);
         // A null ServantObject means the ORB declined local dispatch, so the call is retried, and
         // Util.isLocal is evaluated again and may route it through the remote path instead.
         if (_so == null)
@@ -449,7 +392,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
                     OutputStream _out = _request("documentation", true);
 
                     _in = (InputStream) _invoke(_out);
-                    OptionalString __result = (OptionalString) _in.read_value(class$com$ibm$workflow$iiop$OptionalString != null ? class$com$ibm$workflow$iiop$OptionalString : (class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString")));
+                    OptionalString __result = (OptionalString) _in.read_value(OptionalString.class);
                     return __result;
                 } catch (ApplicationException _exception) {
                     _in = (InputStream) _exception.getInputStream();
@@ -465,8 +408,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
             } // local case
         ServantObject _so = _servant_preinvoke(
             "documentation",
-            class$com$ibm$workflow$iiop$ActivityInstanceNotification != null ? class$com$ibm$workflow$iiop$ActivityInstanceNotification
-                                                    : (class$com$ibm$workflow$iiop$ActivityInstanceNotification = class$("com.ibm.workflow.iiop.ActivityInstanceNotification")));
+            ActivityInstanceNotification.class);
         if (_so == null)
             return documentation();
         try {
@@ -493,7 +435,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
                     OutputStream _out = _request("endTime", true);
 
                     _in = (InputStream) _invoke(_out);
-                    OptionalDateTime __result = (OptionalDateTime) _in.read_value(class$com$ibm$workflow$iiop$OptionalDateTime != null ? class$com$ibm$workflow$iiop$OptionalDateTime : (class$com$ibm$workflow$iiop$OptionalDateTime = class$("com.ibm.workflow.iiop.OptionalDateTime")));
+                    OptionalDateTime __result = (OptionalDateTime) _in.read_value(OptionalDateTime.class);
                     return __result;
                 } catch (ApplicationException _exception) {
                     _in = (InputStream) _exception.getInputStream();
@@ -507,8 +449,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
             } catch (SystemException ex) {
                 throw Util.mapSystemException(ex);
             } // local case
-        ServantObject _so = _servant_preinvoke("endTime", class$com$ibm$workflow$iiop$ActivityInstanceNotification != null ? class$com$ibm$workflow$iiop$ActivityInstanceNotification
-                                                                                                : (class$com$ibm$workflow$iiop$ActivityInstanceNotification = class$("com.ibm.workflow.iiop.ActivityInstanceNotification")));
+        ServantObject _so = _servant_preinvoke("endTime", ActivityInstanceNotification.class);
         if (_so == null)
             return endTime();
         try {
@@ -534,7 +475,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
                     OutputStream _out = _request("errorReason", true);
 
                     _in = (InputStream) _invoke(_out);
-                    OptionalError __result = (OptionalError) _in.read_value(class$com$ibm$workflow$iiop$OptionalError != null ? class$com$ibm$workflow$iiop$OptionalError : (class$com$ibm$workflow$iiop$OptionalError = class$("com.ibm.workflow.iiop.OptionalError")));
+                    OptionalError __result = (OptionalError) _in.read_value(OptionalError.class);
                     return __result;
                 } catch (ApplicationException _exception) {
                     _in = (InputStream) _exception.getInputStream();
@@ -550,8 +491,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
             } // local case
         ServantObject _so = _servant_preinvoke(
             "errorReason",
-            class$com$ibm$workflow$iiop$ActivityInstanceNotification != null ? class$com$ibm$workflow$iiop$ActivityInstanceNotification
-                                                    : (class$com$ibm$workflow$iiop$ActivityInstanceNotification = class$("com.ibm.workflow.iiop.ActivityInstanceNotification")));
+            ActivityInstanceNotification.class);
         if (_so == null)
             return errorReason();
         try {
@@ -580,7 +520,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
                     _in = (InputStream) _invoke(_out);
                     // Even the String result is read as a value, which allows a null string in the
                     // reply.
-                    String __result = (String) _in.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                    String __result = (String) _in.read_value(String.class);
                     return __result;
                 } catch (ApplicationException _exception) {
                     _in = (InputStream) _exception.getInputStream();
@@ -596,8 +536,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
             } // local case
         ServantObject _so = _servant_preinvoke(
             "exitCondition",
-            class$com$ibm$workflow$iiop$ActivityInstanceNotification != null ? class$com$ibm$workflow$iiop$ActivityInstanceNotification
-                                                    : (class$com$ibm$workflow$iiop$ActivityInstanceNotification = class$("com.ibm.workflow.iiop.ActivityInstanceNotification")));
+            ActivityInstanceNotification.class);
         if (_so == null)
             return exitCondition();
         try {
@@ -625,7 +564,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
                     OutputStream _out = _request("expirationTime", true);
 
                     _in = (InputStream) _invoke(_out);
-                    OptionalDateTime __result = (OptionalDateTime) _in.read_value(class$com$ibm$workflow$iiop$OptionalDateTime != null ? class$com$ibm$workflow$iiop$OptionalDateTime : (class$com$ibm$workflow$iiop$OptionalDateTime = class$("com.ibm.workflow.iiop.OptionalDateTime")));
+                    OptionalDateTime __result = (OptionalDateTime) _in.read_value(OptionalDateTime.class);
                     return __result;
                 } catch (ApplicationException _exception) {
                     _in = (InputStream) _exception.getInputStream();
@@ -641,8 +580,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
             } // local case
         ServantObject _so = _servant_preinvoke(
             "expirationTime",
-            class$com$ibm$workflow$iiop$ActivityInstanceNotification != null ? class$com$ibm$workflow$iiop$ActivityInstanceNotification
-                                                    : (class$com$ibm$workflow$iiop$ActivityInstanceNotification = class$("com.ibm.workflow.iiop.ActivityInstanceNotification")));
+            ActivityInstanceNotification.class);
         if (_so == null)
             return expirationTime();
         try {
@@ -663,9 +601,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
   public boolean expired() throws java.rmi.RemoteException {
     try {
       if (Util.isLocal(this)) {
-        // The interface Class is cached in a static field on first use; the field may be filled
-        // more than once by racing threads, which only costs a repeated lookup of the same class.
-        ServantObject so = _servant_preinvoke("expired", class$com$ibm$workflow$iiop$ActivityInstanceNotification != null ? class$com$ibm$workflow$iiop$ActivityInstanceNotification : (class$com$ibm$workflow$iiop$ActivityInstanceNotification = class$("com.ibm.workflow.iiop.ActivityInstanceNotification")));
+        ServantObject so = _servant_preinvoke("expired", ActivityInstanceNotification.class);
         // A null servant means the local object cannot serve this call in-process, so the method
         // calls itself again and re-decides between local and remote paths.
         if (so == null) {
@@ -718,9 +654,6 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
         }
       }
     } catch (Throwable undeclared$) {
-      // rethrow$ and class$ are called here but not declared in this class, so they must be
-      // supplied by the superclass or added alongside; every method funnels undeclared throwables
-      // through rethrow$.
       throw rethrow$(undeclared$);
     }
   }
@@ -728,7 +661,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
   public DateTime firstNotificationTime() throws java.rmi.RemoteException {
     try {
       if (Util.isLocal(this)) {
-        ServantObject so = _servant_preinvoke("firstNotificationTime", class$com$ibm$workflow$iiop$ActivityInstanceNotification != null ? class$com$ibm$workflow$iiop$ActivityInstanceNotification : (class$com$ibm$workflow$iiop$ActivityInstanceNotification = class$("com.ibm.workflow.iiop.ActivityInstanceNotification")));
+        ServantObject so = _servant_preinvoke("firstNotificationTime", ActivityInstanceNotification.class);
         if (so == null) {
           return firstNotificationTime();
         }
@@ -749,7 +682,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
             // The reply is cast to the CORBA 2.3 InputStream because read_value, needed for value
             // types, is only on that subclass.
             $in = (InputStream)_invoke(_request("firstNotificationTime", true));
-            com.ibm.workflow.iiop.DateTime $result = (com.ibm.workflow.iiop.DateTime)$in.read_value(class$com$ibm$workflow$iiop$DateTime != null ? class$com$ibm$workflow$iiop$DateTime : ( class$com$ibm$workflow$iiop$DateTime = class$("com.ibm.workflow.iiop.DateTime")));
+            com.ibm.workflow.iiop.DateTime $result = (com.ibm.workflow.iiop.DateTime)$in.read_value(DateTime.class);
             return $result;
           } catch (ApplicationException $ex) {
             $in = (InputStream) $ex.getInputStream();
@@ -772,7 +705,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
   public String icon() throws java.rmi.RemoteException {
     try {
       if (Util.isLocal(this)) {
-        ServantObject so = _servant_preinvoke("icon", class$com$ibm$workflow$iiop$ActivityInstanceNotification != null ? class$com$ibm$workflow$iiop$ActivityInstanceNotification : (class$com$ibm$workflow$iiop$ActivityInstanceNotification = class$("com.ibm.workflow.iiop.ActivityInstanceNotification")));
+        ServantObject so = _servant_preinvoke("icon", ActivityInstanceNotification.class);
         if (so == null) {
           return icon();
         }
@@ -793,7 +726,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
             $in = (InputStream)_invoke(_request("icon", true));
             // The String is read as a value type rather than with read_string, so a null result
             // can be carried in the reply.
-            java.lang.String $result = (java.lang.String)$in.read_value(class$java$lang$String != null ? class$java$lang$String : ( class$java$lang$String = class$("java.lang.String")));
+            java.lang.String $result = (java.lang.String)$in.read_value(String.class);
             return $result;
           } catch (ApplicationException $ex) {
             $in = (InputStream) $ex.getInputStream();
@@ -816,7 +749,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
   public OptionalString implementation() throws java.rmi.RemoteException {
     try {
       if (Util.isLocal(this)) {
-        ServantObject so = _servant_preinvoke("implementation", class$com$ibm$workflow$iiop$ActivityInstanceNotification != null ? class$com$ibm$workflow$iiop$ActivityInstanceNotification : (class$com$ibm$workflow$iiop$ActivityInstanceNotification = class$("com.ibm.workflow.iiop.ActivityInstanceNotification")));
+        ServantObject so = _servant_preinvoke("implementation", ActivityInstanceNotification.class);
         if (so == null) {
           return implementation();
         }
@@ -833,7 +766,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
           InputStream $in = null;
           try {
             $in = (InputStream)_invoke(_request("implementation", true));
-            com.ibm.workflow.iiop.OptionalString $result = (com.ibm.workflow.iiop.OptionalString)$in.read_value(class$com$ibm$workflow$iiop$OptionalString != null ? class$com$ibm$workflow$iiop$OptionalString : ( class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString")));
+            com.ibm.workflow.iiop.OptionalString $result = (com.ibm.workflow.iiop.OptionalString)$in.read_value(OptionalString.class);
             return $result;
           } catch (ApplicationException $ex) {
             $in = (InputStream) $ex.getInputStream();
@@ -856,7 +789,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
   public String inContainerName() throws java.rmi.RemoteException {
     try {
       if (Util.isLocal(this)) {
-        ServantObject so = _servant_preinvoke("inContainerName", class$com$ibm$workflow$iiop$ActivityInstanceNotification != null ? class$com$ibm$workflow$iiop$ActivityInstanceNotification : (class$com$ibm$workflow$iiop$ActivityInstanceNotification = class$("com.ibm.workflow.iiop.ActivityInstanceNotification")));
+        ServantObject so = _servant_preinvoke("inContainerName", ActivityInstanceNotification.class);
         if (so == null) {
           return inContainerName();
         }
@@ -873,7 +806,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
           InputStream $in = null;
           try {
             $in = (InputStream)_invoke(_request("inContainerName", true));
-            java.lang.String $result = (java.lang.String)$in.read_value(class$java$lang$String != null ? class$java$lang$String : ( class$java$lang$String = class$("java.lang.String")));
+            java.lang.String $result = (java.lang.String)$in.read_value(String.class);
             return $result;
           } catch (ApplicationException $ex) {
             $in = (InputStream) $ex.getInputStream();
@@ -896,7 +829,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
   public int internAddress() throws java.rmi.RemoteException {
     try {
       if (Util.isLocal(this)) {
-        ServantObject so = _servant_preinvoke("internAddress", class$com$ibm$workflow$iiop$ActivityInstanceNotification != null ? class$com$ibm$workflow$iiop$ActivityInstanceNotification : (class$com$ibm$workflow$iiop$ActivityInstanceNotification = class$("com.ibm.workflow.iiop.ActivityInstanceNotification")));
+        ServantObject so = _servant_preinvoke("internAddress", ActivityInstanceNotification.class);
         if (so == null) {
           return internAddress();
         }
@@ -977,10 +910,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
                 // Asks the ORB for a colocated servant; the operation name must match the remote
                 // one so local and remote dispatch see the same operation.
                 ServantObject so = this._servant_preinvoke("_get_complete",
-                    class$com$ibm$workflow$iiop$ActivityInstanceNotification != null ?
-                    class$com$ibm$workflow$iiop$ActivityInstanceNotification :
-                    (class$com$ibm$workflow$iiop$ActivityInstanceNotification = class$(
-                     "com.ibm.workflow.iiop.ActivityInstanceNotification")));
+                    ActivityInstanceNotification.class);
                 // A null ServantObject means the local call cannot go ahead, for example because
                 // the object moved; calling again lets Util.isLocal decide between the paths anew.
                 if (so == null)
@@ -1037,10 +967,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
                 }
             } else {
                 ServantObject so = this._servant_preinvoke("_get_empty",
-                    class$com$ibm$workflow$iiop$ActivityInstanceNotification != null ?
-                    class$com$ibm$workflow$iiop$ActivityInstanceNotification :
-                    (class$com$ibm$workflow$iiop$ActivityInstanceNotification = class$(
-                     "com.ibm.workflow.iiop.ActivityInstanceNotification")));
+                    ActivityInstanceNotification.class);
                 // Falls back in the same way as isComplete when no colocated servant is available.
                 if (so == null)
                     return this.isEmpty();
@@ -1073,10 +1000,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
                         // in to unmarshal it; the reply stream is cast to the CORBA_2_3
                         // InputStream to get read_value.
                         ItemType $result = (ItemType) in.read_value(
-                            class$com$ibm$workflow$iiop$ItemPackage$ItemType != null ?
-                            class$com$ibm$workflow$iiop$ItemPackage$ItemType :
-                            (class$com$ibm$workflow$iiop$ItemPackage$ItemType = class$(
-                             "com.ibm.workflow.iiop.ItemPackage.ItemType")));
+                            ItemType.class);
                         return $result;
                     } catch (ApplicationException ex) {
                         in = (InputStream) ex.getInputStream();
@@ -1092,10 +1016,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
                 }
             } else {
                 ServantObject so = this._servant_preinvoke("kind",
-                    class$com$ibm$workflow$iiop$ActivityInstanceNotification != null ?
-                    class$com$ibm$workflow$iiop$ActivityInstanceNotification :
-                    (class$com$ibm$workflow$iiop$ActivityInstanceNotification = class$(
-                     "com.ibm.workflow.iiop.ActivityInstanceNotification")));
+                    ActivityInstanceNotification.class);
                 if (so == null)
                     return this.kind();
                 try {
@@ -1129,10 +1050,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
                         // DateTime also comes back by value; the Class passed in has to match the
                         // type the server wrote.
                         DateTime $result = (DateTime) in.read_value(
-                            class$com$ibm$workflow$iiop$DateTime != null ?
-                            class$com$ibm$workflow$iiop$DateTime :
-                            (class$com$ibm$workflow$iiop$DateTime = class$(
-                             "com.ibm.workflow.iiop.DateTime")));
+                            DateTime.class);
                         return $result;
                     } catch (ApplicationException ex) {
                         in = (InputStream) ex.getInputStream();
@@ -1149,10 +1067,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
             } else {
                 ServantObject so = this._servant_preinvoke(
                     "lastModificationTime",
-                    class$com$ibm$workflow$iiop$ActivityInstanceNotification != null ?
-                    class$com$ibm$workflow$iiop$ActivityInstanceNotification :
-                    (class$com$ibm$workflow$iiop$ActivityInstanceNotification = class$(
-                     "com.ibm.workflow.iiop.ActivityInstanceNotification")));
+                    ActivityInstanceNotification.class);
                 if (so == null)
                     return this.lastModificationTime();
                 try {
@@ -1200,10 +1115,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
                 }
             } else {
                 ServantObject so = this._servant_preinvoke("manualExitMode",
-                    class$com$ibm$workflow$iiop$ActivityInstanceNotification != null ?
-                    class$com$ibm$workflow$iiop$ActivityInstanceNotification :
-                    (class$com$ibm$workflow$iiop$ActivityInstanceNotification = class$(
-                     "com.ibm.workflow.iiop.ActivityInstanceNotification")));
+                    ActivityInstanceNotification.class);
                 if (so == null)
                     return this.manualExitMode();
                 try {
@@ -1247,10 +1159,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
                 }
             } else {
                 ServantObject so = this._servant_preinvoke("manualStartMode",
-                    class$com$ibm$workflow$iiop$ActivityInstanceNotification != null ?
-                    class$com$ibm$workflow$iiop$ActivityInstanceNotification :
-                    (class$com$ibm$workflow$iiop$ActivityInstanceNotification = class$(
-                     "com.ibm.workflow.iiop.ActivityInstanceNotification")));
+                    ActivityInstanceNotification.class);
                 if (so == null)
                     return this.manualStartMode();
                 try {
@@ -1276,7 +1185,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
             if (Util.isLocal(this)) {
                 // The interface Class passed here lets the ORB check that the local servant really
                 // implements ActivityInstanceNotification before handing it out.
-                ServantObject servantObject = _servant_preinvoke("name", class$com$ibm$workflow$iiop$ActivityInstanceNotification != null ? class$com$ibm$workflow$iiop$ActivityInstanceNotification : (class$com$ibm$workflow$iiop$ActivityInstanceNotification = class$("com.ibm.workflow.iiop.ActivityInstanceNotification")));
+                ServantObject servantObject = _servant_preinvoke("name", ActivityInstanceNotification.class);
                 // A null servant means a co-located call is not possible right now. Re-entering
                 // the method repeats the isLocal test, and it can then go remote.
                 if (servantObject == null)
@@ -1303,7 +1212,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
                     inputStream = (InputStream) _invoke(outputStream);
                     // The String comes back as a value type, so it is read with read_value rather
                     // than read_string, which keeps a null result intact.
-                    return (String) inputStream.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                    return (String) inputStream.read_value(String.class);
                 } catch (ApplicationException applicationException) {
                     // An ApplicationException holds the reply stream positioned at the exception's
                     // repository id. That id is read first to decide how to unmarshal the rest.
@@ -1337,7 +1246,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
     public ProcessInstanceMonitor obtainProcessInstanceMonitor(boolean bool) throws RemoteException, FmcException {
         try {
             if (Util.isLocal(this)) {
-                ServantObject servantObject = _servant_preinvoke("obtainProcessInstanceMonitor", class$com$ibm$workflow$iiop$ActivityInstanceNotification != null ? class$com$ibm$workflow$iiop$ActivityInstanceNotification : (class$com$ibm$workflow$iiop$ActivityInstanceNotification = class$("com.ibm.workflow.iiop.ActivityInstanceNotification")));
+                ServantObject servantObject = _servant_preinvoke("obtainProcessInstanceMonitor", ActivityInstanceNotification.class);
                 if (servantObject == null)
                     return obtainProcessInstanceMonitor(bool);
                 try {
@@ -1365,7 +1274,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
                     inputStream = (InputStream) _invoke(outputStream);
                     // A remote object reference arrives as a plain CORBA Object. narrow is what
                     // yields a usable ProcessInstanceMonitor stub.
-                    return (ProcessInstanceMonitor) PortableRemoteObject.narrow(inputStream.read_Object(), class$com$ibm$workflow$iiop$ProcessInstanceMonitor != null ? class$com$ibm$workflow$iiop$ProcessInstanceMonitor : (class$com$ibm$workflow$iiop$ProcessInstanceMonitor = class$("com.ibm.workflow.iiop.ProcessInstanceMonitor")));
+                    return (ProcessInstanceMonitor) PortableRemoteObject.narrow(inputStream.read_Object(), ProcessInstanceMonitor.class);
                 } catch (ApplicationException applicationException) {
                     inputStream = (InputStream) applicationException.getInputStream();
                     String string = inputStream.read_string();
@@ -1373,7 +1282,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
                     // exactly this id is unmarshalled as FmcException, and any other id becomes
                     // UnexpectedException.
                     if (string.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-                        throw (FmcException) inputStream.read_value(class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+                        throw (FmcException) inputStream.read_value(FmcException.class);
                     throw new UnexpectedException(string);
                 } catch (RemarshalException remarshalException) {
                     return obtainProcessInstanceMonitor(bool);
@@ -1394,7 +1303,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
     public InstanceMonitor obtainProcessMonitor(boolean bool) throws RemoteException, FmcException {
         try {
             if (Util.isLocal(this)) {
-                ServantObject servantObject = _servant_preinvoke("obtainProcessMonitor", class$com$ibm$workflow$iiop$ActivityInstanceNotification != null ? class$com$ibm$workflow$iiop$ActivityInstanceNotification : (class$com$ibm$workflow$iiop$ActivityInstanceNotification = class$("com.ibm.workflow.iiop.ActivityInstanceNotification")));
+                ServantObject servantObject = _servant_preinvoke("obtainProcessMonitor", ActivityInstanceNotification.class);
                 if (servantObject == null)
                     return obtainProcessMonitor(bool);
                 try {
@@ -1414,14 +1323,14 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
                     OutputStream outputStream = _request("obtainProcessMonitor", true);
                     outputStream.write_boolean(bool);
                     inputStream = (InputStream) _invoke(outputStream);
-                    return (InstanceMonitor) PortableRemoteObject.narrow(inputStream.read_Object(), class$com$ibm$workflow$iiop$InstanceMonitor != null ? class$com$ibm$workflow$iiop$InstanceMonitor : (class$com$ibm$workflow$iiop$InstanceMonitor = class$("com.ibm.workflow.iiop.InstanceMonitor")));
+                    return (InstanceMonitor) PortableRemoteObject.narrow(inputStream.read_Object(), InstanceMonitor.class);
                 } catch (ApplicationException applicationException) {
                     inputStream = (InputStream) applicationException.getInputStream();
                     String string = inputStream.read_string();
                     // The id must match the one FmcException is written under on the server, or
                     // the declared exception would surface as UnexpectedException.
                     if (string.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-                        throw (FmcException) inputStream.read_value(class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+                        throw (FmcException) inputStream.read_value(FmcException.class);
                     throw new UnexpectedException(string);
                 } catch (RemarshalException remarshalException) {
                     return obtainProcessMonitor(bool);
@@ -1442,7 +1351,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
     public String outContainerName() throws RemoteException {
         try {
             if (Util.isLocal(this)) {
-                ServantObject servantObject = _servant_preinvoke("outContainerName", class$com$ibm$workflow$iiop$ActivityInstanceNotification != null ? class$com$ibm$workflow$iiop$ActivityInstanceNotification : (class$com$ibm$workflow$iiop$ActivityInstanceNotification = class$("com.ibm.workflow.iiop.ActivityInstanceNotification")));
+                ServantObject servantObject = _servant_preinvoke("outContainerName", ActivityInstanceNotification.class);
                 if (servantObject == null)
                     return outContainerName();
                 try {
@@ -1458,7 +1367,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
                 try {
                     OutputStream outputStream = _request("outContainerName", true);
                     inputStream = (InputStream) _invoke(outputStream);
-                    return (String) inputStream.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                    return (String) inputStream.read_value(String.class);
                 } catch (ApplicationException applicationException) {
                     inputStream = (InputStream) applicationException.getInputStream();
                     String exceptionId = inputStream.read_string();
@@ -1482,7 +1391,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
     public String owner() throws RemoteException {
         try {
             if (Util.isLocal(this)) {
-                ServantObject servantObject = _servant_preinvoke("owner", class$com$ibm$workflow$iiop$ActivityInstanceNotification != null ? class$com$ibm$workflow$iiop$ActivityInstanceNotification : (class$com$ibm$workflow$iiop$ActivityInstanceNotification = class$("com.ibm.workflow.iiop.ActivityInstanceNotification")));
+                ServantObject servantObject = _servant_preinvoke("owner", ActivityInstanceNotification.class);
                 if (servantObject == null)
                     return owner();
                 try {
@@ -1498,7 +1407,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
                 try {
                     OutputStream outputStream = _request("owner", true);
                     inputStream = (InputStream) _invoke(outputStream);
-                    return (String) inputStream.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                    return (String) inputStream.read_value(String.class);
                 } catch (ApplicationException applicationException) {
                     inputStream = (InputStream) applicationException.getInputStream();
                     String exceptionId = inputStream.read_string();
@@ -1540,7 +1449,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
 
                     // The String is read as a value type rather than with read_string, so a null
                     // sent by the server arrives as null.
-                    return (String)in.read_value(com.ibm.workflow.iiop._ActivityInstanceNotification_Stub.class$java$lang$String == null ? (com.ibm.workflow.iiop._ActivityInstanceNotification_Stub.class$java$lang$String = class$("java.lang.String")) : com.ibm.workflow.iiop._ActivityInstanceNotification_Stub.class$java$lang$String);
+                    return (String)in.read_value(String.class);
                 }
                 catch(ApplicationException ex)
                 {	
@@ -1574,7 +1483,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
         {
             // Asks the ORB for the colocated servant. The interface class tells the ORB which type
             // the caller expects.
-            ServantObject servantObj = _servant_preinvoke("persistentOid", (com.ibm.workflow.iiop._ActivityInstanceNotification_Stub.class$com$ibm$workflow$iiop$ActivityInstanceNotification == null ? (com.ibm.workflow.iiop._ActivityInstanceNotification_Stub.class$com$ibm$workflow$iiop$ActivityInstanceNotification = class$("com.ibm.workflow.iiop.ActivityInstanceNotification")) : com.ibm.workflow.iiop._ActivityInstanceNotification_Stub.class$com$ibm$workflow$iiop$ActivityInstanceNotification));
+            ServantObject servantObj = _servant_preinvoke("persistentOid", ActivityInstanceNotification.class);
             // A null result means the local call cannot be used now. The call starts over and
             // isLocal is checked again.
             if(servantObj == null)
@@ -1619,7 +1528,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
 
                     in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(out);
 
-                    return (String)in.read_value(com.ibm.workflow.iiop._ActivityInstanceNotification_Stub.class$java$lang$String == null ? (com.ibm.workflow.iiop._ActivityInstanceNotification_Stub.class$java$lang$String = class$("java.lang.String")) : com.ibm.workflow.iiop._ActivityInstanceNotification_Stub.class$java$lang$String);
+                    return (String)in.read_value(String.class);
                 }
                 catch(ApplicationException ex)
                 {	
@@ -1644,7 +1553,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
         }
         else
         {
-            ServantObject servantObj = _servant_preinvoke("persistentOidOfActivityInstance", (com.ibm.workflow.iiop._ActivityInstanceNotification_Stub.class$com$ibm$workflow$iiop$ActivityInstanceNotification == null ? (com.ibm.workflow.iiop._ActivityInstanceNotification_Stub.class$com$ibm$workflow$iiop$ActivityInstanceNotification = class$("com.ibm.workflow.iiop.ActivityInstanceNotification")) : com.ibm.workflow.iiop._ActivityInstanceNotification_Stub.class$com$ibm$workflow$iiop$ActivityInstanceNotification));
+            ServantObject servantObj = _servant_preinvoke("persistentOidOfActivityInstance", ActivityInstanceNotification.class);
             // No local servant available; start over and recheck locality.
             if(servantObj == null)
                 return persistentOidOfActivityInstance();
@@ -1682,7 +1591,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
 
                     in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(out);
 
-                    return (String)in.read_value(com.ibm.workflow.iiop._ActivityInstanceNotification_Stub.class$java$lang$String == null ? (com.ibm.workflow.iiop._ActivityInstanceNotification_Stub.class$java$lang$String = class$("java.lang.String")) : com.ibm.workflow.iiop._ActivityInstanceNotification_Stub.class$java$lang$String);
+                    return (String)in.read_value(String.class);
                 }
                 catch(ApplicationException ex)
                 {	
@@ -1706,7 +1615,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
         }
         else
         {
-            ServantObject servantObj = _servant_preinvoke("persistentOidOfProcessInstance", (com.ibm.workflow.iiop._ActivityInstanceNotification_Stub.class$com$ibm$workflow$iiop$ActivityInstanceNotification == null ? (com.ibm.workflow.iiop._ActivityInstanceNotification_Stub.class$com$ibm$workflow$iiop$ActivityInstanceNotification = class$("com.ibm.workflow.iiop.ActivityInstanceNotification")) : com.ibm.workflow.iiop._ActivityInstanceNotification_Stub.class$com$ibm$workflow$iiop$ActivityInstanceNotification));
+            ServantObject servantObj = _servant_preinvoke("persistentOidOfProcessInstance", ActivityInstanceNotification.class);
             if(servantObj == null)
                 return persistentOidOfProcessInstance();
             try
@@ -1769,7 +1678,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
         }
         else
         {
-            ServantObject servantObj = _servant_preinvoke("priority", (com.ibm.workflow.iiop._ActivityInstanceNotification_Stub.class$com$ibm$workflow$iiop$ActivityInstanceNotification == null ? (com.ibm.workflow.iiop._ActivityInstanceNotification_Stub.class$com$ibm$workflow$iiop$ActivityInstanceNotification = class$("com.ibm.workflow.iiop.ActivityInstanceNotification")) : com.ibm.workflow.iiop._ActivityInstanceNotification_Stub.class$com$ibm$workflow$iiop$ActivityInstanceNotification));
+            ServantObject servantObj = _servant_preinvoke("priority", ActivityInstanceNotification.class);
             if(servantObj == null)
                 return priority();
             try
@@ -1808,7 +1717,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
 
                     in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(out);
 
-                    return (String)in.read_value(com.ibm.workflow.iiop._ActivityInstanceNotification_Stub.class$java$lang$String == null ? (com.ibm.workflow.iiop._ActivityInstanceNotification_Stub.class$java$lang$String = class$("java.lang.String")) : com.ibm.workflow.iiop._ActivityInstanceNotification_Stub.class$java$lang$String);
+                    return (String)in.read_value(String.class);
                 }
                 catch(ApplicationException ex)
                 {	
@@ -1832,7 +1741,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
         }
         else
         {
-            ServantObject servantObj = _servant_preinvoke("processAdmin", (com.ibm.workflow.iiop._ActivityInstanceNotification_Stub.class$com$ibm$workflow$iiop$ActivityInstanceNotification == null ? (com.ibm.workflow.iiop._ActivityInstanceNotification_Stub.class$com$ibm$workflow$iiop$ActivityInstanceNotification = class$("com.ibm.workflow.iiop.ActivityInstanceNotification")) : com.ibm.workflow.iiop._ActivityInstanceNotification_Stub.class$com$ibm$workflow$iiop$ActivityInstanceNotification));
+            ServantObject servantObj = _servant_preinvoke("processAdmin", ActivityInstanceNotification.class);
             if(servantObj == null)
                 return processAdmin();
             try
@@ -1873,7 +1782,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
                     // read_Object yields a generic CORBA reference. narrow checks that it is a
                     // ProcessInstance and returns a typed stub, or throws ClassCastException if it
                     // is not.
-                    return (ProcessInstance)PortableRemoteObject.narrow(in.read_Object(), com.ibm.workflow.iiop._ActivityInstanceNotification_Stub.class$com$ibm$workflow$iiop$ProcessInstance == null ? (com.ibm.workflow.iiop._ActivityInstanceNotification_Stub.class$com$ibm$workflow$iiop$ProcessInstance = class$("com.ibm.workflow.iiop.ProcessInstance")) : com.ibm.workflow.iiop._ActivityInstanceNotification_Stub.class$com$ibm$workflow$iiop$ProcessInstance);
+                    return (ProcessInstance)PortableRemoteObject.narrow(in.read_Object(), ProcessInstance.class);
                 }
                 catch(ApplicationException ex)
                 {	
@@ -1883,7 +1792,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
                     // becomes UnexpectedException, so the id string must match the server's
                     // exactly.
                     if(id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-                        throw (FmcException)in.read_value(com.ibm.workflow.iiop._ActivityInstanceNotification_Stub.class$com$ibm$workflow$iiop$FmcException == null ? (com.ibm.workflow.iiop._ActivityInstanceNotification_Stub.class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")) : com.ibm.workflow.iiop._ActivityInstanceNotification_Stub.class$com$ibm$workflow$iiop$FmcException);
+                        throw (FmcException)in.read_value(FmcException.class);
                     else
                         throw new UnexpectedException(id);
                 }
@@ -1904,7 +1813,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
         }
         else
         {
-            ServantObject servantObj = _servant_preinvoke("processInstance", (com.ibm.workflow.iiop._ActivityInstanceNotification_Stub.class$com$ibm$workflow$iiop$ActivityInstanceNotification == null ? (com.ibm.workflow.iiop._ActivityInstanceNotification_Stub.class$com$ibm$workflow$iiop$ActivityInstanceNotification = class$("com.ibm.workflow.iiop.ActivityInstanceNotification")) : com.ibm.workflow.iiop._ActivityInstanceNotification_Stub.class$com$ibm$workflow$iiop$ActivityInstanceNotification));
+            ServantObject servantObj = _servant_preinvoke("processInstance", ActivityInstanceNotification.class);
             if(servantObj == null)
                 return processInstance();
             try
@@ -1947,9 +1856,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
 							this._invoke(this._request("processInstanceName",true));
 
 						String __result = (String)_in.read_value(
-							(class$java$lang$String != null ?
-								class$java$lang$String :
-								(class$java$lang$String = class$("java.lang.String"))));
+							String.class);
 
 						return __result;
 					} catch ( ApplicationException _exception ) {
@@ -1976,10 +1883,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
 				}
 			} else {
 				ServantObject _so = this._servant_preinvoke("processInstanceName",
-					(class$com$ibm$workflow$iiop$ActivityInstanceNotification != null ?
-						class$com$ibm$workflow$iiop$ActivityInstanceNotification :
-						(class$com$ibm$workflow$iiop$ActivityInstanceNotification = class$(
-						"com.ibm.workflow.iiop.ActivityInstanceNotification"))));
+					ActivityInstanceNotification.class);
 
 				if ( _so == null ) {
 					// A null servant object means the local fast path can't be used for this call,
@@ -2019,13 +1923,9 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
 						_in = (org.omg.CORBA_2_3.portable.InputStream)
 							this._invoke(this._request("processInstanceState",true));
 
-						// ExecutionState is read as a value type, with its class looked up once
-						// and then cached in a static field.
+						// ExecutionState is read as a value type.
 						ExecutionState __result = (ExecutionState)_in.read_value(
-							(class$com$ibm$workflow$iiop$ProcessInstancePackage$ExecutionState != null ?
-								class$com$ibm$workflow$iiop$ProcessInstancePackage$ExecutionState :
-								(class$com$ibm$workflow$iiop$ProcessInstancePackage$ExecutionState = class$(
-								"com.ibm.workflow.iiop.ProcessInstancePackage.ExecutionState"))));
+							ExecutionState.class);
 
 						return __result;
 					} catch ( ApplicationException _exception ) {
@@ -2043,10 +1943,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
 				}
 			} else {
 				ServantObject _so = this._servant_preinvoke("processInstanceState",
-					(class$com$ibm$workflow$iiop$ActivityInstanceNotification != null ?
-						class$com$ibm$workflow$iiop$ActivityInstanceNotification :
-						(class$com$ibm$workflow$iiop$ActivityInstanceNotification = class$(
-						"com.ibm.workflow.iiop.ActivityInstanceNotification"))));
+					ActivityInstanceNotification.class);
 
 				if ( _so == null ) {
 					// With no servant object available, the call is made again and takes the
@@ -2081,9 +1978,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
 							this._invoke(this._request("processInstanceSystemGroupName",true));
 
 						String __result = (String)_in.read_value(
-							(class$java$lang$String != null ?
-								class$java$lang$String :
-								(class$java$lang$String = class$("java.lang.String"))));
+							String.class);
 
 						return __result;
 					} catch ( ApplicationException _exception ) {
@@ -2101,10 +1996,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
 				}
 			} else {
 				ServantObject _so = this._servant_preinvoke("processInstanceSystemGroupName",
-					(class$com$ibm$workflow$iiop$ActivityInstanceNotification != null ?
-						class$com$ibm$workflow$iiop$ActivityInstanceNotification :
-						(class$com$ibm$workflow$iiop$ActivityInstanceNotification = class$(
-						"com.ibm.workflow.iiop.ActivityInstanceNotification"))));
+					ActivityInstanceNotification.class);
 
 				if ( _so == null ) {
 					// With no servant object available, the call is made again from the top.
@@ -2136,9 +2028,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
 							this._invoke(this._request("processInstanceSystemName",true));
 
 						String __result = (String)_in.read_value(
-							(class$java$lang$String != null ?
-								class$java$lang$String :
-								(class$java$lang$String = class$("java.lang.String"))));
+							String.class);
 
 						return __result;
 					} catch ( ApplicationException _exception ) {
@@ -2156,10 +2046,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
 				}
 			} else {
 				ServantObject _so = this._servant_preinvoke("processInstanceSystemName",
-					(class$com$ibm$workflow$iiop$ActivityInstanceNotification != null ?
-						class$com$ibm$workflow$iiop$ActivityInstanceNotification :
-						(class$com$ibm$workflow$iiop$ActivityInstanceNotification = class$(
-						"com.ibm.workflow.iiop.ActivityInstanceNotification"))));
+					ActivityInstanceNotification.class);
 
 				if ( _so == null ) {
 					// With no servant object available, the call is made again from the top.
@@ -2191,10 +2078,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
 							this._invoke(this._request("receivedAs",true));
 
 						AssignReason __result = (AssignReason)_in.read_value(
-							(class$com$ibm$workflow$iiop$ItemPackage$AssignReason != null ?
-								class$com$ibm$workflow$iiop$ItemPackage$AssignReason :
-								(class$com$ibm$workflow$iiop$ItemPackage$AssignReason = class$(
-								"com.ibm.workflow.iiop.ItemPackage.AssignReason"))));
+							AssignReason.class);
 
 						return __result;
 					} catch ( ApplicationException _exception ) {
@@ -2212,10 +2096,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
 				}
 			} else {
 				ServantObject _so = this._servant_preinvoke("receivedAs",
-					(class$com$ibm$workflow$iiop$ActivityInstanceNotification != null ?
-						class$com$ibm$workflow$iiop$ActivityInstanceNotification :
-						(class$com$ibm$workflow$iiop$ActivityInstanceNotification = class$(
-						"com.ibm.workflow.iiop.ActivityInstanceNotification"))));
+					ActivityInstanceNotification.class);
 
 				if ( _so == null ) {
 					// With no servant object available, the call is made again from the top.
@@ -2249,9 +2130,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
 							this._invoke(this._request("receivedTime",true));
 
 						DateTime __result = (DateTime)_in.read_value(
-							(class$com$ibm$workflow$iiop$DateTime != null ?
-								class$com$ibm$workflow$iiop$DateTime :
-								(class$com$ibm$workflow$iiop$DateTime = class$("com.ibm.workflow.iiop.DateTime"))));
+							DateTime.class);
 
 						return __result;
 					} catch ( ApplicationException _exception ) {
@@ -2269,10 +2148,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
 				}
 			} else {
 				ServantObject _so = this._servant_preinvoke("receivedTime",
-					(class$com$ibm$workflow$iiop$ActivityInstanceNotification != null ?
-						class$com$ibm$workflow$iiop$ActivityInstanceNotification :
-						(class$com$ibm$workflow$iiop$ActivityInstanceNotification = class$(
-						"com.ibm.workflow.iiop.ActivityInstanceNotification"))));
+					ActivityInstanceNotification.class);
 
 				if ( _so == null ) {
 					// With no servant object available, the call is made again from the top.
@@ -2318,7 +2194,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
 				// The reply stream carries the marshalled FmcException value right after its
 				// repository id, so it must be read from the same stream before the finally block
 				// releases it.
-				throw ((com.ibm.workflow.iiop.FmcException)in.read_value(class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException"))));
+				throw ((com.ibm.workflow.iiop.FmcException)in.read_value(FmcException.class));
 			}
 			    throw new UnexpectedException(id);
 		    }
@@ -2340,7 +2216,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
 		}
 	    }
 	    else {
-		ServantObject so = _servant_preinvoke("refresh", class$com$ibm$workflow$iiop$ActivityInstanceNotification != null ? class$com$ibm$workflow$iiop$ActivityInstanceNotification : (class$com$ibm$workflow$iiop$ActivityInstanceNotification = class$("com.ibm.workflow.iiop.ActivityInstanceNotification")));
+		ServantObject so = _servant_preinvoke("refresh", ActivityInstanceNotification.class);
 		// A null ServantObject means the local servant cannot be used for this call, so the method
 		// is re-entered and then takes the remote path or retries.
 		if (so == null) {
@@ -2388,7 +2264,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
 
 			    // The reply body is read only after _invoke returns normally. An
 			    // ApplicationException skips this read and goes to the catch below.
-			    return (OptionalDateTime) in.read_value(class$com$ibm$workflow$iiop$OptionalDateTime != null ? class$com$ibm$workflow$iiop$OptionalDateTime : (class$com$ibm$workflow$iiop$OptionalDateTime = class$("com.ibm.workflow.iiop.OptionalDateTime")));
+			    return (OptionalDateTime) in.read_value(OptionalDateTime.class);
 			}
 			catch(ApplicationException ex) {
 			    in = (InputStream) ex.getInputStream();
@@ -2409,7 +2285,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
 		}
 	    }
 	    else {
-		ServantObject so = _servant_preinvoke("secondNotificationTime", class$com$ibm$workflow$iiop$ActivityInstanceNotification != null ? class$com$ibm$workflow$iiop$ActivityInstanceNotification : (class$com$ibm$workflow$iiop$ActivityInstanceNotification = class$("com.ibm.workflow.iiop.ActivityInstanceNotification")));
+		ServantObject so = _servant_preinvoke("secondNotificationTime", ActivityInstanceNotification.class);
 		if (so == null) {
 		    return secondNotificationTime();
 		}
@@ -2446,14 +2322,14 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
 			    (org.omg.CORBA_2_3.portable.OutputStream)_request("setDescription", true);
 			// The argument is written as a valuetype with its class, so it needs the CORBA_2_3
 			// OutputStream rather than the plain portable one.
-			out.write_value(newDescri, class$com$ibm$workflow$iiop$OptionalString != null ? class$com$ibm$workflow$iiop$OptionalString : (class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString")));
+			out.write_value(newDescri, OptionalString.class);
 			_invoke(out);
 		    }
 			catch(ApplicationException ex) {
 			    in = (InputStream) ex.getInputStream();
 			    String id = in.read_string();
 			    if (id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0")) {
-				throw ((com.ibm.workflow.iiop.FmcException)in.read_value(class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException"))));
+				throw ((com.ibm.workflow.iiop.FmcException)in.read_value(FmcException.class));
 			}
 			    throw new UnexpectedException(id);
 		    }
@@ -2469,7 +2345,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
 		}
 	    }
 	    else {
-		ServantObject so = _servant_preinvoke("setDescription", class$com$ibm$workflow$iiop$ActivityInstanceNotification != null ? class$com$ibm$workflow$iiop$ActivityInstanceNotification : (class$com$ibm$workflow$iiop$ActivityInstanceNotification = class$("com.ibm.workflow.iiop.ActivityInstanceNotification")));
+		ServantObject so = _servant_preinvoke("setDescription", ActivityInstanceNotification.class);
 		if (so == null) {
 		    setDescription(newDescri);
 		    return;
@@ -2505,14 +2381,14 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
 		    try {
 			org.omg.CORBA_2_3.portable.OutputStream out =
 			    (org.omg.CORBA_2_3.portable.OutputStream)_request("setName", true);
-			out.write_value(newName, class$com$ibm$workflow$iiop$OptionalString != null ? class$com$ibm$workflow$iiop$OptionalString : (class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString")));
+			out.write_value(newName, OptionalString.class);
 			_invoke(out);
 		    }
 			catch(ApplicationException ex) {
 			    in = (InputStream) ex.getInputStream();
 			    String id = in.read_string();
 			    if (id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0")) {
-				throw ((com.ibm.workflow.iiop.FmcException)in.read_value(class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException"))));
+				throw ((com.ibm.workflow.iiop.FmcException)in.read_value(FmcException.class));
 			}
 			    throw new UnexpectedException(id);
 		    }
@@ -2528,7 +2404,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
 		}
 	    }
 	    else {
-		ServantObject so = _servant_preinvoke("setName", class$com$ibm$workflow$iiop$ActivityInstanceNotification != null ? class$com$ibm$workflow$iiop$ActivityInstanceNotification : (class$com$ibm$workflow$iiop$ActivityInstanceNotification = class$("com.ibm.workflow.iiop.ActivityInstanceNotification")));
+		ServantObject so = _servant_preinvoke("setName", ActivityInstanceNotification.class);
 		if (so == null) {
 		    setName(newName);
 		    return;
@@ -2565,9 +2441,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
 			in = 
                             (InputStream)_invoke(out);
 
-			    // The array class is looked up by its JVM descriptor name, since an array type has
-			    // no plain class name for Class.forName.
-			    return (String[]) in.read_value(array$Ljava$lang$String != null ? array$Ljava$lang$String : (array$Ljava$lang$String = class$("[Ljava.lang.String;")));
+			    return (String[]) in.read_value(String[].class);
 			}
 			catch(ApplicationException ex) {
 			    in = (InputStream) ex.getInputStream();
@@ -2586,7 +2460,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
 		}
 	    }
 	    else {
-		ServantObject so = _servant_preinvoke("staff", class$com$ibm$workflow$iiop$ActivityInstanceNotification != null ? class$com$ibm$workflow$iiop$ActivityInstanceNotification : (class$com$ibm$workflow$iiop$ActivityInstanceNotification = class$("com.ibm.workflow.iiop.ActivityInstanceNotification")));
+		ServantObject so = _servant_preinvoke("staff", ActivityInstanceNotification.class);
 		if (so == null) {
 		    return staff();
 		}
@@ -2624,7 +2498,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
 			in = 
                             (InputStream)_invoke(out);
 
-			    return (String) in.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+			    return (String) in.read_value(String.class);
 			}
 			catch(ApplicationException ex) {
 			    in = (InputStream) ex.getInputStream();
@@ -2643,7 +2517,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
 		}
 	    }
 	    else {
-		ServantObject so = _servant_preinvoke("startCondition", class$com$ibm$workflow$iiop$ActivityInstanceNotification != null ? class$com$ibm$workflow$iiop$ActivityInstanceNotification : (class$com$ibm$workflow$iiop$ActivityInstanceNotification = class$("com.ibm.workflow.iiop.ActivityInstanceNotification")));
+		ServantObject so = _servant_preinvoke("startCondition", ActivityInstanceNotification.class);
 		if (so == null) {
 		    return startCondition();
 		}
@@ -2700,7 +2574,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
 		}
 	    }
 	    else {
-		ServantObject so = _servant_preinvoke("startOverdue", class$com$ibm$workflow$iiop$ActivityInstanceNotification != null ? class$com$ibm$workflow$iiop$ActivityInstanceNotification : (class$com$ibm$workflow$iiop$ActivityInstanceNotification = class$("com.ibm.workflow.iiop.ActivityInstanceNotification")));
+		ServantObject so = _servant_preinvoke("startOverdue", ActivityInstanceNotification.class);
 		if (so == null) {
 		    return startOverdue();
 		}
@@ -2740,7 +2614,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
                     OutputStream out = _request("startTime", true);
                     in = (InputStream) _invoke(out);
 
-                    return (OptionalDateTime) in.read_value(class$com$ibm$workflow$iiop$OptionalDateTime!= null ? class$com$ibm$workflow$iiop$OptionalDateTime: (class$com$ibm$workflow$iiop$OptionalDateTime = class$("com.ibm.workflow.iiop.OptionalDateTime")));
+                    return (OptionalDateTime) in.read_value(OptionalDateTime.class);
                 }
                 catch(ApplicationException e)
                 {
@@ -2771,7 +2645,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
          } else {
     // Local path: asks the ORB for the servant in this JVM. The interface class restricts the
     // result to servants of that type.
-    org.omg.CORBA.portable.ServantObject servant = _servant_preinvoke("startTime", class$com$ibm$workflow$iiop$ActivityInstanceNotification!= null ? class$com$ibm$workflow$iiop$ActivityInstanceNotification: (class$com$ibm$workflow$iiop$ActivityInstanceNotification = class$("com.ibm.workflow.iiop.ActivityInstanceNotification")));
+    org.omg.CORBA.portable.ServantObject servant = _servant_preinvoke("startTime", ActivityInstanceNotification.class);
 
     // A null servant means the local call cannot be made now, so the whole method runs again and
     // the isLocal test decides the path afresh.
@@ -2813,7 +2687,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
                     org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) _request("startTool", true);
                     // write_value with the String class marshals the argument as a value type, so
                     // null is allowed and is encoded as a null value.
-                    out.write_value(startMode, class$java$lang$String!= null ? class$java$lang$String: (class$java$lang$String = class$("java.lang.String")));
+                    out.write_value(startMode, String.class);
 
                     _invoke(out);
                     return;
@@ -2826,7 +2700,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
                     // becomes UnexpectedException.
                     if (repId.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
                     {
-                        throw (com.ibm.workflow.iiop.FmcException) in.read_value(class$com$ibm$workflow$iiop$FmcException!= null ? class$com$ibm$workflow$iiop$FmcException: (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+                        throw (com.ibm.workflow.iiop.FmcException) in.read_value(FmcException.class);
                     }
                     else throw new java.rmi.UnexpectedException(repId);
                 }
@@ -2846,7 +2720,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
                 throw Util.mapSystemException(e);
             }
          } else {
-    org.omg.CORBA.portable.ServantObject servant = _servant_preinvoke("startTool", class$com$ibm$workflow$iiop$ActivityInstanceNotification!= null ? class$com$ibm$workflow$iiop$ActivityInstanceNotification: (class$com$ibm$workflow$iiop$ActivityInstanceNotification = class$("com.ibm.workflow.iiop.ActivityInstanceNotification")));
+    org.omg.CORBA.portable.ServantObject servant = _servant_preinvoke("startTool", ActivityInstanceNotification.class);
 
     if (servant == null) {
         // When no local servant is available, the call is retried, and the return stops the code
@@ -2888,7 +2762,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
                     OutputStream out = _request("state", true);
                     in = (InputStream) _invoke(out);
 
-                    return (com.ibm.workflow.iiop.ItemPackage.ExecutionState) in.read_value(class$com$ibm$workflow$iiop$ItemPackage$ExecutionState!= null ? class$com$ibm$workflow$iiop$ItemPackage$ExecutionState: (class$com$ibm$workflow$iiop$ItemPackage$ExecutionState = class$("com.ibm.workflow.iiop.ItemPackage.ExecutionState")));
+                    return (com.ibm.workflow.iiop.ItemPackage.ExecutionState) in.read_value(com.ibm.workflow.iiop.ItemPackage.ExecutionState.class);
                 }
                 catch(ApplicationException e)
                 {
@@ -2910,7 +2784,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
                 throw Util.mapSystemException(e);
             }
          } else {
-    org.omg.CORBA.portable.ServantObject servant = _servant_preinvoke("state", class$com$ibm$workflow$iiop$ActivityInstanceNotification!= null ? class$com$ibm$workflow$iiop$ActivityInstanceNotification: (class$com$ibm$workflow$iiop$ActivityInstanceNotification = class$("com.ibm.workflow.iiop.ActivityInstanceNotification")));
+    org.omg.CORBA.portable.ServantObject servant = _servant_preinvoke("state", ActivityInstanceNotification.class);
 
     if (servant == null) return state();
 
@@ -2943,7 +2817,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
                     OutputStream out = _request("stateOfNotification", true);
                     in = (InputStream) _invoke(out);
 
-                    return (Escalation) in.read_value(class$com$ibm$workflow$iiop$ActivityInstancePackage$Escalation!= null ? class$com$ibm$workflow$iiop$ActivityInstancePackage$Escalation: (class$com$ibm$workflow$iiop$ActivityInstancePackage$Escalation = class$("com.ibm.workflow.iiop.ActivityInstancePackage.Escalation")));
+                    return (Escalation) in.read_value(Escalation.class);
                 }
                 catch(ApplicationException e)
                 {
@@ -2965,7 +2839,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
                 throw Util.mapSystemException(e);
             }
          } else {
-    org.omg.CORBA.portable.ServantObject servant = _servant_preinvoke("stateOfNotification", class$com$ibm$workflow$iiop$ActivityInstanceNotification!= null ? class$com$ibm$workflow$iiop$ActivityInstanceNotification: (class$com$ibm$workflow$iiop$ActivityInstanceNotification = class$("com.ibm.workflow.iiop.ActivityInstanceNotification")));
+    org.omg.CORBA.portable.ServantObject servant = _servant_preinvoke("stateOfNotification", ActivityInstanceNotification.class);
 
     if (servant == null) return stateOfNotification();
 
@@ -2999,9 +2873,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
                     OutputStream out = _request("supportTools", true);
                     in = (InputStream) _invoke(out);
 
-                    // The array class is found by its JVM binary name, which is why the cache
-                    // field uses the array$ prefix.
-                    return (String[]) in.read_value(array$Ljava$lang$String!= null ? array$Ljava$lang$String: (array$Ljava$lang$String = class$("[Ljava.lang.String;")));
+                    return (String[]) in.read_value(String[].class);
                 }
                 catch(ApplicationException e)
                 {
@@ -3023,7 +2895,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
                 throw Util.mapSystemException(e);
             }
          } else {
-    org.omg.CORBA.portable.ServantObject servant = _servant_preinvoke("supportTools", class$com$ibm$workflow$iiop$ActivityInstanceNotification!= null ? class$com$ibm$workflow$iiop$ActivityInstanceNotification: (class$com$ibm$workflow$iiop$ActivityInstanceNotification = class$("com.ibm.workflow.iiop.ActivityInstanceNotification")));
+    org.omg.CORBA.portable.ServantObject servant = _servant_preinvoke("supportTools", ActivityInstanceNotification.class);
 
     if (servant == null) return supportTools();
 
@@ -3054,7 +2926,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
                 try
                 {
                     org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) _request("transfer", true);
-                    out.write_value(startMode, class$java$lang$String!= null ? class$java$lang$String: (class$java$lang$String = class$("java.lang.String")));
+                    out.write_value(startMode, String.class);
 
                     _invoke(out);
                     return;
@@ -3068,7 +2940,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
                     if (repId.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
                     {
                         throw (com.ibm.workflow.iiop.FmcException) in.
-                                read_value(class$com$ibm$workflow$iiop$FmcException!= null ? class$com$ibm$workflow$iiop$FmcException: (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+                                read_value(FmcException.class);
                     }
                     else throw new java.rmi.UnexpectedException(repId);
                 }
@@ -3086,7 +2958,7 @@ public class _ActivityInstanceNotification_Stub extends Stub implements Activity
                 throw Util.mapSystemException(e);
             }
          } else {
-    org.omg.CORBA.portable.ServantObject servant = _servant_preinvoke("transfer", class$com$ibm$workflow$iiop$ActivityInstanceNotification!= null ? class$com$ibm$workflow$iiop$ActivityInstanceNotification: (class$com$ibm$workflow$iiop$ActivityInstanceNotification = class$("com.ibm.workflow.iiop.ActivityInstanceNotification")));
+    org.omg.CORBA.portable.ServantObject servant = _servant_preinvoke("transfer", ActivityInstanceNotification.class);
 
     if (servant == null) {
         transfer(startMode);

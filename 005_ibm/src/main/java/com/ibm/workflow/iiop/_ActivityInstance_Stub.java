@@ -30,25 +30,6 @@ public class _ActivityInstance_Stub
     private static final String _type_ids[] = {
         "RMI:com.ibm.workflow.iiop.ActivityInstance:0000000000000000"
     };
-    // Lazily resolved class references, filled in through class$(String)
-    static Class class$com$ibm$workflow$iiop$ActivityInstance;
-    static Class class$com$ibm$workflow$iiop$ActivityInstancePackage$Type;
-    static Class class$com$ibm$workflow$iiop$OptionalDateTime;
-    static Class class$com$ibm$workflow$iiop$OptionalString;
-    static Class class$com$ibm$workflow$iiop$OptionalError;
-    static Class class$java$lang$String;
-    static Class array$Ljava$lang$String;
-    static Class class$com$ibm$workflow$iiop$DateTime;
-    static Class class$com$ibm$workflow$iiop$OptionalULong;
-    static Class class$com$ibm$workflow$iiop$ProcessInstancePackage$ExecutionState;
-    static Class class$com$ibm$workflow$iiop$ActivityInstancePackage$ExecutionState;
-    static Class class$com$ibm$workflow$iiop$ActivityInstancePackage$Escalation;
-    static Class class$com$ibm$workflow$iiop$SymbolLayout;
-    static Class class$com$ibm$workflow$iiop$ReadOnlyContainer;
-    static Class class$com$ibm$workflow$iiop$FmcException;
-    static Class class$com$ibm$workflow$iiop$ProcessInstanceMonitor;
-    static Class class$com$ibm$workflow$iiop$InstanceMonitor;
-    static Class class$com$ibm$workflow$iiop$ProcessInstance;
 
     /**
      * The same shared array is returned to every caller and is not copied.
@@ -76,9 +57,8 @@ public class _ActivityInstance_Stub
                         // The second argument is true because the operation expects a reply.
                         OutputStream out = (OutputStream)_request("activationTime", true);
                         in = (InputStream)_invoke(out);
-                        // The reply body is a single valuetype and is read by its class; the
-                        // cached Class field is filled on first use and reused after that.
-                        return (OptionalDateTime)in.read_value(class$com$ibm$workflow$iiop$OptionalDateTime != null ? class$com$ibm$workflow$iiop$OptionalDateTime : (class$com$ibm$workflow$iiop$OptionalDateTime = class$("com.ibm.workflow.iiop.OptionalDateTime")));
+                        // The reply body is a single valuetype and is read by its class.
+                        return (OptionalDateTime)in.read_value(OptionalDateTime.class);
                     }
                     catch(ApplicationException ex)
                     {
@@ -108,9 +88,8 @@ public class _ActivityInstance_Stub
                     throw Util.mapSystemException(ex);
                 }
             // When the ORB treats the target as local, the call goes straight to the servant in
-            // this JVM and skips marshalling; both class references use the same lazy lookup as
-            // the remote path.
-            ServantObject so = _servant_preinvoke("activationTime", class$com$ibm$workflow$iiop$ActivityInstance != null ? class$com$ibm$workflow$iiop$ActivityInstance : (class$com$ibm$workflow$iiop$ActivityInstance = class$("com.ibm.workflow.iiop.ActivityInstance")));
+            // this JVM and skips marshalling.
+            ServantObject so = _servant_preinvoke("activationTime", ActivityInstance.class);
             // A null ServantObject means the local servant cannot be used for this call, so the
             // method calls itself again; that call checks isLocal once more and may take the
             // remote path.
@@ -163,7 +142,7 @@ public class _ActivityInstance_Stub
                     {
                         OutputStream out = (OutputStream)_request("category", true);
                         in = (InputStream)_invoke(out);
-                        return (OptionalString)in.read_value(class$com$ibm$workflow$iiop$OptionalString != null ? class$com$ibm$workflow$iiop$OptionalString : (class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString")));
+                        return (OptionalString)in.read_value(OptionalString.class);
                     }
                     catch(ApplicationException ex)
                     {
@@ -188,7 +167,7 @@ public class _ActivityInstance_Stub
                 }
             // The local path checks the servant against the ActivityInstance interface, not the
             // return type.
-            ServantObject so = _servant_preinvoke("category", class$com$ibm$workflow$iiop$ActivityInstance != null ? class$com$ibm$workflow$iiop$ActivityInstance : (class$com$ibm$workflow$iiop$ActivityInstance = class$("com.ibm.workflow.iiop.ActivityInstance")));
+            ServantObject so = _servant_preinvoke("category", ActivityInstance.class);
             if(so == null)
                 return category();
             OptionalString $result;
@@ -214,23 +193,6 @@ public class _ActivityInstance_Stub
     }
 
     /**
-     * Resolves a class by name for the lazy fields. A missing class becomes NoClassDefFoundError,
-     * an Error, so callers need no checked-exception handling here.
-     */
-    static Class class$(String s)
-    {
-        try
-        {
-            return Class.forName(s);
-        }
-        catch(ClassNotFoundException e)
-        {
-            // Only the message of the ClassNotFoundException is kept, not its cause.
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
-    /**
      * Same dispatch as category, under the operation name "description".
      */
     public OptionalString description()
@@ -246,7 +208,7 @@ public class _ActivityInstance_Stub
                     {
                         OutputStream out = (OutputStream)_request("description", true);
                         in = (InputStream)_invoke(out);
-                        return (OptionalString)in.read_value(class$com$ibm$workflow$iiop$OptionalString != null ? class$com$ibm$workflow$iiop$OptionalString : (class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString")));
+                        return (OptionalString)in.read_value(OptionalString.class);
                     }
                     catch(ApplicationException ex)
                     {
@@ -267,7 +229,7 @@ public class _ActivityInstance_Stub
                 {
                     throw Util.mapSystemException(ex);
                 }
-            ServantObject so = _servant_preinvoke("description", class$com$ibm$workflow$iiop$ActivityInstance != null ? class$com$ibm$workflow$iiop$ActivityInstance : (class$com$ibm$workflow$iiop$ActivityInstance = class$("com.ibm.workflow.iiop.ActivityInstance")));
+            ServantObject so = _servant_preinvoke("description", ActivityInstance.class);
             if(so == null)
                 return description();
             OptionalString $result;
@@ -308,7 +270,7 @@ public class _ActivityInstance_Stub
                     {
                         OutputStream out = (OutputStream)_request("documentation", true);
                         in = (InputStream)_invoke(out);
-                        return (OptionalString)in.read_value(class$com$ibm$workflow$iiop$OptionalString != null ? class$com$ibm$workflow$iiop$OptionalString : (class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString")));
+                        return (OptionalString)in.read_value(OptionalString.class);
                     }
                     catch(ApplicationException ex)
                     {
@@ -329,7 +291,7 @@ public class _ActivityInstance_Stub
                 {
                     throw Util.mapSystemException(ex);
                 }
-            ServantObject so = _servant_preinvoke("documentation", class$com$ibm$workflow$iiop$ActivityInstance != null ? class$com$ibm$workflow$iiop$ActivityInstance : (class$com$ibm$workflow$iiop$ActivityInstance = class$("com.ibm.workflow.iiop.ActivityInstance")));
+            ServantObject so = _servant_preinvoke("documentation", ActivityInstance.class);
             if(so == null)
                 return documentation();
             OptionalString $result;
@@ -371,7 +333,7 @@ public class _ActivityInstance_Stub
                     {
                         OutputStream out = (OutputStream)_request("endTime", true);
                         in = (InputStream)_invoke(out);
-                        return (OptionalDateTime)in.read_value(class$com$ibm$workflow$iiop$OptionalDateTime != null ? class$com$ibm$workflow$iiop$OptionalDateTime : (class$com$ibm$workflow$iiop$OptionalDateTime = class$("com.ibm.workflow.iiop.OptionalDateTime")));
+                        return (OptionalDateTime)in.read_value(OptionalDateTime.class);
                     }
                     catch(ApplicationException ex)
                     {
@@ -392,7 +354,7 @@ public class _ActivityInstance_Stub
                 {
                     throw Util.mapSystemException(ex);
                 }
-            ServantObject so = _servant_preinvoke("endTime", class$com$ibm$workflow$iiop$ActivityInstance != null ? class$com$ibm$workflow$iiop$ActivityInstance : (class$com$ibm$workflow$iiop$ActivityInstance = class$("com.ibm.workflow.iiop.ActivityInstance")));
+            ServantObject so = _servant_preinvoke("endTime", ActivityInstance.class);
             if(so == null)
                 return endTime();
             OptionalDateTime $result;
@@ -423,10 +385,7 @@ public class _ActivityInstance_Stub
         if (Util.isLocal(this)) {
             ServantObject localServant = _servant_preinvoke(
                     "errorReason",
-                    class$com$ibm$workflow$iiop$ActivityInstance != null
-                            ? class$com$ibm$workflow$iiop$ActivityInstance
-                            : (class$com$ibm$workflow$iiop$ActivityInstance = class$(
-                                    "com.ibm.workflow.iiop.ActivityInstance")));
+                    ActivityInstance.class);
             if (localServant == null)
                 return errorReason();
             try {
@@ -455,9 +414,7 @@ public class _ActivityInstance_Stub
                                 "errorReason", true));
                         // The reply carries the result as an RMI-IIOP value type, so the expected
                         // class is passed in for unmarshalling.
-                        return (OptionalError) replyStream.read_value(class$com$ibm$workflow$iiop$OptionalError != null
-                                ? class$com$ibm$workflow$iiop$OptionalError
-                                : (class$com$ibm$workflow$iiop$OptionalError = class$("com.ibm.workflow.iiop.OptionalError")));
+                        return (OptionalError) replyStream.read_value(OptionalError.class);
                     } catch (ApplicationException appEx) {
                         // An application exception arrives with its repository ID first on the
                         // stream. This operation declares no checked exceptions, so every ID is
@@ -488,9 +445,7 @@ public class _ActivityInstance_Stub
         if (Util.isLocal(this)) {
             ServantObject localServant = _servant_preinvoke(
                     "exitCondition",
-                    class$com$ibm$workflow$iiop$ActivityInstance != null
-                            ? class$com$ibm$workflow$iiop$ActivityInstance
-                            : (class$com$ibm$workflow$iiop$ActivityInstance = class$("com.ibm.workflow.iiop.ActivityInstance")));
+                    ActivityInstance.class);
             if (localServant == null)
                 return exitCondition();
             try {
@@ -509,9 +464,7 @@ public class _ActivityInstance_Stub
                     try {
                         replyStream = (InputStream) _invoke(_request(
                                 "exitCondition", true));
-                        return (String) replyStream.read_value(class$java$lang$String != null
-                                ? class$java$lang$String
-                                : (class$java$lang$String = class$("java.lang.String")));
+                        return (String) replyStream.read_value(String.class);
                     } catch (ApplicationException appEx) {
                         replyStream = (InputStream) appEx.getInputStream();
                         String idOfException = replyStream.read_string();
@@ -531,9 +484,7 @@ public class _ActivityInstance_Stub
         if (Util.isLocal(this)) {
             ServantObject localServant = _servant_preinvoke(
                     "expirationTime",
-                    class$com$ibm$workflow$iiop$ActivityInstance != null
-                            ? class$com$ibm$workflow$iiop$ActivityInstance
-                            : (class$com$ibm$workflow$iiop$ActivityInstance = class$("com.ibm.workflow.iiop.ActivityInstance")));
+                    ActivityInstance.class);
             if (localServant == null)
                 return expirationTime();
             try {
@@ -551,9 +502,7 @@ public class _ActivityInstance_Stub
                     try {
                         replyStream = (InputStream) _invoke(_request(
                                 "expirationTime", true));
-                        return (OptionalDateTime) replyStream.read_value(class$com$ibm$workflow$iiop$OptionalDateTime != null
-                                ? class$com$ibm$workflow$iiop$OptionalDateTime
-                                : (class$com$ibm$workflow$iiop$OptionalDateTime = class$("com.ibm.workflow.iiop.OptionalDateTime")));
+                        return (OptionalDateTime) replyStream.read_value(OptionalDateTime.class);
                     } catch (ApplicationException appEx) {
                         replyStream = (InputStream) appEx.getInputStream();
                         String idOfException = replyStream.read_string();
@@ -573,9 +522,7 @@ public class _ActivityInstance_Stub
         if (Util.isLocal(this)) {
             ServantObject localServant = _servant_preinvoke(
                     "firstNotificationTime",
-                    class$com$ibm$workflow$iiop$ActivityInstance != null
-                            ? class$com$ibm$workflow$iiop$ActivityInstance
-                            : (class$com$ibm$workflow$iiop$ActivityInstance = class$("com.ibm.workflow.iiop.ActivityInstance")));
+                    ActivityInstance.class);
             if (localServant == null)
                 return firstNotificationTime();
             try {
@@ -593,9 +540,7 @@ public class _ActivityInstance_Stub
                     try {
                         replyStream = (InputStream) _invoke(_request(
                                 "firstNotificationTime", true));
-                        return (OptionalDateTime) replyStream.read_value(class$com$ibm$workflow$iiop$OptionalDateTime != null
-                                ? class$com$ibm$workflow$iiop$OptionalDateTime
-                                : (class$com$ibm$workflow$iiop$OptionalDateTime = class$("com.ibm.workflow.iiop.OptionalDateTime")));
+                        return (OptionalDateTime) replyStream.read_value(OptionalDateTime.class);
                     } catch (ApplicationException appEx) {
                         replyStream = (InputStream) appEx.getInputStream();
                         String idOfException = replyStream.read_string();
@@ -615,9 +560,7 @@ public class _ActivityInstance_Stub
         if (Util.isLocal(this)) {
             ServantObject localServant = _servant_preinvoke(
                     "firstNotifiedPersons",
-                    class$com$ibm$workflow$iiop$ActivityInstance != null
-                            ? class$com$ibm$workflow$iiop$ActivityInstance
-                            : (class$com$ibm$workflow$iiop$ActivityInstance = class$("com.ibm.workflow.iiop.ActivityInstance")));
+                    ActivityInstance.class);
             if (localServant == null)
                 return firstNotifiedPersons();
             try {
@@ -637,11 +580,7 @@ public class _ActivityInstance_Stub
                     try {
                         replyStream = (InputStream) _invoke(_request(
                                 "firstNotifiedPersons", true));
-                        // The class name uses JVM array descriptor syntax, which Class.forName
-                        // needs in order to resolve String[].
-                        return (String[]) replyStream.read_value(array$Ljava$lang$String != null
-                                ? array$Ljava$lang$String
-                                : (array$Ljava$lang$String = class$("[Ljava.lang.String;")));
+                        return (String[]) replyStream.read_value(String[].class);
                     } catch (ApplicationException appEx) {
                         replyStream = (InputStream) appEx.getInputStream();
                         String idOfException = replyStream.read_string();
@@ -665,9 +604,7 @@ public class _ActivityInstance_Stub
         if (Util.isLocal(this)) {
             ServantObject localServant = _servant_preinvoke(
                     "forceFinish",
-                    class$com$ibm$workflow$iiop$ActivityInstance != null
-                            ? class$com$ibm$workflow$iiop$ActivityInstance
-                            : (class$com$ibm$workflow$iiop$ActivityInstance = class$("com.ibm.workflow.iiop.ActivityInstance")));
+                    ActivityInstance.class);
             if (localServant == null) {
                 forceFinish();
                 return;
@@ -697,9 +634,7 @@ public class _ActivityInstance_Stub
                     // The repository ID is compared exactly. Any other ID, including a different
                     // version suffix of the same exception, is reported as UnexpectedException.
                     if (exName.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0")) {
-                        throw (FmcException) exInput.read_value(class$com$ibm$workflow$iiop$FmcException != null
-                                ? class$com$ibm$workflow$iiop$FmcException
-                                : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+                        throw (FmcException) exInput.read_value(FmcException.class);
                     } else
                         throw new UnexpectedException(exName);
                 } catch (RemarshalException e) {
@@ -722,7 +657,7 @@ public class _ActivityInstance_Stub
      */
     public void forceFinish2(Container reserved) throws RemoteException, FmcException {
         if (Util.isLocal(this)) {
-            ServantObject so = _servant_preinvoke("forceFinish2", (class$com$ibm$workflow$iiop$ActivityInstance != null) ? class$com$ibm$workflow$iiop$ActivityInstance : (class$com$ibm$workflow$iiop$ActivityInstance = class$("com.ibm.workflow.iiop.ActivityInstance")));
+            ServantObject so = _servant_preinvoke("forceFinish2", ActivityInstance.class);
             // A null servant means the local call cannot proceed here (for example, the object is
             // not in this ORB or the type does not match), so the method is invoked again, which
             // then re-evaluates isLocal and may take the remote path.
@@ -770,7 +705,7 @@ public class _ActivityInstance_Stub
                     // This id is the only user exception mapped back to FmcException; any other id
                     // becomes UnexpectedException carrying that id.
                     if (_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0")) {
-                        throw (FmcException) in.read_value((class$com$ibm$workflow$iiop$FmcException != null) ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+                        throw (FmcException) in.read_value(FmcException.class);
                     } else {
                         throw new UnexpectedException(_id);
                     }
@@ -800,7 +735,7 @@ public class _ActivityInstance_Stub
      */
     public void forceRestart() throws RemoteException, FmcException {
         if (Util.isLocal(this)) {
-            ServantObject so = _servant_preinvoke("forceRestart", (class$com$ibm$workflow$iiop$ActivityInstance != null) ? class$com$ibm$workflow$iiop$ActivityInstance : (class$com$ibm$workflow$iiop$ActivityInstance = class$("com.ibm.workflow.iiop.ActivityInstance")));
+            ServantObject so = _servant_preinvoke("forceRestart", ActivityInstance.class);
             if (so == null) {
                 forceRestart();
                 return;
@@ -828,7 +763,7 @@ public class _ActivityInstance_Stub
                     String _id = in.read_string();
 
                     if (_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0")) {
-                        throw (FmcException) in.read_value((class$com$ibm$workflow$iiop$FmcException != null) ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+                        throw (FmcException) in.read_value(FmcException.class);
                     } else {
                         throw new UnexpectedException(_id);
                     }
@@ -852,7 +787,7 @@ public class _ActivityInstance_Stub
      */
     public void forceRestart2(Container reserved) throws RemoteException, FmcException {
         if (Util.isLocal(this)) {
-            ServantObject so = _servant_preinvoke("forceRestart2", (class$com$ibm$workflow$iiop$ActivityInstance != null) ? class$com$ibm$workflow$iiop$ActivityInstance : (class$com$ibm$workflow$iiop$ActivityInstance = class$("com.ibm.workflow.iiop.ActivityInstance")));
+            ServantObject so = _servant_preinvoke("forceRestart2", ActivityInstance.class);
             if (so == null) {
                 forceRestart2(reserved);
                 return;
@@ -881,7 +816,7 @@ public class _ActivityInstance_Stub
                     String _id = in.read_string();
 
                     if (_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0")) {
-                        throw (FmcException) in.read_value((class$com$ibm$workflow$iiop$FmcException != null) ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+                        throw (FmcException) in.read_value(FmcException.class);
                     } else {
                         throw new UnexpectedException(_id);
                     }
@@ -905,7 +840,7 @@ public class _ActivityInstance_Stub
      */
     public String fullName() throws RemoteException {
         if (Util.isLocal(this)) {
-            ServantObject so = _servant_preinvoke("fullName", (class$com$ibm$workflow$iiop$ActivityInstance != null) ? class$com$ibm$workflow$iiop$ActivityInstance : (class$com$ibm$workflow$iiop$ActivityInstance = class$("com.ibm.workflow.iiop.ActivityInstance")));
+            ServantObject so = _servant_preinvoke("fullName", ActivityInstance.class);
             if (so == null) {
                 return fullName();
             }
@@ -927,7 +862,7 @@ public class _ActivityInstance_Stub
                     in = (InputStream) _invoke(out);
                     // The result is read as a value type; the string can come back null if the
                     // server sent a null value.
-                    result = (String) in.read_value((class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                    result = (String) in.read_value(String.class);
                     return result;
                 } catch (ApplicationException applicationException) {
                     in = (InputStream) applicationException.getInputStream();
@@ -951,7 +886,7 @@ public class _ActivityInstance_Stub
      */
     public String icon() throws RemoteException {
         if (Util.isLocal(this)) {
-            ServantObject so = _servant_preinvoke("icon", (class$com$ibm$workflow$iiop$ActivityInstance != null) ? class$com$ibm$workflow$iiop$ActivityInstance : (class$com$ibm$workflow$iiop$ActivityInstance = class$("com.ibm.workflow.iiop.ActivityInstance")));
+            ServantObject so = _servant_preinvoke("icon", ActivityInstance.class);
             if (so == null) {
                 return icon();
             }
@@ -970,7 +905,7 @@ public class _ActivityInstance_Stub
 
                     OutputStream out = _request("icon", true);
                     in = (InputStream) _invoke(out);
-                    result = (String) in.read_value((class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                    result = (String) in.read_value(String.class);
                     return result;
                 } catch (ApplicationException applicationException) {
                     in = (InputStream) applicationException.getInputStream();
@@ -991,7 +926,7 @@ public class _ActivityInstance_Stub
 
     public OptionalString implementation() throws RemoteException {
         if (Util.isLocal(this)) {
-            ServantObject so = _servant_preinvoke("implementation", (class$com$ibm$workflow$iiop$ActivityInstance != null) ? class$com$ibm$workflow$iiop$ActivityInstance : (class$com$ibm$workflow$iiop$ActivityInstance = class$("com.ibm.workflow.iiop.ActivityInstance")));
+            ServantObject so = _servant_preinvoke("implementation", ActivityInstance.class);
             if (so == null) {
                 return implementation();
             }
@@ -1014,7 +949,7 @@ public class _ActivityInstance_Stub
                     in = (InputStream) _invoke(out);
                     // OptionalString is unmarshalled by value, matching the copy made on the local
                     // path.
-                    result = (OptionalString) in.read_value((class$com$ibm$workflow$iiop$OptionalString != null) ? class$com$ibm$workflow$iiop$OptionalString : (class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString")));
+                    result = (OptionalString) in.read_value(OptionalString.class);
                     return result;
                 } catch (ApplicationException applicationException) {
                     in = (InputStream) applicationException.getInputStream();
@@ -1039,7 +974,7 @@ public class _ActivityInstance_Stub
      */
     public ReadOnlyContainer inContainer() throws RemoteException, FmcException {
         if (Util.isLocal(this)) {
-            ServantObject so = _servant_preinvoke("inContainer", (class$com$ibm$workflow$iiop$ActivityInstance != null) ? class$com$ibm$workflow$iiop$ActivityInstance : (class$com$ibm$workflow$iiop$ActivityInstance = class$("com.ibm.workflow.iiop.ActivityInstance")));
+            ServantObject so = _servant_preinvoke("inContainer", ActivityInstance.class);
             if (so == null) {
                 return inContainer();
             }
@@ -1065,14 +1000,14 @@ public class _ActivityInstance_Stub
                     in = (InputStream) _invoke(out);
                     // The container comes back as an object reference and must be narrowed, since
                     // a plain cast of the generic CORBA object could fail.
-                    result = (ReadOnlyContainer) PortableRemoteObject.narrow(in.read_Object(), (class$com$ibm$workflow$iiop$ReadOnlyContainer != null) ? class$com$ibm$workflow$iiop$ReadOnlyContainer : (class$com$ibm$workflow$iiop$ReadOnlyContainer = class$("com.ibm.workflow.iiop.ReadOnlyContainer")));
+                    result = (ReadOnlyContainer) PortableRemoteObject.narrow(in.read_Object(), ReadOnlyContainer.class);
                     return result;
                 } catch (ApplicationException applicationException) {
                     in = (InputStream) applicationException.getInputStream();
                     String _id = in.read_string();
 
                     if (_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0")) {
-                        throw (FmcException) in.read_value((class$com$ibm$workflow$iiop$FmcException != null) ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+                        throw (FmcException) in.read_value(FmcException.class);
                     } else {
                         throw new UnexpectedException(_id);
                     }
@@ -1100,7 +1035,7 @@ public class _ActivityInstance_Stub
                 try {
                     OutputStream _out = _request("inContainerName", true);
                     _in = (InputStream)_invoke(_out);
-                    return (String) _in.read_value((class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+                    return (String) _in.read_value(String.class);
                 } catch(RemarshalException ex) {
                     continue;
                 } catch(ApplicationException ex) {
@@ -1115,7 +1050,7 @@ public class _ActivityInstance_Stub
                 }
             }
           } else {
-            ServantObject servant = _servant_preinvoke("inContainerName", (class$com$ibm$workflow$iiop$ActivityInstance != null ? class$com$ibm$workflow$iiop$ActivityInstance : (class$com$ibm$workflow$iiop$ActivityInstance = class$("com.ibm.workflow.iiop.ActivityInstance"))));
+            ServantObject servant = _servant_preinvoke("inContainerName", ActivityInstance.class);
 
             if(servant == null)
                 return inContainerName();
@@ -1157,7 +1092,7 @@ public class _ActivityInstance_Stub
                 }
             }
           } else {
-            ServantObject servant = _servant_preinvoke("internAddress", (class$com$ibm$workflow$iiop$ActivityInstance != null ? class$com$ibm$workflow$iiop$ActivityInstance : (class$com$ibm$workflow$iiop$ActivityInstance = class$("com.ibm.workflow.iiop.ActivityInstance"))));
+            ServantObject servant = _servant_preinvoke("internAddress", ActivityInstance.class);
 
             if(servant == null)
                 return internAddress();
@@ -1199,7 +1134,7 @@ public class _ActivityInstance_Stub
                 }
             }
           } else {
-            ServantObject servant = _servant_preinvoke("_get_complete", (class$com$ibm$workflow$iiop$ActivityInstance != null ? class$com$ibm$workflow$iiop$ActivityInstance : (class$com$ibm$workflow$iiop$ActivityInstance = class$("com.ibm.workflow.iiop.ActivityInstance"))));
+            ServantObject servant = _servant_preinvoke("_get_complete", ActivityInstance.class);
 
             if(servant == null)
                 return isComplete();
@@ -1241,7 +1176,7 @@ public class _ActivityInstance_Stub
                 }
             }
           } else {
-            ServantObject servant = _servant_preinvoke("_get_empty", (class$com$ibm$workflow$iiop$ActivityInstance != null ? class$com$ibm$workflow$iiop$ActivityInstance : (class$com$ibm$workflow$iiop$ActivityInstance = class$("com.ibm.workflow.iiop.ActivityInstance"))));
+            ServantObject servant = _servant_preinvoke("_get_empty", ActivityInstance.class);
 
             if(servant == null)
                 return isEmpty();
@@ -1268,7 +1203,7 @@ public class _ActivityInstance_Stub
                 try {
                     OutputStream _out = _request("kind", true);
                     _in = (InputStream)_invoke(_out);
-                    return (com.ibm.workflow.iiop.ActivityInstancePackage.Type) _in.read_value((class$com$ibm$workflow$iiop$ActivityInstancePackage$Type == null) ? (class$com$ibm$workflow$iiop$ActivityInstancePackage$Type = class$("com.ibm.workflow.iiop.ActivityInstancePackage.Type")) : class$com$ibm$workflow$iiop$ActivityInstancePackage$Type);
+                    return (com.ibm.workflow.iiop.ActivityInstancePackage.Type) _in.read_value(com.ibm.workflow.iiop.ActivityInstancePackage.Type.class);
                 } catch(RemarshalException ex) {
                     continue;
                 } catch(ApplicationException ex) {
@@ -1283,7 +1218,7 @@ public class _ActivityInstance_Stub
                 }
             }
           } else {
-            ServantObject servant = _servant_preinvoke("kind", (class$com$ibm$workflow$iiop$ActivityInstance != null ? class$com$ibm$workflow$iiop$ActivityInstance : (class$com$ibm$workflow$iiop$ActivityInstance = class$("com.ibm.workflow.iiop.ActivityInstance"))));
+            ServantObject servant = _servant_preinvoke("kind", ActivityInstance.class);
 
             if(servant == null)
                 return kind();
@@ -1310,7 +1245,7 @@ public class _ActivityInstance_Stub
                 try {
                     OutputStream _out = _request("lastModificationTime", true);
                     _in = (InputStream)_invoke(_out);
-                    return (DateTime) _in.read_value((class$com$ibm$workflow$iiop$DateTime == null) ? (class$com$ibm$workflow$iiop$DateTime = class$("com.ibm.workflow.iiop.DateTime")) : class$com$ibm$workflow$iiop$DateTime);
+                    return (DateTime) _in.read_value(DateTime.class);
                 } catch(RemarshalException ex) {
                     continue;
                 } catch(ApplicationException ex) {
@@ -1325,7 +1260,7 @@ public class _ActivityInstance_Stub
                 }
             }
           } else {
-            ServantObject servant = _servant_preinvoke("lastModificationTime", (class$com$ibm$workflow$iiop$ActivityInstance != null ? class$com$ibm$workflow$iiop$ActivityInstance : (class$com$ibm$workflow$iiop$ActivityInstance = class$("com.ibm.workflow.iiop.ActivityInstance"))));
+            ServantObject servant = _servant_preinvoke("lastModificationTime", ActivityInstance.class);
 
             if(servant == null)
                 return lastModificationTime();
@@ -1358,7 +1293,7 @@ public class _ActivityInstance_Stub
                     _in = (InputStream)_invoke(_out);
                     // DateTime is read as a valuetype, so the expected Class must be passed to
                     // read_value.
-                    return (DateTime) _in.read_value((class$com$ibm$workflow$iiop$DateTime == null) ? (class$com$ibm$workflow$iiop$DateTime = class$("com.ibm.workflow.iiop.DateTime")) : class$com$ibm$workflow$iiop$DateTime);
+                    return (DateTime) _in.read_value(DateTime.class);
                 } catch(RemarshalException ex) {
                     continue;
                 } catch(ApplicationException ex) {
@@ -1381,7 +1316,7 @@ public class _ActivityInstance_Stub
                 }
             }
           } else {
-            ServantObject servant = _servant_preinvoke("lastStateChangeTime", (class$com$ibm$workflow$iiop$ActivityInstance != null ? class$com$ibm$workflow$iiop$ActivityInstance : (class$com$ibm$workflow$iiop$ActivityInstance = class$("com.ibm.workflow.iiop.ActivityInstance"))));
+            ServantObject servant = _servant_preinvoke("lastStateChangeTime", ActivityInstance.class);
 
             // A null servant means local dispatch is not possible right now. The call recurses,
             // and Util.isLocal is checked again and may now choose the remote path.
@@ -1432,7 +1367,7 @@ public class _ActivityInstance_Stub
                 }
             }
           } else {
-            ServantObject servant = _servant_preinvoke("manualExitMode", (class$com$ibm$workflow$iiop$ActivityInstance != null ? class$com$ibm$workflow$iiop$ActivityInstance : (class$com$ibm$workflow$iiop$ActivityInstance = class$("com.ibm.workflow.iiop.ActivityInstance"))));
+            ServantObject servant = _servant_preinvoke("manualExitMode", ActivityInstance.class);
 
             if(servant == null)
                 return manualExitMode();
@@ -1476,7 +1411,7 @@ public class _ActivityInstance_Stub
                 }
             }
           } else {
-            ServantObject servant = _servant_preinvoke("manualStartMode", (class$com$ibm$workflow$iiop$ActivityInstance != null ? class$com$ibm$workflow$iiop$ActivityInstance : (class$com$ibm$workflow$iiop$ActivityInstance = class$("com.ibm.workflow.iiop.ActivityInstance"))));
+            ServantObject servant = _servant_preinvoke("manualStartMode", ActivityInstance.class);
 
             if(servant == null)
                 return manualStartMode();
@@ -1503,7 +1438,7 @@ public class _ActivityInstance_Stub
                 try {
                     OutputStream _out = _request("name", true);
                     _in = (InputStream)_invoke(_out);
-                    return (String) _in.read_value((class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+                    return (String) _in.read_value(String.class);
                 } catch(RemarshalException ex) {
                     continue;
                 } catch(ApplicationException ex) {
@@ -1518,7 +1453,7 @@ public class _ActivityInstance_Stub
                 }
             }
           } else {
-            ServantObject servant = _servant_preinvoke("name", (class$com$ibm$workflow$iiop$ActivityInstance != null ? class$com$ibm$workflow$iiop$ActivityInstance : (class$com$ibm$workflow$iiop$ActivityInstance = class$("com.ibm.workflow.iiop.ActivityInstance"))));
+            ServantObject servant = _servant_preinvoke("name", ActivityInstance.class);
 
             if(servant == null)
                 return name();
@@ -1556,8 +1491,7 @@ public class _ActivityInstance_Stub
                     // A remote reference is narrowed rather than cast, because the stream yields a
                     // generic CORBA object that may need a stub for ProcessInstanceMonitor.
                     return (ProcessInstanceMonitor) PortableRemoteObject.narrow(_in.read_Object(),
-                        (class$com$ibm$workflow$iiop$ProcessInstanceMonitor != null ? class$com$ibm$workflow$iiop$ProcessInstanceMonitor :
-                            (class$com$ibm$workflow$iiop$ProcessInstanceMonitor = class$("com.ibm.workflow.iiop.ProcessInstanceMonitor"))));
+                        ProcessInstanceMonitor.class);
                 } catch(RemarshalException ex) {
                     continue;
                 } catch(ApplicationException ex) {
@@ -1568,7 +1502,7 @@ public class _ActivityInstance_Stub
                     // that exception is rebuilt as the declared checked exception. Any other id
                     // becomes UnexpectedException.
                     if(_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-                        throw (FmcException) _in.read_value((class$com$ibm$workflow$iiop$FmcException == null ? (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")) : class$com$ibm$workflow$iiop$FmcException));
+                        throw (FmcException) _in.read_value(FmcException.class);
                     else
                         throw new UnexpectedException(_id);
                 }
@@ -1579,7 +1513,7 @@ public class _ActivityInstance_Stub
                 }
             }
           } else {
-            ServantObject servant = _servant_preinvoke("obtainProcessInstanceMonitor", (class$com$ibm$workflow$iiop$ActivityInstance != null ? class$com$ibm$workflow$iiop$ActivityInstance : (class$com$ibm$workflow$iiop$ActivityInstance = class$("com.ibm.workflow.iiop.ActivityInstance"))));
+            ServantObject servant = _servant_preinvoke("obtainProcessInstanceMonitor", ActivityInstance.class);
 
             if(servant == null)
                 return obtainProcessInstanceMonitor(create);
@@ -1624,7 +1558,7 @@ public class _ActivityInstance_Stub
 	      // The reply holds an object reference; narrow checks it is an InstanceMonitor before the
 	      // cast.
 	      return (com.ibm.workflow.iiop.InstanceMonitor)
-		PortableRemoteObject.narrow(_in.read_Object(), (class$com$ibm$workflow$iiop$InstanceMonitor != null ? class$com$ibm$workflow$iiop$InstanceMonitor : (class$com$ibm$workflow$iiop$InstanceMonitor = class$("com.ibm.workflow.iiop.InstanceMonitor"))));
+		PortableRemoteObject.narrow(_in.read_Object(), InstanceMonitor.class);
 	    }
 	    catch( org.omg.CORBA.portable.ApplicationException ex)
 	    {
@@ -1635,7 +1569,7 @@ public class _ActivityInstance_Stub
 	      // Only the FmcEx repository id maps to a declared exception; any other id becomes
 	      // UnexpectedException carrying that id.
 	      if (_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-		throw (com.ibm.workflow.iiop.FmcException)_in.read_value((class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException"))));
+		throw (com.ibm.workflow.iiop.FmcException)_in.read_value(FmcException.class);
 	      else
 		throw new UnexpectedException(_id);
 	    }
@@ -1661,7 +1595,7 @@ public class _ActivityInstance_Stub
 	}
 	else
 	{
-	  org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("obtainProcessMonitor", (class$com$ibm$workflow$iiop$ActivityInstance != null ? class$com$ibm$workflow$iiop$ActivityInstance : (class$com$ibm$workflow$iiop$ActivityInstance = class$("com.ibm.workflow.iiop.ActivityInstance"))));
+	  org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("obtainProcessMonitor", ActivityInstance.class);
 	  if (_so == null)
 	    return obtainProcessMonitor(create);
 	  try
@@ -1709,14 +1643,14 @@ public class _ActivityInstance_Stub
 	      // The returned container is a remote reference and needs narrowing to ReadOnlyContainer
 	      // before use.
 	      return (com.ibm.workflow.iiop.ReadOnlyContainer)
-		PortableRemoteObject.narrow(_in.read_Object(), (class$com$ibm$workflow$iiop$ReadOnlyContainer != null ? class$com$ibm$workflow$iiop$ReadOnlyContainer : (class$com$ibm$workflow$iiop$ReadOnlyContainer = class$("com.ibm.workflow.iiop.ReadOnlyContainer"))));
+		PortableRemoteObject.narrow(_in.read_Object(), ReadOnlyContainer.class);
 	    }
 	    catch( org.omg.CORBA.portable.ApplicationException ex)
 	    {
 	      _in = (org.omg.CORBA_2_3.portable.InputStream)ex.getInputStream();
 	      String _id = _in.read_string();
 	      if (_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-		throw (com.ibm.workflow.iiop.FmcException)_in.read_value((class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException"))));
+		throw (com.ibm.workflow.iiop.FmcException)_in.read_value(FmcException.class);
 	      else
 		throw new UnexpectedException(_id);
 	    }
@@ -1736,7 +1670,7 @@ public class _ActivityInstance_Stub
 	}
 	else
 	{
-	  org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("outContainer", (class$com$ibm$workflow$iiop$ActivityInstance != null ? class$com$ibm$workflow$iiop$ActivityInstance : (class$com$ibm$workflow$iiop$ActivityInstance = class$("com.ibm.workflow.iiop.ActivityInstance"))));
+	  org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("outContainer", ActivityInstance.class);
 	  if (_so == null)
 	    return outContainer();
 	  try
@@ -1776,7 +1710,7 @@ public class _ActivityInstance_Stub
 	      org.omg.CORBA.portable.OutputStream _out = _request("outContainerName", true);
 
 	      _in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
-	      return (java.lang.String)_in.read_value( (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
+	      return (java.lang.String)_in.read_value( String.class);
 	    }
 	    catch( org.omg.CORBA.portable.ApplicationException ex)
 	    {
@@ -1802,7 +1736,7 @@ public class _ActivityInstance_Stub
 	}
 	else
 	{
-	  org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("outContainerName", (class$com$ibm$workflow$iiop$ActivityInstance != null ? class$com$ibm$workflow$iiop$ActivityInstance : (class$com$ibm$workflow$iiop$ActivityInstance = class$("com.ibm.workflow.iiop.ActivityInstance"))));
+	  org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("outContainerName", ActivityInstance.class);
 	  if (_so == null)
 	    return outContainerName();
 	  try
@@ -1843,7 +1777,7 @@ public class _ActivityInstance_Stub
 			   
 			   _in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
 			   // The String is read as a value type, so a null from the server comes back as null.
-			   return (java.lang.String)_in.read_value( (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
+			   return (java.lang.String)_in.read_value( String.class);
 		       }
 		       catch( org.omg.CORBA.portable.ApplicationException ex)
 		       {
@@ -1867,7 +1801,7 @@ public class _ActivityInstance_Stub
 	       }
 	       else
 	       {
-		   org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("persistentOid", (class$com$ibm$workflow$iiop$ActivityInstance != null ? class$com$ibm$workflow$iiop$ActivityInstance : (class$com$ibm$workflow$iiop$ActivityInstance = class$("com.ibm.workflow.iiop.ActivityInstance"))));
+		   org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("persistentOid", ActivityInstance.class);
 		   if (_so == null)
 		       return persistentOid();
 		   try
@@ -1908,7 +1842,7 @@ public class _ActivityInstance_Stub
 			   _in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
 			   // OptionalULong arrives as a value type, not an object reference, so read_value is
 			   // used instead of narrow.
-			   return (com.ibm.workflow.iiop.OptionalULong)_in.read_value( (class$com$ibm$workflow$iiop$OptionalULong != null ? class$com$ibm$workflow$iiop$OptionalULong : (class$com$ibm$workflow$iiop$OptionalULong = class$("com.ibm.workflow.iiop.OptionalULong"))));
+			   return (com.ibm.workflow.iiop.OptionalULong)_in.read_value( OptionalULong.class);
 		       }
 		       catch( org.omg.CORBA.portable.ApplicationException ex)
 		       {
@@ -1932,7 +1866,7 @@ public class _ActivityInstance_Stub
 	       }
 	       else
 	       {
-		   org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("priority", (class$com$ibm$workflow$iiop$ActivityInstance != null ? class$com$ibm$workflow$iiop$ActivityInstance : (class$com$ibm$workflow$iiop$ActivityInstance = class$("com.ibm.workflow.iiop.ActivityInstance"))));
+		   org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("priority", ActivityInstance.class);
 		   if (_so == null)
 		       return priority();
 		   try
@@ -1969,9 +1903,7 @@ public class _ActivityInstance_Stub
             // _invoke returns the reply stream. A user exception from the server arrives as an
             // ApplicationException, not as a normal return.
             $in = (org.omg.CORBA_2_3.portable.InputStream) _invoke($out);
-            $result = (com.ibm.workflow.iiop.OptionalString) $in.read_value(class$com$ibm$workflow$iiop$OptionalString != null
-                ? class$com$ibm$workflow$iiop$OptionalString
-                : (class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString")));
+            $result = (com.ibm.workflow.iiop.OptionalString) $in.read_value(OptionalString.class);
           }
           catch (org.omg.CORBA.portable.ApplicationException $ex) {
             // The reply stream begins with the exception's repository ID. This method declares no
@@ -1999,9 +1931,7 @@ public class _ActivityInstance_Stub
         }
       }
       else {
-        org.omg.CORBA.portable.ServantObject $so = _servant_preinvoke("processAdmin", class$com$ibm$workflow$iiop$ActivityInstance != null
-            ? class$com$ibm$workflow$iiop$ActivityInstance
-            : (class$com$ibm$workflow$iiop$ActivityInstance = class$("com.ibm.workflow.iiop.ActivityInstance")));
+        org.omg.CORBA.portable.ServantObject $so = _servant_preinvoke("processAdmin", ActivityInstance.class);
         // A null ServantObject means the local optimisation is not available for this call, so the
         // method calls itself and goes through isLocal again.
         if ($so == null) {
@@ -2042,9 +1972,7 @@ public class _ActivityInstance_Stub
           try {
             org.omg.CORBA.portable.OutputStream $out = _request("processInstanceName", true);
             $in = (org.omg.CORBA_2_3.portable.InputStream) _invoke($out);
-            $result = (java.lang.String) $in.read_value(class$java$lang$String != null
-                ? class$java$lang$String
-                : (class$java$lang$String = class$("java.lang.String")));
+            $result = (java.lang.String) $in.read_value(String.class);
           }
           catch (org.omg.CORBA.portable.ApplicationException $ex) {
             $in = (org.omg.CORBA_2_3.portable.InputStream)$ex.getInputStream();
@@ -2064,9 +1992,7 @@ public class _ActivityInstance_Stub
         }
       }
       else {
-        org.omg.CORBA.portable.ServantObject $so = _servant_preinvoke("processInstanceName", class$com$ibm$workflow$iiop$ActivityInstance != null
-            ? class$com$ibm$workflow$iiop$ActivityInstance
-            : (class$com$ibm$workflow$iiop$ActivityInstance = class$("com.ibm.workflow.iiop.ActivityInstance")));
+        org.omg.CORBA.portable.ServantObject $so = _servant_preinvoke("processInstanceName", ActivityInstance.class);
         if ($so == null) {
           return processInstanceName();
         }
@@ -2099,9 +2025,7 @@ public class _ActivityInstance_Stub
           try {
             org.omg.CORBA.portable.OutputStream $out = _request("processInstanceState", true);
             $in = (org.omg.CORBA_2_3.portable.InputStream) _invoke($out);
-            $result = (com.ibm.workflow.iiop.ProcessInstancePackage.ExecutionState) $in.read_value(class$com$ibm$workflow$iiop$ProcessInstancePackage$ExecutionState != null
-                ? class$com$ibm$workflow$iiop$ProcessInstancePackage$ExecutionState
-                : (class$com$ibm$workflow$iiop$ProcessInstancePackage$ExecutionState = class$("com.ibm.workflow.iiop.ProcessInstancePackage.ExecutionState")));
+            $result = (com.ibm.workflow.iiop.ProcessInstancePackage.ExecutionState) $in.read_value(com.ibm.workflow.iiop.ProcessInstancePackage.ExecutionState.class);
           }
           catch (org.omg.CORBA.portable.ApplicationException $ex) {
             $in = (org.omg.CORBA_2_3.portable.InputStream)$ex.getInputStream();
@@ -2121,9 +2045,7 @@ public class _ActivityInstance_Stub
         }
       }
       else {
-        org.omg.CORBA.portable.ServantObject $so = _servant_preinvoke("processInstanceState", class$com$ibm$workflow$iiop$ActivityInstance != null
-            ? class$com$ibm$workflow$iiop$ActivityInstance
-            : (class$com$ibm$workflow$iiop$ActivityInstance = class$("com.ibm.workflow.iiop.ActivityInstance")));
+        org.omg.CORBA.portable.ServantObject $so = _servant_preinvoke("processInstanceState", ActivityInstance.class);
         if ($so == null) {
           return processInstanceState();
         }
@@ -2156,9 +2078,7 @@ public class _ActivityInstance_Stub
           try {
             org.omg.CORBA.portable.OutputStream $out = _request("processInstanceSystemGroupName", true);
             $in = (org.omg.CORBA_2_3.portable.InputStream) _invoke($out);
-            $result = (java.lang.String) $in.read_value(class$java$lang$String != null
-                ? class$java$lang$String
-                : (class$java$lang$String = class$("java.lang.String")));
+            $result = (java.lang.String) $in.read_value(String.class);
           }
           catch (org.omg.CORBA.portable.ApplicationException $ex) {
             $in = (org.omg.CORBA_2_3.portable.InputStream)$ex.getInputStream();
@@ -2178,9 +2098,7 @@ public class _ActivityInstance_Stub
         }
       }
       else {
-        org.omg.CORBA.portable.ServantObject $so = _servant_preinvoke("processInstanceSystemGroupName", class$com$ibm$workflow$iiop$ActivityInstance != null
-            ? class$com$ibm$workflow$iiop$ActivityInstance
-            : (class$com$ibm$workflow$iiop$ActivityInstance = class$("com.ibm.workflow.iiop.ActivityInstance")));
+        org.omg.CORBA.portable.ServantObject $so = _servant_preinvoke("processInstanceSystemGroupName", ActivityInstance.class);
         if ($so == null) {
           return processInstanceSystemGroupName();
         }
@@ -2211,9 +2129,7 @@ public class _ActivityInstance_Stub
           try {
             org.omg.CORBA.portable.OutputStream $out = _request("processInstanceSystemName", true);
             $in = (org.omg.CORBA_2_3.portable.InputStream) _invoke($out);
-            $result = (java.lang.String) $in.read_value(class$java$lang$String != null
-                ? class$java$lang$String
-                : (class$java$lang$String = class$("java.lang.String")));
+            $result = (java.lang.String) $in.read_value(String.class);
           }
           catch (org.omg.CORBA.portable.ApplicationException $ex) {
             $in = (org.omg.CORBA_2_3.portable.InputStream)$ex.getInputStream();
@@ -2233,9 +2149,7 @@ public class _ActivityInstance_Stub
         }
       }
       else {
-        org.omg.CORBA.portable.ServantObject $so = _servant_preinvoke("processInstanceSystemName", class$com$ibm$workflow$iiop$ActivityInstance != null
-            ? class$com$ibm$workflow$iiop$ActivityInstance
-            : (class$com$ibm$workflow$iiop$ActivityInstance = class$("com.ibm.workflow.iiop.ActivityInstance")));
+        org.omg.CORBA.portable.ServantObject $so = _servant_preinvoke("processInstanceSystemName", ActivityInstance.class);
         if ($so == null) {
           return processInstanceSystemName();
         }
@@ -2275,9 +2189,7 @@ public class _ActivityInstance_Stub
           // Only the FmcException repository ID is read back as a checked exception. Any other
           // user exception ID becomes an UnexpectedException carrying that ID.
           if ($_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0")) {
-            throw (com.ibm.workflow.iiop.FmcException) $in.read_value(class$com$ibm$workflow$iiop$FmcException != null
-                ? class$com$ibm$workflow$iiop$FmcException
-                : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+            throw (com.ibm.workflow.iiop.FmcException) $in.read_value(FmcException.class);
           }
           else {
             throw new java.rmi.UnexpectedException ($_id);
@@ -2298,9 +2210,7 @@ public class _ActivityInstance_Stub
       }
     }
     else {
-      org.omg.CORBA.portable.ServantObject $so = _servant_preinvoke("refresh", class$com$ibm$workflow$iiop$ActivityInstance != null
-          ? class$com$ibm$workflow$iiop$ActivityInstance
-          : (class$com$ibm$workflow$iiop$ActivityInstance = class$("com.ibm.workflow.iiop.ActivityInstance")));
+      org.omg.CORBA.portable.ServantObject $so = _servant_preinvoke("refresh", ActivityInstance.class);
       // A null ServantObject means the local servant could not be used for this call. Calling
       // refresh() again goes back through isLocal, so the request can take the remote path.
       if ($so == null) {
@@ -2345,7 +2255,7 @@ public class _ActivityInstance_Stub
                     inputstream = (InputStream)_invoke(outputstream);
                     // The reply body is one value type. The expected class lets the stream check
                     // or pick the type it unmarshals.
-                    optionaldatetime = (OptionalDateTime)inputstream.read_value(class$com$ibm$workflow$iiop$OptionalDateTime == null ? (class$com$ibm$workflow$iiop$OptionalDateTime = class$("com.ibm.workflow.iiop.OptionalDateTime")) : class$com$ibm$workflow$iiop$OptionalDateTime);
+                    optionaldatetime = (OptionalDateTime)inputstream.read_value(OptionalDateTime.class);
                     return optionaldatetime;
                 }
                 catch(ApplicationException applicationexception)
@@ -2382,7 +2292,7 @@ public class _ActivityInstance_Stub
         }
         // Asks the ORB for a local servant that supports ActivityInstance. Each successful
         // preinvoke is paired with the postinvoke in the finally block below.
-        ServantObject servantobject = _servant_preinvoke("secondNotificationTime", class$com$ibm$workflow$iiop$ActivityInstance == null ? (class$com$ibm$workflow$iiop$ActivityInstance = class$("com.ibm.workflow.iiop.ActivityInstance")) : class$com$ibm$workflow$iiop$ActivityInstance);
+        ServantObject servantobject = _servant_preinvoke("secondNotificationTime", ActivityInstance.class);
         if(servantobject == null)
             return secondNotificationTime();
         OptionalDateTime result;
@@ -2424,9 +2334,7 @@ public class _ActivityInstance_Stub
                 {
                     OutputStream outputstream = _request("secondNotifiedPersons", true);
                     inputstream = (InputStream)_invoke(outputstream);
-                    // The array class is looked up by its JVM descriptor name, so one cached Class
-                    // serves every String[] reply in this stub.
-                    values = (String[])inputstream.read_value(array$Ljava$lang$String == null ? (array$Ljava$lang$String = class$("[Ljava.lang.String;")) : array$Ljava$lang$String);
+                    values = (String[])inputstream.read_value(String[].class);
                     return values;
                 }
                 catch(ApplicationException applicationexception)
@@ -2450,7 +2358,7 @@ public class _ActivityInstance_Stub
                 throw Util.mapSystemException(systemexception);
             }
         }
-        ServantObject servantobject = _servant_preinvoke("secondNotifiedPersons", class$com$ibm$workflow$iiop$ActivityInstance == null ? (class$com$ibm$workflow$iiop$ActivityInstance = class$("com.ibm.workflow.iiop.ActivityInstance")) : class$com$ibm$workflow$iiop$ActivityInstance);
+        ServantObject servantobject = _servant_preinvoke("secondNotifiedPersons", ActivityInstance.class);
         // Same fallback as in secondNotificationTime when no local servant is available.
         if(servantobject == null)
             return secondNotifiedPersons();
@@ -2487,7 +2395,7 @@ public class _ActivityInstance_Stub
                 {
                     OutputStream outputstream = _request("staff", true);
                     inputstream = (InputStream)_invoke(outputstream);
-                    values = (String[])inputstream.read_value(array$Ljava$lang$String == null ? (array$Ljava$lang$String = class$("[Ljava.lang.String;")) : array$Ljava$lang$String);
+                    values = (String[])inputstream.read_value(String[].class);
                     return values;
                 }
                 catch(ApplicationException applicationexception)
@@ -2511,7 +2419,7 @@ public class _ActivityInstance_Stub
                 throw Util.mapSystemException(systemexception);
             }
         }
-        ServantObject servantobject = _servant_preinvoke("staff", class$com$ibm$workflow$iiop$ActivityInstance == null ? (class$com$ibm$workflow$iiop$ActivityInstance = class$("com.ibm.workflow.iiop.ActivityInstance")) : class$com$ibm$workflow$iiop$ActivityInstance);
+        ServantObject servantobject = _servant_preinvoke("staff", ActivityInstance.class);
         // Same fallback as in secondNotificationTime when no local servant is available.
         if(servantobject == null)
             return staff();
@@ -2550,7 +2458,7 @@ public class _ActivityInstance_Stub
                     inputstream = (InputStream)_invoke(outputstream);
                     // The String is read as a value type, not with read_string, so a null reply
                     // comes back as null.
-                    value = (String)inputstream.read_value(class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+                    value = (String)inputstream.read_value(String.class);
                     return value;
                 }
                 catch(ApplicationException applicationexception)
@@ -2574,7 +2482,7 @@ public class _ActivityInstance_Stub
                 throw Util.mapSystemException(systemexception);
             }
         }
-        ServantObject servantobject = _servant_preinvoke("startCondition", class$com$ibm$workflow$iiop$ActivityInstance == null ? (class$com$ibm$workflow$iiop$ActivityInstance = class$("com.ibm.workflow.iiop.ActivityInstance")) : class$com$ibm$workflow$iiop$ActivityInstance);
+        ServantObject servantobject = _servant_preinvoke("startCondition", ActivityInstance.class);
         // Same fallback as in secondNotificationTime when no local servant is available.
         if(servantobject == null)
             return startCondition();
@@ -2615,7 +2523,7 @@ public class _ActivityInstance_Stub
                 {
                     OutputStream outputstream = _request("startTime", true);
                     inputstream = (InputStream)_invoke(outputstream);
-                    optionaldatetime = (OptionalDateTime)inputstream.read_value(class$com$ibm$workflow$iiop$OptionalDateTime == null ? (class$com$ibm$workflow$iiop$OptionalDateTime = class$("com.ibm.workflow.iiop.OptionalDateTime")) : class$com$ibm$workflow$iiop$OptionalDateTime);
+                    optionaldatetime = (OptionalDateTime)inputstream.read_value(OptionalDateTime.class);
                     return optionaldatetime;
                 }
                 catch(ApplicationException applicationexception)
@@ -2639,7 +2547,7 @@ public class _ActivityInstance_Stub
                 throw Util.mapSystemException(systemexception);
             }
         }
-        ServantObject servantobject = _servant_preinvoke("startTime", class$com$ibm$workflow$iiop$ActivityInstance == null ? (class$com$ibm$workflow$iiop$ActivityInstance = class$("com.ibm.workflow.iiop.ActivityInstance")) : class$com$ibm$workflow$iiop$ActivityInstance);
+        ServantObject servantobject = _servant_preinvoke("startTime", ActivityInstance.class);
         // Same fallback as in secondNotificationTime when no local servant is available.
         if(servantobject == null)
             return startTime();
@@ -2675,7 +2583,7 @@ public class _ActivityInstance_Stub
                 {
                     OutputStream outputstream = _request("starter", true);
                     inputstream = (InputStream)_invoke(outputstream);
-                    optionalstring = (OptionalString)inputstream.read_value(class$com$ibm$workflow$iiop$OptionalString == null ? (class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString")) : class$com$ibm$workflow$iiop$OptionalString);
+                    optionalstring = (OptionalString)inputstream.read_value(OptionalString.class);
                     return optionalstring;
                 }
                 catch(ApplicationException applicationexception)
@@ -2699,7 +2607,7 @@ public class _ActivityInstance_Stub
                 throw Util.mapSystemException(systemexception);
             }
         }
-        ServantObject servantobject = _servant_preinvoke("starter", class$com$ibm$workflow$iiop$ActivityInstance == null ? (class$com$ibm$workflow$iiop$ActivityInstance = class$("com.ibm.workflow.iiop.ActivityInstance")) : class$com$ibm$workflow$iiop$ActivityInstance);
+        ServantObject servantobject = _servant_preinvoke("starter", ActivityInstance.class);
         // Same fallback as in secondNotificationTime when no local servant is available.
         if(servantobject == null)
             return starter();
@@ -2732,8 +2640,7 @@ public class _ActivityInstance_Stub
 		if (Util.isLocal(this)) {
 			org.omg.CORBA.portable.ServantObject so = this
 					._servant_preinvoke("state",
-							(class$com$ibm$workflow$iiop$ActivityInstance != null) ? class$com$ibm$workflow$iiop$ActivityInstance
-									: (class$com$ibm$workflow$iiop$ActivityInstance = class$("com.ibm.workflow.iiop.ActivityInstance")));
+							ActivityInstance.class);
 			// A null servant means the local fast path is not available for this call, so the
 			// method calls itself again and keeps re-checking isLocal until it gets a servant or
 			// takes the remote path.
@@ -2765,8 +2672,7 @@ public class _ActivityInstance_Stub
 				_in = (org.omg.CORBA_2_3.portable.InputStream) this
 						._invoke(_out);
 				return (com.ibm.workflow.iiop.ActivityInstancePackage.ExecutionState) _in
-						.read_value((class$com$ibm$workflow$iiop$ActivityInstancePackage$ExecutionState != null) ? class$com$ibm$workflow$iiop$ActivityInstancePackage$ExecutionState
-								: (class$com$ibm$workflow$iiop$ActivityInstancePackage$ExecutionState = class$("com.ibm.workflow.iiop.ActivityInstancePackage.ExecutionState")));
+						.read_value(com.ibm.workflow.iiop.ActivityInstancePackage.ExecutionState.class);
 
 			} catch (ApplicationException _ex) {
 				_in = (org.omg.CORBA_2_3.portable.InputStream) _ex
@@ -2801,8 +2707,7 @@ public class _ActivityInstance_Stub
 		if (Util.isLocal(this)) {
 			org.omg.CORBA.portable.ServantObject so = this
 					._servant_preinvoke("stateOfNotification",
-							(class$com$ibm$workflow$iiop$ActivityInstance != null) ? class$com$ibm$workflow$iiop$ActivityInstance
-									: (class$com$ibm$workflow$iiop$ActivityInstance = class$("com.ibm.workflow.iiop.ActivityInstance")));
+							ActivityInstance.class);
 			if (so == null)
 				return stateOfNotification();
 
@@ -2825,8 +2730,7 @@ public class _ActivityInstance_Stub
 				_in = (org.omg.CORBA_2_3.portable.InputStream) this
 						._invoke(_out);
 				return (Escalation) _in
-						.read_value((class$com$ibm$workflow$iiop$ActivityInstancePackage$Escalation != null) ? class$com$ibm$workflow$iiop$ActivityInstancePackage$Escalation
-								: (class$com$ibm$workflow$iiop$ActivityInstancePackage$Escalation = class$("com.ibm.workflow.iiop.ActivityInstancePackage.Escalation")));
+						.read_value(Escalation.class);
 
 			} catch (ApplicationException _ex) {
 				_in = (org.omg.CORBA_2_3.portable.InputStream) _ex
@@ -2852,8 +2756,7 @@ public class _ActivityInstance_Stub
 		if (Util.isLocal(this)) {
 			org.omg.CORBA.portable.ServantObject so = this
 					._servant_preinvoke("subProcessInstance",
-							(class$com$ibm$workflow$iiop$ActivityInstance != null) ? class$com$ibm$workflow$iiop$ActivityInstance
-									: (class$com$ibm$workflow$iiop$ActivityInstance = class$("com.ibm.workflow.iiop.ActivityInstance")));
+							ActivityInstance.class);
 			if (so == null)
 				return subProcessInstance();
 
@@ -2885,8 +2788,7 @@ public class _ActivityInstance_Stub
 				return (ProcessInstance) PortableRemoteObject
 						.narrow(
 								_in.read_Object(),
-								(class$com$ibm$workflow$iiop$ProcessInstance != null) ? class$com$ibm$workflow$iiop$ProcessInstance
-										: (class$com$ibm$workflow$iiop$ProcessInstance = class$("com.ibm.workflow.iiop.ProcessInstance")));
+								ProcessInstance.class);
 
 			} catch (ApplicationException _ex) {
 				_in = (org.omg.CORBA_2_3.portable.InputStream) _ex
@@ -2897,8 +2799,7 @@ public class _ActivityInstance_Stub
 				// that id.
 				if (_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
 					throw (FmcException) _in
-							.read_value((class$com$ibm$workflow$iiop$FmcException != null) ? class$com$ibm$workflow$iiop$FmcException
-									: (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+							.read_value(FmcException.class);
 				else
 					throw new UnexpectedException(_id);
 			} catch (RemarshalException _rx) {
@@ -2918,8 +2819,7 @@ public class _ActivityInstance_Stub
 		if (Util.isLocal(this)) {
 			org.omg.CORBA.portable.ServantObject so = this
 					._servant_preinvoke("supportTools",
-							(class$com$ibm$workflow$iiop$ActivityInstance != null) ? class$com$ibm$workflow$iiop$ActivityInstance
-									: (class$com$ibm$workflow$iiop$ActivityInstance = class$("com.ibm.workflow.iiop.ActivityInstance")));
+							ActivityInstance.class);
 			if (so == null)
 				return supportTools();
 
@@ -2941,11 +2841,9 @@ public class _ActivityInstance_Stub
 						"supportTools", true);
 				_in = (org.omg.CORBA_2_3.portable.InputStream) this
 						._invoke(_out);
-				// The String array is sent as a value type, so read_value needs the array class,
-				// which is resolved from its JVM descriptor name.
+				// The String array is sent as a value type, so read_value needs the array class.
 				return (String[]) _in
-						.read_value((array$Ljava$lang$String != null) ? array$Ljava$lang$String
-								: (array$Ljava$lang$String = class$("[Ljava.lang.String;")));
+						.read_value(String[].class);
 
 			} catch (ApplicationException _ex) {
 				_in = (org.omg.CORBA_2_3.portable.InputStream) _ex
@@ -2969,8 +2867,7 @@ public class _ActivityInstance_Stub
 		if (Util.isLocal(this)) {
 			org.omg.CORBA.portable.ServantObject so = this
 					._servant_preinvoke("symbolLayout",
-							(class$com$ibm$workflow$iiop$ActivityInstance != null) ? class$com$ibm$workflow$iiop$ActivityInstance
-									: (class$com$ibm$workflow$iiop$ActivityInstance = class$("com.ibm.workflow.iiop.ActivityInstance")));
+							ActivityInstance.class);
 			if (so == null)
 				return symbolLayout();
 
@@ -2993,8 +2890,7 @@ public class _ActivityInstance_Stub
 				_in = (org.omg.CORBA_2_3.portable.InputStream) this
 						._invoke(_out);
 				return (SymbolLayout) _in
-						.read_value((class$com$ibm$workflow$iiop$SymbolLayout != null) ? class$com$ibm$workflow$iiop$SymbolLayout
-								: (class$com$ibm$workflow$iiop$SymbolLayout = class$("com.ibm.workflow.iiop.SymbolLayout")));
+						.read_value(SymbolLayout.class);
 
 			} catch (ApplicationException _ex) {
 				_in = (org.omg.CORBA_2_3.portable.InputStream) _ex
@@ -3018,7 +2914,7 @@ public class _ActivityInstance_Stub
     public void terminate() throws RemoteException, FmcException {
         if (Util.isLocal(this)) {
             
-            org.omg.CORBA.portable.ServantObject so = this._servant_preinvoke("terminate",  (class$com$ibm$workflow$iiop$ActivityInstance != null) ? class$com$ibm$workflow$iiop$ActivityInstance : (class$com$ibm$workflow$iiop$ActivityInstance = class$("com.ibm.workflow.iiop.ActivityInstance")));
+            org.omg.CORBA.portable.ServantObject so = this._servant_preinvoke("terminate",  ActivityInstance.class);
             if (so == null) {
                 terminate();
                 return;
@@ -3055,7 +2951,7 @@ public class _ActivityInstance_Stub
                 _in = (org.omg.CORBA_2_3.portable.InputStream)_ex.getInputStream();
                 String _id = _in.read_string();
                 if( _id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0") ) 
-                    throw (FmcException)_in.read_value((class$com$ibm$workflow$iiop$FmcException != null) ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));                    
+                    throw (FmcException)_in.read_value(FmcException.class);                    
                 else 
                     throw new UnexpectedException(_id);
             }

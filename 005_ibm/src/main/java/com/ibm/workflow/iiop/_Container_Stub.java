@@ -76,10 +76,8 @@ public class _Container_Stub
         throw Util.mapSystemException(sex);
       }
     }
-    // The servant lookup is keyed by operation name and the expected interface class; the class
-    // object is loaded once and cached in the static field, and a later load just repeats the same
-    // assignment.
-    ServantObject _so = _servant_preinvoke("allLeafCount", class$com$ibm$workflow$iiop$Container != null ? class$com$ibm$workflow$iiop$Container : (class$com$ibm$workflow$iiop$Container = classForName("com.ibm.workflow.iiop.Container")));
+    // The servant lookup is keyed by operation name and the expected interface class.
+    ServantObject _so = _servant_preinvoke("allLeafCount", Container.class);
     // A null ServantObject means a direct local call is not possible right now, so the method
     // starts over; the next attempt may take the remote route.
     if(_so == null)
@@ -121,9 +119,8 @@ public class _Container_Stub
             _out = _request("allLeaves", true);
             _in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
             // Arrays travel as value types, so the reply is read with read_value and the array
-            // class, not element by element; the class name string uses the JVM array descriptor
-            // form.
-            ret = (ContainerElement[])_in.read_value(class$Lcom$ibm$workflow$iiop$ContainerElement != null ? class$Lcom$ibm$workflow$iiop$ContainerElement : (class$Lcom$ibm$workflow$iiop$ContainerElement = classForName("[Lcom.ibm.workflow.iiop.ContainerElement;")));
+            // class, not element by element.
+            ret = (ContainerElement[])_in.read_value(ContainerElement[].class);
             return ret;
         } catch(ApplicationException app) {
             _in = (org.omg.CORBA_2_3.portable.InputStream) app.getInputStream();
@@ -141,7 +138,7 @@ public class _Container_Stub
         throw Util.mapSystemException(sex);
       }
     }
-    ServantObject _so = _servant_preinvoke("allLeaves", class$com$ibm$workflow$iiop$Container != null ? class$com$ibm$workflow$iiop$Container : (class$com$ibm$workflow$iiop$Container = classForName("com.ibm.workflow.iiop.Container")));
+    ServantObject _so = _servant_preinvoke("allLeaves", Container.class);
     if(_so == null)
       return allLeaves();
     ContainerElement acontainerelement[];
@@ -179,8 +176,7 @@ public class _Container_Stub
             org.omg.CORBA.portable.OutputStream _out;
             _out = _request("asStream", true);
             _in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
-            // The byte array is read as a value of class "[B", the JVM descriptor for byte[].
-            ret = (byte[])_in.read_value(class$B != null ? class$B : (class$B = classForName("[B")));
+            ret = (byte[])_in.read_value(byte[].class);
             return ret;
         } catch(ApplicationException app) {
             _in = (org.omg.CORBA_2_3.portable.InputStream) app.getInputStream();
@@ -190,7 +186,7 @@ public class _Container_Stub
             // UnexpectedException, so a new checked exception on the server needs its own branch
             // here.
             if(_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-              throw (FmcException)_in.read_value(class$Lcom$ibm$workflow$iiop$FmcException != null ? class$Lcom$ibm$workflow$iiop$FmcException : (class$Lcom$ibm$workflow$iiop$FmcException = classForName("com.ibm.workflow.iiop.FmcException")));
+              throw (FmcException)_in.read_value(FmcException.class);
             throw new UnexpectedException(_id);
         } catch(RemarshalException remarshal) {
             ret = asStream();
@@ -202,7 +198,7 @@ public class _Container_Stub
         throw Util.mapSystemException(sex);
       }
     }
-    ServantObject _so = _servant_preinvoke("asStream", class$com$ibm$workflow$iiop$Container != null ? class$com$ibm$workflow$iiop$Container : (class$com$ibm$workflow$iiop$Container = classForName("com.ibm.workflow.iiop.Container")));
+    ServantObject _so = _servant_preinvoke("asStream", Container.class);
     if(_so == null)
       return asStream();
     byte abyte0[];
@@ -231,33 +227,6 @@ public class _Container_Stub
     return abyte0;
   }
 
-  /**
-   * Loads a class by name for the cached class fields; a missing class is turned into
-   * NoClassDefFoundError, an Error, so the stub methods need not declare ClassNotFoundException.
-   */
-  static Class classForName(String s)
-  {
-    try
-    {
-      return Class.forName(s);
-    }
-    catch(ClassNotFoundException classnotfoundexception)
-    {
-      throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-    }
-  }
-
-  /**
-   * These static fields cache Class objects loaded lazily by classForName; each is filled on first
-   * use by the expression that reads it.
-   */
-  static Class class$Lcom$ibm$workflow$iiop$ContainerElement;
-  static Class class$com$ibm$workflow$iiop$ContainerElement;
-  static Class class$java$lang$String;
-  static Class class$Lcom$ibm$workflow$iiop$FmcException;
-  static Class class$com$ibm$workflow$iiop$Container;
-  static Class class$B;
-
     /**
      * Sends one String argument and returns a byte array; the same pattern of remote and local
      * paths applies as in the methods above.
@@ -273,15 +242,15 @@ public class _Container_Stub
         try {
             org.omg.CORBA.portable.OutputStream _out;
             _out = _request("getBuffer", true);
-            ((OutputStream)_out).write_value(s, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+            ((OutputStream)_out).write_value(s, String.class);
             _in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
-            ret = (byte[])_in.read_value(class$B != null ? class$B : (class$B = classForName("[B")));
+            ret = (byte[])_in.read_value(byte[].class);
             return ret;
         } catch(ApplicationException app){
             _in = (org.omg.CORBA_2_3.portable.InputStream) app.getInputStream();
             String _id = _in.read_string();
             if(_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-            throw (FmcException)_in.read_value(class$Lcom$ibm$workflow$iiop$FmcException != null ? class$Lcom$ibm$workflow$iiop$FmcException : (class$Lcom$ibm$workflow$iiop$FmcException = classForName("com.ibm.workflow.iiop.FmcException")));
+            throw (FmcException)_in.read_value(FmcException.class);
             throw new UnexpectedException(_id);
         } catch(RemarshalException remarshal) {
             ret = getBuffer(s);
@@ -293,7 +262,7 @@ public class _Container_Stub
         throw Util.mapSystemException(sex);
         }
         }
-        ServantObject _so = _servant_preinvoke("getBuffer", class$com$ibm$workflow$iiop$Container != null ? class$com$ibm$workflow$iiop$Container : (class$com$ibm$workflow$iiop$Container = classForName("com.ibm.workflow.iiop.Container")));
+        ServantObject _so = _servant_preinvoke("getBuffer", Container.class);
         if(_so == null)
             return getBuffer(s);
         byte abyte0[];
@@ -333,16 +302,16 @@ public class _Container_Stub
           try {
           org.omg.CORBA.portable.OutputStream _out;
           _out = _request("getBuffer2", true);
-          ((OutputStream)_out).write_value(s, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+          ((OutputStream)_out).write_value(s, String.class);
           ((OutputStream)_out).write_long(j);
           _in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
-          ret = (byte[])_in.read_value(class$B != null ? class$B : (class$B = classForName("[B")));
+          ret = (byte[])_in.read_value(byte[].class);
           return ret;
           } catch(ApplicationException app){
               _in = (org.omg.CORBA_2_3.portable.InputStream) app.getInputStream();
               String _id = _in.read_string();
               if(_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-              throw (FmcException)_in.read_value(class$Lcom$ibm$workflow$iiop$FmcException != null ? class$Lcom$ibm$workflow$iiop$FmcException : (class$Lcom$ibm$workflow$iiop$FmcException = classForName("com.ibm.workflow.iiop.FmcException")));
+              throw (FmcException)_in.read_value(FmcException.class);
               throw new UnexpectedException(_id);
           } catch(RemarshalException remarshal) {
           // The retry passes both original arguments so the resent request matches the first one.
@@ -355,7 +324,7 @@ public class _Container_Stub
           throw Util.mapSystemException(sex);
           }
           }
-          ServantObject _so = _servant_preinvoke("getBuffer2", class$com$ibm$workflow$iiop$Container != null ? class$com$ibm$workflow$iiop$Container : (class$com$ibm$workflow$iiop$Container = classForName("com.ibm.workflow.iiop.Container")));
+          ServantObject _so = _servant_preinvoke("getBuffer2", Container.class);
           if(_so == null)
               return getBuffer2(s, j);
           byte abyte0[];
@@ -394,7 +363,7 @@ public class _Container_Stub
         try {
             org.omg.CORBA.portable.OutputStream _out;
             _out = _request("getDouble", true);
-            ((OutputStream)_out).write_value(s, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+            ((OutputStream)_out).write_value(s, String.class);
             _in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
             // The double result is read as a CORBA double, which matches Java's 64-bit double.
             ret = _in.read_double();
@@ -403,7 +372,7 @@ public class _Container_Stub
             _in = (org.omg.CORBA_2_3.portable.InputStream) app.getInputStream();
             String _id = _in.read_string();
             if(_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-                throw (FmcException)_in.read_value(class$Lcom$ibm$workflow$iiop$FmcException != null ? class$Lcom$ibm$workflow$iiop$FmcException : (class$Lcom$ibm$workflow$iiop$FmcException = classForName("com.ibm.workflow.iiop.FmcException")));
+                throw (FmcException)_in.read_value(FmcException.class);
             throw new UnexpectedException(_id);
         } catch(RemarshalException remarshal) {
             ret = getDouble(s);
@@ -415,7 +384,7 @@ public class _Container_Stub
         throw Util.mapSystemException(sex);
       }
     }
-    ServantObject _so = _servant_preinvoke("getDouble", class$com$ibm$workflow$iiop$Container != null ? class$com$ibm$workflow$iiop$Container : (class$com$ibm$workflow$iiop$Container = classForName("com.ibm.workflow.iiop.Container")));
+    ServantObject _so = _servant_preinvoke("getDouble", Container.class);
     if(_so == null)
       return getDouble(s);
     double d;
@@ -455,7 +424,7 @@ public class _Container_Stub
           try {
           org.omg.CORBA.portable.OutputStream _out;
           _out = _request("getDouble2", true);
-          ((OutputStream)_out).write_value(s, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+          ((OutputStream)_out).write_value(s, String.class);
           ((OutputStream)_out).write_long(j);
           _in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
           ret = _in.read_double();
@@ -464,7 +433,7 @@ public class _Container_Stub
           _in = (org.omg.CORBA_2_3.portable.InputStream) app.getInputStream();
           String _id = _in.read_string();
           if(_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-              throw (FmcException)_in.read_value(class$Lcom$ibm$workflow$iiop$FmcException != null ? class$Lcom$ibm$workflow$iiop$FmcException : (class$Lcom$ibm$workflow$iiop$FmcException = classForName("com.ibm.workflow.iiop.FmcException")));
+              throw (FmcException)_in.read_value(FmcException.class);
           throw new UnexpectedException(_id);
           } catch(RemarshalException remarshal) {
           ret = getDouble2(s, j);
@@ -476,7 +445,7 @@ public class _Container_Stub
        throw Util.mapSystemException(sex);
        }
       }
-      ServantObject _so = _servant_preinvoke("getDouble2", class$com$ibm$workflow$iiop$Container != null ? class$com$ibm$workflow$iiop$Container : (class$com$ibm$workflow$iiop$Container = classForName("com.ibm.workflow.iiop.Container")));
+      ServantObject _so = _servant_preinvoke("getDouble2", Container.class);
       if(_so == null)
       return getDouble2(s, j);
       double d;
@@ -514,18 +483,18 @@ public class _Container_Stub
         try {
             org.omg.CORBA.portable.OutputStream _out;
             _out = _request("getElement", true);
-            ((OutputStream)_out).write_value(s, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+            ((OutputStream)_out).write_value(s, String.class);
             _in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
             // The element is returned as an object reference, not a value, so it is read with
             // read_Object and narrowed to ContainerElement, which may yield a stub rather than a
             // local instance.
-            ret = (ContainerElement)PortableRemoteObject.narrow(_in.read_Object(), class$com$ibm$workflow$iiop$ContainerElement != null ? class$com$ibm$workflow$iiop$ContainerElement : (class$com$ibm$workflow$iiop$ContainerElement = classForName("com.ibm.workflow.iiop.ContainerElement")));
+            ret = (ContainerElement)PortableRemoteObject.narrow(_in.read_Object(), ContainerElement.class);
             return ret;
         } catch(ApplicationException app) {
             _in = (org.omg.CORBA_2_3.portable.InputStream) app.getInputStream();
             String _id = _in.read_string();
             if(_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-              throw (FmcException)_in.read_value(class$Lcom$ibm$workflow$iiop$FmcException != null ? class$Lcom$ibm$workflow$iiop$FmcException : (class$Lcom$ibm$workflow$iiop$FmcException = classForName("com.ibm.workflow.iiop.FmcException")));
+              throw (FmcException)_in.read_value(FmcException.class);
             throw new UnexpectedException(_id);
         } catch(RemarshalException remarshal) {
             ret = getElement(s);
@@ -537,7 +506,7 @@ public class _Container_Stub
         throw Util.mapSystemException(sex);
       }
     }
-    ServantObject _so = _servant_preinvoke("getElement", class$com$ibm$workflow$iiop$Container != null ? class$com$ibm$workflow$iiop$Container : (class$com$ibm$workflow$iiop$Container = classForName("com.ibm.workflow.iiop.Container")));
+    ServantObject _so = _servant_preinvoke("getElement", Container.class);
     if(_so == null)
       return getElement(s);
     ContainerElement containerelement;
@@ -577,7 +546,7 @@ public class _Container_Stub
         try {
             org.omg.CORBA.portable.OutputStream _out;
             _out = _request("getLong", true);
-            ((OutputStream)_out).write_value(s, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+            ((OutputStream)_out).write_value(s, String.class);
             _in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
             // getLong returns a Java int, which is what a CORBA long maps to.
             ret = _in.read_long();
@@ -586,7 +555,7 @@ public class _Container_Stub
             _in = (org.omg.CORBA_2_3.portable.InputStream) app.getInputStream();
             String _id = _in.read_string();
             if(_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-              throw (FmcException)_in.read_value(class$Lcom$ibm$workflow$iiop$FmcException != null ? class$Lcom$ibm$workflow$iiop$FmcException : (class$Lcom$ibm$workflow$iiop$FmcException = classForName("com.ibm.workflow.iiop.FmcException")));
+              throw (FmcException)_in.read_value(FmcException.class);
             throw new UnexpectedException(_id);
         } catch(RemarshalException remarshal) {
             ret = getLong(s);
@@ -598,7 +567,7 @@ public class _Container_Stub
         throw Util.mapSystemException(sex);
       }
     }
-    ServantObject _so = _servant_preinvoke("getLong", class$com$ibm$workflow$iiop$Container != null ? class$com$ibm$workflow$iiop$Container : (class$com$ibm$workflow$iiop$Container = classForName("com.ibm.workflow.iiop.Container")));
+    ServantObject _so = _servant_preinvoke("getLong", Container.class);
     if(_so == null)
       return getLong(s);
     int i;
@@ -636,7 +605,7 @@ public class _Container_Stub
       try {
       org.omg.CORBA.portable.OutputStream _out;
       _out = _request("getLong2", true);
-      ((OutputStream)_out).write_value(s, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+      ((OutputStream)_out).write_value(s, String.class);
       ((OutputStream)_out).write_long(j);
       _in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
       ret = _in.read_long();
@@ -645,7 +614,7 @@ public class _Container_Stub
           _in = (org.omg.CORBA_2_3.portable.InputStream) app.getInputStream();
           String _id = _in.read_string();
           if(_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-        throw (FmcException)_in.read_value(class$Lcom$ibm$workflow$iiop$FmcException != null ? class$Lcom$ibm$workflow$iiop$FmcException : (class$Lcom$ibm$workflow$iiop$FmcException = classForName("com.ibm.workflow.iiop.FmcException")));
+        throw (FmcException)_in.read_value(FmcException.class);
           throw new UnexpectedException(_id);
           } catch(RemarshalException remarshal) {
           ret = getLong2(s, j);
@@ -657,7 +626,7 @@ public class _Container_Stub
           throw Util.mapSystemException(sex);
           }
       }
-      ServantObject _so = _servant_preinvoke("getLong2", class$com$ibm$workflow$iiop$Container != null ? class$com$ibm$workflow$iiop$Container : (class$com$ibm$workflow$iiop$Container = classForName("com.ibm.workflow.iiop.Container")));
+      ServantObject _so = _servant_preinvoke("getLong2", Container.class);
       if(_so == null)
         return getLong2(s, j);
       int i;
@@ -695,17 +664,17 @@ public class _Container_Stub
         try {
             org.omg.CORBA.portable.OutputStream _out;
             _out = _request("getString", true);
-            ((OutputStream)_out).write_value(s, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+            ((OutputStream)_out).write_value(s, String.class);
             _in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
             // A String result is read as a value of class String, matching how it was written on
             // the sending side.
-            ret = (String)_in.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+            ret = (String)_in.read_value(String.class);
             return ret;
         } catch(ApplicationException app) {
             _in = (org.omg.CORBA_2_3.portable.InputStream) app.getInputStream();
             String _id = _in.read_string();
             if(_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-              throw (FmcException)_in.read_value(class$Lcom$ibm$workflow$iiop$FmcException != null ? class$Lcom$ibm$workflow$iiop$FmcException : (class$Lcom$ibm$workflow$iiop$FmcException = classForName("com.ibm.workflow.iiop.FmcException")));
+              throw (FmcException)_in.read_value(FmcException.class);
             throw new UnexpectedException(_id);
         } catch(RemarshalException remarshal) {
             ret = getString(s);
@@ -717,7 +686,7 @@ public class _Container_Stub
         throw Util.mapSystemException(sex);
       }
     }
-    ServantObject _so = _servant_preinvoke("getString", class$com$ibm$workflow$iiop$Container != null ? class$com$ibm$workflow$iiop$Container : (class$com$ibm$workflow$iiop$Container = classForName("com.ibm.workflow.iiop.Container")));
+    ServantObject _so = _servant_preinvoke("getString", Container.class);
     if(_so == null)
      return getString(s);
     String s1;
@@ -756,16 +725,16 @@ public class _Container_Stub
         try {
             org.omg.CORBA.portable.OutputStream _out;
             _out = _request("getString2", true);
-            ((OutputStream)_out).write_value(s, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+            ((OutputStream)_out).write_value(s, String.class);
             ((OutputStream)_out).write_long(j);
             _in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
-            ret = (String)_in.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+            ret = (String)_in.read_value(String.class);
             return ret;
         } catch(ApplicationException app) {
             _in = (org.omg.CORBA_2_3.portable.InputStream) app.getInputStream();
             String _id = _in.read_string();
             if(_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-              throw (FmcException)_in.read_value(class$Lcom$ibm$workflow$iiop$FmcException != null ? class$Lcom$ibm$workflow$iiop$FmcException : (class$Lcom$ibm$workflow$iiop$FmcException = classForName("com.ibm.workflow.iiop.FmcException")));
+              throw (FmcException)_in.read_value(FmcException.class);
             throw new UnexpectedException(_id);
         } catch(RemarshalException remarshal) {
             ret = getString2(s, j);
@@ -777,7 +746,7 @@ public class _Container_Stub
         throw Util.mapSystemException(sex);
       }
     }
-    ServantObject _so = _servant_preinvoke("getString2", class$com$ibm$workflow$iiop$Container != null ? class$com$ibm$workflow$iiop$Container : (class$com$ibm$workflow$iiop$Container = classForName("com.ibm.workflow.iiop.Container")));
+    ServantObject _so = _servant_preinvoke("getString2", Container.class);
     if(_so == null)
         return getString2(s, j);
     String s1;
@@ -833,7 +802,7 @@ public class _Container_Stub
         throw Util.mapSystemException(sex);
       }
     }
-    ServantObject _so = _servant_preinvoke("internAddress", class$com$ibm$workflow$iiop$Container != null ? class$com$ibm$workflow$iiop$Container : (class$com$ibm$workflow$iiop$Container = classForName("com.ibm.workflow.iiop.Container")));
+    ServantObject _so = _servant_preinvoke("internAddress", Container.class);
     if(_so == null)
      return internAddress();
     int i;
@@ -890,7 +859,7 @@ public class _Container_Stub
     }
     // The local path must pass the same operation name as the remote path, "_get_empty", so both
     // routes identify the call to the ORB in the same way.
-    ServantObject _so = _servant_preinvoke("_get_empty", class$com$ibm$workflow$iiop$Container != null ? class$com$ibm$workflow$iiop$Container : (class$com$ibm$workflow$iiop$Container = classForName("com.ibm.workflow.iiop.Container")));
+    ServantObject _so = _servant_preinvoke("_get_empty", Container.class);
     if(_so == null)
     return isEmpty();
     boolean flag;
@@ -938,7 +907,7 @@ public class _Container_Stub
         throw Util.mapSystemException(sex);
       }
     }
-    ServantObject _so = _servant_preinvoke("leafCount", class$com$ibm$workflow$iiop$Container != null ? class$com$ibm$workflow$iiop$Container : (class$com$ibm$workflow$iiop$Container = classForName("com.ibm.workflow.iiop.Container")));
+    ServantObject _so = _servant_preinvoke("leafCount", Container.class);
     if(_so == null)
      return leafCount();
     int i;
@@ -973,9 +942,7 @@ public class _Container_Stub
             org.omg.CORBA.portable.OutputStream _out;
             _out = _request("leaves", true);
             _in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
-            // The array class name uses the JVM descriptor form so classForName can load the array
-            // type.
-            ret = (ContainerElement[])_in.read_value(class$Lcom$ibm$workflow$iiop$ContainerElement != null ? class$Lcom$ibm$workflow$iiop$ContainerElement : (class$Lcom$ibm$workflow$iiop$ContainerElement = classForName("[Lcom.ibm.workflow.iiop.ContainerElement;")));
+            ret = (ContainerElement[])_in.read_value(ContainerElement[].class);
             return ret;
         } catch(ApplicationException app) {
             _in = (org.omg.CORBA_2_3.portable.InputStream) app.getInputStream();
@@ -991,7 +958,7 @@ public class _Container_Stub
         throw Util.mapSystemException(sex);
       }
     }
-    ServantObject _so = _servant_preinvoke("leaves", class$com$ibm$workflow$iiop$Container != null ? class$com$ibm$workflow$iiop$Container : (class$com$ibm$workflow$iiop$Container = classForName("com.ibm.workflow.iiop.Container")));
+    ServantObject _so = _servant_preinvoke("leaves", Container.class);
     if(_so == null)
       return leaves();
     ContainerElement acontainerelement[];
@@ -1040,7 +1007,7 @@ public class _Container_Stub
         throw Util.mapSystemException(sex);
       }
     }
-    ServantObject _so = _servant_preinvoke("memberCount", class$com$ibm$workflow$iiop$Container != null ? class$com$ibm$workflow$iiop$Container : (class$com$ibm$workflow$iiop$Container = classForName("com.ibm.workflow.iiop.Container")));
+    ServantObject _so = _servant_preinvoke("memberCount", Container.class);
     if(_so == null)
    return memberCount();
     int i;
@@ -1075,7 +1042,7 @@ public class _Container_Stub
             org.omg.CORBA.portable.OutputStream _out;
             _out = _request("structMembers", true);
             _in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
-            ret = (ContainerElement[])_in.read_value(class$Lcom$ibm$workflow$iiop$ContainerElement != null ? class$Lcom$ibm$workflow$iiop$ContainerElement : (class$Lcom$ibm$workflow$iiop$ContainerElement = classForName("[Lcom.ibm.workflow.iiop.ContainerElement;")));
+            ret = (ContainerElement[])_in.read_value(ContainerElement[].class);
             return ret;
         } catch(ApplicationException app) {
             _in = (org.omg.CORBA_2_3.portable.InputStream) app.getInputStream();
@@ -1091,7 +1058,7 @@ public class _Container_Stub
         throw Util.mapSystemException(sex);
       }
     }
-    ServantObject _so = _servant_preinvoke("structMembers", class$com$ibm$workflow$iiop$Container != null ? class$com$ibm$workflow$iiop$Container : (class$com$ibm$workflow$iiop$Container = classForName("com.ibm.workflow.iiop.Container")));
+    ServantObject _so = _servant_preinvoke("structMembers", Container.class);
     if(_so == null)
      return structMembers();
     ContainerElement acontainerelement[];
@@ -1126,7 +1093,7 @@ public class _Container_Stub
             org.omg.CORBA.portable.OutputStream _out;
             _out = _request("type", true);
             _in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
-            ret = (String)_in.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+            ret = (String)_in.read_value(String.class);
             return ret;
         } catch(ApplicationException app) {
             _in = (org.omg.CORBA_2_3.portable.InputStream) app.getInputStream();
@@ -1142,7 +1109,7 @@ public class _Container_Stub
         throw Util.mapSystemException(sex);
       }
     }
-    ServantObject _so = _servant_preinvoke("type", class$com$ibm$workflow$iiop$Container != null ? class$com$ibm$workflow$iiop$Container : (class$com$ibm$workflow$iiop$Container = classForName("com.ibm.workflow.iiop.Container")));
+    ServantObject _so = _servant_preinvoke("type", Container.class);
     if(_so == null)
      return type();
     String s;

@@ -51,7 +51,7 @@ public class _ExecutionAgent_Stub extends Stub
                     // read_Object yields a plain CORBA reference. Narrow checks it against
                     // ReadOnlyContainer, so a reference of the wrong type fails here rather than
                     // at first use.
-                    com.ibm.workflow.iiop.ReadOnlyContainer __result = (com.ibm.workflow.iiop.ReadOnlyContainer)PortableRemoteObject.narrow(_in.read_Object(), (readOnlyContainerClass != null ? readOnlyContainerClass : (readOnlyContainerClass = classForName("com.ibm.workflow.iiop.ReadOnlyContainer"))));
+                    com.ibm.workflow.iiop.ReadOnlyContainer __result = (com.ibm.workflow.iiop.ReadOnlyContainer)PortableRemoteObject.narrow(_in.read_Object(), ReadOnlyContainer.class);
                     return __result;
                 }
                 catch(ApplicationException _ax)
@@ -65,7 +65,7 @@ public class _ExecutionAgent_Stub extends Stub
                     // no declared mapping and reaches the caller as UnexpectedException carrying
                     // the ID text.
                     if(_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-                        throw (com.ibm.workflow.iiop.FmcException)_in.read_value((fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException"))));
+                        throw (com.ibm.workflow.iiop.FmcException)_in.read_value(FmcException.class);
                     throw new UnexpectedException(_id);
                 }
                 catch(RemarshalException _rx) { }
@@ -92,7 +92,7 @@ public class _ExecutionAgent_Stub extends Stub
         }
         // Asks the ORB for direct access to the servant. The class argument lets the ORB check
         // that the servant really implements ExecutionAgent.
-        ServantObject _so = _servant_preinvoke("inContainer", (executionAgentClass != null ? executionAgentClass : (executionAgentClass = classForName("com.ibm.workflow.iiop.ExecutionAgent"))));
+        ServantObject _so = _servant_preinvoke("inContainer", ExecutionAgent.class);
         // A null servant means the ORB refused local dispatch. Calling again re-evaluates isLocal
         // and may take the remote path instead.
         if(_so == null)
@@ -162,7 +162,7 @@ public class _ExecutionAgent_Stub extends Stub
                 throw Util.mapSystemException(ex);
             }
         }
-        ServantObject _so = _servant_preinvoke("internAddress", (executionAgentClass != null ? executionAgentClass : (executionAgentClass = classForName("com.ibm.workflow.iiop.ExecutionAgent"))));
+        ServantObject _so = _servant_preinvoke("internAddress", ExecutionAgent.class);
         if(_so == null)
             return internAddress();
         try
@@ -194,7 +194,7 @@ public class _ExecutionAgent_Stub extends Stub
                     org.omg.CORBA.portable.OutputStream _out = _request("outContainer", true);
                     _in = (InputStream)_invoke(_out);
                     // The same narrow step as in inContainer, but against ReadWriteContainer.
-                    com.ibm.workflow.iiop.ReadWriteContainer __result = (com.ibm.workflow.iiop.ReadWriteContainer)PortableRemoteObject.narrow(_in.read_Object(), (readWriteContainerClass != null ? readWriteContainerClass : (readWriteContainerClass = classForName("com.ibm.workflow.iiop.ReadWriteContainer"))));
+                    com.ibm.workflow.iiop.ReadWriteContainer __result = (com.ibm.workflow.iiop.ReadWriteContainer)PortableRemoteObject.narrow(_in.read_Object(), ReadWriteContainer.class);
                     return __result;
                 }
                 catch(ApplicationException _ax)
@@ -202,7 +202,7 @@ public class _ExecutionAgent_Stub extends Stub
                     _in = (InputStream)_ax.getInputStream();
                     String _id = _in.read_string();
                     if(_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-                        throw (com.ibm.workflow.iiop.FmcException)_in.read_value((fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException"))));
+                        throw (com.ibm.workflow.iiop.FmcException)_in.read_value(FmcException.class);
                     throw new UnexpectedException(_id);
                 }
                 catch(RemarshalException _rx) { }
@@ -218,7 +218,7 @@ public class _ExecutionAgent_Stub extends Stub
                 throw Util.mapSystemException(ex);
             }
         }
-        ServantObject _so = _servant_preinvoke("outContainer", (executionAgentClass != null ? executionAgentClass : (executionAgentClass = classForName("com.ibm.workflow.iiop.ExecutionAgent"))));
+        ServantObject _so = _servant_preinvoke("outContainer", ExecutionAgent.class);
         if(_so == null)
             return outContainer();
         try
@@ -254,7 +254,7 @@ public class _ExecutionAgent_Stub extends Stub
                     _in = (InputStream)_invoke(_out);
                     // A String is read as a value type, not as an IDL string, so a null result can
                     // be carried across.
-                    String __result = (String)_in.read_value((stringClass != null ? stringClass : (stringClass = classForName("java.lang.String"))));
+                    String __result = (String)_in.read_value(String.class);
                     return __result;
                 }
                 catch(ApplicationException _ax)
@@ -276,7 +276,7 @@ public class _ExecutionAgent_Stub extends Stub
                 throw Util.mapSystemException(ex);
             }
         }
-        ServantObject _so = _servant_preinvoke("persistentOidOfActivityInstance", (executionAgentClass != null ? executionAgentClass : (executionAgentClass = classForName("com.ibm.workflow.iiop.ExecutionAgent"))));
+        ServantObject _so = _servant_preinvoke("persistentOidOfActivityInstance", ExecutionAgent.class);
         if(_so == null)
             return persistentOidOfActivityInstance();
         try
@@ -307,7 +307,7 @@ public class _ExecutionAgent_Stub extends Stub
                 {
                     org.omg.CORBA.portable.OutputStream _out = _request("processContext", true);
                     _in = (InputStream)_invoke(_out);
-                    String __result = (String)_in.read_value((stringClass != null ? stringClass : (stringClass = classForName("java.lang.String"))));
+                    String __result = (String)_in.read_value(String.class);
                     return __result;
                 }
                 catch(ApplicationException _ax)
@@ -329,7 +329,7 @@ public class _ExecutionAgent_Stub extends Stub
                 throw Util.mapSystemException(ex);
             }
         }
-        ServantObject _so = _servant_preinvoke("processContext", (executionAgentClass != null ? executionAgentClass : (executionAgentClass = classForName("com.ibm.workflow.iiop.ExecutionAgent"))));
+        ServantObject _so = _servant_preinvoke("processContext", ExecutionAgent.class);
         if(_so == null)
             return processContext();
         try
@@ -359,7 +359,7 @@ public class _ExecutionAgent_Stub extends Stub
                 {
                     org.omg.CORBA.portable.OutputStream _out = _request("programID", true);
                     _in = (InputStream)_invoke(_out);
-                    String __result = (String)_in.read_value((stringClass != null ? stringClass : (stringClass = classForName("java.lang.String"))));
+                    String __result = (String)_in.read_value(String.class);
                     return __result;
                 }
                 catch(ApplicationException _ax)
@@ -367,7 +367,7 @@ public class _ExecutionAgent_Stub extends Stub
                     _in = (InputStream)_ax.getInputStream();
                     String _id = _in.read_string();
                     if(_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-                        throw (com.ibm.workflow.iiop.FmcException)_in.read_value((fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException"))));
+                        throw (com.ibm.workflow.iiop.FmcException)_in.read_value(FmcException.class);
                     throw new UnexpectedException(_id);
                 }
                 catch(RemarshalException _rx) { }
@@ -383,7 +383,7 @@ public class _ExecutionAgent_Stub extends Stub
                 throw Util.mapSystemException(ex);
             }
         }
-        ServantObject _so = _servant_preinvoke("programID", (executionAgentClass != null ? executionAgentClass : (executionAgentClass = classForName("com.ibm.workflow.iiop.ExecutionAgent"))));
+        ServantObject _so = _servant_preinvoke("programID", ExecutionAgent.class);
         if(_so == null)
             return programID();
         try
@@ -418,9 +418,9 @@ public class _ExecutionAgent_Stub extends Stub
                     OutputStream _out = (OutputStream)_request("remoteInContainer", true);
                     // UserID is written as a value type, so null is carried across as null.
                     // Arguments must be written in the order the server reads them.
-                    _out.write_value(UserID, (stringClass != null ? stringClass : (stringClass = classForName("java.lang.String"))));
+                    _out.write_value(UserID, String.class);
                     _in = (InputStream)_invoke(_out);
-                    com.ibm.workflow.iiop.ReadOnlyContainer __result = (com.ibm.workflow.iiop.ReadOnlyContainer)PortableRemoteObject.narrow(_in.read_Object(), (readOnlyContainerClass != null ? readOnlyContainerClass : (readOnlyContainerClass = classForName("com.ibm.workflow.iiop.ReadOnlyContainer"))));
+                    com.ibm.workflow.iiop.ReadOnlyContainer __result = (com.ibm.workflow.iiop.ReadOnlyContainer)PortableRemoteObject.narrow(_in.read_Object(), ReadOnlyContainer.class);
                     return __result;
                 }
                 catch(ApplicationException _ax)
@@ -428,7 +428,7 @@ public class _ExecutionAgent_Stub extends Stub
                     _in = (InputStream)_ax.getInputStream();
                     String _id = _in.read_string();
                     if(_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-                        throw (com.ibm.workflow.iiop.FmcException)_in.read_value((fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException"))));
+                        throw (com.ibm.workflow.iiop.FmcException)_in.read_value(FmcException.class);
                     throw new UnexpectedException(_id);
                 }
                 catch(RemarshalException _rx) { }
@@ -444,7 +444,7 @@ public class _ExecutionAgent_Stub extends Stub
                 throw Util.mapSystemException(ex);
             }
         }
-        ServantObject _so = _servant_preinvoke("remoteInContainer", (executionAgentClass != null ? executionAgentClass : (executionAgentClass = classForName("com.ibm.workflow.iiop.ExecutionAgent"))));
+        ServantObject _so = _servant_preinvoke("remoteInContainer", ExecutionAgent.class);
         if(_so == null)
             return remoteInContainer(UserID);
         try
@@ -477,9 +477,9 @@ public class _ExecutionAgent_Stub extends Stub
                 try
                 {
                     OutputStream _out = (OutputStream)_request("remoteOutContainer", true);
-                    _out.write_value(UserID, (stringClass != null ? stringClass : (stringClass = classForName("java.lang.String"))));
+                    _out.write_value(UserID, String.class);
                     _in = (InputStream)_invoke(_out);
-                    com.ibm.workflow.iiop.ReadWriteContainer __result = (com.ibm.workflow.iiop.ReadWriteContainer)PortableRemoteObject.narrow(_in.read_Object(), (readWriteContainerClass != null ? readWriteContainerClass : (readWriteContainerClass = classForName("com.ibm.workflow.iiop.ReadWriteContainer"))));
+                    com.ibm.workflow.iiop.ReadWriteContainer __result = (com.ibm.workflow.iiop.ReadWriteContainer)PortableRemoteObject.narrow(_in.read_Object(), ReadWriteContainer.class);
                     return __result;
                 }
                 catch(ApplicationException _ax)
@@ -487,7 +487,7 @@ public class _ExecutionAgent_Stub extends Stub
                     _in = (InputStream)_ax.getInputStream();
                     String _id = _in.read_string();
                     if(_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-                        throw (com.ibm.workflow.iiop.FmcException)_in.read_value((fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException"))));
+                        throw (com.ibm.workflow.iiop.FmcException)_in.read_value(FmcException.class);
                     throw new UnexpectedException(_id);
                 }
                 catch(RemarshalException _rx) { }
@@ -503,7 +503,7 @@ public class _ExecutionAgent_Stub extends Stub
                 throw Util.mapSystemException(ex);
             }
         }
-        ServantObject _so = _servant_preinvoke("remoteOutContainer", (executionAgentClass != null ? executionAgentClass : (executionAgentClass = classForName("com.ibm.workflow.iiop.ExecutionAgent"))));
+        ServantObject _so = _servant_preinvoke("remoteOutContainer", ExecutionAgent.class);
         if(_so == null)
             return remoteOutContainer(UserID);
         try
@@ -534,9 +534,9 @@ public class _ExecutionAgent_Stub extends Stub
                 try
                 {
                     OutputStream _out = (OutputStream)_request("remotePersistentOidOfActivityInstance", true);
-                    _out.write_value(UserID, (stringClass != null ? stringClass : (stringClass = classForName("java.lang.String"))));
+                    _out.write_value(UserID, String.class);
                     _in = (InputStream)_invoke(_out);
-                    String __result = (String)_in.read_value((stringClass != null ? stringClass : (stringClass = classForName("java.lang.String"))));
+                    String __result = (String)_in.read_value(String.class);
                     return __result;
                 }
                 catch(ApplicationException _ax)
@@ -544,7 +544,7 @@ public class _ExecutionAgent_Stub extends Stub
                     _in = (InputStream)_ax.getInputStream();
                     String _id = _in.read_string();
                     if(_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-                        throw (com.ibm.workflow.iiop.FmcException)_in.read_value((fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException"))));
+                        throw (com.ibm.workflow.iiop.FmcException)_in.read_value(FmcException.class);
                     throw new UnexpectedException(_id);
                 }
                 catch(RemarshalException _rx) { }
@@ -560,7 +560,7 @@ public class _ExecutionAgent_Stub extends Stub
                 throw Util.mapSystemException(ex);
             }
         }
-        ServantObject _so = _servant_preinvoke("remotePersistentOidOfActivityInstance", (executionAgentClass != null ? executionAgentClass : (executionAgentClass = classForName("com.ibm.workflow.iiop.ExecutionAgent"))));
+        ServantObject _so = _servant_preinvoke("remotePersistentOidOfActivityInstance", ExecutionAgent.class);
         if(_so == null)
             return remotePersistentOidOfActivityInstance(UserID);
         try
@@ -591,9 +591,9 @@ public class _ExecutionAgent_Stub extends Stub
                 try
                 {
                     OutputStream _out = (OutputStream)_request("remoteProcessContext", true);
-                    _out.write_value(UserID, (stringClass != null ? stringClass : (stringClass = classForName("java.lang.String"))));
+                    _out.write_value(UserID, String.class);
                     _in = (InputStream)_invoke(_out);
-                    String __result = (String)_in.read_value((stringClass != null ? stringClass : (stringClass = classForName("java.lang.String"))));
+                    String __result = (String)_in.read_value(String.class);
                     return __result;
                 }
                 catch(ApplicationException _ax)
@@ -601,7 +601,7 @@ public class _ExecutionAgent_Stub extends Stub
                     _in = (InputStream)_ax.getInputStream();
                     String _id = _in.read_string();
                     if(_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-                        throw (com.ibm.workflow.iiop.FmcException)_in.read_value((fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException"))));
+                        throw (com.ibm.workflow.iiop.FmcException)_in.read_value(FmcException.class);
                     throw new UnexpectedException(_id);
                 }
                 catch(RemarshalException _rx) { }
@@ -617,7 +617,7 @@ public class _ExecutionAgent_Stub extends Stub
                 throw Util.mapSystemException(ex);
             }
         }
-        ServantObject _so = _servant_preinvoke("remoteProcessContext", (executionAgentClass != null ? executionAgentClass : (executionAgentClass = classForName("com.ibm.workflow.iiop.ExecutionAgent"))));
+        ServantObject _so = _servant_preinvoke("remoteProcessContext", ExecutionAgent.class);
         if(_so == null)
             return remoteProcessContext(UserID);
         try
@@ -648,9 +648,9 @@ public class _ExecutionAgent_Stub extends Stub
                 try
                 {
                     OutputStream _out = (OutputStream)_request("remoteUserID", true);
-                    _out.write_value(UserID, (stringClass != null ? stringClass : (stringClass = classForName("java.lang.String"))));
+                    _out.write_value(UserID, String.class);
                     _in = (InputStream)_invoke(_out);
-                    String __result = (String)_in.read_value((stringClass != null ? stringClass : (stringClass = classForName("java.lang.String"))));
+                    String __result = (String)_in.read_value(String.class);
                     return __result;
                 }
                 catch(ApplicationException _ax)
@@ -658,7 +658,7 @@ public class _ExecutionAgent_Stub extends Stub
                     _in = (InputStream)_ax.getInputStream();
                     String _id = _in.read_string();
                     if(_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-                        throw (com.ibm.workflow.iiop.FmcException)_in.read_value((fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException"))));
+                        throw (com.ibm.workflow.iiop.FmcException)_in.read_value(FmcException.class);
                     throw new UnexpectedException(_id);
                 }
                 catch(RemarshalException _rx) { }
@@ -674,7 +674,7 @@ public class _ExecutionAgent_Stub extends Stub
                 throw Util.mapSystemException(ex);
             }
         }
-        ServantObject _so = _servant_preinvoke("remoteUserID", (executionAgentClass != null ? executionAgentClass : (executionAgentClass = classForName("com.ibm.workflow.iiop.ExecutionAgent"))));
+        ServantObject _so = _servant_preinvoke("remoteUserID", ExecutionAgent.class);
         if(_so == null)
             return remoteUserID(UserID);
         try
@@ -717,7 +717,7 @@ public class _ExecutionAgent_Stub extends Stub
                     _in = (InputStream)_ax.getInputStream();
                     String _id = _in.read_string();
                     if(_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-                        throw (com.ibm.workflow.iiop.FmcException)_in.read_value((fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException"))));
+                        throw (com.ibm.workflow.iiop.FmcException)_in.read_value(FmcException.class);
                     throw new UnexpectedException(_id);
                 }
                 catch(RemarshalException _rx)
@@ -739,7 +739,7 @@ public class _ExecutionAgent_Stub extends Stub
             // below.
             return;
         }
-        ServantObject _so = _servant_preinvoke("setOutContainer", (executionAgentClass != null ? executionAgentClass : (executionAgentClass = classForName("com.ibm.workflow.iiop.ExecutionAgent"))));
+        ServantObject _so = _servant_preinvoke("setOutContainer", ExecutionAgent.class);
         // Retrying re-evaluates isLocal, as in the value-returning methods.
         if(_so == null)
         {
@@ -778,7 +778,7 @@ public class _ExecutionAgent_Stub extends Stub
                     OutputStream _out = (OutputStream)_request("setRemoteOutContainer", true);
                     // The order of writes must match the order of the parameters on the server:
                     // first UserID, then the container reference.
-                    _out.write_value(UserID, (stringClass != null ? stringClass : (stringClass = classForName("java.lang.String"))));
+                    _out.write_value(UserID, String.class);
                     Util.writeRemoteObject(_out, c);
                     _invoke(_out);
                 }
@@ -787,7 +787,7 @@ public class _ExecutionAgent_Stub extends Stub
                     _in = (InputStream)_ax.getInputStream();
                     String _id = _in.read_string();
                     if(_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-                        throw (com.ibm.workflow.iiop.FmcException)_in.read_value((fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException"))));
+                        throw (com.ibm.workflow.iiop.FmcException)_in.read_value(FmcException.class);
                     throw new UnexpectedException(_id);
                 }
                 catch(RemarshalException _rx)
@@ -805,7 +805,7 @@ public class _ExecutionAgent_Stub extends Stub
             }
             return;
         }
-        ServantObject _so = _servant_preinvoke("setRemoteOutContainer", (executionAgentClass != null ? executionAgentClass : (executionAgentClass = classForName("com.ibm.workflow.iiop.ExecutionAgent"))));
+        ServantObject _so = _servant_preinvoke("setRemoteOutContainer", ExecutionAgent.class);
         if(_so == null)
         {
             setRemoteOutContainer(UserID, c);
@@ -845,7 +845,7 @@ public class _ExecutionAgent_Stub extends Stub
                 {
                     org.omg.CORBA.portable.OutputStream _out = _request("userID", true);
                     _in = (InputStream)_invoke(_out);
-                    String __result = (String)_in.read_value((stringClass != null ? stringClass : (stringClass = classForName("java.lang.String"))));
+                    String __result = (String)_in.read_value(String.class);
                     return __result;
                 }
                 catch(ApplicationException _ax)
@@ -867,7 +867,7 @@ public class _ExecutionAgent_Stub extends Stub
                 throw Util.mapSystemException(ex);
             }
         }
-        ServantObject _so = _servant_preinvoke("userID", (executionAgentClass != null ? executionAgentClass : (executionAgentClass = classForName("com.ibm.workflow.iiop.ExecutionAgent"))));
+        ServantObject _so = _servant_preinvoke("userID", ExecutionAgent.class);
         if(_so == null)
             return userID();
         try
@@ -883,33 +883,6 @@ public class _ExecutionAgent_Stub extends Stub
         finally
         {
             _servant_postinvoke(_so);
-        }
-    }
-
-    /**
-     * Lazily filled caches for Class lookups used in marshalling. The unsynchronised fill is only
-     * ever a plain assignment of a Class, so a race just repeats the lookup.
-     */
-    static Class stringClass;
-    static Class executionAgentClass;
-    static Class readOnlyContainerClass;
-    static Class fmcExceptionClass;
-    static Class readWriteContainerClass;
-
-
-    /**
-     * Turns the checked ClassNotFoundException into an Error, so the lookup can be used inline
-     * inside expressions. A class missing at runtime then fails the call as NoClassDefFoundError.
-     */
-    static Class classForName(String s)
-    {
-        try
-        {
-            return Class.forName(s);
-        }
-        catch(ClassNotFoundException _ex)
-        {
-            throw new NoClassDefFoundError(_ex.getMessage());
         }
     }
 

@@ -29,43 +29,6 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
      * the ORB uses them to check the remote object's type.
      */
     private static final String[] _type_ids = { "RMI:com.ibm.workflow.iiop.ExecutionService:0000000000000000", "RMI:com.ibm.workflow.iiop.Service:0000000000000000" };
-    /**
-     * These fields cache Class objects found by name on first use, so each lookup in class$
-     * happens at most once per field.
-     */
-    static Class class$com$ibm$workflow$iiop$ExecutionService;
-    static Class class$java$lang$String;
-    static Class class$com$ibm$workflow$iiop$FmcException;
-    static Class class$com$ibm$workflow$iiop$Person;
-    static Class class$com$ibm$workflow$iiop$PersistentListPackage$TypeOfList;
-    static Class class$com$ibm$workflow$iiop$OptionalString;
-    static Class class$com$ibm$workflow$iiop$OptionalULong;
-    static Class class$com$ibm$workflow$iiop$ProcessInstanceList;
-    static Class class$com$ibm$workflow$iiop$ProcessTemplateList;
-    static Class class$com$ibm$workflow$iiop$WorkList;
-    static Class class$com$ibm$workflow$iiop$ServicePackage$SessionMode;
-    static Class class$com$ibm$workflow$iiop$ServicePackage$AbsenceIndicator;
-    static Class array$B;
-    static Class class$com$ibm$workflow$iiop$ActivityInstance;
-    static Class class$com$ibm$workflow$iiop$ActivityInstanceNotification;
-    static Class class$com$ibm$workflow$iiop$InstanceMonitor;
-    static Class class$com$ibm$workflow$iiop$ProcessInstance;
-    static Class class$com$ibm$workflow$iiop$ProcessInstanceNotification;
-    static Class class$com$ibm$workflow$iiop$ProcessTemplate;
-    static Class class$com$ibm$workflow$iiop$WorkItem;
-    static Class class$com$ibm$workflow$iiop$OptionalProgramData;
-    static Class class$com$ibm$workflow$iiop$OptionalProgramTemplate;
-    static Class array$Lcom$ibm$workflow$iiop$ProcessInstanceList;
-    static Class array$Lcom$ibm$workflow$iiop$ProcessTemplateList;
-    static Class array$Lcom$ibm$workflow$iiop$WorkList;
-    static Class array$Lcom$ibm$workflow$iiop$ProcessInstance;
-    static Class array$Lcom$ibm$workflow$iiop$ProcessTemplate;
-    static Class array$Lcom$ibm$workflow$iiop$Item;
-    static Class array$Lcom$ibm$workflow$iiop$WorkItem;
-    static Class array$Lcom$ibm$workflow$iiop$ActivityInstanceNotification;
-    static Class array$Lcom$ibm$workflow$iiop$ProcessInstanceNotification;
-    static Class class$com$ibm$workflow$iiop$OptionalReadOnlyContainer;
-    static Class class$com$ibm$workflow$iiop$OptionalReadWriteContainer;
 
     public String[] _ids() {
         return _type_ids;
@@ -79,18 +42,6 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
     }
 
     /**
-     * Turns a checked ClassNotFoundException into a NoClassDefFoundError, so a missing class shows
-     * up as a linkage error at the call site instead of a declared exception.
-     */
-    static Class class$(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
-    /**
      * Sends the filter arguments in the order the server reads them; changing the order or the
      * types written below breaks the wire contract.
      */
@@ -101,7 +52,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
         // Local path: the servant shares this ORB, so the call skips marshalling but still copies
         // the arguments and the result, keeping pass-by-value semantics.
         if (Util.isLocal(this)) {
-            ServantObject so = _servant_preinvoke("createProcessInstanceList",  class$com$ibm$workflow$iiop$ExecutionService  != null ?  class$com$ibm$workflow$iiop$ExecutionService  : ( class$com$ibm$workflow$iiop$ExecutionService  =class$("com.ibm.workflow.iiop.ExecutionService")));
+            ServantObject so = _servant_preinvoke("createProcessInstanceList",  ExecutionService.class);
                     // A null ServantObject means the local servant could not be used for this
                     // call; calling the method again repeats the isLocal check and may then take
                     // the remote path.
@@ -137,19 +88,19 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
                 // Each argument is written as a value with its declared class, and the three
                 // optional filters and maxReturns keep their wrapper types even when they hold
                 // nothing.
-                _output.write_value(startingName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                    _output.write_value(typeOfList, class$com$ibm$workflow$iiop$PersistentListPackage$TypeOfList != null ? class$com$ibm$workflow$iiop$PersistentListPackage$TypeOfList : (class$com$ibm$workflow$iiop$PersistentListPackage$TypeOfList = class$("com.ibm.workflow.iiop.PersistentListPackage.TypeOfList")));
-                _output.write_value(processTemplateName, class$com$ibm$workflow$iiop$OptionalString != null ? class$com$ibm$workflow$iiop$OptionalString : (class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString")));
-                    _output.write_value(userName, class$com$ibm$workflow$iiop$OptionalString != null ? class$com$ibm$workflow$iiop$OptionalString : (class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString")));
-                    _output.write_value(activityName, class$com$ibm$workflow$iiop$OptionalString != null ? class$com$ibm$workflow$iiop$OptionalString : (class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString")));
-                    _output.write_value(state, class$com$ibm$workflow$iiop$OptionalString != null ? class$com$ibm$workflow$iiop$OptionalString : (class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString")));
-                    _output.write_value(maxReturns, class$com$ibm$workflow$iiop$OptionalULong != null ? class$com$ibm$workflow$iiop$OptionalULong : (class$com$ibm$workflow$iiop$OptionalULong = class$("com.ibm.workflow.iiop.OptionalULong")));
+                _output.write_value(startingName, String.class);
+                    _output.write_value(typeOfList, TypeOfList.class);
+                _output.write_value(processTemplateName, OptionalString.class);
+                    _output.write_value(userName, OptionalString.class);
+                    _output.write_value(activityName, OptionalString.class);
+                    _output.write_value(state, OptionalString.class);
+                    _output.write_value(maxReturns, OptionalULong.class);
                 // Blocks until the reply arrives; a user exception comes back as
                 // ApplicationException and is handled below.
                 _input = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_output);
                 // The reply is read as an object reference and narrowed to ProcessInstanceList, so
                 // the caller gets a stub for the remote list, not a copy of it.
-                ProcessInstanceList returnValue_ = (ProcessInstanceList)PortableRemoteObject.narrow(_input.read_Object(), class$com$ibm$workflow$iiop$ProcessInstanceList != null ? class$com$ibm$workflow$iiop$ProcessInstanceList : (class$com$ibm$workflow$iiop$ProcessInstanceList = class$("com.ibm.workflow.iiop.ProcessInstanceList")));
+                ProcessInstanceList returnValue_ = (ProcessInstanceList)PortableRemoteObject.narrow(_input.read_Object(), ProcessInstanceList.class);
                 return returnValue_;
             } catch (ApplicationException _ex) {
                 _input = (org.omg.CORBA_2_3.portable.InputStream)_ex.getInputStream();
@@ -157,7 +108,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
                 // id is rebuilt as FmcException, and any other id becomes UnexpectedException.
                 String _id = _input.read_string();
                     if (_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-                        throw (FmcException) _input.read_value( class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+                        throw (FmcException) _input.read_value( FmcException.class);
                     throw new UnexpectedException(_id);
             } catch (RemarshalException _rm) {
                 return createProcessInstanceList(startingName, typeOfList, processTemplateName, userName,
@@ -187,7 +138,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
             OptionalULong maxReturns) throws RemoteException, FmcException {
         try {
         if (Util.isLocal(this)) {
-            ServantObject so = _servant_preinvoke("createProcessTemplateList",  class$com$ibm$workflow$iiop$ExecutionService  != null ?  class$com$ibm$workflow$iiop$ExecutionService  : ( class$com$ibm$workflow$iiop$ExecutionService  =class$("com.ibm.workflow.iiop.ExecutionService")));
+            ServantObject so = _servant_preinvoke("createProcessTemplateList",  ExecutionService.class);
                     // A null servant means the local call cannot go ahead; the call repeats so the
                     // isLocal check runs again.
                     if (so == null)
@@ -216,17 +167,17 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
                 // The operation name must match what the server skeleton dispatches on; true asks
                 // for a reply.
                 org.omg.CORBA_2_3.portable.OutputStream _output = (org.omg.CORBA_2_3.portable.OutputStream)_request("createProcessTemplateList", true);
-                _output.write_value(startingName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                    _output.write_value(typeOfList, class$com$ibm$workflow$iiop$PersistentListPackage$TypeOfList != null ? class$com$ibm$workflow$iiop$PersistentListPackage$TypeOfList : (class$com$ibm$workflow$iiop$PersistentListPackage$TypeOfList = class$("com.ibm.workflow.iiop.PersistentListPackage.TypeOfList")));
-                _output.write_value(user, class$com$ibm$workflow$iiop$OptionalString != null ? class$com$ibm$workflow$iiop$OptionalString : (class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString")));
-                    _output.write_value(lastName, class$com$ibm$workflow$iiop$OptionalString != null ? class$com$ibm$workflow$iiop$OptionalString : (class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString")));
-                    _output.write_value(startingProcessId, class$com$ibm$workflow$iiop$OptionalString != null ? class$com$ibm$workflow$iiop$OptionalString : (class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString")));
-                    _output.write_value(whatIsOmit, class$com$ibm$workflow$iiop$OptionalString != null ? class$com$ibm$workflow$iiop$OptionalString : (class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString")));
-                    _output.write_value(maxReturns, class$com$ibm$workflow$iiop$OptionalULong != null ? class$com$ibm$workflow$iiop$OptionalULong : (class$com$ibm$workflow$iiop$OptionalULong = class$("com.ibm.workflow.iiop.OptionalULong")));
+                _output.write_value(startingName, String.class);
+                    _output.write_value(typeOfList, TypeOfList.class);
+                _output.write_value(user, OptionalString.class);
+                    _output.write_value(lastName, OptionalString.class);
+                    _output.write_value(startingProcessId, OptionalString.class);
+                    _output.write_value(whatIsOmit, OptionalString.class);
+                    _output.write_value(maxReturns, OptionalULong.class);
                 _input = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_output);
                 // The result is narrowed to ProcessTemplateList; a reference of another type fails
                 // here with ClassCastException.
-                ProcessTemplateList returnValue_ = (ProcessTemplateList)PortableRemoteObject.narrow(_input.read_Object(), class$com$ibm$workflow$iiop$ProcessTemplateList != null ? class$com$ibm$workflow$iiop$ProcessTemplateList : (class$com$ibm$workflow$iiop$ProcessTemplateList = class$("com.ibm.workflow.iiop.ProcessTemplateList")));
+                ProcessTemplateList returnValue_ = (ProcessTemplateList)PortableRemoteObject.narrow(_input.read_Object(), ProcessTemplateList.class);
                 return returnValue_;
             } catch (ApplicationException _ex) {
                 _input = (org.omg.CORBA_2_3.portable.InputStream)_ex.getInputStream();
@@ -234,7 +185,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
                     // The exception id check compares the exact string, so the server must send
                     // the FmcEx id with version 1.0.
                     if (_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-                        throw (FmcException) _input.read_value( class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+                        throw (FmcException) _input.read_value( FmcException.class);
                     throw new UnexpectedException(_id);
             } catch (RemarshalException _rm) {
                 // The request is marshalled again from the original arguments; nothing from the
@@ -269,21 +220,18 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
                     // operations so that exceptions come back. Arguments must be written in the
                     // exact IDL parameter order, or the server reads them into the wrong slots.
                     OutputStream _os = (OutputStream) _request(_OP_NAME,true);
-                    // Each write_value lazily caches its Class object in the static field on first
-                    // use. Any thread that sees null just repeats the lookup, which yields the
-                    // same class.
-                    _os.write_value(objectId,class$java$lang$String!=null?class$java$lang$String:(class$java$lang$String = class$("java.lang.String")));
-                    _os.write_value(workListType,class$com$ibm$workflow$iiop$PersistentListPackage$TypeOfList!=null?class$com$ibm$workflow$iiop$PersistentListPackage$TypeOfList:(class$com$ibm$workflow$iiop$PersistentListPackage$TypeOfList = class$("com.ibm.workflow.iiop.PersistentListPackage.TypeOfList")));
-                    _os.write_value(objectName,class$com$ibm$workflow$iiop$OptionalString!=null?class$com$ibm$workflow$iiop$OptionalString:(class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString")));
-                    _os.write_value(owner,class$com$ibm$workflow$iiop$OptionalString!=null?class$com$ibm$workflow$iiop$OptionalString:(class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString")));
-                    _os.write_value(processName,class$com$ibm$workflow$iiop$OptionalString!=null?class$com$ibm$workflow$iiop$OptionalString:(class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString")));
-                    _os.write_value(activityName,class$com$ibm$workflow$iiop$OptionalString!=null?class$com$ibm$workflow$iiop$OptionalString:(class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString")));
-                    _os.write_value(instanceNo,class$com$ibm$workflow$iiop$OptionalULong!=null?class$com$ibm$workflow$iiop$OptionalULong:(class$com$ibm$workflow$iiop$OptionalULong = class$("com.ibm.workflow.iiop.OptionalULong")));
+                    _os.write_value(objectId,String.class);
+                    _os.write_value(workListType,TypeOfList.class);
+                    _os.write_value(objectName,OptionalString.class);
+                    _os.write_value(owner,OptionalString.class);
+                    _os.write_value(processName,OptionalString.class);
+                    _os.write_value(activityName,OptionalString.class);
+                    _os.write_value(instanceNo,OptionalULong.class);
                     _istr = (InputStream) _invoke(_os);
                     // The reply holds an object reference, not a value.
                     // PortableRemoteObject.narrow yields a WorkList stub, or throws
                     // ClassCastException if the reference is of another type.
-                    return (com.ibm.workflow.iiop.WorkList) PortableRemoteObject.narrow(_istr.read_Object(), class$com$ibm$workflow$iiop$WorkList!=null?class$com$ibm$workflow$iiop$WorkList:(class$com$ibm$workflow$iiop$WorkList = class$("com.ibm.workflow.iiop.WorkList")));
+                    return (com.ibm.workflow.iiop.WorkList) PortableRemoteObject.narrow(_istr.read_Object(), WorkList.class);
                 } catch (ApplicationException _ex) {
 
                     _istr = (InputStream) _ex.getInputStream();
@@ -293,7 +241,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
                     // is unmarshalled as FmcException. Any other id becomes an
                     // UnexpectedException, and the rest of the reply is left unread.
                     if(_id.equals(_REP_ID)) {
-                        throw (com.ibm.workflow.iiop.FmcException) _istr.read_value(class$com$ibm$workflow$iiop$FmcException!=null?class$com$ibm$workflow$iiop$FmcException:(class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+                        throw (com.ibm.workflow.iiop.FmcException) _istr.read_value(FmcException.class);
                     }
 
                     throw new UnexpectedException(_id);
@@ -321,7 +269,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
             }
         }
         else {
-            ServantObject _so = _servant_preinvoke(_OP_NAME,class$com$ibm$workflow$iiop$ExecutionService!=null?class$com$ibm$workflow$iiop$ExecutionService:(class$com$ibm$workflow$iiop$ExecutionService = class$("com.ibm.workflow.iiop.ExecutionService")));
+            ServantObject _so = _servant_preinvoke(_OP_NAME,ExecutionService.class);
             if (_so == null) {
                 // A null ServantObject means the ORB will not allow a local call for this
                 // operation. The stub calls itself again and re-checks Util.isLocal, so the call
@@ -393,7 +341,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
             }
         }
         else {
-            ServantObject _so = _servant_preinvoke(_OP_NAME,class$com$ibm$workflow$iiop$ExecutionService!=null?class$com$ibm$workflow$iiop$ExecutionService:(class$com$ibm$workflow$iiop$ExecutionService = class$("com.ibm.workflow.iiop.ExecutionService")));
+            ServantObject _so = _servant_preinvoke(_OP_NAME,ExecutionService.class);
             if (_so == null) {
                 // This retries via the isLocal check in the same way as createWorkList.
                 return internAddress( );
@@ -431,7 +379,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
                     String _id = _istr.read_string();
 
                     if(_id.equals(_REP_ID)) {
-                        throw (com.ibm.workflow.iiop.FmcException) _istr.read_value(class$com$ibm$workflow$iiop$FmcException!=null?class$com$ibm$workflow$iiop$FmcException:(class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+                        throw (com.ibm.workflow.iiop.FmcException) _istr.read_value(FmcException.class);
                     }
 
                     throw new UnexpectedException(_id);
@@ -448,7 +396,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
             }
         }
         else {
-            ServantObject _so = _servant_preinvoke(_OP_NAME,class$com$ibm$workflow$iiop$ExecutionService!=null?class$com$ibm$workflow$iiop$ExecutionService:(class$com$ibm$workflow$iiop$ExecutionService = class$("com.ibm.workflow.iiop.ExecutionService")));
+            ServantObject _so = _servant_preinvoke(_OP_NAME,ExecutionService.class);
             if (_so == null) {
                 // After a local call is refused, return is needed so the method does not continue
                 // to the servant block with a null _so.
@@ -479,18 +427,18 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
                 InputStream _istr = null;
                 try {
                     OutputStream _os = (OutputStream) _request(_OP_NAME,true);
-                    _os.write_value(objectId,class$java$lang$String!=null?class$java$lang$String:(class$java$lang$String = class$("java.lang.String")));
+                    _os.write_value(objectId,String.class);
                     // The password travels as a plain CDR string value in the request body.
-                    _os.write_value(oldPassword,class$java$lang$String!=null?class$java$lang$String:(class$java$lang$String = class$("java.lang.String")));
-                    _os.write_value(sessionMode,class$com$ibm$workflow$iiop$ServicePackage$SessionMode!=null?class$com$ibm$workflow$iiop$ServicePackage$SessionMode:(class$com$ibm$workflow$iiop$ServicePackage$SessionMode = class$("com.ibm.workflow.iiop.ServicePackage.SessionMode")));
-                    _os.write_value(absenceIndicator,class$com$ibm$workflow$iiop$ServicePackage$AbsenceIndicator!=null?class$com$ibm$workflow$iiop$ServicePackage$AbsenceIndicator:(class$com$ibm$workflow$iiop$ServicePackage$AbsenceIndicator = class$("com.ibm.workflow.iiop.ServicePackage.AbsenceIndicator")));
+                    _os.write_value(oldPassword,String.class);
+                    _os.write_value(sessionMode,SessionMode.class);
+                    _os.write_value(absenceIndicator,AbsenceIndicator.class);
                     _invoke(_os);
                 } catch (ApplicationException _ex) {
                     _istr = (InputStream)_ex.getInputStream();
                     String _id = _istr.read_string();
 
                     if(_id.equals(_REP_ID)) {
-                        throw (com.ibm.workflow.iiop.FmcException) _istr.read_value(class$com$ibm$workflow$iiop$FmcException!=null?class$com$ibm$workflow$iiop$FmcException:(class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+                        throw (com.ibm.workflow.iiop.FmcException) _istr.read_value(FmcException.class);
                     }
 
                     throw new UnexpectedException(_id);
@@ -508,7 +456,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
         else {
             // This is local dispatch. The Class passed in lets the ORB check that the servant
             // implements ExecutionService.
-            ServantObject _so = _servant_preinvoke(_OP_NAME,class$com$ibm$workflow$iiop$ExecutionService!=null?class$com$ibm$workflow$iiop$ExecutionService:(class$com$ibm$workflow$iiop$ExecutionService = class$("com.ibm.workflow.iiop.ExecutionService")));
+            ServantObject _so = _servant_preinvoke(_OP_NAME,ExecutionService.class);
             if (_so == null) {
                 internLogon( objectId,  oldPassword,  sessionMode,  absenceIndicator );
                 return;
@@ -548,17 +496,17 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
                     OutputStream _os = (OutputStream) _request(_OP_NAME,true);
                     // The byte array is written as a value of class [B, the Java type descriptor
                     // for byte[]. cast_array prepares it for writing.
-                    _os.write_value(cast_array(proxyEncodedObjectId),array$B!=null?array$B:(array$B = class$("[B")));
-                    _os.write_value(sessionMode,class$com$ibm$workflow$iiop$ServicePackage$SessionMode!=null?class$com$ibm$workflow$iiop$ServicePackage$SessionMode:(class$com$ibm$workflow$iiop$ServicePackage$SessionMode = class$("com.ibm.workflow.iiop.ServicePackage.SessionMode")));
-                    _os.write_value(absenceIndicator,class$com$ibm$workflow$iiop$ServicePackage$AbsenceIndicator!=null?class$com$ibm$workflow$iiop$ServicePackage$AbsenceIndicator:(class$com$ibm$workflow$iiop$ServicePackage$AbsenceIndicator = class$("com.ibm.workflow.iiop.ServicePackage.AbsenceIndicator")));
-                    _os.write_value(clientVersion,class$com$ibm$workflow$iiop$OptionalString!=null?class$com$ibm$workflow$iiop$OptionalString:(class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString")));
+                    _os.write_value(cast_array(proxyEncodedObjectId),byte[].class);
+                    _os.write_value(sessionMode,SessionMode.class);
+                    _os.write_value(absenceIndicator,AbsenceIndicator.class);
+                    _os.write_value(clientVersion,OptionalString.class);
                     _invoke(_os);
                 } catch (ApplicationException _ex) {
                     _istr = (InputStream)_ex.getInputStream();
                     String _id = _istr.read_string();
 
                     if(_id.equals(_REP_ID)) {
-                        throw (com.ibm.workflow.iiop.FmcException) _istr.read_value(class$com$ibm$workflow$iiop$FmcException!=null?class$com$ibm$workflow$iiop$FmcException:(class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+                        throw (com.ibm.workflow.iiop.FmcException) _istr.read_value(FmcException.class);
                     }
 
                     throw new UnexpectedException(_id);
@@ -573,7 +521,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
             }
         }
         else {
-            ServantObject _so = _servant_preinvoke(_OP_NAME,class$com$ibm$workflow$iiop$ExecutionService!=null?class$com$ibm$workflow$iiop$ExecutionService:(class$com$ibm$workflow$iiop$ExecutionService = class$("com.ibm.workflow.iiop.ExecutionService")));
+            ServantObject _so = _servant_preinvoke(_OP_NAME,ExecutionService.class);
             if (_so == null) {
                 // Arguments that are not yet copied are passed on, because the retry does its own
                 // copying if it ends up local.
@@ -610,10 +558,10 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
                 try {
                     org.omg.CORBA.portable.OutputStream $out = _request("internSessionID", true);
                     $in = (InputStream) _invoke($out);
-                    // The String result is unmarshalled as a value type, using the cached String
+                    // The String result is unmarshalled as a value type, using the String
                     // class. The reply stream therefore has to carry a value encoding and not a
                     // plain IDL string.
-                    String $result = (String) $in.read_value((class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                    String $result = (String) $in.read_value(String.class);
                     return $result;
                 } catch (ApplicationException $ex) {
                     $in = (InputStream) $ex.getInputStream();
@@ -637,7 +585,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
                 throw Util.mapSystemException(ex);
             }
         } else {
-            ServantObject servantObj = _servant_preinvoke("internSessionID", class$com$ibm$workflow$iiop$ExecutionService != null ? class$com$ibm$workflow$iiop$ExecutionService : (class$com$ibm$workflow$iiop$ExecutionService = class$("com.ibm.workflow.iiop.ExecutionService")));
+            ServantObject servantObj = _servant_preinvoke("internSessionID", ExecutionService.class);
             // A null ServantObject means the local servant cannot be used for this call. Calling
             // the method again re-evaluates isLocal and may then take the remote path.
             if (servantObj == null)
@@ -686,7 +634,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
                 throw Util.mapSystemException(ex);
             }
         } else {
-            ServantObject servantObj = _servant_preinvoke("_get_loggedOn", class$com$ibm$workflow$iiop$ExecutionService != null ? class$com$ibm$workflow$iiop$ExecutionService : (class$com$ibm$workflow$iiop$ExecutionService = class$("com.ibm.workflow.iiop.ExecutionService")));
+            ServantObject servantObj = _servant_preinvoke("_get_loggedOn", ExecutionService.class);
             if (servantObj == null)
                 return isLoggedOn();
             try {
@@ -716,7 +664,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
                     // UnexpectedException that carries the id, and the remaining stream content is
                     // not read.
                     if (_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-                        throw (FmcException) $in.read_value((class$com$ibm$workflow$iiop$FmcException != null) ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+                        throw (FmcException) $in.read_value(FmcException.class);
                     throw new UnexpectedException(_id);
                 } catch (RemarshalException $rm) {
                     // After the retried logoff returns, control falls through the finally block
@@ -730,7 +678,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
                 throw Util.mapSystemException(ex);
             }
         } else {
-            ServantObject servantObj = _servant_preinvoke("logoff", class$com$ibm$workflow$iiop$ExecutionService != null ? class$com$ibm$workflow$iiop$ExecutionService : (class$com$ibm$workflow$iiop$ExecutionService = class$("com.ibm.workflow.iiop.ExecutionService")));
+            ServantObject servantObj = _servant_preinvoke("logoff", ExecutionService.class);
             if (servantObj == null) {
                 logoff();
                 return;
@@ -758,16 +706,16 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
                     OutputStream $out = (OutputStream) _request("logon", true);
                     // Arguments are written in declaration order. The server reads them back in
                     // the same order, so reordering these writes breaks the call.
-                    $out.write_value(user, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                    $out.write_value(user, String.class);
                     // The password travels in the request stream exactly as the caller passed it.
                     // The stub applies no transformation of its own.
-                    $out.write_value(password, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                    $out.write_value(password, String.class);
                     _invoke($out);
                 } catch (ApplicationException $ex) {
                     $in = (InputStream) $ex.getInputStream();
                     String _id = $in.read_string();
                     if (_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-                        throw (FmcException) $in.read_value((class$com$ibm$workflow$iiop$FmcException != null) ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+                        throw (FmcException) $in.read_value(FmcException.class);
                     throw new UnexpectedException(_id);
                 } catch (RemarshalException $rm) {
                     logon(user, password);
@@ -778,7 +726,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
                 throw Util.mapSystemException(ex);
             }
         } else {
-            ServantObject servantObj = _servant_preinvoke("logon", class$com$ibm$workflow$iiop$ExecutionService != null ? class$com$ibm$workflow$iiop$ExecutionService : (class$com$ibm$workflow$iiop$ExecutionService = class$("com.ibm.workflow.iiop.ExecutionService")));
+            ServantObject servantObj = _servant_preinvoke("logon", ExecutionService.class);
             if (servantObj == null) {
                 logon(user, password);
                 return;
@@ -802,18 +750,18 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
                 InputStream $in = null;
                 try {
                     OutputStream $out = (OutputStream) _request("logon2", true);
-                    $out.write_value(user, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                    $out.write_value(password, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                    $out.write_value(user, String.class);
+                    $out.write_value(password, String.class);
                     // SessionMode and AbsenceIndicator are marshalled as value types with their
                     // class as the type hint. Both classes must be loadable on the receiving side.
-                    $out.write_value(mode, (class$com$ibm$workflow$iiop$ServicePackage$SessionMode != null) ? class$com$ibm$workflow$iiop$ServicePackage$SessionMode : (class$com$ibm$workflow$iiop$ServicePackage$SessionMode = class$("com.ibm.workflow.iiop.ServicePackage.SessionMode")));
-                    $out.write_value(prompt, (class$com$ibm$workflow$iiop$ServicePackage$AbsenceIndicator != null) ? class$com$ibm$workflow$iiop$ServicePackage$AbsenceIndicator : (class$com$ibm$workflow$iiop$ServicePackage$AbsenceIndicator = class$("com.ibm.workflow.iiop.ServicePackage.AbsenceIndicator")));
+                    $out.write_value(mode, SessionMode.class);
+                    $out.write_value(prompt, AbsenceIndicator.class);
                     _invoke($out);
                 } catch (ApplicationException $ex) {
                     $in = (InputStream) $ex.getInputStream();
                     String _id = $in.read_string();
                     if (_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-                        throw (FmcException) $in.read_value((class$com$ibm$workflow$iiop$FmcException != null) ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+                        throw (FmcException) $in.read_value(FmcException.class);
                     throw new UnexpectedException(_id);
                 } catch (RemarshalException $rm) {
                     logon2(user, password, mode, prompt);
@@ -824,7 +772,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
                 throw Util.mapSystemException(ex);
             }
         } else {
-            ServantObject servantObj = _servant_preinvoke("logon2", class$com$ibm$workflow$iiop$ExecutionService != null ? class$com$ibm$workflow$iiop$ExecutionService : (class$com$ibm$workflow$iiop$ExecutionService = class$("com.ibm.workflow.iiop.ExecutionService")));
+            ServantObject servantObj = _servant_preinvoke("logon2", ExecutionService.class);
             if (servantObj == null) {
                 logon2(user, password, mode, prompt);
                 return;
@@ -863,13 +811,13 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
                     OutputStream $out = (OutputStream) _request("logon3", true);
                     // The array is passed through cast_array before marshalling. Its class hint is
                     // the byte array type "[B".
-                    $out.write_value(cast_array(cred), (array$B != null) ? array$B : (array$B = class$("[B")));
+                    $out.write_value(cast_array(cred), byte[].class);
                     _invoke($out);
                 } catch (ApplicationException $ex) {
                     $in = (InputStream) $ex.getInputStream();
                     String _id = $in.read_string();
                     if (_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-                        throw (FmcException) $in.read_value((class$com$ibm$workflow$iiop$FmcException != null) ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+                        throw (FmcException) $in.read_value(FmcException.class);
                     throw new UnexpectedException(_id);
                 } catch (RemarshalException $rm) {
                     logon3(cred);
@@ -880,7 +828,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
                 throw Util.mapSystemException(ex);
             }
         } else {
-            ServantObject servantObj = _servant_preinvoke("logon3", class$com$ibm$workflow$iiop$ExecutionService != null ? class$com$ibm$workflow$iiop$ExecutionService : (class$com$ibm$workflow$iiop$ExecutionService = class$("com.ibm.workflow.iiop.ExecutionService")));
+            ServantObject servantObj = _servant_preinvoke("logon3", ExecutionService.class);
             if (servantObj == null) {
                 logon3(cred);
                 return;
@@ -905,18 +853,18 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
                 InputStream $in = null;
                 try {
                     OutputStream $out = (OutputStream) _request("logon4", true);
-                    $out.write_value(cast_array(cred), (array$B != null) ? array$B : (array$B = class$("[B")));
-                    $out.write_value(mode, (class$com$ibm$workflow$iiop$ServicePackage$SessionMode != null) ? class$com$ibm$workflow$iiop$ServicePackage$SessionMode : (class$com$ibm$workflow$iiop$ServicePackage$SessionMode = class$("com.ibm.workflow.iiop.ServicePackage.SessionMode")));
-                    $out.write_value(prompt, (class$com$ibm$workflow$iiop$ServicePackage$AbsenceIndicator != null) ? class$com$ibm$workflow$iiop$ServicePackage$AbsenceIndicator : (class$com$ibm$workflow$iiop$ServicePackage$AbsenceIndicator = class$("com.ibm.workflow.iiop.ServicePackage.AbsenceIndicator")));
+                    $out.write_value(cast_array(cred), byte[].class);
+                    $out.write_value(mode, SessionMode.class);
+                    $out.write_value(prompt, AbsenceIndicator.class);
                     // OptionalString is sent as a value type alongside the other arguments. It is
                     // written last, matching the parameter order.
-                    $out.write_value(lifetime, (class$com$ibm$workflow$iiop$OptionalString != null) ? class$com$ibm$workflow$iiop$OptionalString : (class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString")));
+                    $out.write_value(lifetime, OptionalString.class);
                     _invoke($out);
                 } catch (ApplicationException $ex) {
                     $in = (InputStream) $ex.getInputStream();
                     String _id = $in.read_string();
                     if (_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-                        throw (FmcException) $in.read_value((class$com$ibm$workflow$iiop$FmcException != null) ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+                        throw (FmcException) $in.read_value(FmcException.class);
                     throw new UnexpectedException(_id);
                 } catch (RemarshalException $rm) {
                     logon4(cred, mode, prompt, lifetime);
@@ -927,7 +875,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
                 throw Util.mapSystemException(ex);
             }
         } else {
-            ServantObject servantObj = _servant_preinvoke("logon4", class$com$ibm$workflow$iiop$ExecutionService != null ? class$com$ibm$workflow$iiop$ExecutionService : (class$com$ibm$workflow$iiop$ExecutionService = class$("com.ibm.workflow.iiop.ExecutionService")));
+            ServantObject servantObj = _servant_preinvoke("logon4", ExecutionService.class);
             if (servantObj == null) {
                 logon4(cred, mode, prompt, lifetime);
                 return;
@@ -966,7 +914,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
                     $in = (InputStream) $ex.getInputStream();
                     String _id = $in.read_string();
                     if (_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-                        throw (FmcException) $in.read_value((class$com$ibm$workflow$iiop$FmcException != null) ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+                        throw (FmcException) $in.read_value(FmcException.class);
                     throw new UnexpectedException(_id);
                 } catch (RemarshalException $rm) {
                     passthrough();
@@ -977,7 +925,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
                 throw Util.mapSystemException(ex);
             }
         } else {
-            ServantObject servantObj = _servant_preinvoke("passthrough", class$com$ibm$workflow$iiop$ExecutionService != null ? class$com$ibm$workflow$iiop$ExecutionService : (class$com$ibm$workflow$iiop$ExecutionService = class$("com.ibm.workflow.iiop.ExecutionService")));
+            ServantObject servantObj = _servant_preinvoke("passthrough", ExecutionService.class);
             if (servantObj == null) {
                 passthrough();
                 return;
@@ -1007,13 +955,13 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
 						org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) this._request("persistentActivityInstance", true);
 						// The String goes out as a value type, so a null arg0 is marshalled as
 						// null rather than failing.
-						out.write_value(arg0, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+						out.write_value(arg0, String.class);
 						in = (org.omg.CORBA_2_3.portable.InputStream) this._invoke(out);
 						// read_Object returns a CORBA object reference. It must be narrowed rather
 						// than cast to get a usable ActivityInstance stub.
 						return (com.ibm.workflow.iiop.ActivityInstance) javax.rmi.PortableRemoteObject.narrow(
 							in.read_Object(),
-							class$com$ibm$workflow$iiop$ActivityInstance != null ? class$com$ibm$workflow$iiop$ActivityInstance : (class$com$ibm$workflow$iiop$ActivityInstance = class$("com.ibm.workflow.iiop.ActivityInstance")));
+							ActivityInstance.class);
 					} catch (org.omg.CORBA.portable.ApplicationException ex) {
 						in = (org.omg.CORBA_2_3.portable.InputStream) ex.getInputStream();
 						// The repository id must be read before the exception body, because both
@@ -1021,7 +969,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
 						// misparse the reply.
 						String id = in.read_string();
 						if (id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0")) {
-							throw (com.ibm.workflow.iiop.FmcException) in.read_value(class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+							throw (com.ibm.workflow.iiop.FmcException) in.read_value(FmcException.class);
 						}
 						// Only the FmcEx repository id maps to a declared exception. Any other
 						// application exception id reaches the caller as UnexpectedException
@@ -1044,7 +992,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
 					throw javax.rmi.CORBA.Util.mapSystemException(ex);
 				}
 			} else {
-				org.omg.CORBA.portable.ServantObject so = this._servant_preinvoke("persistentActivityInstance", class$com$ibm$workflow$iiop$ExecutionService != null ? class$com$ibm$workflow$iiop$ExecutionService : (class$com$ibm$workflow$iiop$ExecutionService = class$("com.ibm.workflow.iiop.ExecutionService")));
+				org.omg.CORBA.portable.ServantObject so = this._servant_preinvoke("persistentActivityInstance", ExecutionService.class);
 				// A null ServantObject means the servant cannot be used collocated right now. The
 				// retry goes back through isLocal and may take the remote path instead.
 				if (so == null)
@@ -1087,16 +1035,16 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
 					org.omg.CORBA_2_3.portable.InputStream in = null;
 					try {
 						org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) this._request("persistentActivityInstanceNotification", true);
-						out.write_value(arg0, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+						out.write_value(arg0, String.class);
 						in = (org.omg.CORBA_2_3.portable.InputStream) this._invoke(out);
 						return (com.ibm.workflow.iiop.ActivityInstanceNotification) javax.rmi.PortableRemoteObject.narrow(
 							in.read_Object(),
-							class$com$ibm$workflow$iiop$ActivityInstanceNotification != null ? class$com$ibm$workflow$iiop$ActivityInstanceNotification : (class$com$ibm$workflow$iiop$ActivityInstanceNotification = class$("com.ibm.workflow.iiop.ActivityInstanceNotification")));
+							ActivityInstanceNotification.class);
 					} catch (org.omg.CORBA.portable.ApplicationException ex) {
 						in = (org.omg.CORBA_2_3.portable.InputStream) ex.getInputStream();
 						String id = in.read_string();
 						if (id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0")) {
-							throw (com.ibm.workflow.iiop.FmcException) in.read_value(class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+							throw (com.ibm.workflow.iiop.FmcException) in.read_value(FmcException.class);
 						}
 						throw new java.rmi.UnexpectedException(id);
 					} catch (org.omg.CORBA.portable.RemarshalException ex) {
@@ -1111,7 +1059,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
 				}
 			} else {
 				// A null result below falls back to a fresh call that re-checks isLocal.
-				org.omg.CORBA.portable.ServantObject so = this._servant_preinvoke("persistentActivityInstanceNotification", class$com$ibm$workflow$iiop$ExecutionService != null ? class$com$ibm$workflow$iiop$ExecutionService : (class$com$ibm$workflow$iiop$ExecutionService = class$("com.ibm.workflow.iiop.ExecutionService")));
+				org.omg.CORBA.portable.ServantObject so = this._servant_preinvoke("persistentActivityInstanceNotification", ExecutionService.class);
 				if (so == null)
 					return this.persistentActivityInstanceNotification(arg0);
 				try {
@@ -1143,17 +1091,17 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
 					org.omg.CORBA_2_3.portable.InputStream in = null;
 					try {
 						org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) this._request("persistentInstanceMonitor", true);
-						out.write_value(arg0, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+						out.write_value(arg0, String.class);
 						in = (org.omg.CORBA_2_3.portable.InputStream) this._invoke(out);
 						return (com.ibm.workflow.iiop.InstanceMonitor) javax.rmi.PortableRemoteObject.narrow(
 							in.read_Object(),
-							class$com$ibm$workflow$iiop$InstanceMonitor != null ? class$com$ibm$workflow$iiop$InstanceMonitor : (class$com$ibm$workflow$iiop$InstanceMonitor = class$("com.ibm.workflow.iiop.InstanceMonitor")));
+							InstanceMonitor.class);
 					} catch (org.omg.CORBA.portable.ApplicationException ex) {
 						in = (org.omg.CORBA_2_3.portable.InputStream) ex.getInputStream();
 						// The id is read before the value because of stream order.
 						String id = in.read_string();
 						if (id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0")) {
-							throw (com.ibm.workflow.iiop.FmcException) in.read_value(class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+							throw (com.ibm.workflow.iiop.FmcException) in.read_value(FmcException.class);
 						}
 						throw new java.rmi.UnexpectedException(id);
 					} catch (org.omg.CORBA.portable.RemarshalException ex) {
@@ -1166,7 +1114,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
 					throw javax.rmi.CORBA.Util.mapSystemException(ex);
 				}
 			} else {
-				org.omg.CORBA.portable.ServantObject so = this._servant_preinvoke("persistentInstanceMonitor", class$com$ibm$workflow$iiop$ExecutionService != null ? class$com$ibm$workflow$iiop$ExecutionService : (class$com$ibm$workflow$iiop$ExecutionService = class$("com.ibm.workflow.iiop.ExecutionService")));
+				org.omg.CORBA.portable.ServantObject so = this._servant_preinvoke("persistentInstanceMonitor", ExecutionService.class);
 				if (so == null)
 					return this.persistentInstanceMonitor(arg0);
 				try {
@@ -1198,17 +1146,17 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
 					org.omg.CORBA_2_3.portable.InputStream in = null;
 					try {
 						org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) this._request("persistentPerson", true);
-						out.write_value(arg0, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+						out.write_value(arg0, String.class);
 						in = (org.omg.CORBA_2_3.portable.InputStream) this._invoke(out);
 						return (com.ibm.workflow.iiop.Person) javax.rmi.PortableRemoteObject.narrow(
 							in.read_Object(),
-							class$com$ibm$workflow$iiop$Person != null ? class$com$ibm$workflow$iiop$Person : (class$com$ibm$workflow$iiop$Person = class$("com.ibm.workflow.iiop.Person")));
+							Person.class);
 					} catch (org.omg.CORBA.portable.ApplicationException ex) {
 						in = (org.omg.CORBA_2_3.portable.InputStream) ex.getInputStream();
 						// The id is read before the value because of stream order.
 						String id = in.read_string();
 						if (id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0")) {
-							throw (com.ibm.workflow.iiop.FmcException) in.read_value(class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+							throw (com.ibm.workflow.iiop.FmcException) in.read_value(FmcException.class);
 						}
 						throw new java.rmi.UnexpectedException(id);
 					} catch (org.omg.CORBA.portable.RemarshalException ex) {
@@ -1221,7 +1169,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
 					throw javax.rmi.CORBA.Util.mapSystemException(ex);
 				}
 			} else {
-				org.omg.CORBA.portable.ServantObject so = this._servant_preinvoke("persistentPerson", class$com$ibm$workflow$iiop$ExecutionService != null ? class$com$ibm$workflow$iiop$ExecutionService : (class$com$ibm$workflow$iiop$ExecutionService = class$("com.ibm.workflow.iiop.ExecutionService")));
+				org.omg.CORBA.portable.ServantObject so = this._servant_preinvoke("persistentPerson", ExecutionService.class);
 				if (so == null)
 					return this.persistentPerson(arg0);
 				try {
@@ -1259,18 +1207,12 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
                         // The name is sent as a value type, so a null String can be transmitted as
                         // well.
                         out.write_value(persistentName,
-                                _ExecutionService_Stub.class$java$lang$String != null ? _ExecutionService_Stub.class$java$lang$String
-                                        : (_ExecutionService_Stub.class$java$lang$String = _ExecutionService_Stub
-                                                .class$("java.lang.String")));
+                                String.class);
                         in = (InputStream) this._invoke(out);
                         // read_Object yields a generic CORBA reference. Narrowing is needed to get
                         // a ProcessInstance stub, because a plain cast would fail.
                         return (ProcessInstance) PortableRemoteObject.narrow(in.read_Object(),
-                                _ExecutionService_Stub.class$com$ibm$workflow$iiop$ProcessInstance != null
-                                        ? _ExecutionService_Stub.class$com$ibm$workflow$iiop$ProcessInstance
-                                        : (_ExecutionService_Stub.class$com$ibm$workflow$iiop$ProcessInstance =
-                                                _ExecutionService_Stub
-                                                        .class$("com.ibm.workflow.iiop.ProcessInstance")));
+                                ProcessInstance.class);
                     } catch (ApplicationException applicationException) {
                         in = (InputStream) applicationException.getInputStream();
                         // An application exception reply begins with the repository id of the user
@@ -1283,9 +1225,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
                             throw new UnexpectedException($_uEx);
                         }
                         throw (FmcException) in.read_value(
-                                _ExecutionService_Stub.class$com$ibm$workflow$iiop$FmcException != null ? _ExecutionService_Stub.class$com$ibm$workflow$iiop$FmcException
-                                        : (_ExecutionService_Stub.class$com$ibm$workflow$iiop$FmcException = _ExecutionService_Stub
-                                                .class$("com.ibm.workflow.iiop.FmcException")));
+                                FmcException.class);
                     } catch (RemarshalException remarshalException) {
                         // A RemarshalException means the ORB wants the request sent again, for
                         // example after a location forward. The whole method is re-entered, so the
@@ -1306,9 +1246,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
             // The interface class is passed so the ORB can confirm that the local servant
             // implements ExecutionService.
             final ServantObject $_servObj = this._servant_preinvoke("persistentProcessInstance",
-                    _ExecutionService_Stub.class$com$ibm$workflow$iiop$ExecutionService != null ? _ExecutionService_Stub.class$com$ibm$workflow$iiop$ExecutionService
-                            : (_ExecutionService_Stub.class$com$ibm$workflow$iiop$ExecutionService = _ExecutionService_Stub
-                                    .class$("com.ibm.workflow.iiop.ExecutionService")));
+                    ExecutionService.class);
             if ($_servObj == null) {
                 // _servant_preinvoke returns null when the servant cannot be dispatched locally
                 // right now. The method starts over, and Util.isLocal may then choose the remote
@@ -1359,17 +1297,11 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
                         OutputStream out =
                                 (OutputStream) this._request("persistentProcessInstanceList", true);
                         out.write_value(persistentName,
-                                _ExecutionService_Stub.class$java$lang$String != null ? _ExecutionService_Stub.class$java$lang$String
-                                        : (_ExecutionService_Stub.class$java$lang$String = _ExecutionService_Stub
-                                                .class$("java.lang.String")));
+                                String.class);
                         in = (InputStream) this._invoke(out);
                         // The reply reference is narrowed to ProcessInstanceList, not cast.
                         return (ProcessInstanceList) PortableRemoteObject.narrow(in.read_Object(),
-                                _ExecutionService_Stub.class$com$ibm$workflow$iiop$ProcessInstanceList != null
-                                        ? _ExecutionService_Stub.class$com$ibm$workflow$iiop$ProcessInstanceList
-                                        : (_ExecutionService_Stub.class$com$ibm$workflow$iiop$ProcessInstanceList =
-                                                _ExecutionService_Stub
-                                                        .class$("com.ibm.workflow.iiop.ProcessInstanceList")));
+                                ProcessInstanceList.class);
                     } catch (ApplicationException applicationException) {
                         in = (InputStream) applicationException.getInputStream();
                         final String $_uEx = in.read_string();
@@ -1378,9 +1310,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
                             throw new UnexpectedException($_uEx);
                         }
                         throw (FmcException) in.read_value(
-                                _ExecutionService_Stub.class$com$ibm$workflow$iiop$FmcException != null ? _ExecutionService_Stub.class$com$ibm$workflow$iiop$FmcException
-                                        : (_ExecutionService_Stub.class$com$ibm$workflow$iiop$FmcException = _ExecutionService_Stub
-                                                .class$("com.ibm.workflow.iiop.FmcException")));
+                                FmcException.class);
                     } catch (RemarshalException remarshalException) {
                         // Resend after a RemarshalException, re-entering the local check as well.
                         return this.persistentProcessInstanceList(persistentName);
@@ -1393,10 +1323,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
             }
             final ServantObject $_servObj =
                     this._servant_preinvoke("persistentProcessInstanceList",
-                            _ExecutionService_Stub.class$com$ibm$workflow$iiop$ExecutionService != null ? _ExecutionService_Stub.class$com$ibm$workflow$iiop$ExecutionService
-                                    : (_ExecutionService_Stub.class$com$ibm$workflow$iiop$ExecutionService =
-                                            _ExecutionService_Stub
-                                                    .class$("com.ibm.workflow.iiop.ExecutionService")));
+                            ExecutionService.class);
             if ($_servObj == null) {
                 // No local servant is available right now, so the method starts over and may take
                 // the remote path.
@@ -1440,17 +1367,11 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
                         OutputStream out = (OutputStream) this
                                 ._request("persistentProcessInstanceNotification", true);
                         out.write_value(persistentName,
-                                _ExecutionService_Stub.class$java$lang$String != null ? _ExecutionService_Stub.class$java$lang$String
-                                        : (_ExecutionService_Stub.class$java$lang$String = _ExecutionService_Stub
-                                                .class$("java.lang.String")));
+                                String.class);
                         in = (InputStream) this._invoke(out);
                         // The reply reference is narrowed to ProcessInstanceNotification.
                         return (ProcessInstanceNotification) PortableRemoteObject.narrow(in.read_Object(),
-                                _ExecutionService_Stub.class$com$ibm$workflow$iiop$ProcessInstanceNotification != null
-                                        ? _ExecutionService_Stub.class$com$ibm$workflow$iiop$ProcessInstanceNotification
-                                        : (_ExecutionService_Stub.class$com$ibm$workflow$iiop$ProcessInstanceNotification =
-                                                _ExecutionService_Stub
-                                                        .class$("com.ibm.workflow.iiop.ProcessInstanceNotification")));
+                                ProcessInstanceNotification.class);
                     } catch (ApplicationException applicationException) {
                         in = (InputStream) applicationException.getInputStream();
                         final String $_uEx = in.read_string();
@@ -1460,9 +1381,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
                             throw new UnexpectedException($_uEx);
                         }
                         throw (FmcException) in.read_value(
-                                _ExecutionService_Stub.class$com$ibm$workflow$iiop$FmcException != null ? _ExecutionService_Stub.class$com$ibm$workflow$iiop$FmcException
-                                        : (_ExecutionService_Stub.class$com$ibm$workflow$iiop$FmcException = _ExecutionService_Stub
-                                                .class$("com.ibm.workflow.iiop.FmcException")));
+                                FmcException.class);
                     } catch (RemarshalException remarshalException) {
                         // Resend after a RemarshalException.
                         return this.persistentProcessInstanceNotification(persistentName);
@@ -1475,10 +1394,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
             }
             final ServantObject $_servObj =
                     this._servant_preinvoke("persistentProcessInstanceNotification",
-                            _ExecutionService_Stub.class$com$ibm$workflow$iiop$ExecutionService != null ? _ExecutionService_Stub.class$com$ibm$workflow$iiop$ExecutionService
-                                    : (_ExecutionService_Stub.class$com$ibm$workflow$iiop$ExecutionService =
-                                            _ExecutionService_Stub
-                                                    .class$("com.ibm.workflow.iiop.ExecutionService")));
+                            ExecutionService.class);
             if ($_servObj == null) {
                 // No local servant is available, so the method starts over.
                 return this.persistentProcessInstanceNotification(persistentName);
@@ -1519,17 +1435,11 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
                         OutputStream out =
                                 (OutputStream) this._request("persistentProcessTemplate", true);
                         out.write_value(persistentName,
-                                _ExecutionService_Stub.class$java$lang$String != null ? _ExecutionService_Stub.class$java$lang$String
-                                        : (_ExecutionService_Stub.class$java$lang$String = _ExecutionService_Stub
-                                                .class$("java.lang.String")));
+                                String.class);
                         in = (InputStream) this._invoke(out);
                         // The reply reference is narrowed to ProcessTemplate.
                         return (ProcessTemplate) PortableRemoteObject.narrow(in.read_Object(),
-                                _ExecutionService_Stub.class$com$ibm$workflow$iiop$ProcessTemplate != null
-                                        ? _ExecutionService_Stub.class$com$ibm$workflow$iiop$ProcessTemplate
-                                        : (_ExecutionService_Stub.class$com$ibm$workflow$iiop$ProcessTemplate =
-                                                _ExecutionService_Stub
-                                                        .class$("com.ibm.workflow.iiop.ProcessTemplate")));
+                                ProcessTemplate.class);
                     } catch (ApplicationException applicationException) {
                         in = (InputStream) applicationException.getInputStream();
                         final String $_uEx = in.read_string();
@@ -1539,9 +1449,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
                             throw new UnexpectedException($_uEx);
                         }
                         throw (FmcException) in.read_value(
-                                _ExecutionService_Stub.class$com$ibm$workflow$iiop$FmcException != null ? _ExecutionService_Stub.class$com$ibm$workflow$iiop$FmcException
-                                        : (_ExecutionService_Stub.class$com$ibm$workflow$iiop$FmcException = _ExecutionService_Stub
-                                                .class$("com.ibm.workflow.iiop.FmcException")));
+                                FmcException.class);
                     } catch (RemarshalException remarshalException) {
                         // Resend after a RemarshalException.
                         return this.persistentProcessTemplate(persistentName);
@@ -1553,9 +1461,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
                 }
             }
             final ServantObject $_servObj = this._servant_preinvoke("persistentProcessTemplate",
-                    _ExecutionService_Stub.class$com$ibm$workflow$iiop$ExecutionService != null ? _ExecutionService_Stub.class$com$ibm$workflow$iiop$ExecutionService
-                            : (_ExecutionService_Stub.class$com$ibm$workflow$iiop$ExecutionService = _ExecutionService_Stub
-                                    .class$("com.ibm.workflow.iiop.ExecutionService")));
+                    ExecutionService.class);
             if ($_servObj == null) {
                 // No local servant is available, so the method starts over.
                 return this.persistentProcessTemplate(persistentName);
@@ -1606,12 +1512,12 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
                             OutputStream _out = (OutputStream)_request("persistentProcessTemplateList", true);
                             // Written as a value type rather than a wide string, so a null user_id
                             // can be sent without failing on marshalling.
-                            _out.write_value(user_id, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                            _out.write_value(user_id, String.class);
                             _in = (InputStream)_invoke(_out);
                             // The result comes back as an object reference, not a copy, so it must
                             // be narrowed to the remote interface before the cast. A plain cast
                             // could fail when the reference arrives as a generic stub.
-                            ProcessTemplateList _result = (ProcessTemplateList)PortableRemoteObject.narrow(_in.read_Object(), (class$com$ibm$workflow$iiop$ProcessTemplateList != null) ? class$com$ibm$workflow$iiop$ProcessTemplateList : (class$com$ibm$workflow$iiop$ProcessTemplateList = class$("com.ibm.workflow.iiop.ProcessTemplateList")));
+                            ProcessTemplateList _result = (ProcessTemplateList)PortableRemoteObject.narrow(_in.read_Object(), ProcessTemplateList.class);
                             return _result;
                         }
                         catch(ApplicationException _exception)
@@ -1625,7 +1531,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
                             // user exception id is reported as UnexpectedException, which carries
                             // the id as its message.
                             if(_exception_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-                                throw (FmcException)_in.read_value((class$com$ibm$workflow$iiop$FmcException != null) ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+                                throw (FmcException)_in.read_value(FmcException.class);
                             else
                                 throw new UnexpectedException(_exception_id);
                         }
@@ -1644,7 +1550,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
                     // Local optimisation path. A null servant object means the ORB will not allow
                     // the direct call this time, for example because of a policy or a servant that
                     // moved, so the loop falls back and tries again.
-                    ServantObject _so = _servant_preinvoke("persistentProcessTemplateList", (class$com$ibm$workflow$iiop$ExecutionService != null) ? class$com$ibm$workflow$iiop$ExecutionService : (class$com$ibm$workflow$iiop$ExecutionService = class$("com.ibm.workflow.iiop.ExecutionService")));
+                    ServantObject _so = _servant_preinvoke("persistentProcessTemplateList", ExecutionService.class);
                     if(_so == null)
                         continue;
                     try
@@ -1692,9 +1598,9 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
                         try
                         {
                             OutputStream _out = (OutputStream)_request("persistentWorkItem", true);
-                            _out.write_value(item_id, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                            _out.write_value(item_id, String.class);
                             _in = (InputStream)_invoke(_out);
-                            WorkItem _result = (WorkItem)PortableRemoteObject.narrow(_in.read_Object(), (class$com$ibm$workflow$iiop$WorkItem != null) ? class$com$ibm$workflow$iiop$WorkItem : (class$com$ibm$workflow$iiop$WorkItem = class$("com.ibm.workflow.iiop.WorkItem")));
+                            WorkItem _result = (WorkItem)PortableRemoteObject.narrow(_in.read_Object(), WorkItem.class);
                             return _result;
                         }
                         catch(ApplicationException _exception)
@@ -1702,7 +1608,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
                             _in = (InputStream)_exception.getInputStream();
                             String _exception_id = _in.read_string();
                             if(_exception_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-                                throw (FmcException)_in.read_value((class$com$ibm$workflow$iiop$FmcException != null) ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+                                throw (FmcException)_in.read_value(FmcException.class);
                             else
                                 throw new UnexpectedException(_exception_id);
                         }
@@ -1715,7 +1621,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
                     }
                 else
                 {
-                    ServantObject _so = _servant_preinvoke("persistentWorkItem", (class$com$ibm$workflow$iiop$ExecutionService != null) ? class$com$ibm$workflow$iiop$ExecutionService : (class$com$ibm$workflow$iiop$ExecutionService = class$("com.ibm.workflow.iiop.ExecutionService")));
+                    ServantObject _so = _servant_preinvoke("persistentWorkItem", ExecutionService.class);
                     if(_so == null)
                         continue;
                     try
@@ -1752,9 +1658,9 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
                         try
                         {
                             OutputStream _out = (OutputStream)_request("persistentWorkList", true);
-                            _out.write_value(user_id, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                            _out.write_value(user_id, String.class);
                             _in = (InputStream)_invoke(_out);
-                            WorkList _result = (WorkList)PortableRemoteObject.narrow(_in.read_Object(), (class$com$ibm$workflow$iiop$WorkList != null) ? class$com$ibm$workflow$iiop$WorkList : (class$com$ibm$workflow$iiop$WorkList = class$("com.ibm.workflow.iiop.WorkList")));
+                            WorkList _result = (WorkList)PortableRemoteObject.narrow(_in.read_Object(), WorkList.class);
                             return _result;
                         }
                         catch(ApplicationException _exception)
@@ -1762,7 +1668,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
                             _in = (InputStream)_exception.getInputStream();
                             String _exception_id = _in.read_string();
                             if(_exception_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-                                throw (FmcException)_in.read_value((class$com$ibm$workflow$iiop$FmcException != null) ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+                                throw (FmcException)_in.read_value(FmcException.class);
                             else
                                 throw new UnexpectedException(_exception_id);
                         }
@@ -1775,7 +1681,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
                     }
                 else
                 {
-                    ServantObject _so = _servant_preinvoke("persistentWorkList", (class$com$ibm$workflow$iiop$ExecutionService != null) ? class$com$ibm$workflow$iiop$ExecutionService : (class$com$ibm$workflow$iiop$ExecutionService = class$("com.ibm.workflow.iiop.ExecutionService")));
+                    ServantObject _so = _servant_preinvoke("persistentWorkList", ExecutionService.class);
                     if(_so == null)
                         continue;
                     try
@@ -1821,11 +1727,11 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
                             OutputStream _out = (OutputStream)_request("programDataFromStream", true);
                             // cast_array lets the byte array be written as an RMI value, which
                             // keeps array identity and allows null. A byte sequence would not.
-                            _out.write_value(cast_array(image), (array$B != null) ? array$B : (array$B = class$("[B")));
+                            _out.write_value(cast_array(image), byte[].class);
                             _in = (InputStream)_invoke(_out);
                             // Read with read_value because OptionalProgramData travels by value,
                             // so no narrow is needed.
-                            OptionalProgramData _result = (OptionalProgramData)_in.read_value((class$com$ibm$workflow$iiop$OptionalProgramData != null) ? class$com$ibm$workflow$iiop$OptionalProgramData : (class$com$ibm$workflow$iiop$OptionalProgramData = class$("com.ibm.workflow.iiop.OptionalProgramData")));
+                            OptionalProgramData _result = (OptionalProgramData)_in.read_value(OptionalProgramData.class);
                             return _result;
                         }
                         catch(ApplicationException _exception)
@@ -1833,7 +1739,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
                             _in = (InputStream)_exception.getInputStream();
                             String _exception_id = _in.read_string();
                             if(_exception_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-                                throw (FmcException)_in.read_value((class$com$ibm$workflow$iiop$FmcException != null) ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+                                throw (FmcException)_in.read_value(FmcException.class);
                             else
                                 throw new UnexpectedException(_exception_id);
                         }
@@ -1846,7 +1752,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
                     }
                 else
                 {
-                    ServantObject _so = _servant_preinvoke("programDataFromStream", (class$com$ibm$workflow$iiop$ExecutionService != null) ? class$com$ibm$workflow$iiop$ExecutionService : (class$com$ibm$workflow$iiop$ExecutionService = class$("com.ibm.workflow.iiop.ExecutionService")));
+                    ServantObject _so = _servant_preinvoke("programDataFromStream", ExecutionService.class);
                     if(_so == null)
                         continue;
                     try
@@ -1899,7 +1805,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
                             _in = (InputStream)_exception.getInputStream();
                             String _exception_id = _in.read_string();
                             if(_exception_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-                                throw (FmcException)_in.read_value((class$com$ibm$workflow$iiop$FmcException != null) ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+                                throw (FmcException)_in.read_value(FmcException.class);
                             else
                                 throw new UnexpectedException(_exception_id);
                         }
@@ -1912,7 +1818,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
                     }
                 else
                 {
-                    ServantObject _so = _servant_preinvoke("programExecutionAgentShutDown", (class$com$ibm$workflow$iiop$ExecutionService != null) ? class$com$ibm$workflow$iiop$ExecutionService : (class$com$ibm$workflow$iiop$ExecutionService = class$("com.ibm.workflow.iiop.ExecutionService")));
+                    ServantObject _so = _servant_preinvoke("programExecutionAgentShutDown", ExecutionService.class);
                     if(_so == null)
                         continue;
                     try
@@ -1958,7 +1864,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
                             _in = (InputStream)_exception.getInputStream();
                             String _exception_id = _in.read_string();
                             if(_exception_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-                                throw (FmcException)_in.read_value((class$com$ibm$workflow$iiop$FmcException != null) ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+                                throw (FmcException)_in.read_value(FmcException.class);
                             else
                                 throw new UnexpectedException(_exception_id);
                         }
@@ -1971,7 +1877,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
                     }
                 else
                 {
-                    ServantObject _so = _servant_preinvoke("programExecutionAgentStartUp", (class$com$ibm$workflow$iiop$ExecutionService != null) ? class$com$ibm$workflow$iiop$ExecutionService : (class$com$ibm$workflow$iiop$ExecutionService = class$("com.ibm.workflow.iiop.ExecutionService")));
+                    ServantObject _so = _servant_preinvoke("programExecutionAgentStartUp", ExecutionService.class);
                     if(_so == null)
                         continue;
                     try
@@ -2012,11 +1918,10 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
             out = (OutputStream)_request("programTemplateFromStream",true);
             // The byte array is written as a value typed with the "[B" class, so the receiving
             // side reads it back as a byte[].
-            out.write_value(cast_array(programTemplateFolderDataBA),array$B != null ? array$B : (array$B = class$("[B"))); 
+            out.write_value(cast_array(programTemplateFolderDataBA),byte[].class); 
             in = (InputStream)_invoke(out); 
-            // The reply value is read as OptionalProgramTemplate. Its class is looked up once and
-            // then cached in the static field.
-            com.ibm.workflow.iiop.OptionalProgramTemplate $result = (com.ibm.workflow.iiop.OptionalProgramTemplate)in.read_value(class$com$ibm$workflow$iiop$OptionalProgramTemplate != null ? class$com$ibm$workflow$iiop$OptionalProgramTemplate : (class$com$ibm$workflow$iiop$OptionalProgramTemplate = class$("com.ibm.workflow.iiop.OptionalProgramTemplate")));
+            // The reply value is read as OptionalProgramTemplate.
+            com.ibm.workflow.iiop.OptionalProgramTemplate $result = (com.ibm.workflow.iiop.OptionalProgramTemplate)in.read_value(OptionalProgramTemplate.class);
             return $result;
           } catch(ApplicationException $ex) {
             in = (InputStream)$ex.getInputStream();
@@ -2025,7 +1930,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
             // is declared, and any other id is reported as an UnexpectedException carrying that
             // id.
             if (_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-              throw (com.ibm.workflow.iiop.FmcException)in.read_value(class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException"))); 
+              throw (com.ibm.workflow.iiop.FmcException)in.read_value(FmcException.class); 
             else
              throw new UnexpectedException(_id);  
           } catch(RemarshalException $rm) 
@@ -2045,7 +1950,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
           throw Util.mapSystemException($ex);
         } 
       } else { 
-        ServantObject $so = _servant_preinvoke("programTemplateFromStream",class$com$ibm$workflow$iiop$ExecutionService != null ? class$com$ibm$workflow$iiop$ExecutionService : (class$com$ibm$workflow$iiop$ExecutionService = class$("com.ibm.workflow.iiop.ExecutionService")));
+        ServantObject $so = _servant_preinvoke("programTemplateFromStream",ExecutionService.class);
         // A null ServantObject means the local shortcut cannot be used for this call. Calling the
         // method again re-runs the isLocal decision instead of dispatching here.
         if( $so == null ) 
@@ -2096,17 +2001,17 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
             // The write order here must match the order the server reads the arguments. Both
             // filters share the OptionalString type, so swapping them would still marshal without
             // error.
-            out.write_value(arg0LimitToActivityInstanceName,class$com$ibm$workflow$iiop$OptionalString != null ? class$com$ibm$workflow$iiop$OptionalString : (class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString"))); 
-            out.write_value(arg1LimitToProcessInstanceId,class$com$ibm$workflow$iiop$OptionalString != null ? class$com$ibm$workflow$iiop$OptionalString : (class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString"))); 
-            out.write_value(arg2MaxNumberOfObjects,class$com$ibm$workflow$iiop$OptionalULong != null ? class$com$ibm$workflow$iiop$OptionalULong : (class$com$ibm$workflow$iiop$OptionalULong = class$("com.ibm.workflow.iiop.OptionalULong"))); 
+            out.write_value(arg0LimitToActivityInstanceName,OptionalString.class); 
+            out.write_value(arg1LimitToProcessInstanceId,OptionalString.class); 
+            out.write_value(arg2MaxNumberOfObjects,OptionalULong.class); 
             in = (InputStream)_invoke(out); 
-            com.ibm.workflow.iiop.ActivityInstanceNotification[] $result = (com.ibm.workflow.iiop.ActivityInstanceNotification[])in.read_value(array$Lcom$ibm$workflow$iiop$ActivityInstanceNotification != null ? array$Lcom$ibm$workflow$iiop$ActivityInstanceNotification : (array$Lcom$ibm$workflow$iiop$ActivityInstanceNotification = class$("[Lcom.ibm.workflow.iiop.ActivityInstanceNotification;")));
+            com.ibm.workflow.iiop.ActivityInstanceNotification[] $result = (com.ibm.workflow.iiop.ActivityInstanceNotification[])in.read_value(ActivityInstanceNotification[].class);
             return $result;
           } catch(ApplicationException $ex) {
             in = (InputStream)$ex.getInputStream();
             String _id = in.read_string();
             if (_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-              throw (com.ibm.workflow.iiop.FmcException)in.read_value(class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException"))); 
+              throw (com.ibm.workflow.iiop.FmcException)in.read_value(FmcException.class); 
             else
              throw new UnexpectedException(_id);  
           } catch(RemarshalException $rm) 
@@ -2121,7 +2026,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
           throw Util.mapSystemException($ex);
         } 
       } else { 
-        ServantObject $so = _servant_preinvoke("queryActivityInstanceNotifications",class$com$ibm$workflow$iiop$ExecutionService != null ? class$com$ibm$workflow$iiop$ExecutionService : (class$com$ibm$workflow$iiop$ExecutionService = class$("com.ibm.workflow.iiop.ExecutionService")));
+        ServantObject $so = _servant_preinvoke("queryActivityInstanceNotifications",ExecutionService.class);
         if( $so == null ) 
           return queryActivityInstanceNotifications(arg0LimitToActivityInstanceName,arg1LimitToProcessInstanceId,arg2MaxNumberOfObjects   );
         try {
@@ -2160,17 +2065,17 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
           OutputStream out = null;
           try {
             out = (OutputStream)_request("queryItems",true);
-            out.write_value(arg0LimitToItem,class$com$ibm$workflow$iiop$OptionalString != null ? class$com$ibm$workflow$iiop$OptionalString : (class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString"))); 
-            out.write_value(arg1LimitToProcessInstanceId,class$com$ibm$workflow$iiop$OptionalString != null ? class$com$ibm$workflow$iiop$OptionalString : (class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString"))); 
-            out.write_value(arg2MaxNumberOfObjects,class$com$ibm$workflow$iiop$OptionalULong != null ? class$com$ibm$workflow$iiop$OptionalULong : (class$com$ibm$workflow$iiop$OptionalULong = class$("com.ibm.workflow.iiop.OptionalULong"))); 
+            out.write_value(arg0LimitToItem,OptionalString.class); 
+            out.write_value(arg1LimitToProcessInstanceId,OptionalString.class); 
+            out.write_value(arg2MaxNumberOfObjects,OptionalULong.class); 
             in = (InputStream)_invoke(out); 
-            com.ibm.workflow.iiop.Item[] $result = (com.ibm.workflow.iiop.Item[])in.read_value(array$Lcom$ibm$workflow$iiop$Item != null ? array$Lcom$ibm$workflow$iiop$Item : (array$Lcom$ibm$workflow$iiop$Item = class$("[Lcom.ibm.workflow.iiop.Item;")));
+            com.ibm.workflow.iiop.Item[] $result = (com.ibm.workflow.iiop.Item[])in.read_value(Item[].class);
             return $result;
           } catch(ApplicationException $ex) {
             in = (InputStream)$ex.getInputStream();
             String _id = in.read_string();
             if (_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-              throw (com.ibm.workflow.iiop.FmcException)in.read_value(class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException"))); 
+              throw (com.ibm.workflow.iiop.FmcException)in.read_value(FmcException.class); 
             else
              throw new UnexpectedException(_id);  
           } catch(RemarshalException $rm) 
@@ -2183,7 +2088,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
           throw Util.mapSystemException($ex);
         } 
       } else { 
-        ServantObject $so = _servant_preinvoke("queryItems",class$com$ibm$workflow$iiop$ExecutionService != null ? class$com$ibm$workflow$iiop$ExecutionService : (class$com$ibm$workflow$iiop$ExecutionService = class$("com.ibm.workflow.iiop.ExecutionService")));
+        ServantObject $so = _servant_preinvoke("queryItems",ExecutionService.class);
         if( $so == null ) 
           return queryItems(arg0LimitToItem,arg1LimitToProcessInstanceId,arg2MaxNumberOfObjects   );
         try {
@@ -2220,13 +2125,13 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
           InputStream in = null;
           try {
             in = (InputStream)_invoke(_request("queryProcessInstanceLists",true)); 
-            com.ibm.workflow.iiop.ProcessInstanceList[] $result = (com.ibm.workflow.iiop.ProcessInstanceList[])in.read_value(array$Lcom$ibm$workflow$iiop$ProcessInstanceList != null ? array$Lcom$ibm$workflow$iiop$ProcessInstanceList : (array$Lcom$ibm$workflow$iiop$ProcessInstanceList = class$("[Lcom.ibm.workflow.iiop.ProcessInstanceList;")));
+            com.ibm.workflow.iiop.ProcessInstanceList[] $result = (com.ibm.workflow.iiop.ProcessInstanceList[])in.read_value(ProcessInstanceList[].class);
             return $result;
           } catch(ApplicationException $ex) {
             in = (InputStream)$ex.getInputStream();
             String _id = in.read_string();
             if (_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-              throw (com.ibm.workflow.iiop.FmcException)in.read_value(class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException"))); 
+              throw (com.ibm.workflow.iiop.FmcException)in.read_value(FmcException.class); 
             else
              throw new UnexpectedException(_id);  
           } catch(RemarshalException $rm) 
@@ -2239,7 +2144,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
           throw Util.mapSystemException($ex);
         } 
       } else { 
-        ServantObject $so = _servant_preinvoke("queryProcessInstanceLists",class$com$ibm$workflow$iiop$ExecutionService != null ? class$com$ibm$workflow$iiop$ExecutionService : (class$com$ibm$workflow$iiop$ExecutionService = class$("com.ibm.workflow.iiop.ExecutionService")));
+        ServantObject $so = _servant_preinvoke("queryProcessInstanceLists",ExecutionService.class);
         if( $so == null ) 
           return queryProcessInstanceLists(  );
         try {
@@ -2284,31 +2189,20 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
 					try {
 						OutputStream out = (OutputStream) _request(
 								"queryProcessInstanceNotifications", true); //$NON-NLS-1$
-						// The Class is looked up by name on first use and cached in a static
-						// field. Concurrent first calls may each resolve it, but they store the
-						// same Class, so the race does no harm.
 						out.write_value(
 								arg0_in,
-								class$com$ibm$workflow$iiop$OptionalString != null
-										? class$com$ibm$workflow$iiop$OptionalString
-										: (class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString")));
+								OptionalString.class);
 						out.write_value(
 								arg1_in,
-								class$com$ibm$workflow$iiop$OptionalString != null
-										? class$com$ibm$workflow$iiop$OptionalString
-										: (class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString")));
+								OptionalString.class);
 						out.write_value(
 								arg2_in,
-								class$com$ibm$workflow$iiop$OptionalULong != null
-										? class$com$ibm$workflow$iiop$OptionalULong
-										: (class$com$ibm$workflow$iiop$OptionalULong = class$("com.ibm.workflow.iiop.OptionalULong")));
+								OptionalULong.class);
 						in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
 						// read_value needs the exact array class to unmarshal the reply. It must
 						// match the element type the server writes.
 						com.ibm.workflow.iiop.ProcessInstanceNotification[] $result = (com.ibm.workflow.iiop.ProcessInstanceNotification[]) in
-								.read_value(array$Lcom$ibm$workflow$iiop$ProcessInstanceNotification != null
-										? array$Lcom$ibm$workflow$iiop$ProcessInstanceNotification
-										: (array$Lcom$ibm$workflow$iiop$ProcessInstanceNotification = class$("[Lcom.ibm.workflow.iiop.ProcessInstanceNotification;")));
+								.read_value(ProcessInstanceNotification[].class);
 						return $result;
 					} catch (final ApplicationException ex) {
 						in = (org.omg.CORBA_2_3.portable.InputStream) ex
@@ -2323,9 +2217,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
 						if (_id
 								.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0")) { //$NON-NLS-1$
 							throw (com.ibm.workflow.iiop.FmcException) in
-									.read_value(class$com$ibm$workflow$iiop$FmcException != null
-											? class$com$ibm$workflow$iiop$FmcException
-											: (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+									.read_value(FmcException.class);
 						}
 
 						throw new UnexpectedException(_id);
@@ -2349,7 +2241,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
 				// Local path. The servant may still be unavailable or of an incompatible type, in
 				// which case _servant_preinvoke gives null.
 				final org.omg.CORBA.portable.ServantObject so = _servant_preinvoke(
-						"queryProcessInstanceNotifications", class$com$ibm$workflow$iiop$ExecutionService != null ? class$com$ibm$workflow$iiop$ExecutionService : (class$com$ibm$workflow$iiop$ExecutionService = class$("com.ibm.workflow.iiop.ExecutionService"))); //$NON-NLS-1$
+						"queryProcessInstanceNotifications", ExecutionService.class); //$NON-NLS-1$
 
 				// With no usable local servant, the method calls itself again. Util.isLocal is
 				// checked anew on that call, so it may take the remote path instead.
@@ -2422,24 +2314,16 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
 								"queryProcessInstances", true); //$NON-NLS-1$
 						out.write_value(
 								arg0_in,
-								class$com$ibm$workflow$iiop$OptionalString != null
-										? class$com$ibm$workflow$iiop$OptionalString
-										: (class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString")));
+								OptionalString.class);
 						out.write_value(
 								arg1_in,
-								class$com$ibm$workflow$iiop$OptionalString != null
-										? class$com$ibm$workflow$iiop$OptionalString
-										: (class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString")));
+								OptionalString.class);
 						out.write_value(
 								arg2_in,
-								class$com$ibm$workflow$iiop$OptionalULong != null
-										? class$com$ibm$workflow$iiop$OptionalULong
-										: (class$com$ibm$workflow$iiop$OptionalULong = class$("com.ibm.workflow.iiop.OptionalULong")));
+								OptionalULong.class);
 						in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
 						com.ibm.workflow.iiop.ProcessInstance[] $result = (com.ibm.workflow.iiop.ProcessInstance[]) in
-								.read_value(array$Lcom$ibm$workflow$iiop$ProcessInstance != null
-										? array$Lcom$ibm$workflow$iiop$ProcessInstance
-										: (array$Lcom$ibm$workflow$iiop$ProcessInstance = class$("[Lcom.ibm.workflow.iiop.ProcessInstance;")));
+								.read_value(ProcessInstance[].class);
 						return $result;
 					} catch (final ApplicationException ex) {
 						in = (org.omg.CORBA_2_3.portable.InputStream) ex
@@ -2449,9 +2333,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
 						if (_id
 								.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0")) { //$NON-NLS-1$
 							throw (com.ibm.workflow.iiop.FmcException) in
-									.read_value(class$com$ibm$workflow$iiop$FmcException != null
-											? class$com$ibm$workflow$iiop$FmcException
-											: (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+									.read_value(FmcException.class);
 						}
 
 						throw new UnexpectedException(_id);
@@ -2465,7 +2347,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
 				}
 			} else {
 				final org.omg.CORBA.portable.ServantObject so = _servant_preinvoke(
-						"queryProcessInstances", class$com$ibm$workflow$iiop$ExecutionService != null ? class$com$ibm$workflow$iiop$ExecutionService : (class$com$ibm$workflow$iiop$ExecutionService = class$("com.ibm.workflow.iiop.ExecutionService"))); //$NON-NLS-1$
+						"queryProcessInstances", ExecutionService.class); //$NON-NLS-1$
 
 				if (so == null) {
 					return queryProcessInstances(arg0_in, arg1_in, arg2_in);
@@ -2520,9 +2402,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
 								"queryProcessTemplateLists", true); //$NON-NLS-1$
 						in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
 						com.ibm.workflow.iiop.ProcessTemplateList[] $result = (com.ibm.workflow.iiop.ProcessTemplateList[]) in
-								.read_value(array$Lcom$ibm$workflow$iiop$ProcessTemplateList != null
-										? array$Lcom$ibm$workflow$iiop$ProcessTemplateList
-										: (array$Lcom$ibm$workflow$iiop$ProcessTemplateList = class$("[Lcom.ibm.workflow.iiop.ProcessTemplateList;")));
+								.read_value(ProcessTemplateList[].class);
 						return $result;
 					} catch (final ApplicationException ex) {
 						in = (org.omg.CORBA_2_3.portable.InputStream) ex
@@ -2532,9 +2412,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
 						if (_id
 								.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0")) { //$NON-NLS-1$
 							throw (com.ibm.workflow.iiop.FmcException) in
-									.read_value(class$com$ibm$workflow$iiop$FmcException != null
-											? class$com$ibm$workflow$iiop$FmcException
-											: (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+									.read_value(FmcException.class);
 						}
 
 						throw new UnexpectedException(_id);
@@ -2548,7 +2426,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
 				}
 			} else {
 				final org.omg.CORBA.portable.ServantObject so = _servant_preinvoke(
-						"queryProcessTemplateLists", class$com$ibm$workflow$iiop$ExecutionService != null ? class$com$ibm$workflow$iiop$ExecutionService : (class$com$ibm$workflow$iiop$ExecutionService = class$("com.ibm.workflow.iiop.ExecutionService"))); //$NON-NLS-1$
+						"queryProcessTemplateLists", ExecutionService.class); //$NON-NLS-1$
 
 				if (so == null) {
 					return queryProcessTemplateLists();
@@ -2600,24 +2478,16 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
 								"queryProcessTemplates", true); //$NON-NLS-1$
 						out.write_value(
 								arg0_in,
-								class$com$ibm$workflow$iiop$OptionalString != null
-										? class$com$ibm$workflow$iiop$OptionalString
-										: (class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString")));
+								OptionalString.class);
 						out.write_value(
 								arg1_in,
-								class$com$ibm$workflow$iiop$OptionalString != null
-										? class$com$ibm$workflow$iiop$OptionalString
-										: (class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString")));
+								OptionalString.class);
 						out.write_value(
 								arg2_in,
-								class$com$ibm$workflow$iiop$OptionalULong != null
-										? class$com$ibm$workflow$iiop$OptionalULong
-										: (class$com$ibm$workflow$iiop$OptionalULong = class$("com.ibm.workflow.iiop.OptionalULong")));
+								OptionalULong.class);
 						in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
 						com.ibm.workflow.iiop.ProcessTemplate[] $result = (com.ibm.workflow.iiop.ProcessTemplate[]) in
-								.read_value(array$Lcom$ibm$workflow$iiop$ProcessTemplate != null
-										? array$Lcom$ibm$workflow$iiop$ProcessTemplate
-										: (array$Lcom$ibm$workflow$iiop$ProcessTemplate = class$("[Lcom.ibm.workflow.iiop.ProcessTemplate;")));
+								.read_value(ProcessTemplate[].class);
 						return $result;
 					} catch (final ApplicationException ex) {
 						in = (org.omg.CORBA_2_3.portable.InputStream) ex
@@ -2627,9 +2497,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
 						if (_id
 								.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0")) { //$NON-NLS-1$
 							throw (com.ibm.workflow.iiop.FmcException) in
-									.read_value(class$com$ibm$workflow$iiop$FmcException != null
-											? class$com$ibm$workflow$iiop$FmcException
-											: (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+									.read_value(FmcException.class);
 						}
 
 						throw new UnexpectedException(_id);
@@ -2643,7 +2511,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
 				}
 			} else {
 				final org.omg.CORBA.portable.ServantObject so = _servant_preinvoke(
-						"queryProcessTemplates", class$com$ibm$workflow$iiop$ExecutionService != null ? class$com$ibm$workflow$iiop$ExecutionService : (class$com$ibm$workflow$iiop$ExecutionService = class$("com.ibm.workflow.iiop.ExecutionService"))); //$NON-NLS-1$
+						"queryProcessTemplates", ExecutionService.class); //$NON-NLS-1$
 
 				if (so == null) {
 					return queryProcessTemplates(arg0_in, arg1_in, arg2_in);
@@ -2697,13 +2565,13 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
                     // The true flag asks for a reply, which this method needs because it returns a
                     // value.
                     org.omg.CORBA_2_3.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream)_request( "queryWorkItems", true );
-                    _os.write_value(aWorkListId, class$com$ibm$workflow$iiop$OptionalString != null ? class$com$ibm$workflow$iiop$OptionalString : (class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString")));
-                    _os.write_value(aWorkItemId, class$com$ibm$workflow$iiop$OptionalString != null ? class$com$ibm$workflow$iiop$OptionalString : (class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString")));
-                    _os.write_value(aTimeLimit, class$com$ibm$workflow$iiop$OptionalULong != null ? class$com$ibm$workflow$iiop$OptionalULong : (class$com$ibm$workflow$iiop$OptionalULong = class$("com.ibm.workflow.iiop.OptionalULong")));
+                    _os.write_value(aWorkListId, OptionalString.class);
+                    _os.write_value(aWorkItemId, OptionalString.class);
+                    _os.write_value(aTimeLimit, OptionalULong.class);
                     // Sends the request and blocks for the reply; a user exception arrives as
                     // ApplicationException, not as a normal stream.
                     _is = (org.omg.CORBA_2_3.portable.InputStream)_invoke( _os );
-                    return (com.ibm.workflow.iiop.WorkItem[])_is.read_value(array$Lcom$ibm$workflow$iiop$WorkItem != null ? array$Lcom$ibm$workflow$iiop$WorkItem : (array$Lcom$ibm$workflow$iiop$WorkItem = class$("[Lcom.ibm.workflow.iiop.WorkItem;")));
+                    return (com.ibm.workflow.iiop.WorkItem[])_is.read_value(WorkItem[].class);
                 } catch( org.omg.CORBA.portable.ApplicationException ex ) {
                     // The reply stream of a user exception begins with its repository id, read
                     // next to pick the Java exception type.
@@ -2712,7 +2580,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
                     // Only this repository id maps to FmcException; any other declared user
                     // exception becomes UnexpectedException carrying the id.
                     if ( _id.equals( "IDL:com/ibm/workflow/iiop/FmcEx:1.0" ) )
-                        throw (com.ibm.workflow.iiop.FmcException)_is.read_value(class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+                        throw (com.ibm.workflow.iiop.FmcException)_is.read_value(FmcException.class);
                     else
                         throw new java.rmi.UnexpectedException( _id );
                 } catch( org.omg.CORBA.portable.RemarshalException _rx ) {
@@ -2732,7 +2600,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
             }
         } else {  // optimized invocation case
             // Asks the ORB for a colocated servant typed as ExecutionService; it may decline.
-            org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke( "queryWorkItems", class$com$ibm$workflow$iiop$ExecutionService != null ? class$com$ibm$workflow$iiop$ExecutionService : (class$com$ibm$workflow$iiop$ExecutionService = class$("com.ibm.workflow.iiop.ExecutionService")) );
+            org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke( "queryWorkItems", ExecutionService.class );
             // A null servant means local dispatch is not possible now, so the call restarts and
             // may then take the remote path.
             if ( _so == null )
@@ -2775,12 +2643,12 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
                     // written.
                     org.omg.CORBA.portable.OutputStream _os = _request( "queryWorkLists", true );
                     _is = (org.omg.CORBA_2_3.portable.InputStream)_invoke( _os );
-                    return (com.ibm.workflow.iiop.WorkList[])_is.read_value(array$Lcom$ibm$workflow$iiop$WorkList != null ? array$Lcom$ibm$workflow$iiop$WorkList : (array$Lcom$ibm$workflow$iiop$WorkList = class$("[Lcom.ibm.workflow.iiop.WorkList;")));
+                    return (com.ibm.workflow.iiop.WorkList[])_is.read_value(WorkList[].class);
                 } catch( org.omg.CORBA.portable.ApplicationException ex ) {
                     _is = (org.omg.CORBA_2_3.portable.InputStream)ex.getInputStream();
                     String _id = _is.read_string();
                     if ( _id.equals( "IDL:com/ibm/workflow/iiop/FmcEx:1.0" ) )
-                        throw (com.ibm.workflow.iiop.FmcException)_is.read_value(class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+                        throw (com.ibm.workflow.iiop.FmcException)_is.read_value(FmcException.class);
                     else
                         throw new java.rmi.UnexpectedException( _id );
                 } catch( org.omg.CORBA.portable.RemarshalException _rx ) {
@@ -2792,7 +2660,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
                 throw javax.rmi.CORBA.Util.mapSystemException(ex);
             }
         } else {  // optimized invocation case
-            org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke( "queryWorkLists", class$com$ibm$workflow$iiop$ExecutionService != null ? class$com$ibm$workflow$iiop$ExecutionService : (class$com$ibm$workflow$iiop$ExecutionService = class$("com.ibm.workflow.iiop.ExecutionService")) );
+            org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke( "queryWorkLists", ExecutionService.class );
             if ( _so == null )
                 return queryWorkLists( );
             try {
@@ -2820,14 +2688,14 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
                     org.omg.CORBA_2_3.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream)_request( "readOnlyContainerFromStream", true );
 		    // cast_array prepares the byte array for write_value with the byte[] Class as the
 		    // declared type.
-		    _os.write_value(cast_array(aByteArray), array$B != null ? array$B : (array$B = class$("[B")));
+		    _os.write_value(cast_array(aByteArray), byte[].class);
                     _is = (org.omg.CORBA_2_3.portable.InputStream)_invoke( _os );
-                    return (com.ibm.workflow.iiop.OptionalReadOnlyContainer)_is.read_value(class$com$ibm$workflow$iiop$OptionalReadOnlyContainer != null ? class$com$ibm$workflow$iiop$OptionalReadOnlyContainer : (class$com$ibm$workflow$iiop$OptionalReadOnlyContainer = class$("com.ibm.workflow.iiop.OptionalReadOnlyContainer")));
+                    return (com.ibm.workflow.iiop.OptionalReadOnlyContainer)_is.read_value(OptionalReadOnlyContainer.class);
                 } catch( org.omg.CORBA.portable.ApplicationException ex ) {
                     _is = (org.omg.CORBA_2_3.portable.InputStream)ex.getInputStream();
                     String _id = _is.read_string();
                     if ( _id.equals( "IDL:com/ibm/workflow/iiop/FmcEx:1.0" ) )
-                        throw (com.ibm.workflow.iiop.FmcException)_is.read_value(class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+                        throw (com.ibm.workflow.iiop.FmcException)_is.read_value(FmcException.class);
                     else
                         throw new java.rmi.UnexpectedException( _id );
                 } catch( org.omg.CORBA.portable.RemarshalException _rx ) {
@@ -2840,7 +2708,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
                 throw javax.rmi.CORBA.Util.mapSystemException(ex);
             }
         } else {  // optimized invocation case
-            org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke( "readOnlyContainerFromStream", class$com$ibm$workflow$iiop$ExecutionService != null ? class$com$ibm$workflow$iiop$ExecutionService : (class$com$ibm$workflow$iiop$ExecutionService = class$("com.ibm.workflow.iiop.ExecutionService")) );
+            org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke( "readOnlyContainerFromStream", ExecutionService.class );
             if ( _so == null )
                 return readOnlyContainerFromStream( aByteArray );
             try {
@@ -2869,14 +2737,14 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
                 org.omg.CORBA_2_3.portable.InputStream _is = null;
                 try {
                     org.omg.CORBA_2_3.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream)_request( "readWriteContainerFromStream", true );
-		    _os.write_value(cast_array(aByteArray), array$B != null ? array$B : (array$B = class$("[B")));
+		    _os.write_value(cast_array(aByteArray), byte[].class);
                     _is = (org.omg.CORBA_2_3.portable.InputStream)_invoke( _os );
-                    return (com.ibm.workflow.iiop.OptionalReadWriteContainer)_is.read_value(class$com$ibm$workflow$iiop$OptionalReadWriteContainer != null ? class$com$ibm$workflow$iiop$OptionalReadWriteContainer : (class$com$ibm$workflow$iiop$OptionalReadWriteContainer = class$("com.ibm.workflow.iiop.OptionalReadWriteContainer")));
+                    return (com.ibm.workflow.iiop.OptionalReadWriteContainer)_is.read_value(OptionalReadWriteContainer.class);
                 } catch( org.omg.CORBA.portable.ApplicationException ex ) {
                     _is = (org.omg.CORBA_2_3.portable.InputStream)ex.getInputStream();
                     String _id = _is.read_string();
                     if ( _id.equals( "IDL:com/ibm/workflow/iiop/FmcEx:1.0" ) )
-                        throw (com.ibm.workflow.iiop.FmcException)_is.read_value(class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+                        throw (com.ibm.workflow.iiop.FmcException)_is.read_value(FmcException.class);
                     else
                         throw new java.rmi.UnexpectedException( _id );
                 } catch( org.omg.CORBA.portable.RemarshalException _rx ) {
@@ -2888,7 +2756,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
                 throw javax.rmi.CORBA.Util.mapSystemException(ex);
             }
         } else {  // optimized invocation case
-            org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke( "readWriteContainerFromStream", class$com$ibm$workflow$iiop$ExecutionService != null ? class$com$ibm$workflow$iiop$ExecutionService : (class$com$ibm$workflow$iiop$ExecutionService = class$("com.ibm.workflow.iiop.ExecutionService")) );
+            org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke( "readWriteContainerFromStream", ExecutionService.class );
             if ( _so == null )
                 return readWriteContainerFromStream( aByteArray );
             try {
@@ -2914,7 +2782,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
       ServantObject servant = null;
       // A null result means the servant cannot be used in-process for this call. The method then
       // calls itself again, and that call re-checks isLocal.
-      servant = _servant_preinvoke("reconnectCount", class$com$ibm$workflow$iiop$ExecutionService != null ? class$com$ibm$workflow$iiop$ExecutionService : (class$com$ibm$workflow$iiop$ExecutionService = class$("com.ibm.workflow.iiop.ExecutionService")));
+      servant = _servant_preinvoke("reconnectCount", ExecutionService.class);
       // This recursion has no bound, so it repeats for as long as isLocal stays true while
       // preinvoke keeps returning null.
       if (servant == null)
@@ -2970,7 +2838,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
   public void refresh() throws RemoteException, FmcException {
     if (Util.isLocal(this)) {
       ServantObject servant = null;
-      servant = _servant_preinvoke("refresh", class$com$ibm$workflow$iiop$ExecutionService != null ? class$com$ibm$workflow$iiop$ExecutionService : (class$com$ibm$workflow$iiop$ExecutionService = class$("com.ibm.workflow.iiop.ExecutionService")));
+      servant = _servant_preinvoke("refresh", ExecutionService.class);
       if (servant == null) {
         refresh();
         return;
@@ -3002,7 +2870,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
         if ($_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0")) {
           // The exception body follows the id in the reply stream and is read as a value of the
           // FmcException class.
-          throw (FmcException)_in.read_value((class$com$ibm$workflow$iiop$FmcException != null) ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+          throw (FmcException)_in.read_value(FmcException.class);
         } 
         throw new UnexpectedException($_id);
       } catch (RemarshalException _rx) {
@@ -3019,7 +2887,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
   public void remotePassthrough(String p0) throws RemoteException, FmcException {
     if (Util.isLocal(this)) {
       ServantObject servant = null;
-      servant = _servant_preinvoke("remotePassthrough", class$com$ibm$workflow$iiop$ExecutionService != null ? class$com$ibm$workflow$iiop$ExecutionService : (class$com$ibm$workflow$iiop$ExecutionService = class$("com.ibm.workflow.iiop.ExecutionService")));
+      servant = _servant_preinvoke("remotePassthrough", ExecutionService.class);
       if (servant == null) {
         remotePassthrough(p0);
         return;
@@ -3041,14 +2909,14 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
       try {
         OutputStream _out = (OutputStream)_request("remotePassthrough", true);
         // The string is sent as a value type rather than an IDL string, so it can carry null.
-        _out.write_value(p0, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+        _out.write_value(p0, String.class);
         _invoke(_out);
         return;
       } catch (ApplicationException _ax) {
         _in = (InputStream)_ax.getInputStream();
         String $_id = _in.read_string();
         if ($_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0")) {
-          throw (FmcException)_in.read_value((class$com$ibm$workflow$iiop$FmcException != null) ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+          throw (FmcException)_in.read_value(FmcException.class);
         } 
         throw new UnexpectedException($_id);
       } catch (RemarshalException _rx) {
@@ -3065,7 +2933,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
   public String sessionID() throws RemoteException {
     if (Util.isLocal(this)) {
       ServantObject servant = null;
-      servant = _servant_preinvoke("sessionID", class$com$ibm$workflow$iiop$ExecutionService != null ? class$com$ibm$workflow$iiop$ExecutionService : (class$com$ibm$workflow$iiop$ExecutionService = class$("com.ibm.workflow.iiop.ExecutionService")));
+      servant = _servant_preinvoke("sessionID", ExecutionService.class);
       if (servant == null)
         return sessionID(); 
       try {
@@ -3085,7 +2953,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
         // wrote it.
         _in = (InputStream)_invoke(_out);
         // The string arrives as a value type, so the result may be null.
-        String _result = (String)_in.read_value((class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+        String _result = (String)_in.read_value(String.class);
         return _result;
       } catch (ApplicationException _ax) {
         _in = (InputStream)_ax.getInputStream();
@@ -3104,7 +2972,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
   public void setPassword(String p0) throws RemoteException, FmcException {
     if (Util.isLocal(this)) {
       ServantObject servant = null;
-      servant = _servant_preinvoke("setPassword", class$com$ibm$workflow$iiop$ExecutionService != null ? class$com$ibm$workflow$iiop$ExecutionService : (class$com$ibm$workflow$iiop$ExecutionService = class$("com.ibm.workflow.iiop.ExecutionService")));
+      servant = _servant_preinvoke("setPassword", ExecutionService.class);
       if (servant == null) {
         setPassword(p0);
         return;
@@ -3127,14 +2995,14 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
         OutputStream _out = (OutputStream)_request("setPassword", true);
         // Like every String argument here, the password is written as a value type, so null is
         // allowed.
-        _out.write_value(p0, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+        _out.write_value(p0, String.class);
         _invoke(_out);
         return;
       } catch (ApplicationException _ax) {
         _in = (InputStream)_ax.getInputStream();
         String $_id = _in.read_string();
         if ($_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0")) {
-          throw (FmcException)_in.read_value((class$com$ibm$workflow$iiop$FmcException != null) ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+          throw (FmcException)_in.read_value(FmcException.class);
         } 
         throw new UnexpectedException($_id);
       } catch (RemarshalException _rx) {
@@ -3151,7 +3019,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
   public void setPersonAbsent() throws RemoteException, FmcException {
     if (Util.isLocal(this)) {
       ServantObject servant = null;
-      servant = _servant_preinvoke("setPersonAbsent", class$com$ibm$workflow$iiop$ExecutionService != null ? class$com$ibm$workflow$iiop$ExecutionService : (class$com$ibm$workflow$iiop$ExecutionService = class$("com.ibm.workflow.iiop.ExecutionService")));
+      servant = _servant_preinvoke("setPersonAbsent", ExecutionService.class);
       if (servant == null) {
         setPersonAbsent();
         return;
@@ -3178,7 +3046,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
         _in = (InputStream)_ax.getInputStream();
         String $_id = _in.read_string();
         if ($_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0")) {
-          throw (FmcException)_in.read_value((class$com$ibm$workflow$iiop$FmcException != null) ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+          throw (FmcException)_in.read_value(FmcException.class);
         } 
         throw new UnexpectedException($_id);
       } catch (RemarshalException _rx) {
@@ -3195,7 +3063,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
   public void setPersonAbsent2(OptionalString p0, boolean p1) throws RemoteException, FmcException {
     if (Util.isLocal(this)) {
       ServantObject servant = null;
-      servant = _servant_preinvoke("setPersonAbsent2", class$com$ibm$workflow$iiop$ExecutionService != null ? class$com$ibm$workflow$iiop$ExecutionService : (class$com$ibm$workflow$iiop$ExecutionService = class$("com.ibm.workflow.iiop.ExecutionService")));
+      servant = _servant_preinvoke("setPersonAbsent2", ExecutionService.class);
       if (servant == null) {
         setPersonAbsent2(p0, p1);
         return;
@@ -3222,7 +3090,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
         OutputStream _out = (OutputStream)_request("setPersonAbsent2", true);
         // Arguments are written in declaration order. The server reads the OptionalString value
         // first, then the boolean.
-        _out.write_value(p0, (class$com$ibm$workflow$iiop$OptionalString != null) ? class$com$ibm$workflow$iiop$OptionalString : (class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString")));
+        _out.write_value(p0, OptionalString.class);
         _out.write_boolean(p1);
         _invoke(_out);
         return;
@@ -3230,7 +3098,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
         _in = (InputStream)_ax.getInputStream();
         String $_id = _in.read_string();
         if ($_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0")) {
-          throw (FmcException)_in.read_value((class$com$ibm$workflow$iiop$FmcException != null) ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+          throw (FmcException)_in.read_value(FmcException.class);
         } 
         throw new UnexpectedException($_id);
       } catch (RemarshalException _rx) {
@@ -3248,7 +3116,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
   public void setReconnectCount(int p0) throws RemoteException {
     if (Util.isLocal(this)) {
       ServantObject servant = null;
-      servant = _servant_preinvoke("setReconnectCount", class$com$ibm$workflow$iiop$ExecutionService != null ? class$com$ibm$workflow$iiop$ExecutionService : (class$com$ibm$workflow$iiop$ExecutionService = class$("com.ibm.workflow.iiop.ExecutionService")));
+      servant = _servant_preinvoke("setReconnectCount", ExecutionService.class);
       if (servant == null) {
         setReconnectCount(p0);
         return;
@@ -3289,7 +3157,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
   public void setSessionContext(String p0, String p1) throws RemoteException, FmcException {
     if (Util.isLocal(this)) {
       ServantObject servant = null;
-      servant = _servant_preinvoke("setSessionContext", class$com$ibm$workflow$iiop$ExecutionService != null ? class$com$ibm$workflow$iiop$ExecutionService : (class$com$ibm$workflow$iiop$ExecutionService = class$("com.ibm.workflow.iiop.ExecutionService")));
+      servant = _servant_preinvoke("setSessionContext", ExecutionService.class);
       if (servant == null) {
         setSessionContext(p0, p1);
         return;
@@ -3311,15 +3179,15 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
       try {
         OutputStream _out = (OutputStream)_request("setSessionContext", true);
         // p0 is written before p1, and the server reads them in that same order.
-        _out.write_value(p0, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-        _out.write_value(p1, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+        _out.write_value(p0, String.class);
+        _out.write_value(p1, String.class);
         _invoke(_out);
         return;
       } catch (ApplicationException _ax) {
         _in = (InputStream)_ax.getInputStream();
         String $_id = _in.read_string();
         if ($_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0")) {
-          throw (FmcException)_in.read_value((class$com$ibm$workflow$iiop$FmcException != null) ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+          throw (FmcException)_in.read_value(FmcException.class);
         } 
         throw new UnexpectedException($_id);
       } catch (RemarshalException _rx) {
@@ -3336,7 +3204,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
   public void setTimeout(int p0) throws RemoteException {
     if (Util.isLocal(this)) {
       ServantObject servant = null;
-      servant = _servant_preinvoke("setTimeout", class$com$ibm$workflow$iiop$ExecutionService != null ? class$com$ibm$workflow$iiop$ExecutionService : (class$com$ibm$workflow$iiop$ExecutionService = class$("com.ibm.workflow.iiop.ExecutionService")));
+      servant = _servant_preinvoke("setTimeout", ExecutionService.class);
       if (servant == null) {
         setTimeout(p0);
         return;
@@ -3392,7 +3260,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
 					in = (InputStream)_invoke(out);
 					// The reply carries the String as a value type. It may be null if the server
 					// returned null.
-					_result = (String)in.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+					_result = (String)in.read_value(String.class);
 				}
 				catch(ApplicationException _exception)
 				{
@@ -3425,7 +3293,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
 			}
 		else
 		{
-			org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("systemGroupName", class$com$ibm$workflow$iiop$ExecutionService != null ? class$com$ibm$workflow$iiop$ExecutionService : (class$com$ibm$workflow$iiop$ExecutionService = class$("com.ibm.workflow.iiop.ExecutionService")));
+			org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("systemGroupName", ExecutionService.class);
 			// A null ServantObject means the servant cannot be used in-process for this call. The
 			// method is then called again so that Util.isLocal is checked afresh and the remote
 			// path can be taken.
@@ -3466,7 +3334,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
 					// no args
 
 					in = (InputStream)_invoke(out);
-					_result = (String)in.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+					_result = (String)in.read_value(String.class);
 				}
 				catch(ApplicationException _exception)
 				{
@@ -3489,7 +3357,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
 			}
 		else
 		{
-			org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("systemName", class$com$ibm$workflow$iiop$ExecutionService != null ? class$com$ibm$workflow$iiop$ExecutionService : (class$com$ibm$workflow$iiop$ExecutionService = class$("com.ibm.workflow.iiop.ExecutionService")));
+			org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("systemName", ExecutionService.class);
 			if(_so == null)
 				return systemName();
 			try
@@ -3547,7 +3415,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
 			}
 		else
 		{
-			org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("timeout", class$com$ibm$workflow$iiop$ExecutionService != null ? class$com$ibm$workflow$iiop$ExecutionService : (class$com$ibm$workflow$iiop$ExecutionService = class$("com.ibm.workflow.iiop.ExecutionService")));
+			org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("timeout", ExecutionService.class);
 			if(_so == null)
 				return timeout();
 			try
@@ -3580,7 +3448,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
 					// no args
 
 					in = (InputStream)_invoke(out);
-					_result = (String)in.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+					_result = (String)in.read_value(String.class);
 				}
 				catch(ApplicationException _exception)
 				{
@@ -3603,7 +3471,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
 			}
 		else
 		{
-			org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("userID", class$com$ibm$workflow$iiop$ExecutionService != null ? class$com$ibm$workflow$iiop$ExecutionService : (class$com$ibm$workflow$iiop$ExecutionService = class$("com.ibm.workflow.iiop.ExecutionService")));
+			org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("userID", ExecutionService.class);
 			if(_so == null)
 				return userID();
 			try
@@ -3640,7 +3508,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
 					Object _temp = in.read_Object();
 					// The reply holds an object reference, so it has to be narrowed to Person. A
 					// plain cast cannot be used on an IIOP reference.
-					_result = (Person)PortableRemoteObject.narrow(_temp, class$com$ibm$workflow$iiop$Person != null ? class$com$ibm$workflow$iiop$Person : (class$com$ibm$workflow$iiop$Person = class$("com.ibm.workflow.iiop.Person")));
+					_result = (Person)PortableRemoteObject.narrow(_temp, Person.class);
 				}
 				catch(ApplicationException _exception)
 				{
@@ -3651,7 +3519,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
 					// UnexpectedException. The id string must match exactly what the server
 					// writes.
 					if(_exception_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-						throw (FmcException)in.read_value(class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+						throw (FmcException)in.read_value(FmcException.class);
 					throw new UnexpectedException(_exception_id);
 				}
 				catch(RemarshalException _exception)
@@ -3669,7 +3537,7 @@ public class _ExecutionService_Stub extends Stub implements ExecutionService {
 			}
 		else
 		{
-			org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("userSettings", class$com$ibm$workflow$iiop$ExecutionService != null ? class$com$ibm$workflow$iiop$ExecutionService : (class$com$ibm$workflow$iiop$ExecutionService = class$("com.ibm.workflow.iiop.ExecutionService")));
+			org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("userSettings", ExecutionService.class);
 			if(_so == null)
 				return userSettings();
 			try

@@ -41,11 +41,9 @@ public class _InstanceMonitor_Stub extends javax.rmi.CORBA.Stub implements com.i
                 {
                     org.omg.CORBA.portable.OutputStream out = _request("activityInstances",true);
                     in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
-                    // read_value needs the array class itself, so the JVM binary name "[L...;" is
-                    // used rather than the element class name.
+                    // read_value needs the array class itself rather than the element class.
                     ActivityInstance[] $result = (ActivityInstance[])in.read_value(
-                        $cls$ActivityInstance != null ? $cls$ActivityInstance :
-                        ($cls$ActivityInstance = loadClass("[Lcom.ibm.workflow.iiop.ActivityInstance;")));
+                        ActivityInstance[].class);
                     return $result;
                 }
                 catch(org.omg.CORBA.portable.ApplicationException $ex)
@@ -82,9 +80,7 @@ public class _InstanceMonitor_Stub extends javax.rmi.CORBA.Stub implements com.i
         {
             org.omg.CORBA.portable.ServantObject so =
                 _servant_preinvoke("activityInstances",
-                                   ($cls$InstanceMonitor != null) ?
-                                    $cls$InstanceMonitor :
-                                    ($cls$InstanceMonitor = loadClass("com.ibm.workflow.iiop.InstanceMonitor")));
+                                   InstanceMonitor.class);
             // A null ServantObject means the colocated servant cannot be used for this call, so
             // the method starts over and the retry decides again between the local and remote
             // paths.
@@ -127,9 +123,7 @@ public class _InstanceMonitor_Stub extends javax.rmi.CORBA.Stub implements com.i
                     in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
                     ControlConnectorInstance[] $result = 
                         (ControlConnectorInstance[])in.read_value(
-                            $cls$ControlConnectorInstance != null ?
-                            $cls$ControlConnectorInstance :
-                            ($cls$ControlConnectorInstance = loadClass("[Lcom.ibm.workflow.iiop.ControlConnectorInstance;")));
+                            ControlConnectorInstance[].class);
                     return $result;
                 }
                 catch(org.omg.CORBA.portable.ApplicationException $ex)
@@ -156,9 +150,7 @@ public class _InstanceMonitor_Stub extends javax.rmi.CORBA.Stub implements com.i
         {
             org.omg.CORBA.portable.ServantObject so =
                 _servant_preinvoke("controlConnectorInstances",
-                                   ($cls$InstanceMonitor != null) ?
-                                    $cls$InstanceMonitor :
-                                    ($cls$InstanceMonitor = loadClass("com.ibm.workflow.iiop.InstanceMonitor")));
+                                   InstanceMonitor.class);
             if(so == null)
                 return controlConnectorInstances();
             try
@@ -200,8 +192,7 @@ public class _InstanceMonitor_Stub extends javax.rmi.CORBA.Stub implements com.i
                     InstanceMonitor $result = 
                         (InstanceMonitor)PortableRemoteObject.narrow(
                             obj,
-                            $cls$InstanceMonitor != null ?  $cls$InstanceMonitor : 
-                            ($cls$InstanceMonitor = loadClass("com.ibm.workflow.iiop.InstanceMonitor")));
+                            InstanceMonitor.class);
                     return $result;
                 }
                 catch(org.omg.CORBA.portable.ApplicationException $ex)
@@ -212,8 +203,7 @@ public class _InstanceMonitor_Stub extends javax.rmi.CORBA.Stub implements com.i
                     // stream is decoded. Only the FmcEx id becomes a checked FmcException; any
                     // other id becomes UnexpectedException.
                     if(id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-                        throw (FmcException)in.read_value($cls$FmcException != null ?
-                            $cls$FmcException : ($cls$FmcException = loadClass("com.ibm.workflow.iiop.FmcException")));
+                        throw (FmcException)in.read_value(FmcException.class);
                     else
                         throw new UnexpectedException(id);
                 }
@@ -235,9 +225,7 @@ public class _InstanceMonitor_Stub extends javax.rmi.CORBA.Stub implements com.i
         {
             org.omg.CORBA.portable.ServantObject so =
                 _servant_preinvoke("obtainBlockMonitor",
-                                   ($cls$InstanceMonitor != null) ?
-                                    $cls$InstanceMonitor :
-                                    ($cls$InstanceMonitor = loadClass("com.ibm.workflow.iiop.InstanceMonitor")));
+                                   InstanceMonitor.class);
             if(so == null)
                 return obtainBlockMonitor(ai);
             try
@@ -285,8 +273,7 @@ public class _InstanceMonitor_Stub extends javax.rmi.CORBA.Stub implements com.i
                     org.omg.CORBA.Object obj = in.read_Object();
                     InstanceMonitor $result = (InstanceMonitor)PortableRemoteObject.narrow(
                         obj,
-                        $cls$InstanceMonitor != null ? $cls$InstanceMonitor :
-                        ($cls$InstanceMonitor = loadClass("com.ibm.workflow.iiop.InstanceMonitor")));
+                        InstanceMonitor.class);
                     return $result;
                 }
                 catch(org.omg.CORBA.portable.ApplicationException $ex)
@@ -294,9 +281,7 @@ public class _InstanceMonitor_Stub extends javax.rmi.CORBA.Stub implements com.i
                     in = (org.omg.CORBA_2_3.portable.InputStream) $ex.getInputStream();
                     String id = in.read_string();
                     if(id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-                        throw (FmcException)in.read_value($cls$FmcException != null ?
-                            $cls$FmcException :
-                            ($cls$FmcException = loadClass("com.ibm.workflow.iiop.FmcException")));
+                        throw (FmcException)in.read_value(FmcException.class);
                     else
                         throw new UnexpectedException(id);
                 }
@@ -318,9 +303,7 @@ public class _InstanceMonitor_Stub extends javax.rmi.CORBA.Stub implements com.i
         {
             org.omg.CORBA.portable.ServantObject so =
                 _servant_preinvoke("obtainProcessMonitor",
-                                   ($cls$InstanceMonitor != null) ? 
-                                    $cls$InstanceMonitor : 
-                                    ($cls$InstanceMonitor = loadClass("com.ibm.workflow.iiop.InstanceMonitor")));
+                                   InstanceMonitor.class);
 
             if(so == null)
                 return obtainProcessMonitor(ai, lock);
@@ -357,8 +340,7 @@ public class _InstanceMonitor_Stub extends javax.rmi.CORBA.Stub implements com.i
                 {
                     org.omg.CORBA.portable.OutputStream out = _request("persistentOid",true);
                     in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
-                    String $result = (String) in.read_value($cls$String != null ? $cls$String :
-                        ($cls$String = loadClass("java.lang.String")));
+                    String $result = (String) in.read_value(String.class);
                     return $result;
                 }
                 catch(org.omg.CORBA.portable.ApplicationException $ex)
@@ -385,9 +367,7 @@ public class _InstanceMonitor_Stub extends javax.rmi.CORBA.Stub implements com.i
         {
             org.omg.CORBA.portable.ServantObject so =
                 _servant_preinvoke("persistentOid",
-                                   ($cls$InstanceMonitor != null) ? 
-                                    $cls$InstanceMonitor : 
-                                    ($cls$InstanceMonitor = loadClass("com.ibm.workflow.iiop.InstanceMonitor")));
+                                   InstanceMonitor.class);
             if(so == null)
                 return persistentOid();
             try
@@ -431,9 +411,7 @@ public class _InstanceMonitor_Stub extends javax.rmi.CORBA.Stub implements com.i
                     String id = in.read_string();
                     if(id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
                         throw (FmcException)in.read_value(
-                            $cls$FmcException != null ?
-                            $cls$FmcException :
-                            ($cls$FmcException = loadClass("com.ibm.workflow.iiop.FmcException")));
+                            FmcException.class);
                     else
                         throw new UnexpectedException(id);
                 }
@@ -457,9 +435,7 @@ public class _InstanceMonitor_Stub extends javax.rmi.CORBA.Stub implements com.i
         {
             org.omg.CORBA.portable.ServantObject so =
                 _servant_preinvoke("refresh",
-                                   ($cls$InstanceMonitor != null) ? 
-                                    $cls$InstanceMonitor : 
-                                    ($cls$InstanceMonitor = loadClass("com.ibm.workflow.iiop.InstanceMonitor")));
+                                   InstanceMonitor.class);
             if(so == null)
             {
                 // Retry and return at once, so the servant is not called with a null
@@ -482,31 +458,6 @@ public class _InstanceMonitor_Stub extends javax.rmi.CORBA.Stub implements com.i
             {
                 _servant_postinvoke(so);
             }
-        }
-    }
-
-    /**
-     * Class objects are loaded lazily on first use and then cached. Two threads may both load one
-     * at the same moment; Class.forName gives back the same Class, so the cache ends up with the
-     * same value.
-     */
-    static Class $cls$ActivityInstance = null;
-    static Class $cls$InstanceMonitor = null;
-    static Class $cls$ControlConnectorInstance = null;
-    static Class $cls$String = null;
-    static Class $cls$FmcException = null;
-
-    /**
-     * Resolves a class by name through Class.forName.
-     */
-    static Class loadClass(java.lang.String className)
-    {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            // A missing class is turned into NoClassDefFoundError, an Error, so the stub methods
-            // need not declare ClassNotFoundException.
-            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 

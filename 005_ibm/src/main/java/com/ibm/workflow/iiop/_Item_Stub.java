@@ -33,20 +33,6 @@ public class _Item_Stub extends Stub implements Item
     "RMI:com.ibm.workflow.iiop.Item:0000000000000000"
   };
 
-  // Class references, resolved lazily on first use
-  static Class itemClass;
-  static Class optionalStringClass;
-  static Class dateTimeClass;
-  static Class optionalDateTimeClass;
-  static Class stringClass;
-  static Class itemTypeClass;
-  static Class executionStateClass;
-  static Class assignReasonClass;
-  static Class fmcExceptionClass;
-  static Class processInstanceMonitorClass;
-  static Class instanceMonitorClass;
-  static Class processInstanceClass;
-
   /**
    * Returns the shared array itself, so a caller that writes into it changes the ids seen by every
    * stub instance.
@@ -79,9 +65,8 @@ public class _Item_Stub extends Stub implements Item
           org.omg.CORBA.portable.OutputStream $out = _request("category", true);
           OptionalString $result;
           $in = (InputStream) _invoke($out);
-          // read_value needs the expected class to unmarshal the value type. The class is looked
-          // up once and cached in the static field.
-          $result = (OptionalString) $in.read_value((optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString"))));
+          // read_value needs the expected class to unmarshal the value type.
+          $result = (OptionalString) $in.read_value(OptionalString.class);
           
           return $result;
         }
@@ -109,7 +94,7 @@ public class _Item_Stub extends Stub implements Item
     {
       // Asks the ORB for the servant itself. The class argument lets the ORB check that the
       // servant implements Item.
-      ServantObject $so = _servant_preinvoke("category", itemClass != null ? itemClass : (itemClass = loadClass("com.ibm.workflow.iiop.Item")));
+      ServantObject $so = _servant_preinvoke("category", Item.class);
       // Null means the ORB will not allow a direct call this time, so the call is repeated.
       // Util.isLocal is checked again on that pass and may now send it remotely.
       if ($so == null)
@@ -137,18 +122,6 @@ public class _Item_Stub extends Stub implements Item
   }
 
   /**
-   * Class lookup for the static caches above. A missing class becomes NoClassDefFoundError, an
-   * Error, so callers need no checked handling and the failure surfaces at the first call that
-   * needs the type.
-   */
-  static Class loadClass( java.lang.String className) {
-    try {
-      return Class.forName(className);
-    } catch (ClassNotFoundException e) {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
-  }
-  /**
    * Same remote/local layout as category. The DateTime value type is copied on the local path.
    */
   public DateTime creationTime() throws RemoteException
@@ -163,7 +136,7 @@ public class _Item_Stub extends Stub implements Item
           org.omg.CORBA.portable.OutputStream $out = _request("creationTime", true);
           DateTime $result;
           $in = (InputStream) _invoke($out);
-          $result = (DateTime) $in.read_value((dateTimeClass != null ? dateTimeClass : (dateTimeClass = loadClass("com.ibm.workflow.iiop.DateTime"))));
+          $result = (DateTime) $in.read_value(DateTime.class);
           
           return $result;
         }
@@ -189,7 +162,7 @@ public class _Item_Stub extends Stub implements Item
     }
     else
     {
-      ServantObject $so = _servant_preinvoke("creationTime", itemClass != null ? itemClass : (itemClass = loadClass("com.ibm.workflow.iiop.Item")));
+      ServantObject $so = _servant_preinvoke("creationTime", Item.class);
       if ($so == null)
       {
         return creationTime();
@@ -241,7 +214,7 @@ public class _Item_Stub extends Stub implements Item
           // UnexpectedException.
           if ($_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
           {
-            throw (FmcException) $in.read_value((fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException"))));
+            throw (FmcException) $in.read_value(FmcException.class);
           }
           else
           {
@@ -266,7 +239,7 @@ public class _Item_Stub extends Stub implements Item
     }
     else
     {
-      ServantObject $so = _servant_preinvoke("delete", itemClass != null ? itemClass : (itemClass = loadClass("com.ibm.workflow.iiop.Item")));
+      ServantObject $so = _servant_preinvoke("delete", Item.class);
       if ($so == null)
       {
         // The explicit return keeps the direct-call code below from also running after the
@@ -310,7 +283,7 @@ public class _Item_Stub extends Stub implements Item
           org.omg.CORBA.portable.OutputStream $out = _request("description", true);
           OptionalString $result;
           $in = (InputStream) _invoke($out);
-          $result = (OptionalString) $in.read_value((optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString"))));
+          $result = (OptionalString) $in.read_value(OptionalString.class);
           
           return $result;
         }
@@ -336,7 +309,7 @@ public class _Item_Stub extends Stub implements Item
     }
     else
     {
-      ServantObject $so = _servant_preinvoke("description", itemClass != null ? itemClass : (itemClass = loadClass("com.ibm.workflow.iiop.Item")));
+      ServantObject $so = _servant_preinvoke("description", Item.class);
       if ($so == null)
       {
         return description();
@@ -371,7 +344,7 @@ public class _Item_Stub extends Stub implements Item
           org.omg.CORBA.portable.OutputStream $out = _request("documentation", true);
           OptionalString $result;
           $in = (InputStream) _invoke($out);
-          $result = (OptionalString) $in.read_value((optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString"))));
+          $result = (OptionalString) $in.read_value(OptionalString.class);
           
           return $result;
         }
@@ -397,7 +370,7 @@ public class _Item_Stub extends Stub implements Item
     }
     else
     {
-      ServantObject $so = _servant_preinvoke("documentation", itemClass != null ? itemClass : (itemClass = loadClass("com.ibm.workflow.iiop.Item")));
+      ServantObject $so = _servant_preinvoke("documentation", Item.class);
       if ($so == null)
       {
         return documentation();
@@ -432,7 +405,7 @@ public class _Item_Stub extends Stub implements Item
           org.omg.CORBA.portable.OutputStream $out = _request("endTime", true);
           OptionalDateTime $result;
           $in = (InputStream) _invoke($out);
-          $result = (OptionalDateTime) $in.read_value((optionalDateTimeClass != null ? optionalDateTimeClass : (optionalDateTimeClass = loadClass("com.ibm.workflow.iiop.OptionalDateTime"))));
+          $result = (OptionalDateTime) $in.read_value(OptionalDateTime.class);
           
           return $result;
         }
@@ -458,7 +431,7 @@ public class _Item_Stub extends Stub implements Item
     }
     else
     {
-      ServantObject $so = _servant_preinvoke("endTime", itemClass != null ? itemClass : (itemClass = loadClass("com.ibm.workflow.iiop.Item")));
+      ServantObject $so = _servant_preinvoke("endTime", Item.class);
       if ($so == null)
       {
         return endTime();
@@ -497,7 +470,7 @@ public class _Item_Stub extends Stub implements Item
           org.omg.CORBA.portable.OutputStream $out = _request("icon", true);
           String $result;
           $in = (InputStream) _invoke($out);
-          $result = (String) $in.read_value((stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))));
+          $result = (String) $in.read_value(String.class);
           
           return $result;
         }
@@ -523,7 +496,7 @@ public class _Item_Stub extends Stub implements Item
     }
     else
     {
-      ServantObject $so = _servant_preinvoke("icon", itemClass != null ? itemClass : (itemClass = loadClass("com.ibm.workflow.iiop.Item")));
+      ServantObject $so = _servant_preinvoke("icon", Item.class);
       if ($so == null)
       {
         return icon();
@@ -560,7 +533,7 @@ public class _Item_Stub extends Stub implements Item
           org.omg.CORBA.portable.OutputStream $out = _request("inContainerName", true);
           String $result;
           $in = (InputStream) _invoke($out);
-          $result = (String) $in.read_value((stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))));
+          $result = (String) $in.read_value(String.class);
           
           return $result;
         }
@@ -586,7 +559,7 @@ public class _Item_Stub extends Stub implements Item
     }
     else
     {
-      ServantObject $so = _servant_preinvoke("inContainerName", itemClass != null ? itemClass : (itemClass = loadClass("com.ibm.workflow.iiop.Item")));
+      ServantObject $so = _servant_preinvoke("inContainerName", Item.class);
       if ($so == null)
       {
         return inContainerName();
@@ -653,7 +626,7 @@ public class _Item_Stub extends Stub implements Item
     }
     else
     {
-      ServantObject $so = _servant_preinvoke("internAddress", itemClass != null ? itemClass : (itemClass = loadClass("com.ibm.workflow.iiop.Item")));
+      ServantObject $so = _servant_preinvoke("internAddress", Item.class);
       if ($so == null)
       {
         return internAddress();
@@ -721,7 +694,7 @@ public class _Item_Stub extends Stub implements Item
     {
       // The local path uses the same "_get_complete" name as the remote request, so the servant
       // lookup matches.
-      ServantObject $so = _servant_preinvoke("_get_complete", itemClass != null ? itemClass : (itemClass = loadClass("com.ibm.workflow.iiop.Item")));
+      ServantObject $so = _servant_preinvoke("_get_complete", Item.class);
       if ($so == null)
       {
         return isComplete();
@@ -785,7 +758,7 @@ public class _Item_Stub extends Stub implements Item
     }
     else
     {
-      ServantObject $so = _servant_preinvoke("_get_empty", itemClass != null ? itemClass : (itemClass = loadClass("com.ibm.workflow.iiop.Item")));
+      ServantObject $so = _servant_preinvoke("_get_empty", Item.class);
       if ($so == null)
       {
         return isEmpty();
@@ -823,7 +796,7 @@ public class _Item_Stub extends Stub implements Item
           org.omg.CORBA.portable.OutputStream $out = _request("kind", true);
           ItemType $result;
           $in = (InputStream) _invoke($out);
-          $result = (ItemType) $in.read_value((itemTypeClass != null ? itemTypeClass : (itemTypeClass = loadClass("com.ibm.workflow.iiop.ItemPackage.ItemType"))));
+          $result = (ItemType) $in.read_value(ItemType.class);
           
           return $result;
         }
@@ -849,7 +822,7 @@ public class _Item_Stub extends Stub implements Item
     }
     else
     {
-      ServantObject $so = _servant_preinvoke("kind", itemClass != null ? itemClass : (itemClass = loadClass("com.ibm.workflow.iiop.Item")));
+      ServantObject $so = _servant_preinvoke("kind", Item.class);
       if ($so == null)
       {
         return kind();
@@ -884,7 +857,7 @@ public class _Item_Stub extends Stub implements Item
           org.omg.CORBA.portable.OutputStream $out = _request("lastModificationTime", true);
           DateTime $result;
           $in = (InputStream) _invoke($out);
-          $result = (DateTime) $in.read_value((dateTimeClass != null ? dateTimeClass : (dateTimeClass = loadClass("com.ibm.workflow.iiop.DateTime"))));
+          $result = (DateTime) $in.read_value(DateTime.class);
           
           return $result;
         }
@@ -910,7 +883,7 @@ public class _Item_Stub extends Stub implements Item
     }
     else
     {
-      ServantObject $so = _servant_preinvoke("lastModificationTime", itemClass != null ? itemClass : (itemClass = loadClass("com.ibm.workflow.iiop.Item")));
+      ServantObject $so = _servant_preinvoke("lastModificationTime", Item.class);
       if ($so == null)
       {
         return lastModificationTime();
@@ -945,7 +918,7 @@ public class _Item_Stub extends Stub implements Item
           org.omg.CORBA.portable.OutputStream $out = _request("name", true);
           String $result;
           $in = (InputStream) _invoke($out);
-          $result = (String) $in.read_value((stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))));
+          $result = (String) $in.read_value(String.class);
           
           return $result;
         }
@@ -971,7 +944,7 @@ public class _Item_Stub extends Stub implements Item
     }
     else
     {
-      ServantObject $so = _servant_preinvoke("name", itemClass != null ? itemClass : (itemClass = loadClass("com.ibm.workflow.iiop.Item")));
+      ServantObject $so = _servant_preinvoke("name", Item.class);
       if ($so == null)
       {
         return name();
@@ -1014,7 +987,7 @@ public class _Item_Stub extends Stub implements Item
           // The reply holds an object reference, not a value. PortableRemoteObject.narrow turns
           // the generic reference into a ProcessInstanceMonitor stub and fails with
           // ClassCastException if the reference does not support that type.
-          $result = (ProcessInstanceMonitor) PortableRemoteObject.narrow($in.read_Object(), (processInstanceMonitorClass != null ? processInstanceMonitorClass : (processInstanceMonitorClass = loadClass("com.ibm.workflow.iiop.ProcessInstanceMonitor"))));
+          $result = (ProcessInstanceMonitor) PortableRemoteObject.narrow($in.read_Object(), ProcessInstanceMonitor.class);
           
           return $result;
         }
@@ -1024,7 +997,7 @@ public class _Item_Stub extends Stub implements Item
           String $_id = $in.read_string();
           if ($_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
           {
-            throw (FmcException) $in.read_value((fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException"))));
+            throw (FmcException) $in.read_value(FmcException.class);
           }
           else
           {
@@ -1049,7 +1022,7 @@ public class _Item_Stub extends Stub implements Item
     }
     else
     {
-      ServantObject $so = _servant_preinvoke("obtainProcessInstanceMonitor", itemClass != null ? itemClass : (itemClass = loadClass("com.ibm.workflow.iiop.Item")));
+      ServantObject $so = _servant_preinvoke("obtainProcessInstanceMonitor", Item.class);
       if ($so == null)
       {
         return obtainProcessInstanceMonitor(flag);
@@ -1094,7 +1067,7 @@ public class _Item_Stub extends Stub implements Item
           $out.write_boolean(flag);
           InstanceMonitor $result;
           $in = (InputStream) _invoke($out);
-          $result = (InstanceMonitor) PortableRemoteObject.narrow($in.read_Object(), (instanceMonitorClass != null ? instanceMonitorClass : (instanceMonitorClass = loadClass("com.ibm.workflow.iiop.InstanceMonitor"))));
+          $result = (InstanceMonitor) PortableRemoteObject.narrow($in.read_Object(), InstanceMonitor.class);
           
           return $result;
         }
@@ -1104,7 +1077,7 @@ public class _Item_Stub extends Stub implements Item
           String $_id = $in.read_string();
           if ($_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
           {
-            throw (FmcException) $in.read_value((fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException"))));
+            throw (FmcException) $in.read_value(FmcException.class);
           }
           else
           {
@@ -1127,7 +1100,7 @@ public class _Item_Stub extends Stub implements Item
     }
     else
     {
-      ServantObject $so = _servant_preinvoke("obtainProcessMonitor", itemClass != null ? itemClass : (itemClass = loadClass("com.ibm.workflow.iiop.Item")));
+      ServantObject $so = _servant_preinvoke("obtainProcessMonitor", Item.class);
       if ($so == null)
       {
         return obtainProcessMonitor(flag);
@@ -1166,7 +1139,7 @@ public class _Item_Stub extends Stub implements Item
           org.omg.CORBA.portable.OutputStream $out = _request("outContainerName", true);
           String $result;
           $in = (InputStream) _invoke($out);
-          $result = (String) $in.read_value((stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))));
+          $result = (String) $in.read_value(String.class);
           
           return $result;
         }
@@ -1192,7 +1165,7 @@ public class _Item_Stub extends Stub implements Item
     }
     else
     {
-      ServantObject $so = _servant_preinvoke("outContainerName", itemClass != null ? itemClass : (itemClass = loadClass("com.ibm.workflow.iiop.Item")));
+      ServantObject $so = _servant_preinvoke("outContainerName", Item.class);
       if ($so == null)
       {
         return outContainerName();
@@ -1227,7 +1200,7 @@ public class _Item_Stub extends Stub implements Item
           org.omg.CORBA.portable.OutputStream $out = _request("owner", true);
           String $result;
           $in = (InputStream) _invoke($out);
-          $result = (String) $in.read_value((stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))));
+          $result = (String) $in.read_value(String.class);
           
           return $result;
         }
@@ -1253,7 +1226,7 @@ public class _Item_Stub extends Stub implements Item
     }
     else
     {
-      ServantObject $so = _servant_preinvoke("owner", itemClass != null ? itemClass : (itemClass = loadClass("com.ibm.workflow.iiop.Item")));
+      ServantObject $so = _servant_preinvoke("owner", Item.class);
       if ($so == null)
       {
         return owner();
@@ -1288,7 +1261,7 @@ public class _Item_Stub extends Stub implements Item
           org.omg.CORBA.portable.OutputStream $out = _request("persistentOid", true);
           String $result;
           $in = (InputStream) _invoke($out);
-          $result = (String) $in.read_value((stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))));
+          $result = (String) $in.read_value(String.class);
           
           return $result;
         }
@@ -1314,7 +1287,7 @@ public class _Item_Stub extends Stub implements Item
     }
     else
     {
-      ServantObject $so = _servant_preinvoke("persistentOid", itemClass != null ? itemClass : (itemClass = loadClass("com.ibm.workflow.iiop.Item")));
+      ServantObject $so = _servant_preinvoke("persistentOid", Item.class);
       if ($so == null)
       {
         return persistentOid();
@@ -1349,7 +1322,7 @@ public class _Item_Stub extends Stub implements Item
           org.omg.CORBA.portable.OutputStream $out = _request("persistentOidOfProcessInstance", true);
           String $result;
           $in = (InputStream) _invoke($out);
-          $result = (String) $in.read_value((stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))));
+          $result = (String) $in.read_value(String.class);
           
           return $result;
         }
@@ -1375,7 +1348,7 @@ public class _Item_Stub extends Stub implements Item
     }
     else
     {
-      ServantObject $so = _servant_preinvoke("persistentOidOfProcessInstance", itemClass != null ? itemClass : (itemClass = loadClass("com.ibm.workflow.iiop.Item")));
+      ServantObject $so = _servant_preinvoke("persistentOidOfProcessInstance", Item.class);
       if ($so == null)
       {
         return persistentOidOfProcessInstance();
@@ -1410,7 +1383,7 @@ public class _Item_Stub extends Stub implements Item
           org.omg.CORBA.portable.OutputStream $out = _request("processAdmin", true);
           String $result;
           $in = (InputStream) _invoke($out);
-          $result = (String) $in.read_value((stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))));
+          $result = (String) $in.read_value(String.class);
           
           return $result;
         }
@@ -1436,7 +1409,7 @@ public class _Item_Stub extends Stub implements Item
     }
     else
     {
-      ServantObject $so = _servant_preinvoke("processAdmin", itemClass != null ? itemClass : (itemClass = loadClass("com.ibm.workflow.iiop.Item")));
+      ServantObject $so = _servant_preinvoke("processAdmin", Item.class);
       if ($so == null)
       {
         return processAdmin();
@@ -1475,7 +1448,7 @@ public class _Item_Stub extends Stub implements Item
           org.omg.CORBA.portable.OutputStream $out = _request("processInstance", true);
           ProcessInstance $result;
           $in = (InputStream) _invoke($out);
-          $result = (ProcessInstance) PortableRemoteObject.narrow($in.read_Object(), (processInstanceClass != null ? processInstanceClass : (processInstanceClass = loadClass("com.ibm.workflow.iiop.ProcessInstance"))));
+          $result = (ProcessInstance) PortableRemoteObject.narrow($in.read_Object(), ProcessInstance.class);
           
           return $result;
         }
@@ -1485,7 +1458,7 @@ public class _Item_Stub extends Stub implements Item
           String $_id = $in.read_string();
           if ($_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
           {
-            throw (FmcException) $in.read_value((fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException"))));
+            throw (FmcException) $in.read_value(FmcException.class);
           }
           else
           {
@@ -1508,7 +1481,7 @@ public class _Item_Stub extends Stub implements Item
     }
     else
     {
-      ServantObject $so = _servant_preinvoke("processInstance", itemClass != null ? itemClass : (itemClass = loadClass("com.ibm.workflow.iiop.Item")));
+      ServantObject $so = _servant_preinvoke("processInstance", Item.class);
       if ($so == null)
       {
         return processInstance();
@@ -1547,7 +1520,7 @@ public class _Item_Stub extends Stub implements Item
           org.omg.CORBA.portable.OutputStream $out = _request("processInstanceName", true);
           String $result;
           $in = (InputStream) _invoke($out);
-          $result = (String) $in.read_value((stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))));
+          $result = (String) $in.read_value(String.class);
           
           return $result;
         }
@@ -1573,7 +1546,7 @@ public class _Item_Stub extends Stub implements Item
     }
     else
     {
-      ServantObject $so = _servant_preinvoke("processInstanceName", itemClass != null ? itemClass : (itemClass = loadClass("com.ibm.workflow.iiop.Item")));
+      ServantObject $so = _servant_preinvoke("processInstanceName", Item.class);
       if ($so == null)
       {
         return processInstanceName();
@@ -1597,8 +1570,7 @@ public class _Item_Stub extends Stub implements Item
   }
 
   /**
-   * ExecutionState lives in ProcessInstancePackage, not ItemPackage. The class name given to
-   * loadClass must keep that package.
+   * ExecutionState lives in ProcessInstancePackage, not ItemPackage.
    */
   public ExecutionState processInstanceState() throws RemoteException
   {
@@ -1612,7 +1584,7 @@ public class _Item_Stub extends Stub implements Item
           org.omg.CORBA.portable.OutputStream $out = _request("processInstanceState", true);
           ExecutionState $result;
           $in = (InputStream) _invoke($out);
-          $result = (ExecutionState) $in.read_value((executionStateClass != null ? executionStateClass : (executionStateClass = loadClass("com.ibm.workflow.iiop.ProcessInstancePackage.ExecutionState"))));
+          $result = (ExecutionState) $in.read_value(ExecutionState.class);
           
           return $result;
         }
@@ -1638,7 +1610,7 @@ public class _Item_Stub extends Stub implements Item
     }
     else
     {
-      ServantObject $so = _servant_preinvoke("processInstanceState", itemClass != null ? itemClass : (itemClass = loadClass("com.ibm.workflow.iiop.Item")));
+      ServantObject $so = _servant_preinvoke("processInstanceState", Item.class);
       if ($so == null)
       {
         return processInstanceState();
@@ -1673,7 +1645,7 @@ public class _Item_Stub extends Stub implements Item
           org.omg.CORBA.portable.OutputStream $out = _request("processInstanceSystemGroupName", true);
           String $result;
           $in = (InputStream) _invoke($out);
-          $result = (String) $in.read_value((stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))));
+          $result = (String) $in.read_value(String.class);
           
           return $result;
         }
@@ -1699,7 +1671,7 @@ public class _Item_Stub extends Stub implements Item
     }
     else
     {
-      ServantObject $so = _servant_preinvoke("processInstanceSystemGroupName", itemClass != null ? itemClass : (itemClass = loadClass("com.ibm.workflow.iiop.Item")));
+      ServantObject $so = _servant_preinvoke("processInstanceSystemGroupName", Item.class);
       if ($so == null)
       {
         return processInstanceSystemGroupName();
@@ -1734,7 +1706,7 @@ public class _Item_Stub extends Stub implements Item
           org.omg.CORBA.portable.OutputStream $out = _request("processInstanceSystemName", true);
           String $result;
           $in = (InputStream) _invoke($out);
-          $result = (String) $in.read_value((stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))));
+          $result = (String) $in.read_value(String.class);
           
           return $result;
         }
@@ -1760,7 +1732,7 @@ public class _Item_Stub extends Stub implements Item
     }
     else
     {
-      ServantObject $so = _servant_preinvoke("processInstanceSystemName", itemClass != null ? itemClass : (itemClass = loadClass("com.ibm.workflow.iiop.Item")));
+      ServantObject $so = _servant_preinvoke("processInstanceSystemName", Item.class);
       if ($so == null)
       {
         return processInstanceSystemName();
@@ -1798,7 +1770,7 @@ public class _Item_Stub extends Stub implements Item
           org.omg.CORBA.portable.OutputStream $out = _request("receivedAs", true);
           AssignReason $result;
           $in = (InputStream) _invoke($out);
-          $result = (AssignReason) $in.read_value((assignReasonClass != null ? assignReasonClass : (assignReasonClass = loadClass("com.ibm.workflow.iiop.ItemPackage.AssignReason"))));
+          $result = (AssignReason) $in.read_value(AssignReason.class);
           
           return $result;
         }
@@ -1824,7 +1796,7 @@ public class _Item_Stub extends Stub implements Item
     }
     else
     {
-      ServantObject $so = _servant_preinvoke("receivedAs", itemClass != null ? itemClass : (itemClass = loadClass("com.ibm.workflow.iiop.Item")));
+      ServantObject $so = _servant_preinvoke("receivedAs", Item.class);
       if ($so == null)
       {
         return receivedAs();
@@ -1859,7 +1831,7 @@ public class _Item_Stub extends Stub implements Item
           org.omg.CORBA.portable.OutputStream $out = _request("receivedTime", true);
           DateTime $result;
           $in = (InputStream) _invoke($out);
-          $result = (DateTime) $in.read_value((dateTimeClass != null ? dateTimeClass : (dateTimeClass = loadClass("com.ibm.workflow.iiop.DateTime"))));
+          $result = (DateTime) $in.read_value(DateTime.class);
           
           return $result;
         }
@@ -1885,7 +1857,7 @@ public class _Item_Stub extends Stub implements Item
     }
     else
     {
-      ServantObject $so = _servant_preinvoke("receivedTime", itemClass != null ? itemClass : (itemClass = loadClass("com.ibm.workflow.iiop.Item")));
+      ServantObject $so = _servant_preinvoke("receivedTime", Item.class);
       if ($so == null)
       {
         return receivedTime();
@@ -1932,7 +1904,7 @@ public class _Item_Stub extends Stub implements Item
           String $_id = $in.read_string();
           if ($_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
           {
-            throw (FmcException) $in.read_value((fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException"))));
+            throw (FmcException) $in.read_value(FmcException.class);
           }
           else
           {
@@ -1955,7 +1927,7 @@ public class _Item_Stub extends Stub implements Item
     }
     else
     {
-      ServantObject $so = _servant_preinvoke("refresh", itemClass != null ? itemClass : (itemClass = loadClass("com.ibm.workflow.iiop.Item")));
+      ServantObject $so = _servant_preinvoke("refresh", Item.class);
       if ($so == null)
       {
         refresh();
@@ -1998,7 +1970,7 @@ public class _Item_Stub extends Stub implements Item
           org.omg.CORBA_2_3.portable.OutputStream $out = (org.omg.CORBA_2_3.portable.OutputStream) _request("setDescription", true);
           // Writing with the declared class keeps the encoding consistent with how the server
           // reads the parameter, including a null value.
-          $out.write_value(newDescription, (optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString"))));
+          $out.write_value(newDescription, OptionalString.class);
           _invoke($out);
           return;
         }
@@ -2008,7 +1980,7 @@ public class _Item_Stub extends Stub implements Item
           String $_id = $in.read_string();
           if ($_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
           {
-            throw (FmcException) $in.read_value((fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException"))));
+            throw (FmcException) $in.read_value(FmcException.class);
           }
           else
           {
@@ -2032,7 +2004,7 @@ public class _Item_Stub extends Stub implements Item
     }
     else
     {
-      ServantObject $so = _servant_preinvoke("setDescription", itemClass != null ? itemClass : (itemClass = loadClass("com.ibm.workflow.iiop.Item")));
+      ServantObject $so = _servant_preinvoke("setDescription", Item.class);
       if ($so == null)
       {
         setDescription(newDescription);
@@ -2076,7 +2048,7 @@ public class _Item_Stub extends Stub implements Item
         try
         {
           org.omg.CORBA_2_3.portable.OutputStream $out = (org.omg.CORBA_2_3.portable.OutputStream) _request("setName", true);
-          $out.write_value(newName, (optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString"))));
+          $out.write_value(newName, OptionalString.class);
           _invoke($out);
           return;
         }
@@ -2086,7 +2058,7 @@ public class _Item_Stub extends Stub implements Item
           String $_id = $in.read_string();
           if ($_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
           {
-            throw (FmcException) $in.read_value((fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException"))));
+            throw (FmcException) $in.read_value(FmcException.class);
           }
           else
           {
@@ -2109,7 +2081,7 @@ public class _Item_Stub extends Stub implements Item
     }
     else
     {
-      ServantObject $so = _servant_preinvoke("setName", itemClass != null ? itemClass : (itemClass = loadClass("com.ibm.workflow.iiop.Item")));
+      ServantObject $so = _servant_preinvoke("setName", Item.class);
       if ($so == null)
       {
         setName(newName);
@@ -2154,7 +2126,7 @@ public class _Item_Stub extends Stub implements Item
           org.omg.CORBA.portable.OutputStream $out = _request("startTime", true);
           OptionalDateTime $result;
           $in = (InputStream) _invoke($out);
-          $result = (OptionalDateTime) $in.read_value((optionalDateTimeClass != null ? optionalDateTimeClass : (optionalDateTimeClass = loadClass("com.ibm.workflow.iiop.OptionalDateTime"))));
+          $result = (OptionalDateTime) $in.read_value(OptionalDateTime.class);
           
           return $result;
         }
@@ -2180,7 +2152,7 @@ public class _Item_Stub extends Stub implements Item
     }
     else
     {
-      ServantObject $so = _servant_preinvoke("startTime", itemClass != null ? itemClass : (itemClass = loadClass("com.ibm.workflow.iiop.Item")));
+      ServantObject $so = _servant_preinvoke("startTime", Item.class);
       if ($so == null)
       {
         return startTime();
@@ -2216,7 +2188,7 @@ public class _Item_Stub extends Stub implements Item
         try
         {
           org.omg.CORBA_2_3.portable.OutputStream $out = (org.omg.CORBA_2_3.portable.OutputStream) _request("transfer", true);
-          $out.write_value(target, (stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))));
+          $out.write_value(target, String.class);
           _invoke($out);
           return;
         }
@@ -2226,7 +2198,7 @@ public class _Item_Stub extends Stub implements Item
           String $_id = $in.read_string();
           if ($_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
           {
-            throw (FmcException) $in.read_value((fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException"))));
+            throw (FmcException) $in.read_value(FmcException.class);
           }
           else
           {
@@ -2249,7 +2221,7 @@ public class _Item_Stub extends Stub implements Item
     }
     else
     {
-      ServantObject $so = _servant_preinvoke("transfer", itemClass != null ? itemClass : (itemClass = loadClass("com.ibm.workflow.iiop.Item")));
+      ServantObject $so = _servant_preinvoke("transfer", Item.class);
       if ($so == null)
       {
         transfer(target);

@@ -29,27 +29,6 @@ public class _PersistentList_Stub extends Stub implements PersistentList {
         return _type_ids;
     }
 
-    /**
-     * Class objects are cached here, loaded on first use by class$. A race just loads the same
-     * Class twice.
-     */
-    static Class class$com$ibm$workflow$iiop$PersistentList;
-    static Class class$com$ibm$workflow$iiop$OptionalString;
-    static Class class$java$lang$String;
-    static Class class$com$ibm$workflow$iiop$OptionalULong;
-    static Class class$com$ibm$workflow$iiop$PersistentListPackage$TypeOfList;
-    static Class class$com$ibm$workflow$iiop$FmcException;
-
-    // Loads a class by name for the cached Class fields above.
-    static Class class$(String s) {
-        try {
-            return Class.forName(s);
-        }
-        catch (ClassNotFoundException classnotfoundexception) {
-            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-        }
-    }
-
     public void refresh()
         throws RemoteException,
                FmcException {
@@ -59,7 +38,7 @@ public class _PersistentList_Stub extends Stub implements PersistentList {
             PersistentList servant = null;
             // The expected type lets the ORB check that the local servant implements
             // PersistentList.
-            so = _servant_preinvoke("refresh", (class$com$ibm$workflow$iiop$PersistentList != null ? class$com$ibm$workflow$iiop$PersistentList : (class$com$ibm$workflow$iiop$PersistentList = class$("com.ibm.workflow.iiop.PersistentList"))));
+            so = _servant_preinvoke("refresh", PersistentList.class);
             if (so == null) {
                 // A null ServantObject means the servant cannot be used locally for this call.
                 // Calling the public method again re-checks isLocal, and may fall through to the
@@ -106,7 +85,7 @@ public class _PersistentList_Stub extends Stub implements PersistentList {
                     // FmcException. Any other id is reported as UnexpectedException with that id
                     // as its message.
                     if (s.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0")) {
-                        throw (FmcException) ((org.omg.CORBA_2_3.portable.InputStream) in).read_value((class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException"))));
+                        throw (FmcException) ((org.omg.CORBA_2_3.portable.InputStream) in).read_value(FmcException.class);
                     }
                     throw new UnexpectedException(s);
                 }
@@ -136,7 +115,7 @@ public class _PersistentList_Stub extends Stub implements PersistentList {
         if (Util.isLocal(this)) {
             ServantObject so = null;
             PersistentList servant = null;
-            so = _servant_preinvoke("setDescription", (class$com$ibm$workflow$iiop$PersistentList != null ? class$com$ibm$workflow$iiop$PersistentList : (class$com$ibm$workflow$iiop$PersistentList = class$("com.ibm.workflow.iiop.PersistentList"))));
+            so = _servant_preinvoke("setDescription", PersistentList.class);
             if (so == null) {
                 setDescription(arg0);
             } else { 
@@ -166,14 +145,14 @@ public class _PersistentList_Stub extends Stub implements PersistentList {
                     out = (org.omg.CORBA_2_3.portable.OutputStream) _request("setDescription", true);
                     // Written as a value type with its declared class, so a null argument or a
                     // subclass is marshalled the way the receiving side expects.
-                    out.write_value(arg0, (class$com$ibm$workflow$iiop$OptionalString != null ? class$com$ibm$workflow$iiop$OptionalString : (class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString"))));
+                    out.write_value(arg0, OptionalString.class);
                     _invoke(out);
                 }
                 catch (ApplicationException e) {
                     in = (org.omg.CORBA.portable.InputStream) e.getInputStream();
                     String s = in.read_string();
                     if (s.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0")) {
-                        throw (FmcException) ((org.omg.CORBA_2_3.portable.InputStream) in).read_value((class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException"))));
+                        throw (FmcException) ((org.omg.CORBA_2_3.portable.InputStream) in).read_value(FmcException.class);
                     }
                     throw new UnexpectedException(s);
                 }
@@ -196,7 +175,7 @@ public class _PersistentList_Stub extends Stub implements PersistentList {
         if (Util.isLocal(this)) {
             ServantObject so = null;
             PersistentList servant = null;
-            so = _servant_preinvoke("setFilter", (class$com$ibm$workflow$iiop$PersistentList != null ? class$com$ibm$workflow$iiop$PersistentList : (class$com$ibm$workflow$iiop$PersistentList = class$("com.ibm.workflow.iiop.PersistentList"))));
+            so = _servant_preinvoke("setFilter", PersistentList.class);
             if (so == null) {
                 setFilter(arg0);
             } else { 
@@ -221,14 +200,14 @@ public class _PersistentList_Stub extends Stub implements PersistentList {
                 try {
                     org.omg.CORBA_2_3.portable.OutputStream out = null;
                     out = (org.omg.CORBA_2_3.portable.OutputStream) _request("setFilter", true);
-                    out.write_value(arg0, (class$com$ibm$workflow$iiop$OptionalString != null ? class$com$ibm$workflow$iiop$OptionalString : (class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString"))));
+                    out.write_value(arg0, OptionalString.class);
                     _invoke(out);
                 }
                 catch (ApplicationException e) {
                     in = (org.omg.CORBA.portable.InputStream) e.getInputStream();
                     String s = in.read_string();
                     if (s.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0")) {
-                        throw (FmcException) ((org.omg.CORBA_2_3.portable.InputStream) in).read_value((class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException"))));
+                        throw (FmcException) ((org.omg.CORBA_2_3.portable.InputStream) in).read_value(FmcException.class);
                     }
                     throw new UnexpectedException(s);
                 }
@@ -250,7 +229,7 @@ public class _PersistentList_Stub extends Stub implements PersistentList {
         if (Util.isLocal(this)) {
             ServantObject so = null;
             PersistentList servant = null;
-            so = _servant_preinvoke("description", (class$com$ibm$workflow$iiop$PersistentList != null ? class$com$ibm$workflow$iiop$PersistentList : (class$com$ibm$workflow$iiop$PersistentList = class$("com.ibm.workflow.iiop.PersistentList"))));
+            so = _servant_preinvoke("description", PersistentList.class);
             if (so == null) {
                 return description();
             }
@@ -277,7 +256,7 @@ public class _PersistentList_Stub extends Stub implements PersistentList {
                     org.omg.CORBA.portable.OutputStream out = null;
                     out = _request("description", true);
                     in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
-                    OptionalString $result = (OptionalString) ((org.omg.CORBA_2_3.portable.InputStream) in).read_value((class$com$ibm$workflow$iiop$OptionalString != null ? class$com$ibm$workflow$iiop$OptionalString : (class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString"))));
+                    OptionalString $result = (OptionalString) ((org.omg.CORBA_2_3.portable.InputStream) in).read_value(OptionalString.class);
                     return $result;
                 }
                 catch (ApplicationException e) {
@@ -306,7 +285,7 @@ public class _PersistentList_Stub extends Stub implements PersistentList {
         if (Util.isLocal(this)) {
             ServantObject so = null;
             PersistentList servant = null;
-            so = _servant_preinvoke("filter", (class$com$ibm$workflow$iiop$PersistentList != null ? class$com$ibm$workflow$iiop$PersistentList : (class$com$ibm$workflow$iiop$PersistentList = class$("com.ibm.workflow.iiop.PersistentList"))));
+            so = _servant_preinvoke("filter", PersistentList.class);
             if (so == null) {
                 return filter();
             }
@@ -329,7 +308,7 @@ public class _PersistentList_Stub extends Stub implements PersistentList {
                     org.omg.CORBA.portable.OutputStream out = null;
                     out = _request("filter", true);
                     in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
-                    OptionalString $result = (OptionalString) ((org.omg.CORBA_2_3.portable.InputStream) in).read_value((class$com$ibm$workflow$iiop$OptionalString != null ? class$com$ibm$workflow$iiop$OptionalString : (class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString"))));
+                    OptionalString $result = (OptionalString) ((org.omg.CORBA_2_3.portable.InputStream) in).read_value(OptionalString.class);
                     return $result;
                 }
                 catch (ApplicationException e) {
@@ -356,7 +335,7 @@ public class _PersistentList_Stub extends Stub implements PersistentList {
         if (Util.isLocal(this)) {
             ServantObject so = null;
             PersistentList servant = null;
-            so = _servant_preinvoke("sortCriteria", (class$com$ibm$workflow$iiop$PersistentList != null ? class$com$ibm$workflow$iiop$PersistentList : (class$com$ibm$workflow$iiop$PersistentList = class$("com.ibm.workflow.iiop.PersistentList"))));
+            so = _servant_preinvoke("sortCriteria", PersistentList.class);
             if (so == null) {
                 return sortCriteria();
             }
@@ -379,7 +358,7 @@ public class _PersistentList_Stub extends Stub implements PersistentList {
                     org.omg.CORBA.portable.OutputStream out = null;
                     out = _request("sortCriteria", true);
                     in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
-                    OptionalString $result = (OptionalString) ((org.omg.CORBA_2_3.portable.InputStream) in).read_value((class$com$ibm$workflow$iiop$OptionalString != null ? class$com$ibm$workflow$iiop$OptionalString : (class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString"))));
+                    OptionalString $result = (OptionalString) ((org.omg.CORBA_2_3.portable.InputStream) in).read_value(OptionalString.class);
                     return $result;
                 }
                 catch (ApplicationException e) {
@@ -406,7 +385,7 @@ public class _PersistentList_Stub extends Stub implements PersistentList {
         if (Util.isLocal(this)) {
             ServantObject so = null;
             PersistentList servant = null;
-            so = _servant_preinvoke("type", (class$com$ibm$workflow$iiop$PersistentList != null ? class$com$ibm$workflow$iiop$PersistentList : (class$com$ibm$workflow$iiop$PersistentList = class$("com.ibm.workflow.iiop.PersistentList"))));
+            so = _servant_preinvoke("type", PersistentList.class);
             if (so == null) {
                 return type();
             }
@@ -433,7 +412,7 @@ public class _PersistentList_Stub extends Stub implements PersistentList {
                     in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
                     // Read with the nested TypeOfList class, so the stream can create the right
                     // value type.
-                    TypeOfList $result = (TypeOfList) ((org.omg.CORBA_2_3.portable.InputStream) in).read_value((class$com$ibm$workflow$iiop$PersistentListPackage$TypeOfList != null ? class$com$ibm$workflow$iiop$PersistentListPackage$TypeOfList : (class$com$ibm$workflow$iiop$PersistentListPackage$TypeOfList = class$("com.ibm.workflow.iiop.PersistentListPackage.TypeOfList"))));
+                    TypeOfList $result = (TypeOfList) ((org.omg.CORBA_2_3.portable.InputStream) in).read_value(TypeOfList.class);
                     return $result;
                 }
                 catch (ApplicationException e) {
@@ -461,7 +440,7 @@ public class _PersistentList_Stub extends Stub implements PersistentList {
         if (Util.isLocal(this)) {
             ServantObject so = null;
             PersistentList servant = null;
-            so = _servant_preinvoke("setSortCriteria", (class$com$ibm$workflow$iiop$PersistentList != null ? class$com$ibm$workflow$iiop$PersistentList : (class$com$ibm$workflow$iiop$PersistentList = class$("com.ibm.workflow.iiop.PersistentList"))));
+            so = _servant_preinvoke("setSortCriteria", PersistentList.class);
             if (so == null) {
                 setSortCriteria(arg0);
             } else { 
@@ -486,14 +465,14 @@ public class _PersistentList_Stub extends Stub implements PersistentList {
                 try {
                     org.omg.CORBA_2_3.portable.OutputStream out = null;
                     out = (org.omg.CORBA_2_3.portable.OutputStream) _request("setSortCriteria", true);
-                    out.write_value(arg0, (class$com$ibm$workflow$iiop$OptionalString != null ? class$com$ibm$workflow$iiop$OptionalString : (class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString"))));
+                    out.write_value(arg0, OptionalString.class);
                     _invoke(out);
                 }
                 catch (ApplicationException e) {
                     in = (org.omg.CORBA.portable.InputStream) e.getInputStream();
                     String s = in.read_string();
                     if (s.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0")) {
-                        throw (FmcException) ((org.omg.CORBA_2_3.portable.InputStream) in).read_value((class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException"))));
+                        throw (FmcException) ((org.omg.CORBA_2_3.portable.InputStream) in).read_value(FmcException.class);
                     }
                     throw new UnexpectedException(s);
                 }
@@ -515,7 +494,7 @@ public class _PersistentList_Stub extends Stub implements PersistentList {
         if (Util.isLocal(this)) {
             ServantObject so = null;
             PersistentList servant = null;
-            so = _servant_preinvoke("threshold", (class$com$ibm$workflow$iiop$PersistentList != null ? class$com$ibm$workflow$iiop$PersistentList : (class$com$ibm$workflow$iiop$PersistentList = class$("com.ibm.workflow.iiop.PersistentList"))));
+            so = _servant_preinvoke("threshold", PersistentList.class);
             if (so == null) {
                 return threshold();
             }
@@ -539,7 +518,7 @@ public class _PersistentList_Stub extends Stub implements PersistentList {
                     org.omg.CORBA.portable.OutputStream out = null;
                     out = _request("threshold", true);
                     in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
-                    OptionalULong $result = (OptionalULong) ((org.omg.CORBA_2_3.portable.InputStream) in).read_value((class$com$ibm$workflow$iiop$OptionalULong != null ? class$com$ibm$workflow$iiop$OptionalULong : (class$com$ibm$workflow$iiop$OptionalULong = class$("com.ibm.workflow.iiop.OptionalULong"))));
+                    OptionalULong $result = (OptionalULong) ((org.omg.CORBA_2_3.portable.InputStream) in).read_value(OptionalULong.class);
                     return $result;
                 }
                 catch (ApplicationException e) {
@@ -566,7 +545,7 @@ public class _PersistentList_Stub extends Stub implements PersistentList {
         if (Util.isLocal(this)) {
             ServantObject so = null;
             PersistentList servant = null;
-            so = _servant_preinvoke("persistentOid", (class$com$ibm$workflow$iiop$PersistentList != null ? class$com$ibm$workflow$iiop$PersistentList : (class$com$ibm$workflow$iiop$PersistentList = class$("com.ibm.workflow.iiop.PersistentList"))));
+            so = _servant_preinvoke("persistentOid", PersistentList.class);
             if (so == null) {
                 return persistentOid();
             }
@@ -591,7 +570,7 @@ public class _PersistentList_Stub extends Stub implements PersistentList {
                     in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
                     // The String is read as a value type rather than with read_string, so a null
                     // result can be carried.
-                    String $result = (String) ((org.omg.CORBA_2_3.portable.InputStream) in).read_value((class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
+                    String $result = (String) ((org.omg.CORBA_2_3.portable.InputStream) in).read_value(String.class);
                     return $result;
                 }
                 catch (ApplicationException e) {
@@ -619,7 +598,7 @@ public class _PersistentList_Stub extends Stub implements PersistentList {
         if (Util.isLocal(this)) {
             ServantObject so = null;
             PersistentList servant = null;
-            so = _servant_preinvoke("setThreshold", (class$com$ibm$workflow$iiop$PersistentList != null ? class$com$ibm$workflow$iiop$PersistentList : (class$com$ibm$workflow$iiop$PersistentList = class$("com.ibm.workflow.iiop.PersistentList"))));
+            so = _servant_preinvoke("setThreshold", PersistentList.class);
             if (so == null) {
                 setThreshold(arg0);
             } else { 
@@ -644,14 +623,14 @@ public class _PersistentList_Stub extends Stub implements PersistentList {
                 try {
                     org.omg.CORBA_2_3.portable.OutputStream out = null;
                     out = (org.omg.CORBA_2_3.portable.OutputStream) _request("setThreshold", true);
-                    out.write_value(arg0, (class$com$ibm$workflow$iiop$OptionalULong != null ? class$com$ibm$workflow$iiop$OptionalULong : (class$com$ibm$workflow$iiop$OptionalULong = class$("com.ibm.workflow.iiop.OptionalULong"))));
+                    out.write_value(arg0, OptionalULong.class);
                     _invoke(out);
                 }
                 catch (ApplicationException e) {
                     in = (org.omg.CORBA.portable.InputStream) e.getInputStream();
                     String s = in.read_string();
                     if (s.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0")) {
-                        throw (FmcException) ((org.omg.CORBA_2_3.portable.InputStream) in).read_value((class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException"))));
+                        throw (FmcException) ((org.omg.CORBA_2_3.portable.InputStream) in).read_value(FmcException.class);
                     }
                     throw new UnexpectedException(s);
                 }
@@ -675,7 +654,7 @@ public class _PersistentList_Stub extends Stub implements PersistentList {
             PersistentList servant = null;
             // The operation name is the IDL getter name for the empty attribute, not the Java
             // method name. It must match what the servant side dispatches on.
-            so = _servant_preinvoke("_get_empty", (class$com$ibm$workflow$iiop$PersistentList != null ? class$com$ibm$workflow$iiop$PersistentList : (class$com$ibm$workflow$iiop$PersistentList = class$("com.ibm.workflow.iiop.PersistentList"))));
+            so = _servant_preinvoke("_get_empty", PersistentList.class);
             if (so == null) {
                 return isEmpty();
             }
@@ -727,7 +706,7 @@ public class _PersistentList_Stub extends Stub implements PersistentList {
         if (Util.isLocal(this)) {
             ServantObject so = null;
             PersistentList servant = null;
-            so = _servant_preinvoke("name", (class$com$ibm$workflow$iiop$PersistentList != null ? class$com$ibm$workflow$iiop$PersistentList : (class$com$ibm$workflow$iiop$PersistentList = class$("com.ibm.workflow.iiop.PersistentList"))));
+            so = _servant_preinvoke("name", PersistentList.class);
             if (so == null) {
                 return name();
             }
@@ -749,7 +728,7 @@ public class _PersistentList_Stub extends Stub implements PersistentList {
                     org.omg.CORBA.portable.OutputStream out = null;
                     out = _request("name", true);
                     in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
-                    String $result = (String) ((org.omg.CORBA_2_3.portable.InputStream) in).read_value((class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
+                    String $result = (String) ((org.omg.CORBA_2_3.portable.InputStream) in).read_value(String.class);
                     return $result;
                 }
                 catch (ApplicationException e) {
@@ -776,7 +755,7 @@ public class _PersistentList_Stub extends Stub implements PersistentList {
         if (Util.isLocal(this)) {
             ServantObject so = null;
             PersistentList servant = null;
-            so = _servant_preinvoke("internAddress", (class$com$ibm$workflow$iiop$PersistentList != null ? class$com$ibm$workflow$iiop$PersistentList : (class$com$ibm$workflow$iiop$PersistentList = class$("com.ibm.workflow.iiop.PersistentList"))));
+            so = _servant_preinvoke("internAddress", PersistentList.class);
             if (so == null) {
                 return internAddress();
             }
@@ -826,7 +805,7 @@ public class _PersistentList_Stub extends Stub implements PersistentList {
         if (Util.isLocal(this)) {
             ServantObject so = null;
             PersistentList servant = null;
-            so = _servant_preinvoke("ownerOfList", (class$com$ibm$workflow$iiop$PersistentList != null ? class$com$ibm$workflow$iiop$PersistentList : (class$com$ibm$workflow$iiop$PersistentList = class$("com.ibm.workflow.iiop.PersistentList"))));
+            so = _servant_preinvoke("ownerOfList", PersistentList.class);
             if (so == null) {
                 return ownerOfList();
             }
@@ -849,7 +828,7 @@ public class _PersistentList_Stub extends Stub implements PersistentList {
                     org.omg.CORBA.portable.OutputStream out = null;
                     out = _request("ownerOfList", true);
                     in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
-                    OptionalString $result = (OptionalString) ((org.omg.CORBA_2_3.portable.InputStream) in).read_value((class$com$ibm$workflow$iiop$OptionalString != null ? class$com$ibm$workflow$iiop$OptionalString : (class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString"))));
+                    OptionalString $result = (OptionalString) ((org.omg.CORBA_2_3.portable.InputStream) in).read_value(OptionalString.class);
                     return $result;
                 }
                 catch (ApplicationException e) {
@@ -877,7 +856,7 @@ public class _PersistentList_Stub extends Stub implements PersistentList {
         if (Util.isLocal(this)) {
             ServantObject so = null;
             PersistentList servant = null;
-            so = _servant_preinvoke("delete", (class$com$ibm$workflow$iiop$PersistentList != null ? class$com$ibm$workflow$iiop$PersistentList : (class$com$ibm$workflow$iiop$PersistentList = class$("com.ibm.workflow.iiop.PersistentList"))));
+            so = _servant_preinvoke("delete", PersistentList.class);
             if (so == null) {
                 delete();
             } else { 
@@ -911,7 +890,7 @@ public class _PersistentList_Stub extends Stub implements PersistentList {
                     // Same FmcEx id check as the other mutating operations. delete can fail with
                     // an application error just as they can.
                     if (s.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0")) {
-                        throw (FmcException) ((org.omg.CORBA_2_3.portable.InputStream) in).read_value((class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException"))));
+                        throw (FmcException) ((org.omg.CORBA_2_3.portable.InputStream) in).read_value(FmcException.class);
                     }
                     throw new UnexpectedException(s);
                 }

@@ -35,7 +35,7 @@ public class _ProcessInstance_Stub extends Stub implements ProcessInstance {
         InputStream _is = null;
         if (Util.isLocal(this)) {
             // The servant lives in this ORB: call it directly and copy the result.
-            ServantObject _so = _servant_preinvoke("auditMode", class$com$ibm$workflow$iiop$ProcessInstance != null ? class$com$ibm$workflow$iiop$ProcessInstance : (class$com$ibm$workflow$iiop$ProcessInstance = class$("com.ibm.workflow.iiop.ProcessInstance")));
+            ServantObject _so = _servant_preinvoke("auditMode", ProcessInstance.class);
             // If the ORB cannot hand out the servant for a local call, the whole method is called
             // again. This sends the request back through the isLocal test instead of failing.
             if (_so == null) 
@@ -63,7 +63,7 @@ public class _ProcessInstance_Stub extends Stub implements ProcessInstance {
                 // name the remote side dispatches on.
                 OutputStream _orbStream = _request("auditMode", true);
                 _is = (InputStream) _invoke(_orbStream);
-                return (AuditSetting)_is.read_value(class$com$ibm$workflow$iiop$ProcessTemplatePackage$AuditSetting != null ? class$com$ibm$workflow$iiop$ProcessTemplatePackage$AuditSetting : (class$com$ibm$workflow$iiop$ProcessTemplatePackage$AuditSetting = class$("com.ibm.workflow.iiop.ProcessTemplatePackage.AuditSetting")));
+                return (AuditSetting)_is.read_value(AuditSetting.class);
             } catch (ApplicationException _ex) {
                 // An ApplicationException carries the reply stream with the exception's repository
                 // id first. auditMode declares no user exceptions, so any id found here is
@@ -96,7 +96,7 @@ public class _ProcessInstance_Stub extends Stub implements ProcessInstance {
         try {
         InputStream _is = null;
         if (Util.isLocal(this)) {
-            ServantObject _so = _servant_preinvoke("category", class$com$ibm$workflow$iiop$ProcessInstance != null ? class$com$ibm$workflow$iiop$ProcessInstance : (class$com$ibm$workflow$iiop$ProcessInstance = class$("com.ibm.workflow.iiop.ProcessInstance")));
+            ServantObject _so = _servant_preinvoke("category", ProcessInstance.class);
             if (_so == null) 
                 return category();
             try {                
@@ -113,7 +113,7 @@ public class _ProcessInstance_Stub extends Stub implements ProcessInstance {
             try {
                 OutputStream _orbStream = _request("category", true);
                 _is = (InputStream) _invoke(_orbStream);
-                return (OptionalString)_is.read_value(class$com$ibm$workflow$iiop$OptionalString != null ? class$com$ibm$workflow$iiop$OptionalString : (class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString")));
+                return (OptionalString)_is.read_value(OptionalString.class);
             } catch (ApplicationException _ex) {
                 _is = (InputStream) _ex.getInputStream();
                 String _id = _is.read_string();
@@ -131,24 +131,11 @@ public class _ProcessInstance_Stub extends Stub implements ProcessInstance {
         }
     }
 
-    /**
-     * This resolves a class by name for the lazily filled class$ cache fields. A missing class
-     * surfaces as NoClassDefFoundError, an Error rather than a checked exception, so no caller has
-     * to declare it.
-     */
-    static Class class$(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new java.lang.NoClassDefFoundError(e.getMessage());
-        }
-    }
-
     public DateTime creationTime() throws RemoteException {
         try {
         InputStream _is = null;
         if (Util.isLocal(this)) {
-            ServantObject _so = _servant_preinvoke("creationTime", class$com$ibm$workflow$iiop$ProcessInstance != null ? class$com$ibm$workflow$iiop$ProcessInstance : (class$com$ibm$workflow$iiop$ProcessInstance = class$("com.ibm.workflow.iiop.ProcessInstance")));
+            ServantObject _so = _servant_preinvoke("creationTime", ProcessInstance.class);
             if (_so == null) 
                 return creationTime();
             try {                
@@ -165,7 +152,7 @@ public class _ProcessInstance_Stub extends Stub implements ProcessInstance {
             try {
                 OutputStream _orbStream = _request("creationTime", true);
                 _is = (InputStream) _invoke(_orbStream);
-                return (DateTime)_is.read_value(class$com$ibm$workflow$iiop$DateTime != null ? class$com$ibm$workflow$iiop$DateTime : (class$com$ibm$workflow$iiop$DateTime = class$("com.ibm.workflow.iiop.DateTime")));
+                return (DateTime)_is.read_value(DateTime.class);
             } catch (ApplicationException _ex) {
                 _is = (InputStream) _ex.getInputStream();
                 String _id = _is.read_string();
@@ -187,7 +174,7 @@ public class _ProcessInstance_Stub extends Stub implements ProcessInstance {
         try {
         InputStream _is = null;
         if (Util.isLocal(this)) {
-            ServantObject _so = _servant_preinvoke("creator", class$com$ibm$workflow$iiop$ProcessInstance != null ? class$com$ibm$workflow$iiop$ProcessInstance : (class$com$ibm$workflow$iiop$ProcessInstance = class$("com.ibm.workflow.iiop.ProcessInstance")));
+            ServantObject _so = _servant_preinvoke("creator", ProcessInstance.class);
             if (_so == null) 
                 return creator();
             try {                
@@ -209,7 +196,7 @@ public class _ProcessInstance_Stub extends Stub implements ProcessInstance {
                 // The String is read as a value type, not with read_string, so it goes through the
                 // same value encoding the server uses for this return type, and null can come
                 // back.
-                return (String)_is.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                return (String)_is.read_value(String.class);
             } catch (ApplicationException _ex) {
                 _is = (InputStream) _ex.getInputStream();
                 String _id = _is.read_string();
@@ -235,7 +222,7 @@ public class _ProcessInstance_Stub extends Stub implements ProcessInstance {
     public  void delete() throws com.ibm.workflow.iiop.FmcException, RemoteException {
         InputStream _is = null;
         if (Util.isLocal(this)) {
-            ServantObject _so = _servant_preinvoke("delete", class$com$ibm$workflow$iiop$ProcessInstance != null ? class$com$ibm$workflow$iiop$ProcessInstance : (class$com$ibm$workflow$iiop$ProcessInstance = class$("com.ibm.workflow.iiop.ProcessInstance")));
+            ServantObject _so = _servant_preinvoke("delete", ProcessInstance.class);
             if (_so == null) {
                 delete();
                 return;
@@ -268,7 +255,7 @@ public class _ProcessInstance_Stub extends Stub implements ProcessInstance {
                 // id. Any other id in the reply becomes an UnexpectedException that carries just
                 // the id string.
                 if ((_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))) {
-                    throw (FmcException)_is.read_value(class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+                    throw (FmcException)_is.read_value(FmcException.class);
                 }
                 throw new UnexpectedException(_id);
             } catch (RemarshalException _rm) {
@@ -288,7 +275,7 @@ public class _ProcessInstance_Stub extends Stub implements ProcessInstance {
         try {
         InputStream _is = null;
         if (Util.isLocal(this)) {
-            ServantObject _so = _servant_preinvoke("description", class$com$ibm$workflow$iiop$ProcessInstance != null ? class$com$ibm$workflow$iiop$ProcessInstance : (class$com$ibm$workflow$iiop$ProcessInstance = class$("com.ibm.workflow.iiop.ProcessInstance")));
+            ServantObject _so = _servant_preinvoke("description", ProcessInstance.class);
             if (_so == null) 
                 return description();
             try {                
@@ -305,7 +292,7 @@ public class _ProcessInstance_Stub extends Stub implements ProcessInstance {
             try {
                 OutputStream _orbStream = _request("description", true);
                 _is = (InputStream) _invoke(_orbStream);
-                return (OptionalString)_is.read_value(class$com$ibm$workflow$iiop$OptionalString != null ? class$com$ibm$workflow$iiop$OptionalString : (class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString")));
+                return (OptionalString)_is.read_value(OptionalString.class);
             } catch (ApplicationException _ex) {
                 _is = (InputStream) _ex.getInputStream();
                 String _id = _is.read_string();
@@ -323,25 +310,6 @@ public class _ProcessInstance_Stub extends Stub implements ProcessInstance {
         }
     }
 
-    /**
-     * These fields cache the Class objects that read_value and _servant_preinvoke need, and each
-     * is filled on first use by class$. A race between threads only repeats the same lookup.
-     */
-    static Class class$com$ibm$workflow$iiop$ProcessInstance;
-    static Class class$com$ibm$workflow$iiop$ProcessTemplatePackage$AuditSetting;
-    static Class class$com$ibm$workflow$iiop$OptionalString;
-    static Class class$com$ibm$workflow$iiop$DateTime;
-    static Class class$java$lang$String;
-    static Class class$com$ibm$workflow$iiop$OptionalDateTime;
-    static Class class$com$ibm$workflow$iiop$ProcessInstancePackage$ExecutionState;
-    static Class class$com$ibm$workflow$iiop$ProcessInstancePackage$Escalation;
-    static Class class$com$ibm$workflow$iiop$FmcException;
-    static Class class$com$ibm$workflow$iiop$ReadOnlyContainer;
-    static Class class$com$ibm$workflow$iiop$ReadWriteContainer;
-    static Class class$com$ibm$workflow$iiop$ProcessInstanceMonitor;
-    static Class class$com$ibm$workflow$iiop$InstanceMonitor;
-    static Class class$com$ibm$workflow$iiop$OptionalReadWriteContainer;
-
 
 
 	public OptionalString documentation() throws RemoteException
@@ -358,7 +326,7 @@ public class _ProcessInstance_Stub extends Stub implements ProcessInstance {
 						in = (InputStream) _invoke(_request("documentation", true));
 						// The result arrives as a value type and is read by class, which must
 						// match the type the server writes.
-						return (OptionalString) in.read_value(class$com$ibm$workflow$iiop$OptionalString != null ? class$com$ibm$workflow$iiop$OptionalString : (class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString")));
+						return (OptionalString) in.read_value(OptionalString.class);
 					}
 					catch (ApplicationException ex)
 					{
@@ -386,7 +354,7 @@ public class _ProcessInstance_Stub extends Stub implements ProcessInstance {
 			{
 				// Same-JVM path: call the servant directly instead of marshalling a request; the
 				// ProcessInstance class tells the ORB which interface the servant must implement.
-				ServantObject _so = _servant_preinvoke("documentation", class$com$ibm$workflow$iiop$ProcessInstance != null ? class$com$ibm$workflow$iiop$ProcessInstance : (class$com$ibm$workflow$iiop$ProcessInstance = class$("com.ibm.workflow.iiop.ProcessInstance")));
+				ServantObject _so = _servant_preinvoke("documentation", ProcessInstance.class);
 				// A null servant means the ORB will not allow a local call (for example, the
 				// servant is not in this JVM or is not the expected type), so the method calls
 				// itself again to take the path Util.isLocal now picks.
@@ -430,7 +398,7 @@ public class _ProcessInstance_Stub extends Stub implements ProcessInstance {
 					try
 					{
 						in = (InputStream) _invoke(_request("endTime", true));
-						return (OptionalDateTime) in.read_value(class$com$ibm$workflow$iiop$OptionalDateTime != null ? class$com$ibm$workflow$iiop$OptionalDateTime : (class$com$ibm$workflow$iiop$OptionalDateTime = class$("com.ibm.workflow.iiop.OptionalDateTime")));
+						return (OptionalDateTime) in.read_value(OptionalDateTime.class);
 					}
 					catch (ApplicationException ex)
 					{
@@ -452,7 +420,7 @@ public class _ProcessInstance_Stub extends Stub implements ProcessInstance {
 			}
 			else
 			{
-				ServantObject _so = _servant_preinvoke("endTime", class$com$ibm$workflow$iiop$ProcessInstance != null ? class$com$ibm$workflow$iiop$ProcessInstance : (class$com$ibm$workflow$iiop$ProcessInstance = class$("com.ibm.workflow.iiop.ProcessInstance")));
+				ServantObject _so = _servant_preinvoke("endTime", ProcessInstance.class);
 				if (_so == null)
 					return endTime();
 				try
@@ -489,7 +457,7 @@ public class _ProcessInstance_Stub extends Stub implements ProcessInstance {
 						in = (InputStream) _invoke(_request("globalContainer", true));
 						// The container comes back as an object reference, so it is narrowed to
 						// the remote interface rather than read as a value.
-						return (ReadOnlyContainer) PortableRemoteObject.narrow(in.read_Object(), class$com$ibm$workflow$iiop$ReadOnlyContainer != null ? class$com$ibm$workflow$iiop$ReadOnlyContainer : (class$com$ibm$workflow$iiop$ReadOnlyContainer = class$("com.ibm.workflow.iiop.ReadOnlyContainer")));
+						return (ReadOnlyContainer) PortableRemoteObject.narrow(in.read_Object(), ReadOnlyContainer.class);
 					}
 					catch (ApplicationException ex)
 					{
@@ -499,7 +467,7 @@ public class _ProcessInstance_Stub extends Stub implements ProcessInstance {
 						// the FmcEx id has a matching declared exception, and its body follows as
 						// a value type.
 						if (_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-							throw (FmcException) in.read_value(class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+							throw (FmcException) in.read_value(FmcException.class);
 						else
 							throw new UnexpectedException(_id);
 					}
@@ -517,7 +485,7 @@ public class _ProcessInstance_Stub extends Stub implements ProcessInstance {
 			}
 			else
 			{
-				ServantObject _so = _servant_preinvoke("globalContainer", class$com$ibm$workflow$iiop$ProcessInstance != null ? class$com$ibm$workflow$iiop$ProcessInstance : (class$com$ibm$workflow$iiop$ProcessInstance = class$("com.ibm.workflow.iiop.ProcessInstance")));
+				ServantObject _so = _servant_preinvoke("globalContainer", ProcessInstance.class);
 				if (_so == null)
 					return globalContainer();
 				try
@@ -556,7 +524,7 @@ public class _ProcessInstance_Stub extends Stub implements ProcessInstance {
 					try
 					{
 						in = (InputStream) _invoke(_request("icon", true));
-						return (String) in.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+						return (String) in.read_value(String.class);
 					}
 					catch (ApplicationException ex)
 					{
@@ -578,7 +546,7 @@ public class _ProcessInstance_Stub extends Stub implements ProcessInstance {
 			}
 			else
 			{
-				ServantObject _so = _servant_preinvoke("icon", class$com$ibm$workflow$iiop$ProcessInstance != null ? class$com$ibm$workflow$iiop$ProcessInstance : (class$com$ibm$workflow$iiop$ProcessInstance = class$("com.ibm.workflow.iiop.ProcessInstance")));
+				ServantObject _so = _servant_preinvoke("icon", ProcessInstance.class);
 				if (_so == null)
 					return icon();
 				try
@@ -615,14 +583,14 @@ public class _ProcessInstance_Stub extends Stub implements ProcessInstance {
 					try
 					{
 						in = (InputStream) _invoke(_request("inContainer", true));
-						return (ReadWriteContainer) PortableRemoteObject.narrow(in.read_Object(), class$com$ibm$workflow$iiop$ReadWriteContainer != null ? class$com$ibm$workflow$iiop$ReadWriteContainer : (class$com$ibm$workflow$iiop$ReadWriteContainer = class$("com.ibm.workflow.iiop.ReadWriteContainer")));
+						return (ReadWriteContainer) PortableRemoteObject.narrow(in.read_Object(), ReadWriteContainer.class);
 					}
 					catch (ApplicationException ex)
 					{
 						in = (InputStream) ex.getInputStream();
 						String _id = in.read_string();
 						if (_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-							throw (FmcException) in.read_value(class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+							throw (FmcException) in.read_value(FmcException.class);
 						else
 							throw new UnexpectedException(_id);
 					}
@@ -640,7 +608,7 @@ public class _ProcessInstance_Stub extends Stub implements ProcessInstance {
 			}
 			else
 			{
-				ServantObject _so = _servant_preinvoke("inContainer", class$com$ibm$workflow$iiop$ProcessInstance != null ? class$com$ibm$workflow$iiop$ProcessInstance : (class$com$ibm$workflow$iiop$ProcessInstance = class$("com.ibm.workflow.iiop.ProcessInstance")));
+				ServantObject _so = _servant_preinvoke("inContainer", ProcessInstance.class);
 				if (_so == null)
 					return inContainer();
 				try
@@ -678,9 +646,7 @@ public class _ProcessInstance_Stub extends Stub implements ProcessInstance {
             _is = (InputStream) _invoke(_os);
             // Strings travel as value types under RMI-IIOP, so they are read with read_value
             // instead of read_string.
-            return (java.lang.String)_is.read_value(class$java$lang$String != null
-                    ? class$java$lang$String
-                    : (class$java$lang$String = class$("java.lang.String")));
+            return (java.lang.String)_is.read_value(String.class);
           } catch(org.omg.CORBA.portable.ApplicationException _ex) {
             // An ApplicationException carries the repository id of a user exception as the first
             // string of the reply. This interface declares none, so any id becomes an
@@ -706,8 +672,7 @@ public class _ProcessInstance_Stub extends Stub implements ProcessInstance {
       }
       else {
         ServantObject _so = _servant_preinvoke("inContainerName",
-                class$com$ibm$workflow$iiop$ProcessInstance != null ? class$com$ibm$workflow$iiop$ProcessInstance
-                : (class$com$ibm$workflow$iiop$ProcessInstance = class$("com.ibm.workflow.iiop.ProcessInstance")));
+                ProcessInstance.class);
         // A null ServantObject means the servant cannot be used locally right now, so the call is
         // repeated through the normal path, which may take the remote branch.
         if (_so == null)
@@ -758,8 +723,7 @@ public class _ProcessInstance_Stub extends Stub implements ProcessInstance {
       }
       else {
         ServantObject _so = _servant_preinvoke("inContainerNeeded",
-                class$com$ibm$workflow$iiop$ProcessInstance != null ? class$com$ibm$workflow$iiop$ProcessInstance
-                : (class$com$ibm$workflow$iiop$ProcessInstance = class$("com.ibm.workflow.iiop.ProcessInstance")));
+                ProcessInstance.class);
         if (_so == null)
           return inContainerNeeded();
         try {
@@ -803,8 +767,7 @@ public class _ProcessInstance_Stub extends Stub implements ProcessInstance {
       }
       else {
         ServantObject _so = _servant_preinvoke("internAddress",
-                class$com$ibm$workflow$iiop$ProcessInstance != null ? class$com$ibm$workflow$iiop$ProcessInstance
-                : (class$com$ibm$workflow$iiop$ProcessInstance = class$("com.ibm.workflow.iiop.ProcessInstance")));
+                ProcessInstance.class);
         if (_so == null)
           return internAddress();
         try {
@@ -849,8 +812,7 @@ public class _ProcessInstance_Stub extends Stub implements ProcessInstance {
       }
       else {
         ServantObject _so = _servant_preinvoke("_get_complete",
-                class$com$ibm$workflow$iiop$ProcessInstance != null ? class$com$ibm$workflow$iiop$ProcessInstance
-                : (class$com$ibm$workflow$iiop$ProcessInstance = class$("com.ibm.workflow.iiop.ProcessInstance")));
+                ProcessInstance.class);
         if (_so == null)
           return isComplete();
         try {
@@ -894,8 +856,7 @@ public class _ProcessInstance_Stub extends Stub implements ProcessInstance {
       }
       else {
         ServantObject _so = _servant_preinvoke("_get_empty",
-                class$com$ibm$workflow$iiop$ProcessInstance != null ? class$com$ibm$workflow$iiop$ProcessInstance
-                : (class$com$ibm$workflow$iiop$ProcessInstance = class$("com.ibm.workflow.iiop.ProcessInstance")));
+                ProcessInstance.class);
         if (_so == null)
           return isEmpty();
         try {
@@ -924,9 +885,7 @@ public class _ProcessInstance_Stub extends Stub implements ProcessInstance {
             _is = (InputStream) _invoke(_os);
             // read_value is given the expected class so the value type is unmarshalled as
             // DateTime; the cast relies on the sender writing that type.
-            return (com.ibm.workflow.iiop.DateTime)_is.read_value(class$com$ibm$workflow$iiop$DateTime != null
-                    ? class$com$ibm$workflow$iiop$DateTime
-                    : (class$com$ibm$workflow$iiop$DateTime = class$("com.ibm.workflow.iiop.DateTime")));
+            return (com.ibm.workflow.iiop.DateTime)_is.read_value(DateTime.class);
           } catch(org.omg.CORBA.portable.ApplicationException _ex) {
             _is = (InputStream) _ex.getInputStream();
             String _id = _is.read_string();
@@ -942,8 +901,7 @@ public class _ProcessInstance_Stub extends Stub implements ProcessInstance {
       }
       else {
         ServantObject _so = _servant_preinvoke("lastModificationTime",
-                class$com$ibm$workflow$iiop$ProcessInstance != null ? class$com$ibm$workflow$iiop$ProcessInstance
-                : (class$com$ibm$workflow$iiop$ProcessInstance = class$("com.ibm.workflow.iiop.ProcessInstance")));
+                ProcessInstance.class);
         if (_so == null)
           return lastModificationTime();
         try {
@@ -983,9 +941,7 @@ public class _ProcessInstance_Stub extends Stub implements ProcessInstance {
                     jdrRetVal = (org.omg.CORBA_2_3.portable.InputStream) _invoke(omgOStream);
                     // return value
                     return (DateTime)
-                           jdrRetVal.read_value((class$com$ibm$workflow$iiop$DateTime != null
-                                                     ? class$com$ibm$workflow$iiop$DateTime
-                                                     : (class$com$ibm$workflow$iiop$DateTime = class$("com.ibm.workflow.iiop.DateTime"))));
+                           jdrRetVal.read_value(DateTime.class);
                 }
                 catch (org.omg.CORBA.portable.ApplicationException omgApEx)
                 {
@@ -1022,9 +978,7 @@ public class _ProcessInstance_Stub extends Stub implements ProcessInstance {
             // Local path: the servant lives in the same ORB. _servant_preinvoke may return null
             // when the servant cannot be used directly, for example after it has moved.
             org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("lastStateChangeTime",
-                                                                         class$com$ibm$workflow$iiop$ProcessInstance != null
-                                                                             ? class$com$ibm$workflow$iiop$ProcessInstance
-                                                                             : (class$com$ibm$workflow$iiop$ProcessInstance = class$("com.ibm.workflow.iiop.ProcessInstance")));
+                                                                         ProcessInstance.class);
             if (so == null)
             {
                 // With no servant the method calls itself; Util.isLocal is checked again, so the
@@ -1074,9 +1028,7 @@ public class _ProcessInstance_Stub extends Stub implements ProcessInstance {
                     jdrRetVal = (org.omg.CORBA_2_3.portable.InputStream) _invoke(omgOStream);
                     // return value
                     return (java.lang.String)
-                           jdrRetVal.read_value((class$java$lang$String != null
-                                                     ? class$java$lang$String
-                                                     : (class$java$lang$String = class$("java.lang.String"))));
+                           jdrRetVal.read_value(String.class);
                 }
                 catch (org.omg.CORBA.portable.ApplicationException omgApEx)
                 {
@@ -1103,9 +1055,7 @@ public class _ProcessInstance_Stub extends Stub implements ProcessInstance {
         else
         {
             org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("name",
-                                                                         class$com$ibm$workflow$iiop$ProcessInstance != null
-                                                                             ? class$com$ibm$workflow$iiop$ProcessInstance
-                                                                             : (class$com$ibm$workflow$iiop$ProcessInstance = class$("com.ibm.workflow.iiop.ProcessInstance")));
+                                                                         ProcessInstance.class);
             if (so == null)
             {
                 return (java.lang.String) name();
@@ -1148,9 +1098,7 @@ public class _ProcessInstance_Stub extends Stub implements ProcessInstance {
                     jdrRetVal = (org.omg.CORBA_2_3.portable.InputStream) _invoke(omgOStream);
                     // return value
                     return (OptionalDateTime)
-                           jdrRetVal.read_value((class$com$ibm$workflow$iiop$OptionalDateTime != null
-                                                     ? class$com$ibm$workflow$iiop$OptionalDateTime
-                                                     : (class$com$ibm$workflow$iiop$OptionalDateTime = class$("com.ibm.workflow.iiop.OptionalDateTime"))));
+                           jdrRetVal.read_value(OptionalDateTime.class);
                 }
                 catch (org.omg.CORBA.portable.ApplicationException omgApEx)
                 {
@@ -1177,9 +1125,7 @@ public class _ProcessInstance_Stub extends Stub implements ProcessInstance {
         else
         {
             org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("notificationTime",
-                                                                         class$com$ibm$workflow$iiop$ProcessInstance != null
-                                                                             ? class$com$ibm$workflow$iiop$ProcessInstance
-                                                                             : (class$com$ibm$workflow$iiop$ProcessInstance = class$("com.ibm.workflow.iiop.ProcessInstance")));
+                                                                         ProcessInstance.class);
             if (so == null)
             {
                 return (OptionalDateTime) notificationTime();
@@ -1219,9 +1165,7 @@ public class _ProcessInstance_Stub extends Stub implements ProcessInstance {
                     jdrRetVal = (org.omg.CORBA_2_3.portable.InputStream) _invoke(omgOStream);
                     // return value
                     return (OptionalString)
-                           jdrRetVal.read_value((class$com$ibm$workflow$iiop$OptionalString != null
-                                                     ? class$com$ibm$workflow$iiop$OptionalString
-                                                     : (class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString"))));
+                           jdrRetVal.read_value(OptionalString.class);
                 }
                 catch (org.omg.CORBA.portable.ApplicationException omgApEx)
                 {
@@ -1248,9 +1192,7 @@ public class _ProcessInstance_Stub extends Stub implements ProcessInstance {
         else
         {
             org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("notifiedPerson",
-                                                                         class$com$ibm$workflow$iiop$ProcessInstance != null
-                                                                             ? class$com$ibm$workflow$iiop$ProcessInstance
-                                                                             : (class$com$ibm$workflow$iiop$ProcessInstance = class$("com.ibm.workflow.iiop.ProcessInstance")));
+                                                                         ProcessInstance.class);
             if (so == null)
             {
                 return (OptionalString) notifiedPerson();
@@ -1295,9 +1237,7 @@ public class _ProcessInstance_Stub extends Stub implements ProcessInstance {
                     // return value
                     return (com.ibm.workflow.iiop.ProcessInstanceMonitor)
                            javax.rmi.PortableRemoteObject.narrow(jdrRetVal.read_Object(),
-                                                                 class$com$ibm$workflow$iiop$ProcessInstanceMonitor != null
-                                                                     ? class$com$ibm$workflow$iiop$ProcessInstanceMonitor
-                                                                     : (class$com$ibm$workflow$iiop$ProcessInstanceMonitor = class$("com.ibm.workflow.iiop.ProcessInstanceMonitor")));
+                                                                 ProcessInstanceMonitor.class);
                 }
                 catch (org.omg.CORBA.portable.ApplicationException omgApEx)
                 {
@@ -1312,9 +1252,7 @@ public class _ProcessInstance_Stub extends Stub implements ProcessInstance {
                         {
                             // The value body follows the id on the same stream, so the id must be
                             // read before read_value.
-                            throw (com.ibm.workflow.iiop.FmcException) jdrRetVal.read_value((class$com$ibm$workflow$iiop$FmcException != null
-                                                                                                ? class$com$ibm$workflow$iiop$FmcException
-                                                                                                : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException"))));
+                            throw (com.ibm.workflow.iiop.FmcException) jdrRetVal.read_value(FmcException.class);
                         }
                         else
                         {
@@ -1342,9 +1280,7 @@ public class _ProcessInstance_Stub extends Stub implements ProcessInstance {
         else
         {
             org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("obtainMonitor",
-                                                                         class$com$ibm$workflow$iiop$ProcessInstance != null
-                                                                             ? class$com$ibm$workflow$iiop$ProcessInstance
-                                                                             : (class$com$ibm$workflow$iiop$ProcessInstance = class$("com.ibm.workflow.iiop.ProcessInstance")));
+                                                                         ProcessInstance.class);
             if (so == null)
             {
                 return (com.ibm.workflow.iiop.ProcessInstanceMonitor) obtainMonitor(async);
@@ -1399,7 +1335,7 @@ public class _ProcessInstance_Stub extends Stub implements ProcessInstance {
 							
 					// The reply holds an object reference, not a value, so it has to be narrowed
 					// to the remote interface before the cast.
-					return (com.ibm.workflow.iiop.InstanceMonitor)PortableRemoteObject.narrow(_IntIn.read_Object(), class$com$ibm$workflow$iiop$InstanceMonitor == null ? (class$com$ibm$workflow$iiop$InstanceMonitor = class$("com.ibm.workflow.iiop.InstanceMonitor")) : class$com$ibm$workflow$iiop$InstanceMonitor );
+					return (com.ibm.workflow.iiop.InstanceMonitor)PortableRemoteObject.narrow(_IntIn.read_Object(), InstanceMonitor.class );
 				}
 				catch(ApplicationException _exception)
 				{
@@ -1412,7 +1348,7 @@ public class _ProcessInstance_Stub extends Stub implements ProcessInstance {
 					// UnexpectedException.
 					if (_exception_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
 					{
-						throw (com.ibm.workflow.iiop.FmcException)_IntIn.read_value(class$com$ibm$workflow$iiop$FmcException == null ? (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")) : class$com$ibm$workflow$iiop$FmcException );
+						throw (com.ibm.workflow.iiop.FmcException)_IntIn.read_value(FmcException.class );
 					}
 						else
 					{
@@ -1442,7 +1378,7 @@ public class _ProcessInstance_Stub extends Stub implements ProcessInstance {
 		}  
 		else 
 		{
-			ServantObject _so = _servant_preinvoke("obtainProcessMonitor", class$com$ibm$workflow$iiop$ProcessInstance == null ? (class$com$ibm$workflow$iiop$ProcessInstance = class$("com.ibm.workflow.iiop.ProcessInstance")) : class$com$ibm$workflow$iiop$ProcessInstance );
+			ServantObject _so = _servant_preinvoke("obtainProcessMonitor", ProcessInstance.class );
 					
 			if (_so == null)
 			{
@@ -1503,7 +1439,7 @@ public class _ProcessInstance_Stub extends Stub implements ProcessInstance {
 							
 					// OptionalString comes back as a serialized value type, read with read_value,
 					// not as a reference.
-					return (com.ibm.workflow.iiop.OptionalString)_IntIn.read_value(class$com$ibm$workflow$iiop$OptionalString == null ? (class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString")) : class$com$ibm$workflow$iiop$OptionalString );
+					return (com.ibm.workflow.iiop.OptionalString)_IntIn.read_value(OptionalString.class );
 				}
 				catch(ApplicationException _exception)
 				{
@@ -1531,7 +1467,7 @@ public class _ProcessInstance_Stub extends Stub implements ProcessInstance {
 		}  
 		else 
 		{
-			ServantObject _so = _servant_preinvoke("organizationName", class$com$ibm$workflow$iiop$ProcessInstance == null ? (class$com$ibm$workflow$iiop$ProcessInstance = class$("com.ibm.workflow.iiop.ProcessInstance")) : class$com$ibm$workflow$iiop$ProcessInstance );
+			ServantObject _so = _servant_preinvoke("organizationName", ProcessInstance.class );
 					
 			if (_so == null)
 			{
@@ -1572,7 +1508,7 @@ public class _ProcessInstance_Stub extends Stub implements ProcessInstance {
 							
 					_IntIn = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_IntOut);
 							
-					return (com.ibm.workflow.iiop.ReadOnlyContainer)PortableRemoteObject.narrow(_IntIn.read_Object(), class$com$ibm$workflow$iiop$ReadOnlyContainer == null ? (class$com$ibm$workflow$iiop$ReadOnlyContainer = class$("com.ibm.workflow.iiop.ReadOnlyContainer")) : class$com$ibm$workflow$iiop$ReadOnlyContainer );
+					return (com.ibm.workflow.iiop.ReadOnlyContainer)PortableRemoteObject.narrow(_IntIn.read_Object(), ReadOnlyContainer.class );
 				}
 				catch(ApplicationException _exception)
 				{
@@ -1583,7 +1519,7 @@ public class _ProcessInstance_Stub extends Stub implements ProcessInstance {
 					// The same FmcEx id check applies here as in obtainProcessMonitor.
 					if (_exception_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
 					{
-						throw (com.ibm.workflow.iiop.FmcException)_IntIn.read_value(class$com$ibm$workflow$iiop$FmcException == null ? (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")) : class$com$ibm$workflow$iiop$FmcException );
+						throw (com.ibm.workflow.iiop.FmcException)_IntIn.read_value(FmcException.class );
 					}
 						else
 					{
@@ -1606,7 +1542,7 @@ public class _ProcessInstance_Stub extends Stub implements ProcessInstance {
 		}  
 		else 
 		{
-			ServantObject _so = _servant_preinvoke("outContainer", class$com$ibm$workflow$iiop$ProcessInstance == null ? (class$com$ibm$workflow$iiop$ProcessInstance = class$("com.ibm.workflow.iiop.ProcessInstance")) : class$com$ibm$workflow$iiop$ProcessInstance );
+			ServantObject _so = _servant_preinvoke("outContainer", ProcessInstance.class );
 					
 			if (_so == null)
 			{
@@ -1656,7 +1592,7 @@ public class _ProcessInstance_Stub extends Stub implements ProcessInstance {
 							
 					// Strings are marshalled as value types, so the String class is passed to
 					// read_value.
-					return (String)_IntIn.read_value(class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String );
+					return (String)_IntIn.read_value(String.class );
 				}
 				catch(ApplicationException _exception)
 				{
@@ -1682,7 +1618,7 @@ public class _ProcessInstance_Stub extends Stub implements ProcessInstance {
 		}  
 		else 
 		{
-			ServantObject _so = _servant_preinvoke("outContainerName", class$com$ibm$workflow$iiop$ProcessInstance == null ? (class$com$ibm$workflow$iiop$ProcessInstance = class$("com.ibm.workflow.iiop.ProcessInstance")) : class$com$ibm$workflow$iiop$ProcessInstance );
+			ServantObject _so = _servant_preinvoke("outContainerName", ProcessInstance.class );
 					
 			if (_so == null)
 			{
@@ -1725,7 +1661,7 @@ public class _ProcessInstance_Stub extends Stub implements ProcessInstance {
 							
 					_IntIn = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_IntOut);
 							
-					return (com.ibm.workflow.iiop.OptionalString)_IntIn.read_value(class$com$ibm$workflow$iiop$OptionalString == null ? (class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString")) : class$com$ibm$workflow$iiop$OptionalString );
+					return (com.ibm.workflow.iiop.OptionalString)_IntIn.read_value(OptionalString.class );
 				}
 				catch(ApplicationException _exception)
 				{
@@ -1751,7 +1687,7 @@ public class _ProcessInstance_Stub extends Stub implements ProcessInstance {
 		}  
 		else 
 		{
-			ServantObject _so = _servant_preinvoke("parentName", class$com$ibm$workflow$iiop$ProcessInstance == null ? (class$com$ibm$workflow$iiop$ProcessInstance = class$("com.ibm.workflow.iiop.ProcessInstance")) : class$com$ibm$workflow$iiop$ProcessInstance );
+			ServantObject _so = _servant_preinvoke("parentName", ProcessInstance.class );
 					
 			if (_so == null)
 			{
@@ -1788,7 +1724,7 @@ public java.lang.String persistentOid() throws java.rmi.RemoteException {
                     // answers or fails.
                     org.omg.CORBA.portable.OutputStream _out = _request("persistentOid",true);
                     _in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
-                    java.lang.String _result = (java.lang.String)_in.read_value( (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")) );
+                    java.lang.String _result = (java.lang.String)_in.read_value( String.class );
                     return _result;
                 } catch(org.omg.CORBA.portable.ApplicationException _ex) {
                     // A reply carrying a user exception starts with its repository id. This method
@@ -1815,7 +1751,7 @@ public java.lang.String persistentOid() throws java.rmi.RemoteException {
         } else {
             // A null ServantObject means the local servant cannot take this call. The method then
             // starts over, and isLocal is checked again, so the call may go over the wire.
-            org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("persistentOid",(class$com$ibm$workflow$iiop$ProcessInstance != null) ? class$com$ibm$workflow$iiop$ProcessInstance : (class$com$ibm$workflow$iiop$ProcessInstance = class$("com.ibm.workflow.iiop.ProcessInstance")));
+            org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("persistentOid",ProcessInstance.class);
             if(_so == null)
                 return persistentOid();
             try {
@@ -1847,7 +1783,7 @@ public java.lang.String persistentOidOfProcessTemplate() throws java.rmi.RemoteE
                 try {
                     org.omg.CORBA.portable.OutputStream _out = _request("persistentOidOfProcessTemplate",true);
                     _in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
-                    java.lang.String _result = (java.lang.String)_in.read_value( (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")) );
+                    java.lang.String _result = (java.lang.String)_in.read_value( String.class );
                     return _result;
                 } catch(org.omg.CORBA.portable.ApplicationException _ex) {
                     _in = (org.omg.CORBA_2_3.portable.InputStream) _ex.getInputStream();
@@ -1862,7 +1798,7 @@ public java.lang.String persistentOidOfProcessTemplate() throws java.rmi.RemoteE
                 throw javax.rmi.CORBA.Util.mapSystemException(ex);
             }
         } else {
-            org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("persistentOidOfProcessTemplate",(class$com$ibm$workflow$iiop$ProcessInstance != null) ? class$com$ibm$workflow$iiop$ProcessInstance : (class$com$ibm$workflow$iiop$ProcessInstance = class$("com.ibm.workflow.iiop.ProcessInstance")));
+            org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("persistentOidOfProcessTemplate",ProcessInstance.class);
             if(_so == null)
                 return persistentOidOfProcessTemplate();
             try {
@@ -1886,7 +1822,7 @@ public com.ibm.workflow.iiop.OptionalString processAdmin() throws java.rmi.Remot
                 try {
                     org.omg.CORBA.portable.OutputStream _out = _request("processAdmin",true);
                     _in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
-                    com.ibm.workflow.iiop.OptionalString _result = (com.ibm.workflow.iiop.OptionalString)_in.read_value( (class$com$ibm$workflow$iiop$OptionalString != null) ? class$com$ibm$workflow$iiop$OptionalString : (class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString")) );
+                    com.ibm.workflow.iiop.OptionalString _result = (com.ibm.workflow.iiop.OptionalString)_in.read_value( OptionalString.class );
                     return _result;
                 } catch(org.omg.CORBA.portable.ApplicationException _ex) {
                     _in = (org.omg.CORBA_2_3.portable.InputStream) _ex.getInputStream();
@@ -1901,7 +1837,7 @@ public com.ibm.workflow.iiop.OptionalString processAdmin() throws java.rmi.Remot
                 throw javax.rmi.CORBA.Util.mapSystemException(ex);
             }
         } else {
-            org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("processAdmin",(class$com$ibm$workflow$iiop$ProcessInstance != null) ? class$com$ibm$workflow$iiop$ProcessInstance : (class$com$ibm$workflow$iiop$ProcessInstance = class$("com.ibm.workflow.iiop.ProcessInstance")));
+            org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("processAdmin",ProcessInstance.class);
             if(_so == null)
                 return processAdmin();
             try {
@@ -1928,7 +1864,7 @@ public com.ibm.workflow.iiop.OptionalString processContext() throws java.rmi.Rem
                 try {
                     org.omg.CORBA.portable.OutputStream _out = _request("processContext",true);
                     _in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
-                    com.ibm.workflow.iiop.OptionalString _result = (com.ibm.workflow.iiop.OptionalString)_in.read_value( (class$com$ibm$workflow$iiop$OptionalString != null) ? class$com$ibm$workflow$iiop$OptionalString : (class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString")) );
+                    com.ibm.workflow.iiop.OptionalString _result = (com.ibm.workflow.iiop.OptionalString)_in.read_value( OptionalString.class );
                     return _result;
                 } catch(org.omg.CORBA.portable.ApplicationException _ex) {
                     _in = (org.omg.CORBA_2_3.portable.InputStream) _ex.getInputStream();
@@ -1943,7 +1879,7 @@ public com.ibm.workflow.iiop.OptionalString processContext() throws java.rmi.Rem
                 throw javax.rmi.CORBA.Util.mapSystemException(ex);
             }
         } else {
-            org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("processContext",(class$com$ibm$workflow$iiop$ProcessInstance != null) ? class$com$ibm$workflow$iiop$ProcessInstance : (class$com$ibm$workflow$iiop$ProcessInstance = class$("com.ibm.workflow.iiop.ProcessInstance")));
+            org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("processContext",ProcessInstance.class);
             if(_so == null)
                 return processContext();
             try {
@@ -1969,7 +1905,7 @@ public java.lang.String processTemplateName() throws java.rmi.RemoteException {
                 try {
                     org.omg.CORBA.portable.OutputStream _out = _request("processTemplateName",true);
                     _in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
-                    java.lang.String _result = (java.lang.String)_in.read_value( (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")) );
+                    java.lang.String _result = (java.lang.String)_in.read_value( String.class );
                     return _result;
                 } catch(org.omg.CORBA.portable.ApplicationException _ex) {
                     _in = (org.omg.CORBA_2_3.portable.InputStream) _ex.getInputStream();
@@ -1984,7 +1920,7 @@ public java.lang.String processTemplateName() throws java.rmi.RemoteException {
                 throw javax.rmi.CORBA.Util.mapSystemException(ex);
             }
         } else {
-            org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("processTemplateName",(class$com$ibm$workflow$iiop$ProcessInstance != null) ? class$com$ibm$workflow$iiop$ProcessInstance : (class$com$ibm$workflow$iiop$ProcessInstance = class$("com.ibm.workflow.iiop.ProcessInstance")));
+            org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("processTemplateName",ProcessInstance.class);
             if(_so == null)
                 return processTemplateName();
             try {
@@ -2022,7 +1958,7 @@ public void refresh() throws java.rmi.RemoteException, com.ibm.workflow.iiop.Fmc
                     // exception body follows it in the same stream and is read as a value. Any
                     // other id is reported as an UnexpectedException.
                     if(_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0")) {
-                        throw (com.ibm.workflow.iiop.FmcException)_in.read_value( (class$com$ibm$workflow$iiop$FmcException != null) ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")) );
+                        throw (com.ibm.workflow.iiop.FmcException)_in.read_value( FmcException.class );
                     } else
                         throw new UnexpectedException(_id);
                 } catch(org.omg.CORBA.portable.RemarshalException _rm) {
@@ -2036,7 +1972,7 @@ public void refresh() throws java.rmi.RemoteException, com.ibm.workflow.iiop.Fmc
                 throw javax.rmi.CORBA.Util.mapSystemException(ex);
             }
         } else {
-            org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("refresh",(class$com$ibm$workflow$iiop$ProcessInstance != null) ? class$com$ibm$workflow$iiop$ProcessInstance : (class$com$ibm$workflow$iiop$ProcessInstance = class$("com.ibm.workflow.iiop.ProcessInstance")));
+            org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("refresh",ProcessInstance.class);
             // Without the early return after the retry, the method would go on to use a null _so.
             if(_so == null) {
                 refresh();
@@ -2073,7 +2009,7 @@ public void restart() throws java.rmi.RemoteException, com.ibm.workflow.iiop.Fmc
                     // The repository id is the same one that refresh checks. Only that id is read
                     // back as FmcException.
                     if(_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0")) {
-                        throw (com.ibm.workflow.iiop.FmcException)_in.read_value( (class$com$ibm$workflow$iiop$FmcException != null) ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")) );
+                        throw (com.ibm.workflow.iiop.FmcException)_in.read_value( FmcException.class );
                     } else
                         throw new UnexpectedException(_id);
                 } catch(org.omg.CORBA.portable.RemarshalException _rm) {
@@ -2087,7 +2023,7 @@ public void restart() throws java.rmi.RemoteException, com.ibm.workflow.iiop.Fmc
                 throw javax.rmi.CORBA.Util.mapSystemException(ex);
             }
         } else {
-            org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("restart",(class$com$ibm$workflow$iiop$ProcessInstance != null) ? class$com$ibm$workflow$iiop$ProcessInstance : (class$com$ibm$workflow$iiop$ProcessInstance = class$("com.ibm.workflow.iiop.ProcessInstance")));
+            org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("restart",ProcessInstance.class);
             if(_so == null) {
                 restart();
                 return;
@@ -2112,10 +2048,7 @@ public void restart() throws java.rmi.RemoteException, com.ibm.workflow.iiop.Fmc
     public void resume(boolean _p0) throws RemoteException, FmcException {
         if (Util.isLocal(this)) {
             // Local call
-            final org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("resume", class$com$ibm$workflow$iiop$ProcessInstance ==
-                    null
-                        ? class$com$ibm$workflow$iiop$ProcessInstance = class$("com.ibm.workflow.iiop.ProcessInstance")
-                        : class$com$ibm$workflow$iiop$ProcessInstance);
+            final org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("resume", ProcessInstance.class);
             if (so == null) {
                 // A null ServantObject means the local servant could not be used for this call, so
                 // the method calls itself to retry. Util.isLocal is checked again on entry, and
@@ -2163,9 +2096,7 @@ public void restart() throws java.rmi.RemoteException, com.ibm.workflow.iiop.Fmc
                     // identified by this exact repository id. Any other id is reported as
                     // UnexpectedException carrying the id as its message.
                     if ($_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0")) {
-                        throw (FmcException) $in.read_value(class$com$ibm$workflow$iiop$FmcException == null
-                                ? class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")
-                                : class$com$ibm$workflow$iiop$FmcException);
+                        throw (FmcException) $in.read_value(FmcException.class);
                     }
 
                     throw new UnexpectedException($_id);
@@ -2189,10 +2120,7 @@ public void restart() throws java.rmi.RemoteException, com.ibm.workflow.iiop.Fmc
         try {
             if (Util.isLocal(this)) {
                 // Local call
-                final org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("roleName", class$com$ibm$workflow$iiop$ProcessInstance ==
-                        null
-                            ? class$com$ibm$workflow$iiop$ProcessInstance = class$("com.ibm.workflow.iiop.ProcessInstance")
-                            : class$com$ibm$workflow$iiop$ProcessInstance);
+                final org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("roleName", ProcessInstance.class);
                 if (so == null) {
                     return roleName();
                 }
@@ -2217,9 +2145,7 @@ public void restart() throws java.rmi.RemoteException, com.ibm.workflow.iiop.Fmc
                         // _invoke. The returned reply stream is kept in $in so the finally block
                         // releases it after the result is read.
                         $in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_request("roleName", true));
-                        final OptionalString $result = (OptionalString) $in.read_value(class$com$ibm$workflow$iiop$OptionalString == null
-                                ? class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString")
-                                : class$com$ibm$workflow$iiop$OptionalString);
+                        final OptionalString $result = (OptionalString) $in.read_value(OptionalString.class);
                         return $result;
                     } catch (org.omg.CORBA.portable.ApplicationException $ex) {
                         $in = (org.omg.CORBA_2_3.portable.InputStream) $ex.getInputStream();
@@ -2248,9 +2174,7 @@ public void restart() throws java.rmi.RemoteException, com.ibm.workflow.iiop.Fmc
     public void setDescription(com.ibm.workflow.iiop.OptionalString _p0) throws RemoteException, FmcException {
         if (Util.isLocal(this)) {
             // Local call
-            final org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("setDescription", class$com$ibm$workflow$iiop$ProcessInstance ==
-                    null ? class$com$ibm$workflow$iiop$ProcessInstance = class$("com.ibm.workflow.iiop.ProcessInstance")
-                            : class$com$ibm$workflow$iiop$ProcessInstance);
+            final org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("setDescription", ProcessInstance.class);
             if (so == null) {
                 setDescription(_p0);
                 return;
@@ -2280,16 +2204,13 @@ public void restart() throws java.rmi.RemoteException, com.ibm.workflow.iiop.Fmc
                     final org.omg.CORBA_2_3.portable.OutputStream $out = (org.omg.CORBA_2_3.portable.OutputStream) _request("setDescription", true);
                     // The value is written with its expected class so the receiving side can
                     // unmarshal it as a value type.
-                    $out.write_value(_p0, class$com$ibm$workflow$iiop$OptionalString == null ? class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString")
-                                                                      : class$com$ibm$workflow$iiop$OptionalString);
+                    $out.write_value(_p0, OptionalString.class);
                     _invoke($out);
                 } catch (org.omg.CORBA.portable.ApplicationException $ex) {
                     $in = (org.omg.CORBA_2_3.portable.InputStream) $ex.getInputStream();
                     final String $_id = $in.read_string();
                     if ($_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0")) {
-                        throw (FmcException) $in.read_value(class$com$ibm$workflow$iiop$FmcException == null
-                                ? class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")
-                                : class$com$ibm$workflow$iiop$FmcException);
+                        throw (FmcException) $in.read_value(FmcException.class);
                     }
 
                     throw new UnexpectedException($_id);
@@ -2306,10 +2227,7 @@ public void restart() throws java.rmi.RemoteException, com.ibm.workflow.iiop.Fmc
     public void setName(java.lang.String _p0) throws RemoteException, FmcException {
         if (Util.isLocal(this)) {
             // Local call
-            final org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("setName", class$com$ibm$workflow$iiop$ProcessInstance ==
-                    null
-                        ? class$com$ibm$workflow$iiop$ProcessInstance = class$("com.ibm.workflow.iiop.ProcessInstance")
-                        : class$com$ibm$workflow$iiop$ProcessInstance);
+            final org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("setName", ProcessInstance.class);
             if (so == null) {
                 setName(_p0);
                 return;
@@ -2334,16 +2252,13 @@ public void restart() throws java.rmi.RemoteException, com.ibm.workflow.iiop.Fmc
                     final org.omg.CORBA_2_3.portable.OutputStream $out = (org.omg.CORBA_2_3.portable.OutputStream) _request("setName", true);
                     // A java.lang.String argument is sent as a value type, not as a plain CORBA
                     // string, so the server must read it with read_value too.
-                    $out.write_value(_p0, class$java$lang$String == null ? class$java$lang$String = class$("java.lang.String")
-                                                              : class$java$lang$String);
+                    $out.write_value(_p0, String.class);
                     _invoke($out);
                 } catch (org.omg.CORBA.portable.ApplicationException $ex) {
                     $in = (org.omg.CORBA_2_3.portable.InputStream) $ex.getInputStream();
                     final String $_id = $in.read_string();
                     if ($_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0")) {
-                        throw (FmcException) $in.read_value(class$com$ibm$workflow$iiop$FmcException == null
-                                ? class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")
-                                : class$com$ibm$workflow$iiop$FmcException);
+                        throw (FmcException) $in.read_value(FmcException.class);
                     }
 
                     throw new UnexpectedException($_id);
@@ -2360,10 +2275,7 @@ public void restart() throws java.rmi.RemoteException, com.ibm.workflow.iiop.Fmc
     public void start() throws RemoteException, FmcException {
         if (Util.isLocal(this)) {
             // Local call
-            final org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("start", class$com$ibm$workflow$iiop$ProcessInstance ==
-                    null
-                        ? class$com$ibm$workflow$iiop$ProcessInstance = class$("com.ibm.workflow.iiop.ProcessInstance")
-                        : class$com$ibm$workflow$iiop$ProcessInstance);
+            final org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("start", ProcessInstance.class);
             if (so == null) {
                 start();
                 return;
@@ -2392,9 +2304,7 @@ public void restart() throws java.rmi.RemoteException, com.ibm.workflow.iiop.Fmc
                     $in = (org.omg.CORBA_2_3.portable.InputStream) $ex.getInputStream();
                     final String $_id = $in.read_string();
                     if ($_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0")) {
-                        throw (FmcException) $in.read_value(class$com$ibm$workflow$iiop$FmcException == null
-                                ? class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")
-                                : class$com$ibm$workflow$iiop$FmcException);
+                        throw (FmcException) $in.read_value(FmcException.class);
                     }
 
                     throw new UnexpectedException($_id);
@@ -2411,9 +2321,7 @@ public void restart() throws java.rmi.RemoteException, com.ibm.workflow.iiop.Fmc
     public void start2(com.ibm.workflow.iiop.ReadWriteContainer _p0) throws RemoteException, FmcException {
         if (Util.isLocal(this)) {
             // Local call
-            final org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("start2", class$com$ibm$workflow$iiop$ProcessInstance == null
-                    ? class$com$ibm$workflow$iiop$ProcessInstance = class$("com.ibm.workflow.iiop.ProcessInstance")
-                    : class$com$ibm$workflow$iiop$ProcessInstance);
+            final org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("start2", ProcessInstance.class);
             if (so == null) {
                 start2(_p0);
                 return;
@@ -2449,9 +2357,7 @@ public void restart() throws java.rmi.RemoteException, com.ibm.workflow.iiop.Fmc
                     $in = (org.omg.CORBA_2_3.portable.InputStream) $ex.getInputStream();
                     final String $_id = $in.read_string();
                     if ($_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0")) {
-                        throw (FmcException) $in.read_value(class$com$ibm$workflow$iiop$FmcException == null
-                                ? class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")
-                                : class$com$ibm$workflow$iiop$FmcException);
+                        throw (FmcException) $in.read_value(FmcException.class);
                     }
 
                     throw new UnexpectedException($_id);
@@ -2469,9 +2375,7 @@ public void restart() throws java.rmi.RemoteException, com.ibm.workflow.iiop.Fmc
             throws RemoteException, FmcException {
         if (Util.isLocal(this)) {
             // Local call
-            final org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("start3", class$com$ibm$workflow$iiop$ProcessInstance == null
-                    ? class$com$ibm$workflow$iiop$ProcessInstance = class$("com.ibm.workflow.iiop.ProcessInstance")
-                    : class$com$ibm$workflow$iiop$ProcessInstance);
+            final org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("start3", ProcessInstance.class);
             if (so == null) {
                 start3(_p0, _p1);
                 return;
@@ -2504,18 +2408,14 @@ public void restart() throws java.rmi.RemoteException, com.ibm.workflow.iiop.Fmc
                     final org.omg.CORBA_2_3.portable.OutputStream $out = (org.omg.CORBA_2_3.portable.OutputStream) _request("start3", true);
                     // Arguments must be written in declaration order, first _p0 and then _p1,
                     // matching the order the server reads them in.
-                    $out.write_value(_p0, class$com$ibm$workflow$iiop$OptionalReadWriteContainer == null ? class$com$ibm$workflow$iiop$OptionalReadWriteContainer = class$("com.ibm.workflow.iiop.OptionalReadWriteContainer")
-                                                                                 : class$com$ibm$workflow$iiop$OptionalReadWriteContainer);
-                    $out.write_value(_p1, class$com$ibm$workflow$iiop$OptionalString == null ? class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString")
-                                                                      : class$com$ibm$workflow$iiop$OptionalString);
+                    $out.write_value(_p0, OptionalReadWriteContainer.class);
+                    $out.write_value(_p1, OptionalString.class);
                     _invoke($out);
                 } catch (org.omg.CORBA.portable.ApplicationException $ex) {
                     $in = (org.omg.CORBA_2_3.portable.InputStream) $ex.getInputStream();
                     final String $_id = $in.read_string();
                     if ($_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0")) {
-                        throw (FmcException) $in.read_value(class$com$ibm$workflow$iiop$FmcException == null
-                                ? class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")
-                                : class$com$ibm$workflow$iiop$FmcException);
+                        throw (FmcException) $in.read_value(FmcException.class);
                     }
 
                     throw new UnexpectedException($_id);
@@ -2533,10 +2433,7 @@ public void restart() throws java.rmi.RemoteException, com.ibm.workflow.iiop.Fmc
         try {
             if (Util.isLocal(this)) {
                 // Local call
-                final org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("startTime", class$com$ibm$workflow$iiop$ProcessInstance ==
-                        null
-                            ? class$com$ibm$workflow$iiop$ProcessInstance = class$("com.ibm.workflow.iiop.ProcessInstance")
-                            : class$com$ibm$workflow$iiop$ProcessInstance);
+                final org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("startTime", ProcessInstance.class);
                 if (so == null) {
                     return startTime();
                 }
@@ -2560,9 +2457,7 @@ public void restart() throws java.rmi.RemoteException, com.ibm.workflow.iiop.Fmc
                         // The reply stream is kept so the finally block can release it after the
                         // value has been read.
                         $in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_request("startTime", true));
-                        final OptionalDateTime $result = (OptionalDateTime) $in.read_value(class$com$ibm$workflow$iiop$OptionalDateTime == null
-                                ? class$com$ibm$workflow$iiop$OptionalDateTime = class$("com.ibm.workflow.iiop.OptionalDateTime")
-                                : class$com$ibm$workflow$iiop$OptionalDateTime);
+                        final OptionalDateTime $result = (OptionalDateTime) $in.read_value(OptionalDateTime.class);
                         return $result;
                     } catch (org.omg.CORBA.portable.ApplicationException $ex) {
                         $in = (org.omg.CORBA_2_3.portable.InputStream) $ex.getInputStream();
@@ -2598,9 +2493,8 @@ public void restart() throws java.rmi.RemoteException, com.ibm.workflow.iiop.Fmc
                         // even when the method returns nothing.
                         OutputStream _out = _request("starter", true);
                         _in = (InputStream)_invoke(_out);
-                        // The return value is read as a valuetype of the declared class. The class
-                        // literal is resolved on first use and cached in the static field.
-                        OptionalString _return_val = (OptionalString)_in.read_value(class$com$ibm$workflow$iiop$OptionalString == null ? (class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString")) : class$com$ibm$workflow$iiop$OptionalString);
+                        // The return value is read as a valuetype of the declared class.
+                        OptionalString _return_val = (OptionalString)_in.read_value(OptionalString.class);
                         return _return_val;
                     }
                     catch (ApplicationException _exception) {
@@ -2631,7 +2525,7 @@ public void restart() throws java.rmi.RemoteException, com.ibm.workflow.iiop.Fmc
             // This is the colocated path. Preinvoke may return null when the servant cannot be
             // used locally, and the call is then retried through the public method so that it
             // takes the remote path.
-            ServantObject _so = _servant_preinvoke("starter", class$com$ibm$workflow$iiop$ProcessInstance == null ? (class$com$ibm$workflow$iiop$ProcessInstance = class$("com.ibm.workflow.iiop.ProcessInstance")) : class$com$ibm$workflow$iiop$ProcessInstance);
+            ServantObject _so = _servant_preinvoke("starter", ProcessInstance.class);
             if (_so == null) {
                 // A null ServantObject sends control back through starter(). The isLocal check
                 // there decides the path again.
@@ -2673,7 +2567,7 @@ public void restart() throws java.rmi.RemoteException, com.ibm.workflow.iiop.Fmc
                         _in = (InputStream)_invoke(_out);
                         // The ExecutionState value is read as a valuetype of its declared class,
                         // as in starter.
-                        ExecutionState _return_val = (ExecutionState)_in.read_value(class$com$ibm$workflow$iiop$ProcessInstancePackage$ExecutionState == null ? (class$com$ibm$workflow$iiop$ProcessInstancePackage$ExecutionState = class$("com.ibm.workflow.iiop.ProcessInstancePackage.ExecutionState")) : class$com$ibm$workflow$iiop$ProcessInstancePackage$ExecutionState);
+                        ExecutionState _return_val = (ExecutionState)_in.read_value(ExecutionState.class);
                         return _return_val;
                     }
                     catch (ApplicationException _exception) {
@@ -2692,7 +2586,7 @@ public void restart() throws java.rmi.RemoteException, com.ibm.workflow.iiop.Fmc
                     throw Util.mapSystemException(ex);
                 }
             }
-            ServantObject _so = _servant_preinvoke("state", class$com$ibm$workflow$iiop$ProcessInstance == null ? (class$com$ibm$workflow$iiop$ProcessInstance = class$("com.ibm.workflow.iiop.ProcessInstance")) : class$com$ibm$workflow$iiop$ProcessInstance);
+            ServantObject _so = _servant_preinvoke("state", ProcessInstance.class);
             if (_so == null) {
                 return state();
             }
@@ -2726,7 +2620,7 @@ public void restart() throws java.rmi.RemoteException, com.ibm.workflow.iiop.Fmc
                         _in = (InputStream)_invoke(_out);
                         // The Escalation value is read as a valuetype of its declared class, as in
                         // starter.
-                        Escalation _return_val = (Escalation)_in.read_value(class$com$ibm$workflow$iiop$ProcessInstancePackage$Escalation == null ? (class$com$ibm$workflow$iiop$ProcessInstancePackage$Escalation = class$("com.ibm.workflow.iiop.ProcessInstancePackage.Escalation")) : class$com$ibm$workflow$iiop$ProcessInstancePackage$Escalation);
+                        Escalation _return_val = (Escalation)_in.read_value(Escalation.class);
                         return _return_val;
                     }
                     catch (ApplicationException _exception) {
@@ -2745,7 +2639,7 @@ public void restart() throws java.rmi.RemoteException, com.ibm.workflow.iiop.Fmc
                     throw Util.mapSystemException(ex);
                 }
             }
-            ServantObject _so = _servant_preinvoke("stateOfNotification", class$com$ibm$workflow$iiop$ProcessInstance == null ? (class$com$ibm$workflow$iiop$ProcessInstance = class$("com.ibm.workflow.iiop.ProcessInstance")) : class$com$ibm$workflow$iiop$ProcessInstance);
+            ServantObject _so = _servant_preinvoke("stateOfNotification", ProcessInstance.class);
             if (_so == null) {
                 return stateOfNotification();
             }
@@ -2793,7 +2687,7 @@ public void restart() throws java.rmi.RemoteException, com.ibm.workflow.iiop.Fmc
                         // back as an FmcException. Any other id becomes an UnexpectedException,
                         // because the rest of the stream cannot be decoded here.
                         if (_exception_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-                        { throw (FmcException)_in.read_value(class$com$ibm$workflow$iiop$FmcException == null ? (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")) : class$com$ibm$workflow$iiop$FmcException);
+                        { throw (FmcException)_in.read_value(FmcException.class);
  }
                         else
                         {
@@ -2816,7 +2710,7 @@ public void restart() throws java.rmi.RemoteException, com.ibm.workflow.iiop.Fmc
         }
         else
         {
-            ServantObject _so = _servant_preinvoke("suspend", class$com$ibm$workflow$iiop$ProcessInstance == null ? (class$com$ibm$workflow$iiop$ProcessInstance = class$("com.ibm.workflow.iiop.ProcessInstance")) : class$com$ibm$workflow$iiop$ProcessInstance);
+            ServantObject _so = _servant_preinvoke("suspend", ProcessInstance.class);
             if (_so == null) {
                 suspend( lapsable );
                 return;
@@ -2857,7 +2751,7 @@ public void restart() throws java.rmi.RemoteException, com.ibm.workflow.iiop.Fmc
                         org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("suspend2", true);
                         // Arguments are written in declaration order, date and then bool. The
                         // server unmarshals them in that same order.
-                        _out.write_value(date, class$com$ibm$workflow$iiop$DateTime == null ? (class$com$ibm$workflow$iiop$DateTime = class$("com.ibm.workflow.iiop.DateTime")) : class$com$ibm$workflow$iiop$DateTime);
+                        _out.write_value(date, DateTime.class);
                         _out.write_boolean(bool);
                         _invoke(_out);
                         return;
@@ -2869,7 +2763,7 @@ public void restart() throws java.rmi.RemoteException, com.ibm.workflow.iiop.Fmc
                         // unmarshalled as the declared FmcException, and every other id is
                         // reported as an UnexpectedException.
                         if (_exception_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-                        { throw (FmcException)_in.read_value(class$com$ibm$workflow$iiop$FmcException == null ? (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")) : class$com$ibm$workflow$iiop$FmcException);
+                        { throw (FmcException)_in.read_value(FmcException.class);
  }
                         else
                         {
@@ -2892,7 +2786,7 @@ public void restart() throws java.rmi.RemoteException, com.ibm.workflow.iiop.Fmc
         }
         else
         {
-            ServantObject _so = _servant_preinvoke("suspend2", class$com$ibm$workflow$iiop$ProcessInstance == null ? (class$com$ibm$workflow$iiop$ProcessInstance = class$("com.ibm.workflow.iiop.ProcessInstance")) : class$com$ibm$workflow$iiop$ProcessInstance);
+            ServantObject _so = _servant_preinvoke("suspend2", ProcessInstance.class);
             if (_so == null) {
                 suspend2( date, bool );
                 return;
@@ -2932,7 +2826,7 @@ public void restart() throws java.rmi.RemoteException, com.ibm.workflow.iiop.Fmc
                         _in = (InputStream)_invoke(_out);
                         // The OptionalDateTime value is read as a valuetype of its declared class,
                         // as in starter.
-                        OptionalDateTime _return_val = (OptionalDateTime)_in.read_value(class$com$ibm$workflow$iiop$OptionalDateTime == null ? (class$com$ibm$workflow$iiop$OptionalDateTime = class$("com.ibm.workflow.iiop.OptionalDateTime")) : class$com$ibm$workflow$iiop$OptionalDateTime);
+                        OptionalDateTime _return_val = (OptionalDateTime)_in.read_value(OptionalDateTime.class);
                         return _return_val;
                     }
                     catch (ApplicationException _exception) {
@@ -2951,7 +2845,7 @@ public void restart() throws java.rmi.RemoteException, com.ibm.workflow.iiop.Fmc
                     throw Util.mapSystemException(ex);
                 }
             }
-            ServantObject _so = _servant_preinvoke("suspensionExpirationTime", class$com$ibm$workflow$iiop$ProcessInstance == null ? (class$com$ibm$workflow$iiop$ProcessInstance = class$("com.ibm.workflow.iiop.ProcessInstance")) : class$com$ibm$workflow$iiop$ProcessInstance);
+            ServantObject _so = _servant_preinvoke("suspensionExpirationTime", ProcessInstance.class);
             if (_so == null) {
                 return suspensionExpirationTime();
             }
@@ -2985,7 +2879,7 @@ public void restart() throws java.rmi.RemoteException, com.ibm.workflow.iiop.Fmc
                     // The boolean true asks for a reply, so _invoke blocks until the server
                     // answers or throws.
                     _is = (InputStream)_invoke(_request("suspensionTime", true));
-                    return (OptionalDateTime)_is.read_value(class$com$ibm$workflow$iiop$OptionalDateTime != null ? class$com$ibm$workflow$iiop$OptionalDateTime : (class$com$ibm$workflow$iiop$OptionalDateTime = class$("com.ibm.workflow.iiop.OptionalDateTime")));
+                    return (OptionalDateTime)_is.read_value(OptionalDateTime.class);
                 }
                 catch(ApplicationException _ex)
                 {
@@ -3018,7 +2912,7 @@ public void restart() throws java.rmi.RemoteException, com.ibm.workflow.iiop.Fmc
             }
         // Local path: preinvoke returns null when the servant cannot be used locally, in which
         // case the call restarts and is normally routed through the remote path.
-        ServantObject _so = _servant_preinvoke("suspensionTime", class$com$ibm$workflow$iiop$ProcessInstance != null ? class$com$ibm$workflow$iiop$ProcessInstance : (class$com$ibm$workflow$iiop$ProcessInstance = class$("com.ibm.workflow.iiop.ProcessInstance")));
+        ServantObject _so = _servant_preinvoke("suspensionTime", ProcessInstance.class);
         if(_so == null)
             return suspensionTime();
         try
@@ -3054,7 +2948,7 @@ public void restart() throws java.rmi.RemoteException, com.ibm.workflow.iiop.Fmc
                 try
                 {
                     _is = (InputStream)_invoke(_request("systemGroupName", true));
-                    return (String)_is.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                    return (String)_is.read_value(String.class);
                 }
                 catch(ApplicationException _ex)
                 {
@@ -3075,7 +2969,7 @@ public void restart() throws java.rmi.RemoteException, com.ibm.workflow.iiop.Fmc
             {
                 throw Util.mapSystemException(ex);
             }
-        ServantObject _so = _servant_preinvoke("systemGroupName", class$com$ibm$workflow$iiop$ProcessInstance != null ? class$com$ibm$workflow$iiop$ProcessInstance : (class$com$ibm$workflow$iiop$ProcessInstance = class$("com.ibm.workflow.iiop.ProcessInstance")));
+        ServantObject _so = _servant_preinvoke("systemGroupName", ProcessInstance.class);
         if(_so == null)
             return systemGroupName();
         try
@@ -3106,7 +3000,7 @@ public void restart() throws java.rmi.RemoteException, com.ibm.workflow.iiop.Fmc
                 try
                 {
                     _is = (InputStream)_invoke(_request("systemName", true));
-                    return (String)_is.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                    return (String)_is.read_value(String.class);
                 }
                 catch(ApplicationException _ex)
                 {
@@ -3127,7 +3021,7 @@ public void restart() throws java.rmi.RemoteException, com.ibm.workflow.iiop.Fmc
             {
                 throw Util.mapSystemException(ex);
             }
-        ServantObject _so = _servant_preinvoke("systemName", class$com$ibm$workflow$iiop$ProcessInstance != null ? class$com$ibm$workflow$iiop$ProcessInstance : (class$com$ibm$workflow$iiop$ProcessInstance = class$("com.ibm.workflow.iiop.ProcessInstance")));
+        ServantObject _so = _servant_preinvoke("systemName", ProcessInstance.class);
         if(_so == null)
             return systemName();
         try
@@ -3168,7 +3062,7 @@ public void restart() throws java.rmi.RemoteException, com.ibm.workflow.iiop.Fmc
                     // unmarshalled and rethrown as FmcException, and any other id becomes an
                     // UnexpectedException.
                     if(_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-                        throw (FmcException)_is.read_value(class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+                        throw (FmcException)_is.read_value(FmcException.class);
                     else
                         throw new UnexpectedException(_id);
                 }
@@ -3188,7 +3082,7 @@ public void restart() throws java.rmi.RemoteException, com.ibm.workflow.iiop.Fmc
             {
                 throw Util.mapSystemException(ex);
             }
-        ServantObject _so = _servant_preinvoke("terminate", class$com$ibm$workflow$iiop$ProcessInstance != null ? class$com$ibm$workflow$iiop$ProcessInstance : (class$com$ibm$workflow$iiop$ProcessInstance = class$("com.ibm.workflow.iiop.ProcessInstance")));
+        ServantObject _so = _servant_preinvoke("terminate", ProcessInstance.class);
         if(_so == null)
         {
             terminate();
@@ -3225,7 +3119,7 @@ public void restart() throws java.rmi.RemoteException, com.ibm.workflow.iiop.Fmc
                 try
                 {
                     _is = (InputStream)_invoke(_request("topLevelName", true));
-                    return (String)_is.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                    return (String)_is.read_value(String.class);
                 }
                 catch(ApplicationException _ex)
                 {
@@ -3246,7 +3140,7 @@ public void restart() throws java.rmi.RemoteException, com.ibm.workflow.iiop.Fmc
             {
                 throw Util.mapSystemException(ex);
             }
-        ServantObject _so = _servant_preinvoke("topLevelName", class$com$ibm$workflow$iiop$ProcessInstance != null ? class$com$ibm$workflow$iiop$ProcessInstance : (class$com$ibm$workflow$iiop$ProcessInstance = class$("com.ibm.workflow.iiop.ProcessInstance")));
+        ServantObject _so = _servant_preinvoke("topLevelName", ProcessInstance.class);
         if(_so == null)
             return topLevelName();
         try
@@ -3275,7 +3169,7 @@ public void restart() throws java.rmi.RemoteException, com.ibm.workflow.iiop.Fmc
                 try
                 {
                     _is = (InputStream)_invoke(_request("validFromTime", true));
-                    return (DateTime)_is.read_value(class$com$ibm$workflow$iiop$DateTime != null ? class$com$ibm$workflow$iiop$DateTime : (class$com$ibm$workflow$iiop$DateTime = class$("com.ibm.workflow.iiop.DateTime")));
+                    return (DateTime)_is.read_value(DateTime.class);
                 }
                 catch(ApplicationException _ex)
                 {
@@ -3296,7 +3190,7 @@ public void restart() throws java.rmi.RemoteException, com.ibm.workflow.iiop.Fmc
             {
                 throw Util.mapSystemException(ex);
             }
-        ServantObject _so = _servant_preinvoke("validFromTime", class$com$ibm$workflow$iiop$ProcessInstance != null ? class$com$ibm$workflow$iiop$ProcessInstance : (class$com$ibm$workflow$iiop$ProcessInstance = class$("com.ibm.workflow.iiop.ProcessInstance")));
+        ServantObject _so = _servant_preinvoke("validFromTime", ProcessInstance.class);
         if(_so == null)
             return validFromTime();
         try

@@ -41,7 +41,7 @@ public class _ProcessTemplateList_Stub extends javax.rmi.CORBA.Stub
 					// must also be matched here.
 					final String _id = _in.read_string();
 					if( _id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0") )
-						throw (com.ibm.workflow.iiop.FmcException)_in.read_value((fmcExceptionClass!=null ?  fmcExceptionClass:(fmcExceptionClass=loadClass("com.ibm.workflow.iiop.FmcException"))));
+						throw (com.ibm.workflow.iiop.FmcException)_in.read_value(FmcException.class);
 					else
 						throw new java.rmi.UnexpectedException( _id );
 				} catch( org.omg.CORBA.portable.RemarshalException _rm ) {
@@ -67,7 +67,7 @@ public class _ProcessTemplateList_Stub extends javax.rmi.CORBA.Stub
 		} else {
 			// The operation name passed here must be the same string the remote path sends, or
 			// local dispatch and remote dispatch could diverge.
-			org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("delete",processTemplateListClass!=null ? processTemplateListClass:(processTemplateListClass=loadClass("com.ibm.workflow.iiop.ProcessTemplateList")));
+			org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("delete",ProcessTemplateList.class);
 			// A null ServantObject means the servant cannot be used locally for this call. Calling
 			// the method again repeats the isLocal test, which can then take the remote path.
 			if (so == null) {
@@ -94,24 +94,6 @@ public class _ProcessTemplateList_Stub extends javax.rmi.CORBA.Stub
 	}
 
 	/**
-	 * The Class fields are filled lazily on first use and are not synchronized. Two threads may
-	 * both load the class, but each stores the same Class object.
-	 */
-	static Class processTemplateListClass;
-	
-	/**
-	 * Loads a class by name for marshalling. A missing class is rethrown as NoClassDefFoundError,
-	 * an unchecked error, because the interface methods cannot declare ClassNotFoundException.
-	 */
-	static Class loadClass(String _name) {
-		try {
-			return Class.forName(_name);
-		} catch( ClassNotFoundException ex ) {
-			throw new java.lang.NoClassDefFoundError(ex.getMessage());
-		}
-	}
-
-	/**
 	 * Returns the description as an OptionalString value type. No application exception is
 	 * declared, so every application reply becomes UnexpectedException.
 	 */
@@ -125,7 +107,7 @@ public class _ProcessTemplateList_Stub extends javax.rmi.CORBA.Stub
 					_in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
 					// The class argument tells the input stream which value type to expect in the
 					// reply.
-					com.ibm.workflow.iiop.OptionalString _result = (com.ibm.workflow.iiop.OptionalString)_in.read_value((optionalStringClass!=null ?  optionalStringClass:(optionalStringClass=loadClass("com.ibm.workflow.iiop.OptionalString"))));
+					com.ibm.workflow.iiop.OptionalString _result = (com.ibm.workflow.iiop.OptionalString)_in.read_value(OptionalString.class);
 					return _result;
 				} catch( org.omg.CORBA.portable.ApplicationException _ex ) {
 					_in = (org.omg.CORBA_2_3.portable.InputStream)_ex.getInputStream();
@@ -142,7 +124,7 @@ public class _ProcessTemplateList_Stub extends javax.rmi.CORBA.Stub
 				throw Util.mapSystemException(_ex);
 			}
 		} else {
-			org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("description",processTemplateListClass!=null ? processTemplateListClass:(processTemplateListClass=loadClass("com.ibm.workflow.iiop.ProcessTemplateList")));
+			org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("description",ProcessTemplateList.class);
 			if (so == null) {
 				return this.description();
 			}
@@ -159,8 +141,6 @@ public class _ProcessTemplateList_Stub extends javax.rmi.CORBA.Stub
 		}
 	}
 
-	static Class optionalStringClass;
-
 	/**
 	 * Returns the filter with the same remote, local and copy handling as description().
 	 */
@@ -172,7 +152,7 @@ public class _ProcessTemplateList_Stub extends javax.rmi.CORBA.Stub
 				try {
 					final org.omg.CORBA.portable.OutputStream _out = _request("filter",true);
 					_in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
-					com.ibm.workflow.iiop.OptionalString _result = (com.ibm.workflow.iiop.OptionalString)_in.read_value((optionalStringClass!=null ?  optionalStringClass:(optionalStringClass=loadClass("com.ibm.workflow.iiop.OptionalString"))));
+					com.ibm.workflow.iiop.OptionalString _result = (com.ibm.workflow.iiop.OptionalString)_in.read_value(OptionalString.class);
 					return _result;
 				} catch( org.omg.CORBA.portable.ApplicationException _ex ) {
 					_in = (org.omg.CORBA_2_3.portable.InputStream)_ex.getInputStream();
@@ -189,7 +169,7 @@ public class _ProcessTemplateList_Stub extends javax.rmi.CORBA.Stub
 				throw Util.mapSystemException(_ex);
 			}
 		} else {
-			org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("filter",processTemplateListClass!=null ? processTemplateListClass:(processTemplateListClass=loadClass("com.ibm.workflow.iiop.ProcessTemplateList")));
+			org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("filter",ProcessTemplateList.class);
 			if (so == null) {
 				return this.filter();
 			}
@@ -234,7 +214,7 @@ public class _ProcessTemplateList_Stub extends javax.rmi.CORBA.Stub
 				throw Util.mapSystemException(_ex);
 			}
 		} else {
-			org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("internAddress",processTemplateListClass!=null ? processTemplateListClass:(processTemplateListClass=loadClass("com.ibm.workflow.iiop.ProcessTemplateList")));
+			org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("internAddress",ProcessTemplateList.class);
 			if (so == null) {
 				return this.internAddress();
 			}
@@ -283,7 +263,7 @@ public class _ProcessTemplateList_Stub extends javax.rmi.CORBA.Stub
 			}
 		} else {
 			// The local path must use the same "_get_empty" name as the remote request above.
-			org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("_get_empty",processTemplateListClass!=null ? processTemplateListClass:(processTemplateListClass=loadClass("com.ibm.workflow.iiop.ProcessTemplateList")));
+			org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("_get_empty",ProcessTemplateList.class);
 			if (so == null) {
 				return this.isEmpty();
 			}
@@ -313,7 +293,7 @@ public class _ProcessTemplateList_Stub extends javax.rmi.CORBA.Stub
 					_in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
 					// Strings are read as value types with read_value, which allows a null result,
 					// rather than with read_string.
-					String _result = (String)_in.read_value((stringClass!=null ?  stringClass:(stringClass=loadClass("java.lang.String"))));
+					String _result = (String)_in.read_value(String.class);
 					return _result;
 				} catch( org.omg.CORBA.portable.ApplicationException _ex ) {
 					_in = (org.omg.CORBA_2_3.portable.InputStream)_ex.getInputStream();
@@ -330,7 +310,7 @@ public class _ProcessTemplateList_Stub extends javax.rmi.CORBA.Stub
 				throw Util.mapSystemException(_ex);
 			}
 		} else {
-			org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("name",processTemplateListClass!=null ? processTemplateListClass:(processTemplateListClass=loadClass("com.ibm.workflow.iiop.ProcessTemplateList")));
+			org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("name",ProcessTemplateList.class);
 			if (so == null) {
 				return this.name();
 			}
@@ -347,8 +327,6 @@ public class _ProcessTemplateList_Stub extends javax.rmi.CORBA.Stub
 		}
 	}
 
-	static Class stringClass;
-
 	/**
 	 * Returns the list owner as an OptionalString, copied on the local path.
 	 */
@@ -360,7 +338,7 @@ public class _ProcessTemplateList_Stub extends javax.rmi.CORBA.Stub
 				try {
 					final org.omg.CORBA.portable.OutputStream _out = _request("ownerOfList",true);
 					_in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
-					com.ibm.workflow.iiop.OptionalString _result = (com.ibm.workflow.iiop.OptionalString)_in.read_value((optionalStringClass!=null ?  optionalStringClass:(optionalStringClass=loadClass("com.ibm.workflow.iiop.OptionalString"))));
+					com.ibm.workflow.iiop.OptionalString _result = (com.ibm.workflow.iiop.OptionalString)_in.read_value(OptionalString.class);
 					return _result;
 				} catch( org.omg.CORBA.portable.ApplicationException _ex ) {
 					_in = (org.omg.CORBA_2_3.portable.InputStream)_ex.getInputStream();
@@ -377,7 +355,7 @@ public class _ProcessTemplateList_Stub extends javax.rmi.CORBA.Stub
 				throw Util.mapSystemException(_ex);
 			}
 		} else {
-			org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("ownerOfList",processTemplateListClass!=null ? processTemplateListClass:(processTemplateListClass=loadClass("com.ibm.workflow.iiop.ProcessTemplateList")));
+			org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("ownerOfList",ProcessTemplateList.class);
 			if (so == null) {
 				return this.ownerOfList();
 			}
@@ -403,7 +381,7 @@ public class _ProcessTemplateList_Stub extends javax.rmi.CORBA.Stub
 				try {
 					final org.omg.CORBA.portable.OutputStream _out = _request("persistentOid",true);
 					_in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
-					String _result = (String)_in.read_value((stringClass!=null ?  stringClass:(stringClass=loadClass("java.lang.String"))));
+					String _result = (String)_in.read_value(String.class);
 					return _result;
 				} catch( org.omg.CORBA.portable.ApplicationException _ex ) {
 					_in = (org.omg.CORBA_2_3.portable.InputStream)_ex.getInputStream();
@@ -420,7 +398,7 @@ public class _ProcessTemplateList_Stub extends javax.rmi.CORBA.Stub
 				throw Util.mapSystemException(_ex);
 			}
 		} else {
-			org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("persistentOid",processTemplateListClass!=null ? processTemplateListClass:(processTemplateListClass=loadClass("com.ibm.workflow.iiop.ProcessTemplateList")));
+			org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("persistentOid",ProcessTemplateList.class);
 			if (so == null) {
 				return this.persistentOid();
 			}
@@ -448,10 +426,7 @@ public class _ProcessTemplateList_Stub extends javax.rmi.CORBA.Stub
 				try {
 					final org.omg.CORBA.portable.OutputStream _out = _request("queryProcessTemplates",true);
 					_in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
-					// "[Lcom.ibm.workflow.iiop.ProcessTemplate;" is the JVM binary name of the
-					// ProcessTemplate array class. Class.forName needs this form to load an array
-					// type.
-					com.ibm.workflow.iiop.ProcessTemplate[] _result = (com.ibm.workflow.iiop.ProcessTemplate[])_in.read_value((processTemplateArrayClass!=null ?  processTemplateArrayClass:(processTemplateArrayClass=loadClass("[Lcom.ibm.workflow.iiop.ProcessTemplate;"))));
+					com.ibm.workflow.iiop.ProcessTemplate[] _result = (com.ibm.workflow.iiop.ProcessTemplate[])_in.read_value(ProcessTemplate[].class);
 					return _result;
 				} catch( org.omg.CORBA.portable.ApplicationException _ex ) {
 					_in = (org.omg.CORBA_2_3.portable.InputStream)_ex.getInputStream();
@@ -459,7 +434,7 @@ public class _ProcessTemplateList_Stub extends javax.rmi.CORBA.Stub
 					// FmcException is rebuilt from the rest of the reply stream, so the id must be
 					// read first to leave the stream positioned at the value.
 					if( _id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0") )
-						throw (com.ibm.workflow.iiop.FmcException)_in.read_value((fmcExceptionClass!=null ?  fmcExceptionClass:(fmcExceptionClass=loadClass("com.ibm.workflow.iiop.FmcException"))));
+						throw (com.ibm.workflow.iiop.FmcException)_in.read_value(FmcException.class);
 					else
 						throw new java.rmi.UnexpectedException( _id );
 				} catch( org.omg.CORBA.portable.RemarshalException _rm ) {
@@ -473,7 +448,7 @@ public class _ProcessTemplateList_Stub extends javax.rmi.CORBA.Stub
 				throw Util.mapSystemException(_ex);
 			}
 		} else {
-			org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("queryProcessTemplates",processTemplateListClass!=null ? processTemplateListClass:(processTemplateListClass=loadClass("com.ibm.workflow.iiop.ProcessTemplateList")));
+			org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("queryProcessTemplates",ProcessTemplateList.class);
 			if (so == null) {
 				return this.queryProcessTemplates();
 			}
@@ -495,8 +470,6 @@ public class _ProcessTemplateList_Stub extends javax.rmi.CORBA.Stub
 		}
 	}
 
-	static Class processTemplateArrayClass;
-
 	/**
 	 * A void operation that can raise FmcException. Nothing is read from a normal reply, so _in is
 	 * set only on the exception path.
@@ -513,7 +486,7 @@ public class _ProcessTemplateList_Stub extends javax.rmi.CORBA.Stub
 					_in = (org.omg.CORBA_2_3.portable.InputStream)_ex.getInputStream();
 					final String _id = _in.read_string();
 					if( _id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0") )
-						throw (com.ibm.workflow.iiop.FmcException)_in.read_value((fmcExceptionClass!=null ?  fmcExceptionClass:(fmcExceptionClass=loadClass("com.ibm.workflow.iiop.FmcException"))));
+						throw (com.ibm.workflow.iiop.FmcException)_in.read_value(FmcException.class);
 					else
 						throw new java.rmi.UnexpectedException( _id );
 				} catch( org.omg.CORBA.portable.RemarshalException _rm ) {
@@ -529,7 +502,7 @@ public class _ProcessTemplateList_Stub extends javax.rmi.CORBA.Stub
 				throw Util.mapSystemException(_ex);
 			}
 		} else {
-			org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("refresh",processTemplateListClass!=null ? processTemplateListClass:(processTemplateListClass=loadClass("com.ibm.workflow.iiop.ProcessTemplateList")));
+			org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("refresh",ProcessTemplateList.class);
 			if (so == null) {
 				refresh();
 				return;
@@ -547,8 +520,6 @@ public class _ProcessTemplateList_Stub extends javax.rmi.CORBA.Stub
 		}
 	}
 
-	static Class fmcExceptionClass;
-
 	/**
 	 * Sends a new description. The same argument object is sent again on remarshal, so it must not
 	 * change between attempts.
@@ -563,13 +534,13 @@ public class _ProcessTemplateList_Stub extends javax.rmi.CORBA.Stub
 					// The argument is marshalled before _invoke, because the request body must be
 					// complete before it is sent. Its class is passed so the value type is written
 					// with the right repository id.
-					_out.write_value(description,(optionalStringClass!=null ?  optionalStringClass:(optionalStringClass=loadClass("com.ibm.workflow.iiop.OptionalString"))));
+					_out.write_value(description,OptionalString.class);
 					_invoke(_out);
 				} catch( org.omg.CORBA.portable.ApplicationException _ex ) {
 					_in = (org.omg.CORBA_2_3.portable.InputStream)_ex.getInputStream();
 					final String _id = _in.read_string();
 					if( _id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0") )
-						throw (com.ibm.workflow.iiop.FmcException)_in.read_value((fmcExceptionClass!=null ?  fmcExceptionClass:(fmcExceptionClass=loadClass("com.ibm.workflow.iiop.FmcException"))));
+						throw (com.ibm.workflow.iiop.FmcException)_in.read_value(FmcException.class);
 					else
 						throw new java.rmi.UnexpectedException( _id );
 				} catch( org.omg.CORBA.portable.RemarshalException _rm ) {
@@ -583,7 +554,7 @@ public class _ProcessTemplateList_Stub extends javax.rmi.CORBA.Stub
 				throw Util.mapSystemException(_ex);
 			}
 		} else {
-			org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("setDescription",processTemplateListClass!=null ? processTemplateListClass:(processTemplateListClass=loadClass("com.ibm.workflow.iiop.ProcessTemplateList")));
+			org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("setDescription",ProcessTemplateList.class);
 			if (so == null) {
 				setDescription(description);
 				return;
@@ -614,13 +585,13 @@ public class _ProcessTemplateList_Stub extends javax.rmi.CORBA.Stub
 				org.omg.CORBA_2_3.portable.InputStream _in = null;
 				try {
 					final org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("setFilter",true);
-					_out.write_value(filter,(optionalStringClass!=null ?  optionalStringClass:(optionalStringClass=loadClass("com.ibm.workflow.iiop.OptionalString"))));
+					_out.write_value(filter,OptionalString.class);
 					_invoke(_out);
 				} catch( org.omg.CORBA.portable.ApplicationException _ex ) {
 					_in = (org.omg.CORBA_2_3.portable.InputStream)_ex.getInputStream();
 					final String _id = _in.read_string();
 					if( _id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0") )
-						throw (com.ibm.workflow.iiop.FmcException)_in.read_value((fmcExceptionClass!=null ?  fmcExceptionClass:(fmcExceptionClass=loadClass("com.ibm.workflow.iiop.FmcException"))));
+						throw (com.ibm.workflow.iiop.FmcException)_in.read_value(FmcException.class);
 					else
 						throw new java.rmi.UnexpectedException( _id );
 				} catch( org.omg.CORBA.portable.RemarshalException _rm ) {
@@ -634,7 +605,7 @@ public class _ProcessTemplateList_Stub extends javax.rmi.CORBA.Stub
 				throw Util.mapSystemException(_ex);
 			}
 		} else {
-			org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("setFilter",processTemplateListClass!=null ? processTemplateListClass:(processTemplateListClass=loadClass("com.ibm.workflow.iiop.ProcessTemplateList")));
+			org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("setFilter",ProcessTemplateList.class);
 			if (so == null) {
 				setFilter(filter);
 				return;
@@ -665,13 +636,13 @@ public class _ProcessTemplateList_Stub extends javax.rmi.CORBA.Stub
 				org.omg.CORBA_2_3.portable.InputStream _in = null;
 				try {
 					final org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("setSortCriteria",true);
-					_out.write_value(sortCriteria,(optionalStringClass!=null ?  optionalStringClass:(optionalStringClass=loadClass("com.ibm.workflow.iiop.OptionalString"))));
+					_out.write_value(sortCriteria,OptionalString.class);
 					_invoke(_out);
 				} catch( org.omg.CORBA.portable.ApplicationException _ex ) {
 					_in = (org.omg.CORBA_2_3.portable.InputStream)_ex.getInputStream();
 					final String _id = _in.read_string();
 					if( _id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0") )
-						throw (com.ibm.workflow.iiop.FmcException)_in.read_value((fmcExceptionClass!=null ?  fmcExceptionClass:(fmcExceptionClass=loadClass("com.ibm.workflow.iiop.FmcException"))));
+						throw (com.ibm.workflow.iiop.FmcException)_in.read_value(FmcException.class);
 					else
 						throw new java.rmi.UnexpectedException( _id );
 				} catch( org.omg.CORBA.portable.RemarshalException _rm ) {
@@ -685,7 +656,7 @@ public class _ProcessTemplateList_Stub extends javax.rmi.CORBA.Stub
 				throw Util.mapSystemException(_ex);
 			}
 		} else {
-			org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("setSortCriteria",processTemplateListClass!=null ? processTemplateListClass:(processTemplateListClass=loadClass("com.ibm.workflow.iiop.ProcessTemplateList")));
+			org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("setSortCriteria",ProcessTemplateList.class);
 			if (so == null) {
 				setSortCriteria(sortCriteria);
 				return;
@@ -705,7 +676,7 @@ public class _ProcessTemplateList_Stub extends javax.rmi.CORBA.Stub
 	}
 
 	/**
-	 * Sends a new threshold as an OptionalULong value type, using its own cached class, not the
+	 * Sends a new threshold as an OptionalULong value type, using its own class, not the
 	 * OptionalString one.
 	 */
 	public void setThreshold (com.ibm.workflow.iiop.OptionalULong threshold) throws java.rmi.RemoteException, com.ibm.workflow.iiop.FmcException
@@ -717,13 +688,13 @@ public class _ProcessTemplateList_Stub extends javax.rmi.CORBA.Stub
 					final org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("setThreshold",true);
 					// The class given here must be OptionalULong so the receiver unmarshals the
 					// matching value type.
-					_out.write_value(threshold,(optionalULongClass!=null ?  optionalULongClass:(optionalULongClass=loadClass("com.ibm.workflow.iiop.OptionalULong"))));
+					_out.write_value(threshold,OptionalULong.class);
 					_invoke(_out);
 				} catch( org.omg.CORBA.portable.ApplicationException _ex ) {
 					_in = (org.omg.CORBA_2_3.portable.InputStream)_ex.getInputStream();
 					final String _id = _in.read_string();
 					if( _id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0") )
-						throw (com.ibm.workflow.iiop.FmcException)_in.read_value((fmcExceptionClass!=null ?  fmcExceptionClass:(fmcExceptionClass=loadClass("com.ibm.workflow.iiop.FmcException"))));
+						throw (com.ibm.workflow.iiop.FmcException)_in.read_value(FmcException.class);
 					else
 						throw new java.rmi.UnexpectedException( _id );
 				} catch( org.omg.CORBA.portable.RemarshalException _rm ) {
@@ -737,7 +708,7 @@ public class _ProcessTemplateList_Stub extends javax.rmi.CORBA.Stub
 				throw Util.mapSystemException(_ex);
 			}
 		} else {
-			org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("setThreshold",processTemplateListClass!=null ? processTemplateListClass:(processTemplateListClass=loadClass("com.ibm.workflow.iiop.ProcessTemplateList")));
+			org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("setThreshold",ProcessTemplateList.class);
 			if (so == null) {
 				setThreshold(threshold);
 				return;
@@ -756,8 +727,6 @@ public class _ProcessTemplateList_Stub extends javax.rmi.CORBA.Stub
 		}
 	}
 
-	static Class optionalULongClass;
-
 	/**
 	 * Returns the sort criteria as a copied OptionalString on the local path.
 	 */
@@ -769,7 +738,7 @@ public class _ProcessTemplateList_Stub extends javax.rmi.CORBA.Stub
 				try {
 					final org.omg.CORBA.portable.OutputStream _out = _request("sortCriteria",true);
 					_in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
-					com.ibm.workflow.iiop.OptionalString _result = (com.ibm.workflow.iiop.OptionalString)_in.read_value((optionalStringClass!=null ?  optionalStringClass:(optionalStringClass=loadClass("com.ibm.workflow.iiop.OptionalString"))));
+					com.ibm.workflow.iiop.OptionalString _result = (com.ibm.workflow.iiop.OptionalString)_in.read_value(OptionalString.class);
 					return _result;
 				} catch( org.omg.CORBA.portable.ApplicationException _ex ) {
 					_in = (org.omg.CORBA_2_3.portable.InputStream)_ex.getInputStream();
@@ -786,7 +755,7 @@ public class _ProcessTemplateList_Stub extends javax.rmi.CORBA.Stub
 				throw Util.mapSystemException(_ex);
 			}
 		} else {
-			org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("sortCriteria",processTemplateListClass!=null ? processTemplateListClass:(processTemplateListClass=loadClass("com.ibm.workflow.iiop.ProcessTemplateList")));
+			org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("sortCriteria",ProcessTemplateList.class);
 			if (so == null) {
 				return this.sortCriteria();
 			}
@@ -813,7 +782,7 @@ public class _ProcessTemplateList_Stub extends javax.rmi.CORBA.Stub
 				try {
 					final org.omg.CORBA.portable.OutputStream _out = _request("threshold",true);
 					_in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
-					com.ibm.workflow.iiop.OptionalULong _result = (com.ibm.workflow.iiop.OptionalULong)_in.read_value((optionalULongClass!=null ?  optionalULongClass:(optionalULongClass=loadClass("com.ibm.workflow.iiop.OptionalULong"))));
+					com.ibm.workflow.iiop.OptionalULong _result = (com.ibm.workflow.iiop.OptionalULong)_in.read_value(OptionalULong.class);
 					return _result;
 				} catch( org.omg.CORBA.portable.ApplicationException _ex ) {
 					_in = (org.omg.CORBA_2_3.portable.InputStream)_ex.getInputStream();
@@ -830,7 +799,7 @@ public class _ProcessTemplateList_Stub extends javax.rmi.CORBA.Stub
 				throw Util.mapSystemException(_ex);
 			}
 		} else {
-			org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("threshold",processTemplateListClass!=null ? processTemplateListClass:(processTemplateListClass=loadClass("com.ibm.workflow.iiop.ProcessTemplateList")));
+			org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("threshold",ProcessTemplateList.class);
 			if (so == null) {
 				return this.threshold();
 			}
@@ -846,13 +815,7 @@ public class _ProcessTemplateList_Stub extends javax.rmi.CORBA.Stub
 	}
 
 	/**
-	 * Cached lazily for type(), under the same unsynchronized rule as the other Class fields.
-	 */
-	static Class typeOfListClass;
-
-	/**
-	 * Returns the list type as a TypeOfList value read with its own class, which is loaded and
-	 * cached on first use.
+	 * Returns the list type as a TypeOfList value read with its own class.
 	 */
 	public com.ibm.workflow.iiop.PersistentListPackage.TypeOfList type () throws java.rmi.RemoteException
 	{
@@ -862,7 +825,7 @@ public class _ProcessTemplateList_Stub extends javax.rmi.CORBA.Stub
 				try {
 					final org.omg.CORBA.portable.OutputStream _out = _request("type",true);
 					_in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
-					com.ibm.workflow.iiop.PersistentListPackage.TypeOfList _result = (com.ibm.workflow.iiop.PersistentListPackage.TypeOfList)_in.read_value((typeOfListClass!=null ?  typeOfListClass:(typeOfListClass=loadClass("com.ibm.workflow.iiop.PersistentListPackage.TypeOfList"))));
+					com.ibm.workflow.iiop.PersistentListPackage.TypeOfList _result = (com.ibm.workflow.iiop.PersistentListPackage.TypeOfList)_in.read_value(com.ibm.workflow.iiop.PersistentListPackage.TypeOfList.class);
 					return _result;
 				} catch( org.omg.CORBA.portable.ApplicationException _ex ) {
 					_in = (org.omg.CORBA_2_3.portable.InputStream)_ex.getInputStream();
@@ -879,7 +842,7 @@ public class _ProcessTemplateList_Stub extends javax.rmi.CORBA.Stub
 				throw Util.mapSystemException(_ex);
 			}
 		} else {
-			org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("type",processTemplateListClass!=null ? processTemplateListClass:(processTemplateListClass=loadClass("com.ibm.workflow.iiop.ProcessTemplateList")));
+			org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("type",ProcessTemplateList.class);
 			if (so == null) {
 				return this.type();
 			}

@@ -35,9 +35,7 @@ public class _ProgramData_Stub extends Stub implements com.ibm.workflow.iiop.Pro
 	{
 		// Collocated servant: call it directly and copy values to keep pass-by-value semantics
 		if(Util.isLocal(this)) {
-			// The Class is looked up once and cached in a static field. Two threads racing on the
-			// first call may both look it up, but both store the same Class.
-			ServantObject $so = _servant_preinvoke ("asStream", programDataClass != null ? programDataClass : (programDataClass = _ProgramData_Stub.classForName ("com.ibm.workflow.iiop.ProgramData")));
+			ServantObject $so = _servant_preinvoke ("asStream", ProgramData.class);
 			// A null servant means local dispatch is not possible right now. Calling the method
 			// again re-runs the isLocal check, so the call can fall through to the remote path.
 			if ($so == null)
@@ -69,7 +67,7 @@ public class _ProgramData_Stub extends Stub implements com.ibm.workflow.iiop.Pro
 				_in = (org.omg.CORBA_2_3.portable.InputStream)_invoke (_out);
 				// read_value needs the CORBA 2.3 stream because the byte array is unmarshalled as
 				// a value type.
-				byte[] $result = (byte[])_in.read_value (byteArrayClass != null ? byteArrayClass : (byteArrayClass = _ProgramData_Stub.classForName ("[B")));
+				byte[] $result = (byte[])_in.read_value (byte[].class);
 				return $result;
 			} catch (org.omg.CORBA.portable.ApplicationException ex) {
 				_in = (org.omg.CORBA_2_3.portable.InputStream)ex.getInputStream ();
@@ -79,7 +77,7 @@ public class _ProgramData_Stub extends Stub implements com.ibm.workflow.iiop.Pro
 				// This string must match the ID the server writes for FmcException exactly. Any
 				// other ID is reported as UnexpectedException.
 				if (id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-					throw (com.ibm.workflow.iiop.FmcException)_in.read_value(fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = _ProgramData_Stub.classForName ("com.ibm.workflow.iiop.FmcException")));
+					throw (com.ibm.workflow.iiop.FmcException)_in.read_value(FmcException.class);
 				else
 					throw new UnexpectedException(id);
 			} catch (org.omg.CORBA.portable.RemarshalException ex) {
@@ -97,23 +95,10 @@ public class _ProgramData_Stub extends Stub implements com.ibm.workflow.iiop.Pro
 		}
 	}
 
-	/**
-	 * A missing class here means the stub cannot marshal at all. The checked exception is
-	 * therefore turned into an Error instead of being returned to callers.
-	 */
-	static Class classForName(String name)
-	{
-		try {
-			return Class.forName (name);
-		} catch (ClassNotFoundException ex) {
-			throw new NoClassDefFoundError (ex.getMessage());
-		}
-	}
-
 	public OptionalString description () throws java.rmi.RemoteException
 	{
 		if(Util.isLocal(this)) {
-			ServantObject $so = _servant_preinvoke ("description", programDataClass != null ? programDataClass : (programDataClass = _ProgramData_Stub.classForName ("com.ibm.workflow.iiop.ProgramData")));
+			ServantObject $so = _servant_preinvoke ("description", ProgramData.class);
 			if ($so == null)
 				return description();
 			try {
@@ -133,7 +118,7 @@ public class _ProgramData_Stub extends Stub implements com.ibm.workflow.iiop.Pro
 			try {
 				org.omg.CORBA.portable.OutputStream _out = _request("description", true);
 				_in = (org.omg.CORBA_2_3.portable.InputStream)_invoke (_out);
-				OptionalString $result = (OptionalString)_in.read_value (optionalStringClass != null ? optionalStringClass : (optionalStringClass = _ProgramData_Stub.classForName ("com.ibm.workflow.iiop.OptionalString")));
+				OptionalString $result = (OptionalString)_in.read_value (OptionalString.class);
 				return $result;
 			} catch (org.omg.CORBA.portable.ApplicationException ex) {
 				_in = (org.omg.CORBA_2_3.portable.InputStream)ex.getInputStream ();
@@ -154,7 +139,7 @@ public class _ProgramData_Stub extends Stub implements com.ibm.workflow.iiop.Pro
 	public ExeMode executionMode () throws java.rmi.RemoteException
 	{
 		if(Util.isLocal(this)) {
-			ServantObject $so = _servant_preinvoke ("executionMode", programDataClass != null ? programDataClass : (programDataClass = _ProgramData_Stub.classForName ("com.ibm.workflow.iiop.ProgramData")));
+			ServantObject $so = _servant_preinvoke ("executionMode", ProgramData.class);
 			if ($so == null)
 				return executionMode();
 			try {
@@ -172,7 +157,7 @@ public class _ProgramData_Stub extends Stub implements com.ibm.workflow.iiop.Pro
 			try {
 				org.omg.CORBA.portable.OutputStream _out = _request("executionMode", true);
 				_in = (org.omg.CORBA_2_3.portable.InputStream)_invoke (_out);
-				ExeMode $result = (ExeMode)_in.read_value (exeModeClass != null ? exeModeClass : (exeModeClass = _ProgramData_Stub.classForName ("com.ibm.workflow.iiop.ProgramTemplatePackage.ExeMode")));
+				ExeMode $result = (ExeMode)_in.read_value (ExeMode.class);
 				return $result;
 			} catch (org.omg.CORBA.portable.ApplicationException ex) {
 				_in = (org.omg.CORBA_2_3.portable.InputStream)ex.getInputStream ();
@@ -191,7 +176,7 @@ public class _ProgramData_Stub extends Stub implements com.ibm.workflow.iiop.Pro
 	public ExeUser executionUser () throws java.rmi.RemoteException
 	{
 		if(Util.isLocal(this)) {
-			ServantObject $so = _servant_preinvoke ("executionUser", programDataClass != null ? programDataClass : (programDataClass = _ProgramData_Stub.classForName ("com.ibm.workflow.iiop.ProgramData")));
+			ServantObject $so = _servant_preinvoke ("executionUser", ProgramData.class);
 			if ($so == null)
 				return executionUser();
 			try {
@@ -209,7 +194,7 @@ public class _ProgramData_Stub extends Stub implements com.ibm.workflow.iiop.Pro
 			try {
 				org.omg.CORBA.portable.OutputStream _out = _request("executionUser", true);
 				_in = (org.omg.CORBA_2_3.portable.InputStream)_invoke (_out);
-				ExeUser $result = (ExeUser)_in.read_value (exeUserClass != null ? exeUserClass : (exeUserClass = _ProgramData_Stub.classForName ("com.ibm.workflow.iiop.ProgramTemplatePackage.ExeUser")));
+				ExeUser $result = (ExeUser)_in.read_value (ExeUser.class);
 				return $result;
 			} catch (org.omg.CORBA.portable.ApplicationException ex) {
 				_in = (org.omg.CORBA_2_3.portable.InputStream)ex.getInputStream ();
@@ -228,7 +213,7 @@ public class _ProgramData_Stub extends Stub implements com.ibm.workflow.iiop.Pro
 	public String icon () throws java.rmi.RemoteException
 	{
 		if(Util.isLocal(this)) {
-			ServantObject $so = _servant_preinvoke ("icon", programDataClass != null ? programDataClass : (programDataClass = _ProgramData_Stub.classForName ("com.ibm.workflow.iiop.ProgramData")));
+			ServantObject $so = _servant_preinvoke ("icon", ProgramData.class);
 			if ($so == null)
 				return icon();
 			try {
@@ -248,7 +233,7 @@ public class _ProgramData_Stub extends Stub implements com.ibm.workflow.iiop.Pro
 			try {
 				org.omg.CORBA.portable.OutputStream _out = _request("icon", true);
 				_in = (org.omg.CORBA_2_3.portable.InputStream)_invoke (_out);
-				String $result = (String)_in.read_value (stringClass != null ? stringClass : (stringClass = _ProgramData_Stub.classForName ("java.lang.String")));
+				String $result = (String)_in.read_value (String.class);
 				return $result;
 			} catch (org.omg.CORBA.portable.ApplicationException ex) {
 				_in = (org.omg.CORBA_2_3.portable.InputStream)ex.getInputStream ();
@@ -267,7 +252,7 @@ public class _ProgramData_Stub extends Stub implements com.ibm.workflow.iiop.Pro
 	public ImplementationData[] implementations () throws java.rmi.RemoteException
 	{
 		if(Util.isLocal(this)) {
-			ServantObject $so = _servant_preinvoke ("implementations", programDataClass != null ? programDataClass : (programDataClass = _ProgramData_Stub.classForName ("com.ibm.workflow.iiop.ProgramData")));
+			ServantObject $so = _servant_preinvoke ("implementations", ProgramData.class);
 			if ($so == null)
 				return implementations();
 			try {
@@ -285,7 +270,7 @@ public class _ProgramData_Stub extends Stub implements com.ibm.workflow.iiop.Pro
 			try {
 				org.omg.CORBA.portable.OutputStream _out = _request("implementations", true);
 				_in = (org.omg.CORBA_2_3.portable.InputStream)_invoke (_out);
-				ImplementationData[] $result = (ImplementationData[])_in.read_value (implementationDataArrayClass != null ? implementationDataArrayClass : (implementationDataArrayClass = _ProgramData_Stub.classForName ("[Lcom.ibm.workflow.iiop.ProgramTemplatePackage.ImplementationData;")));
+				ImplementationData[] $result = (ImplementationData[])_in.read_value (ImplementationData[].class);
 				return $result;
 			} catch (org.omg.CORBA.portable.ApplicationException ex) {
 				_in = (org.omg.CORBA_2_3.portable.InputStream)ex.getInputStream ();
@@ -304,7 +289,7 @@ public class _ProgramData_Stub extends Stub implements com.ibm.workflow.iiop.Pro
 	public ReadOnlyContainer inContainer () throws java.rmi.RemoteException
 	{
 		if(Util.isLocal(this)) {
-			ServantObject $so = _servant_preinvoke ("inContainer", programDataClass != null ? programDataClass : (programDataClass = _ProgramData_Stub.classForName ("com.ibm.workflow.iiop.ProgramData")));
+			ServantObject $so = _servant_preinvoke ("inContainer", ProgramData.class);
 			if ($so == null)
 				return inContainer();
 			try {
@@ -327,7 +312,7 @@ public class _ProgramData_Stub extends Stub implements com.ibm.workflow.iiop.Pro
 				// read_Object yields a generic CORBA reference. It must be narrowed to the Java
 				// interface before the cast can succeed. The container comes back as a reference,
 				// not a copy.
-				ReadOnlyContainer $result = (ReadOnlyContainer)PortableRemoteObject.narrow (_in.read_Object(), readOnlyContainerClass != null ? readOnlyContainerClass : (readOnlyContainerClass = _ProgramData_Stub.classForName ("com.ibm.workflow.iiop.ReadOnlyContainer")));
+				ReadOnlyContainer $result = (ReadOnlyContainer)PortableRemoteObject.narrow (_in.read_Object(), ReadOnlyContainer.class);
 				return $result;
 			} catch (org.omg.CORBA.portable.ApplicationException ex) {
 				_in = ex.getInputStream ();
@@ -346,7 +331,7 @@ public class _ProgramData_Stub extends Stub implements com.ibm.workflow.iiop.Pro
 	public int internAddress () throws java.rmi.RemoteException
 	{
 		if(Util.isLocal(this)) {
-			ServantObject $so = _servant_preinvoke ("internAddress", programDataClass != null ? programDataClass : (programDataClass = _ProgramData_Stub.classForName ("com.ibm.workflow.iiop.ProgramData")));
+			ServantObject $so = _servant_preinvoke ("internAddress", ProgramData.class);
 			if ($so == null)
 				return internAddress();
 			try {
@@ -387,7 +372,7 @@ public class _ProgramData_Stub extends Stub implements com.ibm.workflow.iiop.Pro
 		if(Util.isLocal(this)) {
 			// The wire name uses the attribute getter form _get_empty rather than the Java method
 			// name. The local and remote paths must use the same name.
-			ServantObject $so = _servant_preinvoke ("_get_empty", programDataClass != null ? programDataClass : (programDataClass = _ProgramData_Stub.classForName ("com.ibm.workflow.iiop.ProgramData")));
+			ServantObject $so = _servant_preinvoke ("_get_empty", ProgramData.class);
 			if ($so == null)
 				return isEmpty();
 			try {
@@ -425,7 +410,7 @@ public class _ProgramData_Stub extends Stub implements com.ibm.workflow.iiop.Pro
 	{
 		if(Util.isLocal(this)) {
 			// As with isEmpty, the operation name is the attribute getter form of the Java name.
-			ServantObject $so = _servant_preinvoke ("_get_unattended", programDataClass != null ? programDataClass : (programDataClass = _ProgramData_Stub.classForName ("com.ibm.workflow.iiop.ProgramData")));
+			ServantObject $so = _servant_preinvoke ("_get_unattended", ProgramData.class);
 			if ($so == null)
 				return isUnattended();
 			try {
@@ -462,7 +447,7 @@ public class _ProgramData_Stub extends Stub implements com.ibm.workflow.iiop.Pro
 	public ReadWriteContainer outContainer () throws java.rmi.RemoteException
 	{
 		if(Util.isLocal(this)) {
-			ServantObject $so = _servant_preinvoke ("outContainer", programDataClass != null ? programDataClass : (programDataClass = _ProgramData_Stub.classForName ("com.ibm.workflow.iiop.ProgramData")));
+			ServantObject $so = _servant_preinvoke ("outContainer", ProgramData.class);
 			if ($so == null)
 				return outContainer();
 			try {
@@ -480,7 +465,7 @@ public class _ProgramData_Stub extends Stub implements com.ibm.workflow.iiop.Pro
 			try {
 				org.omg.CORBA.portable.OutputStream _out = _request("outContainer", true);
 				_in = _invoke (_out);
-				ReadWriteContainer $result = (ReadWriteContainer)PortableRemoteObject.narrow (_in.read_Object(), readWriteContainerClass != null ? readWriteContainerClass : (readWriteContainerClass = _ProgramData_Stub.classForName ("com.ibm.workflow.iiop.ReadWriteContainer")));
+				ReadWriteContainer $result = (ReadWriteContainer)PortableRemoteObject.narrow (_in.read_Object(), ReadWriteContainer.class);
 				return $result;
 			} catch (org.omg.CORBA.portable.ApplicationException ex) {
 				_in = ex.getInputStream ();
@@ -499,7 +484,7 @@ public class _ProgramData_Stub extends Stub implements com.ibm.workflow.iiop.Pro
 	public boolean programTrusted () throws java.rmi.RemoteException
 	{
 		if(Util.isLocal(this)) {
-			ServantObject $so = _servant_preinvoke ("programTrusted", programDataClass != null ? programDataClass : (programDataClass = _ProgramData_Stub.classForName ("com.ibm.workflow.iiop.ProgramData")));
+			ServantObject $so = _servant_preinvoke ("programTrusted", ProgramData.class);
 			if ($so == null)
 				return programTrusted();
 			try {
@@ -532,19 +517,4 @@ public class _ProgramData_Stub extends Stub implements com.ibm.workflow.iiop.Pro
 			throw Util.mapSystemException(ex);
 		}
 	}
-
-	/**
-	 * Lazily filled Class caches shared by all instances. Each is filled on first use through
-	 * classForName.
-	 */
-	static Class optionalStringClass;
-	static Class programDataClass;
-	static Class exeModeClass;
-	static Class exeUserClass;
-	static Class stringClass;
-	static Class implementationDataArrayClass;
-	static Class readOnlyContainerClass;
-	static Class readWriteContainerClass;
-	static Class byteArrayClass;
-	static Class fmcExceptionClass;
 }

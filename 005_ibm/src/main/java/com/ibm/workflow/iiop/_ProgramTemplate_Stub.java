@@ -56,7 +56,7 @@ public class _ProgramTemplate_Stub
                     in = (InputStream)_invoke(out);
                     // byte[] is read as a value type, not as a raw octet sequence, so the type
                     // passed here must agree with how the server writes it.
-                    byte[] ret = (byte[])in.read_value(_type_byteArray!=null?_type_byteArray:(_type_byteArray=_class$("[B")));
+                    byte[] ret = (byte[])in.read_value(byte[].class);
                     return ret;
                 } catch (ApplicationException ex) {
                     in = (InputStream)ex.getInputStream();
@@ -67,7 +67,7 @@ public class _ProgramTemplate_Stub
                     // into a typed exception. Any other id is reported as UnexpectedException,
                     // carrying the id as its message.
                     if (id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0")) {
-                        throw (FmcException)in.read_value(_type_fmcException!=null?_type_fmcException:(_type_fmcException=_class$("com.ibm.workflow.iiop.FmcException")));
+                        throw (FmcException)in.read_value(FmcException.class);
                     }
                     throw new UnexpectedException(id);
                 } catch (RemarshalException ex) {
@@ -90,7 +90,7 @@ public class _ProgramTemplate_Stub
         // servant must implement for the call to be allowed.
         ServantObject so = _servant_preinvoke(
             "asStream", 
-            _type_programTemplate!=null?_type_programTemplate:(_type_programTemplate=_class$("com.ibm.workflow.iiop.ProgramTemplate"))
+            ProgramTemplate.class
             );
         // A null result means the servant cannot be used locally right now. Calling the method
         // again re-runs the isLocal check, which may now send the call over the wire.
@@ -119,36 +119,6 @@ public class _ProgramTemplate_Stub
     }
 
     /**
-     * Class objects are cached lazily per value type. A concurrent first use may resolve a class
-     * twice, but each thread stores the same Class from Class.forName, so the race does no harm.
-     */
-    static Class _type_byteArray;
-    static Class _type_programTemplate;
-    static Class _type_fmcException;
-    static Class _type_dateTime;
-    static Class _type_optionalString;
-    static Class _type_exeMode;
-    static Class _type_optionalReadWriteContainer;
-    static Class _type_exeUser;
-    static Class _type_implementationDataArray;
-    static Class _type_string;
-    static Class _type_readWriteContainer;
-    
-    /**
-     * This resolves a class by name for the caches above. A missing class surfaces as
-     * NoClassDefFoundError, not as a checked exception, because the types are required to link
-     * this stub at all.
-     */
-    static Class _class$(String s)
-    {
-        try {
-            return Class.forName(s);
-        } catch(ClassNotFoundException cnfe) {
-            throw new NoClassDefFoundError(cnfe.getMessage());
-        }
-    }
-
-    /**
      * This method declares no application exception. So any user exception in the reply, whatever
      * its id, ends up as UnexpectedException.
      */
@@ -161,7 +131,7 @@ public class _ProgramTemplate_Stub
                 try {
                     org.omg.CORBA.portable.OutputStream out = _request("description", true);
                     in = (InputStream)_invoke(out);
-                    OptionalString ret = (OptionalString)in.read_value(_type_optionalString!=null?_type_optionalString:(_type_optionalString=_class$("com.ibm.workflow.iiop.OptionalString")));
+                    OptionalString ret = (OptionalString)in.read_value(OptionalString.class);
                     return ret;
                 } catch (ApplicationException ex) {
                     in = (InputStream)ex.getInputStream();
@@ -178,7 +148,7 @@ public class _ProgramTemplate_Stub
         }
         ServantObject so = _servant_preinvoke(
             "description", 
-            _type_programTemplate!=null?_type_programTemplate:(_type_programTemplate=_class$("com.ibm.workflow.iiop.ProgramTemplate"))
+            ProgramTemplate.class
             );
         if (so == null) {
               return description();
@@ -204,13 +174,13 @@ public class _ProgramTemplate_Stub
                 try {
                     org.omg.CORBA.portable.OutputStream out = _request("execute", true);
                     in = (InputStream)_invoke(out);
-                    OptionalReadWriteContainer ret = (OptionalReadWriteContainer)in.read_value(_type_optionalReadWriteContainer!=null?_type_optionalReadWriteContainer:(_type_optionalReadWriteContainer=_class$("com.ibm.workflow.iiop.OptionalReadWriteContainer")));
+                    OptionalReadWriteContainer ret = (OptionalReadWriteContainer)in.read_value(OptionalReadWriteContainer.class);
                     return ret;
                 } catch (ApplicationException ex) {
                     in = (InputStream)ex.getInputStream();
                     String id = in.read_string();
                     if (id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0")) {
-                        throw (FmcException)in.read_value(_type_fmcException!=null?_type_fmcException:(_type_fmcException=_class$("com.ibm.workflow.iiop.FmcException")));
+                        throw (FmcException)in.read_value(FmcException.class);
                     }
                     throw new UnexpectedException(id);
                 } catch (RemarshalException ex) {
@@ -224,7 +194,7 @@ public class _ProgramTemplate_Stub
         }
         ServantObject so = _servant_preinvoke(
             "execute", 
-            _type_programTemplate!=null?_type_programTemplate:(_type_programTemplate=_class$("com.ibm.workflow.iiop.ProgramTemplate"))
+            ProgramTemplate.class
             );
         if (so == null) {
               return execute();
@@ -257,19 +227,19 @@ public class _ProgramTemplate_Stub
                     OutputStream out = (OutputStream)_request("execute2", true);
                     // The two containers are written as value types. A null argument is marshalled
                     // as a null value, not rejected here.
-                    out.write_value(recompensation, (_type_optionalReadWriteContainer!=null?_type_optionalReadWriteContainer:(_type_optionalReadWriteContainer=_class$("com.ibm.workflow.iiop.OptionalReadWriteContainer"))));
-                    out.write_value(recompensationCode, (_type_optionalReadWriteContainer!=null?_type_optionalReadWriteContainer:(_type_optionalReadWriteContainer=_class$("com.ibm.workflow.iiop.OptionalReadWriteContainer"))));
+                    out.write_value(recompensation, OptionalReadWriteContainer.class);
+                    out.write_value(recompensationCode, OptionalReadWriteContainer.class);
                     // The Java int travels as an IDL long, which is 32 bits. The full int range
                     // passes unchanged.
                     out.write_long(recompensationContext);
                     in = (InputStream)_invoke(out);
-                    OptionalReadWriteContainer ret = (OptionalReadWriteContainer)in.read_value(_type_optionalReadWriteContainer!=null?_type_optionalReadWriteContainer:(_type_optionalReadWriteContainer=_class$("com.ibm.workflow.iiop.OptionalReadWriteContainer")));
+                    OptionalReadWriteContainer ret = (OptionalReadWriteContainer)in.read_value(OptionalReadWriteContainer.class);
                     return ret;
                 } catch (ApplicationException ex) {
                     in = (InputStream)ex.getInputStream();
                     String id = in.read_string();
                     if (id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0")) {
-                        throw (FmcException)in.read_value(_type_fmcException!=null?_type_fmcException:(_type_fmcException=_class$("com.ibm.workflow.iiop.FmcException")));
+                        throw (FmcException)in.read_value(FmcException.class);
                     }
                     throw new UnexpectedException(id);
                 } catch (RemarshalException ex) {
@@ -285,7 +255,7 @@ public class _ProgramTemplate_Stub
         }
         ServantObject so = _servant_preinvoke(
             "execute2", 
-            _type_programTemplate!=null?_type_programTemplate:(_type_programTemplate=_class$("com.ibm.workflow.iiop.ProgramTemplate"))
+            ProgramTemplate.class
             );
         if (so == null) {
               return execute2(recompensation, recompensationCode, recompensationContext);
@@ -322,7 +292,7 @@ public class _ProgramTemplate_Stub
                 try {
                     org.omg.CORBA.portable.OutputStream out = _request("executionMode", true);
                     in = (InputStream)_invoke(out);
-                    ExeMode ret = (ExeMode)in.read_value(_type_exeMode!=null?_type_exeMode:(_type_exeMode=_class$("com.ibm.workflow.iiop.ProgramTemplatePackage.ExeMode")));
+                    ExeMode ret = (ExeMode)in.read_value(ExeMode.class);
                     return ret;
                 } catch (ApplicationException ex) {
                     in = (InputStream)ex.getInputStream();
@@ -339,7 +309,7 @@ public class _ProgramTemplate_Stub
         }
         ServantObject so = _servant_preinvoke(
             "executionMode", 
-            _type_programTemplate!=null?_type_programTemplate:(_type_programTemplate=_class$("com.ibm.workflow.iiop.ProgramTemplate"))
+            ProgramTemplate.class
             );
         if (so == null) {
               return executionMode();
@@ -365,7 +335,7 @@ public class _ProgramTemplate_Stub
                 try {
                     org.omg.CORBA.portable.OutputStream out = _request("executionUser", true);
                     in = (InputStream)_invoke(out);
-                    ExeUser ret = (ExeUser)in.read_value(_type_exeUser!=null?_type_exeUser:(_type_exeUser=_class$("com.ibm.workflow.iiop.ProgramTemplatePackage.ExeUser")));
+                    ExeUser ret = (ExeUser)in.read_value(ExeUser.class);
                     return ret;
                 } catch (ApplicationException ex) {
                     in = (InputStream)ex.getInputStream();
@@ -382,7 +352,7 @@ public class _ProgramTemplate_Stub
         }
         ServantObject so = _servant_preinvoke(
             "executionUser", 
-            _type_programTemplate!=null?_type_programTemplate:(_type_programTemplate=_class$("com.ibm.workflow.iiop.ProgramTemplate"))
+            ProgramTemplate.class
             );
         if (so == null) {
               return executionUser();
@@ -408,7 +378,7 @@ public class _ProgramTemplate_Stub
                 try {
                     org.omg.CORBA.portable.OutputStream out = _request("icon", true);
                     in = (InputStream)_invoke(out);
-                    String ret = (String)in.read_value(_type_string!=null?_type_string:(_type_string=_class$("java.lang.String")));
+                    String ret = (String)in.read_value(String.class);
                     return ret;
                 } catch (ApplicationException ex) {
                     in = (InputStream)ex.getInputStream();
@@ -425,7 +395,7 @@ public class _ProgramTemplate_Stub
         }
         ServantObject so = _servant_preinvoke(
             "icon", 
-            _type_programTemplate!=null?_type_programTemplate:(_type_programTemplate=_class$("com.ibm.workflow.iiop.ProgramTemplate"))
+            ProgramTemplate.class
             );
         if (so == null) {
               return icon();
@@ -453,10 +423,8 @@ public class _ProgramTemplate_Stub
                 try {
                     org.omg.CORBA.portable.OutputStream out = _request("implementations", true);
                     in = (InputStream)_invoke(out);
-                    // Arrays of values are read as one value whose class is the array type. The
-                    // element type name inside the array descriptor must match the value class
-                    // exactly.
-                    ImplementationData ret[] = (ImplementationData[])in.read_value(_type_implementationDataArray!=null?_type_implementationDataArray:(_type_implementationDataArray=_class$("[Lcom.ibm.workflow.iiop.ProgramTemplatePackage.ImplementationData;")));
+                    // Arrays of values are read as one value whose class is the array type.
+                    ImplementationData ret[] = (ImplementationData[])in.read_value(ImplementationData[].class);
                     return ret;
                 } catch (ApplicationException ex) {
                     in = (InputStream)ex.getInputStream();
@@ -473,7 +441,7 @@ public class _ProgramTemplate_Stub
         }
         ServantObject so = _servant_preinvoke(
             "implementations", 
-            _type_programTemplate!=null?_type_programTemplate:(_type_programTemplate=_class$("com.ibm.workflow.iiop.ProgramTemplate"))
+            ProgramTemplate.class
             );
         if (so == null) {
               return implementations();
@@ -518,7 +486,7 @@ public class _ProgramTemplate_Stub
         }
         ServantObject so = _servant_preinvoke(
             "inContainerAccess", 
-            _type_programTemplate!=null?_type_programTemplate:(_type_programTemplate=_class$("com.ibm.workflow.iiop.ProgramTemplate"))
+            ProgramTemplate.class
             );
         if (so == null) {
               return inContainerAccess();
@@ -548,7 +516,7 @@ public class _ProgramTemplate_Stub
                     in = _invoke(out);
                     // The container comes back as an object reference, not as a value, so it must
                     // be narrowed to the remote interface rather than just cast.
-                    ReadWriteContainer ret = (ReadWriteContainer)PortableRemoteObject.narrow(in.read_Object(), (_type_readWriteContainer!=null?_type_readWriteContainer:(_type_readWriteContainer=_class$("com.ibm.workflow.iiop.ReadWriteContainer"))));
+                    ReadWriteContainer ret = (ReadWriteContainer)PortableRemoteObject.narrow(in.read_Object(), ReadWriteContainer.class);
                     return ret;
                 } catch (ApplicationException ex) {
                     in = ex.getInputStream();
@@ -565,7 +533,7 @@ public class _ProgramTemplate_Stub
         }
         ServantObject so = _servant_preinvoke(
             "initialInContainer", 
-            _type_programTemplate!=null?_type_programTemplate:(_type_programTemplate=_class$("com.ibm.workflow.iiop.ProgramTemplate"))
+            ProgramTemplate.class
             );
         if (so == null) {
               return initialInContainer();
@@ -594,7 +562,7 @@ public class _ProgramTemplate_Stub
                 try {
                     org.omg.CORBA.portable.OutputStream out = _request("initialOutContainer", true);
                     in = _invoke(out);
-                    ReadWriteContainer ret = (ReadWriteContainer)PortableRemoteObject.narrow(in.read_Object(), (_type_readWriteContainer!=null?_type_readWriteContainer:(_type_readWriteContainer=_class$("com.ibm.workflow.iiop.ReadWriteContainer"))));
+                    ReadWriteContainer ret = (ReadWriteContainer)PortableRemoteObject.narrow(in.read_Object(), ReadWriteContainer.class);
                     return ret;
                 } catch (ApplicationException ex) {
                     in = ex.getInputStream();
@@ -611,7 +579,7 @@ public class _ProgramTemplate_Stub
         }
         ServantObject so = _servant_preinvoke(
             "initialOutContainer", 
-            _type_programTemplate!=null?_type_programTemplate:(_type_programTemplate=_class$("com.ibm.workflow.iiop.ProgramTemplate"))
+            ProgramTemplate.class
             );
         if (so == null) {
               return initialOutContainer();
@@ -658,7 +626,7 @@ public class _ProgramTemplate_Stub
         // matches the remote operation.
         ServantObject so = _servant_preinvoke(
             "_get_empty", 
-            _type_programTemplate!=null?_type_programTemplate:(_type_programTemplate=_class$("com.ibm.workflow.iiop.ProgramTemplate"))
+            ProgramTemplate.class
             );
         if (so == null) {
               return isEmpty();
@@ -703,7 +671,7 @@ public class _ProgramTemplate_Stub
         }
         ServantObject so = _servant_preinvoke(
             "_get_unattended", 
-            _type_programTemplate!=null?_type_programTemplate:(_type_programTemplate=_class$("com.ibm.workflow.iiop.ProgramTemplate"))
+            ProgramTemplate.class
             );
         if (so == null) {
               return isUnattended();
@@ -746,7 +714,7 @@ public class _ProgramTemplate_Stub
         }
         ServantObject so = _servant_preinvoke(
             "outContainerAccess", 
-            _type_programTemplate!=null?_type_programTemplate:(_type_programTemplate=_class$("com.ibm.workflow.iiop.ProgramTemplate"))
+            ProgramTemplate.class
             );
         if (so == null) {
               return outContainerAccess();
@@ -789,7 +757,7 @@ public class _ProgramTemplate_Stub
         }
         ServantObject so = _servant_preinvoke(
             "programTrusted", 
-            _type_programTemplate!=null?_type_programTemplate:(_type_programTemplate=_class$("com.ibm.workflow.iiop.ProgramTemplate"))
+            ProgramTemplate.class
             );
         if (so == null) {
               return programTrusted();
@@ -832,7 +800,7 @@ public class _ProgramTemplate_Stub
         }
         ServantObject so = _servant_preinvoke(
             "structuresFromActivity", 
-            _type_programTemplate!=null?_type_programTemplate:(_type_programTemplate=_class$("com.ibm.workflow.iiop.ProgramTemplate"))
+            ProgramTemplate.class
             );
         if (so == null) {
               return structuresFromActivity();
@@ -860,7 +828,7 @@ public class _ProgramTemplate_Stub
                     in = (InputStream)_invoke(out);
                     // DateTime is read as a value type. The class given here must be the same one
                     // the server writes, or unmarshalling fails.
-                    DateTime ret = (DateTime)in.read_value(_type_dateTime!=null?_type_dateTime:(_type_dateTime=_class$("com.ibm.workflow.iiop.DateTime")));
+                    DateTime ret = (DateTime)in.read_value(DateTime.class);
                     return ret;
                 } catch (ApplicationException ex) {
                     in = (InputStream)ex.getInputStream();
@@ -877,7 +845,7 @@ public class _ProgramTemplate_Stub
         }
         ServantObject so = _servant_preinvoke(
             "validFromTime", 
-            _type_programTemplate!=null?_type_programTemplate:(_type_programTemplate=_class$("com.ibm.workflow.iiop.ProgramTemplate"))
+            ProgramTemplate.class
             );
         if (so == null) {
               return validFromTime();

@@ -53,11 +53,7 @@ public class _ReadOnlyContainer_Stub extends Stub implements ReadOnlyContainer
         // Colocated shortcut. When the servant is in this ORB and JVM, the call skips marshalling
         // but still goes through the preinvoke/postinvoke pair.
         if(Util.isLocal(this)) {
-            // The interface Class is looked up once and then cached in a static field. If two
-            // threads make the first call at the same moment, both may look it up and store the
-            // same result. A missing class surfaces as NoClassDefFoundError from classForName, and
-            // this happens outside the try below.
-            ServantObject servantobject = _servant_preinvoke("allLeafCount", readOnlyContainerClass != null ? readOnlyContainerClass : (readOnlyContainerClass = classForName("com.ibm.workflow.iiop.ReadOnlyContainer")));
+            ServantObject servantobject = _servant_preinvoke("allLeafCount", ReadOnlyContainer.class);
             // A null servant means the ORB refused local dispatch. Calling the method again
             // re-evaluates isLocal, which can then choose the remote path. If the ORB keeps
             // returning null while still reporting local, this recursion does not terminate.
@@ -119,7 +115,7 @@ public class _ReadOnlyContainer_Stub extends Stub implements ReadOnlyContainer
      */
     public ContainerElement[] allLeaves() throws RemoteException {
         if(Util.isLocal(this)) {
-            ServantObject servantobject = _servant_preinvoke("allLeaves", readOnlyContainerClass != null ? readOnlyContainerClass : (readOnlyContainerClass = classForName("com.ibm.workflow.iiop.ReadOnlyContainer")));
+            ServantObject servantobject = _servant_preinvoke("allLeaves", ReadOnlyContainer.class);
             if(servantobject == null)
                 return allLeaves();
             try {
@@ -137,9 +133,7 @@ public class _ReadOnlyContainer_Stub extends Stub implements ReadOnlyContainer
         try {
             try {
                 inputstream = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_request("allLeaves", true));
-                // The array's JVM binary name is used to ask read_value for the value type.
-                // Changing the element type requires changing this string to match.
-                ContainerElement acontainerelement1[] = (ContainerElement[]) inputstream.read_value(containerElementArrayClass != null ? containerElementArrayClass : (containerElementArrayClass = classForName("[Lcom.ibm.workflow.iiop.ContainerElement;")));
+                ContainerElement acontainerelement1[] = (ContainerElement[]) inputstream.read_value(ContainerElement[].class);
                 return acontainerelement1;
             } catch(ApplicationException applicationexception) {
                 inputstream = (org.omg.CORBA_2_3.portable.InputStream) applicationexception.getInputStream();
@@ -161,7 +155,7 @@ public class _ReadOnlyContainer_Stub extends Stub implements ReadOnlyContainer
      */
     public ReadWriteContainer asReadWriteContainer() throws RemoteException {
         if(Util.isLocal(this)) {
-            ServantObject servantobject = _servant_preinvoke("asReadWriteContainer", readOnlyContainerClass != null ? readOnlyContainerClass : (readOnlyContainerClass = classForName("com.ibm.workflow.iiop.ReadOnlyContainer")));
+            ServantObject servantobject = _servant_preinvoke("asReadWriteContainer", ReadOnlyContainer.class);
             if(servantobject == null)
                 return asReadWriteContainer();
             try {
@@ -182,7 +176,7 @@ public class _ReadOnlyContainer_Stub extends Stub implements ReadOnlyContainer
                 // read_Object yields a generic CORBA reference, and narrow produces a stub typed
                 // as ReadWriteContainer. If the returned object does not support that interface,
                 // narrow throws ClassCastException, which is not caught here.
-                ReadWriteContainer readwritecontainer1 = (ReadWriteContainer)PortableRemoteObject.narrow(inputstream.read_Object(), readWriteContainerClass != null ? readWriteContainerClass : (readWriteContainerClass = classForName("com.ibm.workflow.iiop.ReadWriteContainer")));
+                ReadWriteContainer readwritecontainer1 = (ReadWriteContainer)PortableRemoteObject.narrow(inputstream.read_Object(), ReadWriteContainer.class);
                 return readwritecontainer1;
             } catch(ApplicationException applicationexception) {
                 inputstream = applicationexception.getInputStream();
@@ -204,7 +198,7 @@ public class _ReadOnlyContainer_Stub extends Stub implements ReadOnlyContainer
      */
     public byte[] asStream() throws RemoteException, FmcException {
         if(Util.isLocal(this)) {
-            ServantObject servantobject = _servant_preinvoke("asStream", readOnlyContainerClass != null ? readOnlyContainerClass : (readOnlyContainerClass = classForName("com.ibm.workflow.iiop.ReadOnlyContainer")));
+            ServantObject servantobject = _servant_preinvoke("asStream", ReadOnlyContainer.class);
             if(servantobject == null)
                 return asStream();
             try {
@@ -225,9 +219,8 @@ public class _ReadOnlyContainer_Stub extends Stub implements ReadOnlyContainer
         try {
             try {
                 inputstream = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_request("asStream", true));
-                // "[B" is the binary name of byte[]. The bytes arrive as a value type, so a null
-                // array is also representable here.
-                byte abyte1[] = (byte[])inputstream.read_value(byteArrayClass != null ? byteArrayClass : (byteArrayClass = classForName("[B")));
+                // The bytes arrive as a value type, so a null array is also representable here.
+                byte abyte1[] = (byte[])inputstream.read_value(byte[].class);
                 return abyte1;
             } catch(ApplicationException applicationexception) {
                 inputstream = (org.omg.CORBA_2_3.portable.InputStream) applicationexception.getInputStream();
@@ -236,7 +229,7 @@ public class _ReadOnlyContainer_Stub extends Stub implements ReadOnlyContainer
                 // follows the ID in the same stream, so it must be read right after the ID. Any
                 // other ID falls through to UnexpectedException.
                 if(id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-                    throw (FmcException)inputstream.read_value(fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException")));
+                    throw (FmcException)inputstream.read_value(FmcException.class);
                 throw new UnexpectedException(id);
             } catch(RemarshalException remarshalexception) {
                 return asStream();
@@ -249,25 +242,12 @@ public class _ReadOnlyContainer_Stub extends Stub implements ReadOnlyContainer
     }
 
     /**
-     * Resolves class names lazily for the static caches. A missing class becomes
-     * NoClassDefFoundError, an Error, so it passes through the SystemException and
-     * ApplicationException handlers in the callers unchanged.
-     */
-    static Class classForName(String s) {
-        try {
-            return Class.forName(s);
-        } catch(ClassNotFoundException classnotfoundexception) {
-            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-        }
-    }
-
-    /**
      * The String argument is sent as a value type, which allows null to be transmitted, unlike a
      * plain IDL string.
      */
     public byte[] getBuffer(String s) throws RemoteException, FmcException {
         if(Util.isLocal(this)) {
-            ServantObject servantobject = _servant_preinvoke("getBuffer", readOnlyContainerClass != null ? readOnlyContainerClass : (readOnlyContainerClass = classForName("com.ibm.workflow.iiop.ReadOnlyContainer")));
+            ServantObject servantobject = _servant_preinvoke("getBuffer", ReadOnlyContainer.class);
             if(servantobject == null)
                 return getBuffer(s);
             try {
@@ -292,15 +272,15 @@ public class _ReadOnlyContainer_Stub extends Stub implements ReadOnlyContainer
                 OutputStream _request = (OutputStream) _request("getBuffer", true);
                 // Arguments must be written in declaration order. The server reads them back in
                 // the same order.
-                _request.write_value(s, stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
+                _request.write_value(s, String.class);
                 inputstream = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_request);
-                byte abyte1[] = (byte[])inputstream.read_value(byteArrayClass != null ? byteArrayClass : (byteArrayClass = classForName("[B")));
+                byte abyte1[] = (byte[])inputstream.read_value(byte[].class);
                 return abyte1;
             } catch(ApplicationException applicationexception) {
                 inputstream = (org.omg.CORBA_2_3.portable.InputStream) applicationexception.getInputStream();
                 String id = inputstream.read_string();
                 if(id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-                    throw (FmcException)inputstream.read_value(fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException")));
+                    throw (FmcException)inputstream.read_value(FmcException.class);
                 throw new UnexpectedException(id);
             } catch(RemarshalException remarshalexception) {
                 return getBuffer(s);
@@ -318,7 +298,7 @@ public class _ReadOnlyContainer_Stub extends Stub implements ReadOnlyContainer
      */
     public byte[] getBuffer2(String s, int i) throws RemoteException, FmcException {
         if(Util.isLocal(this)) {
-            ServantObject servantobject = _servant_preinvoke("getBuffer2", readOnlyContainerClass != null ? readOnlyContainerClass : (readOnlyContainerClass = classForName("com.ibm.workflow.iiop.ReadOnlyContainer")));
+            ServantObject servantobject = _servant_preinvoke("getBuffer2", ReadOnlyContainer.class);
             if(servantobject == null)
                 return getBuffer2(s, i);
             try {
@@ -337,18 +317,18 @@ public class _ReadOnlyContainer_Stub extends Stub implements ReadOnlyContainer
         try {
             try {
                 OutputStream _request = (OutputStream) _request("getBuffer2", true);
-                _request.write_value(s, stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
+                _request.write_value(s, String.class);
                 // The int goes after the string value. Swapping these two writes would make the
                 // server misread both arguments.
                 _request.write_long(i);
                 inputstream = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_request);
-                byte abyte1[] = (byte[])inputstream.read_value(byteArrayClass != null ? byteArrayClass : (byteArrayClass = classForName("[B")));
+                byte abyte1[] = (byte[])inputstream.read_value(byte[].class);
                 return abyte1;
             } catch(ApplicationException applicationexception) {
                 inputstream = (org.omg.CORBA_2_3.portable.InputStream) applicationexception.getInputStream();
                 String id = inputstream.read_string();
                 if(id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-                    throw (FmcException)inputstream.read_value(fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException")));
+                    throw (FmcException)inputstream.read_value(FmcException.class);
                 throw new UnexpectedException(id);
             } catch(RemarshalException remarshalexception) {
                 return getBuffer2(s, i);
@@ -362,7 +342,7 @@ public class _ReadOnlyContainer_Stub extends Stub implements ReadOnlyContainer
 
     public double getDouble(String s) throws RemoteException, FmcException {
         if(Util.isLocal(this)) {
-            ServantObject servantobject = _servant_preinvoke("getDouble", readOnlyContainerClass != null ? readOnlyContainerClass : (readOnlyContainerClass = classForName("com.ibm.workflow.iiop.ReadOnlyContainer")));
+            ServantObject servantobject = _servant_preinvoke("getDouble", ReadOnlyContainer.class);
             if(servantobject == null)
                 return getDouble(s);
             try {
@@ -383,7 +363,7 @@ public class _ReadOnlyContainer_Stub extends Stub implements ReadOnlyContainer
         try {
             try {
                 OutputStream _request = (OutputStream) _request("getDouble", true);
-                _request.write_value(s, stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
+                _request.write_value(s, String.class);
                 inputstream = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_request);
                 // The result is read as an IDL double, 64-bit IEEE, which matches Java double
                 // exactly.
@@ -393,7 +373,7 @@ public class _ReadOnlyContainer_Stub extends Stub implements ReadOnlyContainer
                 inputstream = (org.omg.CORBA_2_3.portable.InputStream) applicationexception.getInputStream();
                 String id = inputstream.read_string();
                 if(id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-                    throw (FmcException)inputstream.read_value(fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException")));
+                    throw (FmcException)inputstream.read_value(FmcException.class);
                 throw new UnexpectedException(id);
             } catch(RemarshalException remarshalexception) {
                 return getDouble(s);
@@ -407,7 +387,7 @@ public class _ReadOnlyContainer_Stub extends Stub implements ReadOnlyContainer
 
     public double getDouble2(String s, int i) throws RemoteException, FmcException {
         if(Util.isLocal(this)) {
-            ServantObject servantobject = _servant_preinvoke("getDouble2", readOnlyContainerClass != null ? readOnlyContainerClass : (readOnlyContainerClass = classForName("com.ibm.workflow.iiop.ReadOnlyContainer")));
+            ServantObject servantobject = _servant_preinvoke("getDouble2", ReadOnlyContainer.class);
             if(servantobject == null)
                 return getDouble2(s, i);
             try {
@@ -426,7 +406,7 @@ public class _ReadOnlyContainer_Stub extends Stub implements ReadOnlyContainer
         try {
             try {
                 OutputStream _request = (OutputStream) _request("getDouble2", true);
-                _request.write_value(s, stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
+                _request.write_value(s, String.class);
                 _request.write_long(i);
                 inputstream = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_request);
                 double d1 = inputstream.read_double();
@@ -435,7 +415,7 @@ public class _ReadOnlyContainer_Stub extends Stub implements ReadOnlyContainer
                 inputstream = (org.omg.CORBA_2_3.portable.InputStream) applicationexception.getInputStream();
                 String id = inputstream.read_string();
                 if(id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-                    throw (FmcException)inputstream.read_value(fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException")));
+                    throw (FmcException)inputstream.read_value(FmcException.class);
                 throw new UnexpectedException(id);
             } catch(RemarshalException remarshalexception) {
                 return getDouble2(s, i);
@@ -452,7 +432,7 @@ public class _ReadOnlyContainer_Stub extends Stub implements ReadOnlyContainer
      */
     public ContainerElement getElement(String s) throws RemoteException, FmcException {
         if(Util.isLocal(this)) {
-            ServantObject servantobject = _servant_preinvoke("getElement", readOnlyContainerClass != null ? readOnlyContainerClass : (readOnlyContainerClass = classForName("com.ibm.workflow.iiop.ReadOnlyContainer")));
+            ServantObject servantobject = _servant_preinvoke("getElement", ReadOnlyContainer.class);
             if(servantobject == null)
                 return getElement(s);
             try {
@@ -471,17 +451,17 @@ public class _ReadOnlyContainer_Stub extends Stub implements ReadOnlyContainer
         try {
             try {
                 OutputStream _request = (OutputStream) _request("getElement", true);
-                _request.write_value(s, stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
+                _request.write_value(s, String.class);
                 inputstream = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_request);
                 // The reference is narrowed to ContainerElement. A reference of another type makes
                 // narrow throw ClassCastException out of this method.
-                ContainerElement containerelement1 = (ContainerElement)PortableRemoteObject.narrow(inputstream.read_Object(), containerElementClass != null ? containerElementClass : (containerElementClass = classForName("com.ibm.workflow.iiop.ContainerElement")));
+                ContainerElement containerelement1 = (ContainerElement)PortableRemoteObject.narrow(inputstream.read_Object(), ContainerElement.class);
                 return containerelement1;
             } catch(ApplicationException applicationexception) {
                 inputstream = (org.omg.CORBA_2_3.portable.InputStream) applicationexception.getInputStream();
                 String id = inputstream.read_string();
                 if(id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-                    throw (FmcException)inputstream.read_value(fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException")));
+                    throw (FmcException)inputstream.read_value(FmcException.class);
                 throw new UnexpectedException(id);
             } catch(RemarshalException remarshalexception) {
                 return getElement(s);
@@ -499,7 +479,7 @@ public class _ReadOnlyContainer_Stub extends Stub implements ReadOnlyContainer
      */
     public int getLong(String s) throws RemoteException, FmcException {
         if(Util.isLocal(this)) {
-            ServantObject servantobject = _servant_preinvoke("getLong", readOnlyContainerClass != null ? readOnlyContainerClass : (readOnlyContainerClass = classForName("com.ibm.workflow.iiop.ReadOnlyContainer")));
+            ServantObject servantobject = _servant_preinvoke("getLong", ReadOnlyContainer.class);
             if(servantobject == null)
                 return getLong(s);
             try {
@@ -518,7 +498,7 @@ public class _ReadOnlyContainer_Stub extends Stub implements ReadOnlyContainer
         try {
             try {
                 OutputStream _request = (OutputStream) _request("getLong", true);
-                _request.write_value(s, stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
+                _request.write_value(s, String.class);
                 inputstream = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_request);
                 // A 32-bit IDL long read into an int. No widening or truncation takes place.
                 int j = inputstream.read_long();
@@ -527,7 +507,7 @@ public class _ReadOnlyContainer_Stub extends Stub implements ReadOnlyContainer
                 inputstream = (org.omg.CORBA_2_3.portable.InputStream) applicationexception.getInputStream();
                 String id = inputstream.read_string();
                 if(id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-                    throw (FmcException)inputstream.read_value(fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException")));
+                    throw (FmcException)inputstream.read_value(FmcException.class);
                 throw new UnexpectedException(id);
             } catch(RemarshalException remarshalexception) {
                 return getLong(s);
@@ -541,7 +521,7 @@ public class _ReadOnlyContainer_Stub extends Stub implements ReadOnlyContainer
 
     public int getLong2(String s, int i) throws RemoteException, FmcException {
         if(Util.isLocal(this)) {
-            ServantObject servantobject = _servant_preinvoke("getLong2", readOnlyContainerClass != null ? readOnlyContainerClass : (readOnlyContainerClass = classForName("com.ibm.workflow.iiop.ReadOnlyContainer")));
+            ServantObject servantobject = _servant_preinvoke("getLong2", ReadOnlyContainer.class);
             if(servantobject == null)
                 return getLong2(s, i);
             try {
@@ -560,7 +540,7 @@ public class _ReadOnlyContainer_Stub extends Stub implements ReadOnlyContainer
         try {
             try {
                 OutputStream _request = (OutputStream) _request("getLong2", true);
-                _request.write_value(s, stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
+                _request.write_value(s, String.class);
                 _request.write_long(i);
                 inputstream = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_request);
                 int k = inputstream.read_long();
@@ -569,7 +549,7 @@ public class _ReadOnlyContainer_Stub extends Stub implements ReadOnlyContainer
                 inputstream = (org.omg.CORBA_2_3.portable.InputStream) applicationexception.getInputStream();
                 String id = inputstream.read_string();
                 if(id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-                    throw (FmcException)inputstream.read_value(fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException")));
+                    throw (FmcException)inputstream.read_value(FmcException.class);
                 throw new UnexpectedException(id);
             } catch(RemarshalException remarshalexception) {
                 return getLong2(s, i);
@@ -587,7 +567,7 @@ public class _ReadOnlyContainer_Stub extends Stub implements ReadOnlyContainer
      */
     public String getString(String s) throws RemoteException, FmcException {
         if(Util.isLocal(this)) {
-            ServantObject servantobject = _servant_preinvoke("getString", readOnlyContainerClass != null ? readOnlyContainerClass : (readOnlyContainerClass = classForName("com.ibm.workflow.iiop.ReadOnlyContainer")));
+            ServantObject servantobject = _servant_preinvoke("getString", ReadOnlyContainer.class);
             if(servantobject == null)
                 return getString(s);
             try {
@@ -606,17 +586,17 @@ public class _ReadOnlyContainer_Stub extends Stub implements ReadOnlyContainer
         try {
             try {
                 OutputStream _request = (OutputStream) _request("getString", true);
-                _request.write_value(s, stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
+                _request.write_value(s, String.class);
                 inputstream = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_request);
                 // The result is read as a String value type, so a null result from the server
                 // arrives as null rather than failing.
-                String s2 = (String)inputstream.read_value(stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
+                String s2 = (String)inputstream.read_value(String.class);
                 return s2;
             } catch(ApplicationException applicationexception) {
                 inputstream = (org.omg.CORBA_2_3.portable.InputStream) applicationexception.getInputStream();
                 String id = inputstream.read_string();
                 if(id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-                    throw (FmcException)inputstream.read_value(fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException")));
+                    throw (FmcException)inputstream.read_value(FmcException.class);
                 throw new UnexpectedException(id);
             } catch(RemarshalException remarshalexception) {
                 return getString(s);
@@ -630,7 +610,7 @@ public class _ReadOnlyContainer_Stub extends Stub implements ReadOnlyContainer
 
     public String getString2(String s, int i) throws RemoteException, FmcException {
         if(Util.isLocal(this)) {
-            ServantObject servantobject = _servant_preinvoke("getString2", readOnlyContainerClass != null ? readOnlyContainerClass : (readOnlyContainerClass = classForName("com.ibm.workflow.iiop.ReadOnlyContainer")));
+            ServantObject servantobject = _servant_preinvoke("getString2", ReadOnlyContainer.class);
             if(servantobject == null)
                 return getString2(s, i);
             try {
@@ -649,16 +629,16 @@ public class _ReadOnlyContainer_Stub extends Stub implements ReadOnlyContainer
         try {
             try {
                 OutputStream _request = (OutputStream) _request("getString2", true);
-                _request.write_value(s, stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
+                _request.write_value(s, String.class);
                 _request.write_long(i);
                 inputstream = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_request);
-                String s2 = (String)inputstream.read_value(stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
+                String s2 = (String)inputstream.read_value(String.class);
                 return s2;
             } catch(ApplicationException applicationexception) {
                 inputstream = (org.omg.CORBA_2_3.portable.InputStream) applicationexception.getInputStream();
                 String id = inputstream.read_string();
                 if(id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-                    throw (FmcException)inputstream.read_value(fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException")));
+                    throw (FmcException)inputstream.read_value(FmcException.class);
                 throw new UnexpectedException(id);
             } catch(RemarshalException remarshalexception) {
                 return getString2(s, i);
@@ -676,7 +656,7 @@ public class _ReadOnlyContainer_Stub extends Stub implements ReadOnlyContainer
      */
     public int internAddress() throws RemoteException {
         if(Util.isLocal(this)) {
-            ServantObject servantobject = _servant_preinvoke("internAddress", readOnlyContainerClass != null ? readOnlyContainerClass : (readOnlyContainerClass = classForName("com.ibm.workflow.iiop.ReadOnlyContainer")));
+            ServantObject servantobject = _servant_preinvoke("internAddress", ReadOnlyContainer.class);
             if(servantobject == null)
                 return internAddress();
             try {
@@ -716,7 +696,7 @@ public class _ReadOnlyContainer_Stub extends Stub implements ReadOnlyContainer
         if(Util.isLocal(this)) {
             // The operation name passed to preinvoke matches the remote name, so any ORB-side
             // policy keyed on operation names sees the same name on both paths.
-            ServantObject servantobject = _servant_preinvoke("_get_empty", readOnlyContainerClass != null ? readOnlyContainerClass : (readOnlyContainerClass = classForName("com.ibm.workflow.iiop.ReadOnlyContainer")));
+            ServantObject servantobject = _servant_preinvoke("_get_empty", ReadOnlyContainer.class);
             if(servantobject == null)
                 return isEmpty();
             try {
@@ -756,7 +736,7 @@ public class _ReadOnlyContainer_Stub extends Stub implements ReadOnlyContainer
      */
     public int leafCount() throws RemoteException {
         if(Util.isLocal(this)) {
-            ServantObject servantobject = _servant_preinvoke("leafCount", readOnlyContainerClass != null ? readOnlyContainerClass : (readOnlyContainerClass = classForName("com.ibm.workflow.iiop.ReadOnlyContainer")));
+            ServantObject servantobject = _servant_preinvoke("leafCount", ReadOnlyContainer.class);
             if(servantobject == null)
                 return leafCount();
             try {
@@ -794,7 +774,7 @@ public class _ReadOnlyContainer_Stub extends Stub implements ReadOnlyContainer
      */
     public ContainerElement[] leaves() throws RemoteException {
         if(Util.isLocal(this)) {
-            ServantObject servantobject = _servant_preinvoke("leaves", readOnlyContainerClass != null ? readOnlyContainerClass : (readOnlyContainerClass = classForName("com.ibm.workflow.iiop.ReadOnlyContainer")));
+            ServantObject servantobject = _servant_preinvoke("leaves", ReadOnlyContainer.class);
             if(servantobject == null)
                 return leaves();
             try {
@@ -810,9 +790,7 @@ public class _ReadOnlyContainer_Stub extends Stub implements ReadOnlyContainer
         try {
             try {
                 inputstream = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_request("leaves", true));
-                // This reuses the cached array Class shared with allLeaves and structMembers. All
-                // three depend on the same binary name.
-                ContainerElement acontainerelement1[] = (ContainerElement[]) inputstream.read_value(containerElementArrayClass != null ? containerElementArrayClass : (containerElementArrayClass = classForName("[Lcom.ibm.workflow.iiop.ContainerElement;")));
+                ContainerElement acontainerelement1[] = (ContainerElement[]) inputstream.read_value(ContainerElement[].class);
                 return acontainerelement1;
             } catch(ApplicationException applicationexception) {
                 inputstream = (org.omg.CORBA_2_3.portable.InputStream) applicationexception.getInputStream();
@@ -833,7 +811,7 @@ public class _ReadOnlyContainer_Stub extends Stub implements ReadOnlyContainer
      */
     public int memberCount() throws RemoteException {
         if(Util.isLocal(this)) {
-            ServantObject servantobject = _servant_preinvoke("memberCount", readOnlyContainerClass != null ? readOnlyContainerClass : (readOnlyContainerClass = classForName("com.ibm.workflow.iiop.ReadOnlyContainer")));
+            ServantObject servantobject = _servant_preinvoke("memberCount", ReadOnlyContainer.class);
             if(servantobject == null)
                 return memberCount();
             try {
@@ -870,7 +848,7 @@ public class _ReadOnlyContainer_Stub extends Stub implements ReadOnlyContainer
      */
     public ContainerElement[] structMembers() throws RemoteException {
         if(Util.isLocal(this)) {
-            ServantObject servantobject = _servant_preinvoke("structMembers", readOnlyContainerClass != null ? readOnlyContainerClass : (readOnlyContainerClass = classForName("com.ibm.workflow.iiop.ReadOnlyContainer")));
+            ServantObject servantobject = _servant_preinvoke("structMembers", ReadOnlyContainer.class);
             if(servantobject == null)
                 return structMembers();
             try {
@@ -886,7 +864,7 @@ public class _ReadOnlyContainer_Stub extends Stub implements ReadOnlyContainer
         try {
             try {
                 inputstream = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_request("structMembers", true));
-                ContainerElement acontainerelement1[] = (ContainerElement[]) inputstream.read_value(containerElementArrayClass != null ? containerElementArrayClass : (containerElementArrayClass = classForName("[Lcom.ibm.workflow.iiop.ContainerElement;")));
+                ContainerElement acontainerelement1[] = (ContainerElement[]) inputstream.read_value(ContainerElement[].class);
                 return acontainerelement1;
             } catch(ApplicationException applicationexception) {
                 inputstream = (org.omg.CORBA_2_3.portable.InputStream) applicationexception.getInputStream();
@@ -908,7 +886,7 @@ public class _ReadOnlyContainer_Stub extends Stub implements ReadOnlyContainer
      */
     public String type() throws RemoteException {
         if(Util.isLocal(this)) {
-            ServantObject servantobject = _servant_preinvoke("type", readOnlyContainerClass != null ? readOnlyContainerClass : (readOnlyContainerClass = classForName("com.ibm.workflow.iiop.ReadOnlyContainer")));
+            ServantObject servantobject = _servant_preinvoke("type", ReadOnlyContainer.class);
             if(servantobject == null)
                 return type();
             try {
@@ -924,9 +902,7 @@ public class _ReadOnlyContainer_Stub extends Stub implements ReadOnlyContainer
         try {
             try {
                 inputstream = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_request("type", true));
-                // This uses the same cached String Class as the argument marshalling in the get*
-                // methods.
-                String s1 = (String)inputstream.read_value(stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
+                String s1 = (String)inputstream.read_value(String.class);
                 return s1;
             } catch(ApplicationException applicationexception) {
                 inputstream = (org.omg.CORBA_2_3.portable.InputStream) applicationexception.getInputStream();
@@ -941,28 +917,4 @@ public class _ReadOnlyContainer_Stub extends Stub implements ReadOnlyContainer
             throw Util.mapSystemException(systemexception);
         }
     }
-
-    /**
-     * Lazily filled Class caches shared by all instances. They are written without
-     * synchronization. Each one, once set, is never changed, so a racing first call only repeats
-     * the lookup.
-     */
-    static Class readOnlyContainerClass;
-    /**
-     * Holds the Class for ContainerElement[], resolved from its JVM binary array name.
-     */
-    static Class containerElementArrayClass;
-    static Class stringClass;
-    /**
-     * Holds the Class for byte[], used to read the byte-array results of asStream, getBuffer and
-     * getBuffer2.
-     */
-    static Class byteArrayClass;
-    /**
-     * Used only when an ApplicationException carries the FmcEx repository ID, to read the
-     * exception's value body.
-     */
-    static Class fmcExceptionClass;
-    static Class containerElementClass;
-    static Class readWriteContainerClass;
 }

@@ -15,7 +15,7 @@ public class _ReadWriteContainer_Stub extends javax.rmi.CORBA.Stub implements co
       // The ORB receives the operation name and the interface class the servant must implement. A
       // non-null result holds the servant and must always be paired with _servant_postinvoke in
       // the finally block.
-      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("type", (readWriteContainerClass != null ? readWriteContainerClass : (readWriteContainerClass = classForName("com.ibm.workflow.iiop.ReadWriteContainer"))));
+      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("type", ReadWriteContainer.class);
       // A null ServantObject means the ORB will not hand out the servant for a direct call.
       // Calling the method again re-runs the isLocal check, so the call can go out through the
       // remote branch instead.
@@ -49,7 +49,7 @@ public class _ReadWriteContainer_Stub extends javax.rmi.CORBA.Stub implements co
           _is = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_os);
           // The String comes back as a value type, which is why the stream is cast to the CORBA
           // 2.3 form that offers read_value.
-          return (java.lang.String)_is.read_value((stringClass != null ? stringClass : (stringClass = classForName("java.lang.String"))));
+          return (java.lang.String)_is.read_value(String.class);
         } catch(org.omg.CORBA.portable.ApplicationException _ex) {
           // The exception reply stream starts with the repository id of the thrown exception, so
           // the id is read before anything else.
@@ -82,7 +82,7 @@ public class _ReadWriteContainer_Stub extends javax.rmi.CORBA.Stub implements co
    */
   public int memberCount() throws java.rmi.RemoteException {
     if (javax.rmi.CORBA.Util.isLocal(this)) {
-      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("memberCount", (readWriteContainerClass != null ? readWriteContainerClass : (readWriteContainerClass = classForName("com.ibm.workflow.iiop.ReadWriteContainer"))));
+      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("memberCount", ReadWriteContainer.class);
       if (_so == null) {
         return memberCount();
       }
@@ -124,7 +124,7 @@ public class _ReadWriteContainer_Stub extends javax.rmi.CORBA.Stub implements co
    */
   public com.ibm.workflow.iiop.ContainerElement[] structMembers() throws java.rmi.RemoteException {
     if (javax.rmi.CORBA.Util.isLocal(this)) {
-      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("structMembers", (readWriteContainerClass != null ? readWriteContainerClass : (readWriteContainerClass = classForName("com.ibm.workflow.iiop.ReadWriteContainer"))));
+      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("structMembers", ReadWriteContainer.class);
       if (_so == null) {
         return structMembers();
       }
@@ -145,9 +145,7 @@ public class _ReadWriteContainer_Stub extends javax.rmi.CORBA.Stub implements co
         try {
           org.omg.CORBA.portable.OutputStream _os = _request("structMembers", true);
           _is = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_os);
-          // "[Lcom.ibm.workflow.iiop.ContainerElement;" is the JVM name for ContainerElement[].
-          // The class is resolved once and then kept in containerElementArrayClass.
-          return (com.ibm.workflow.iiop.ContainerElement[])_is.read_value((containerElementArrayClass != null ? containerElementArrayClass : (containerElementArrayClass = classForName("[Lcom.ibm.workflow.iiop.ContainerElement;"))));
+          return (com.ibm.workflow.iiop.ContainerElement[])_is.read_value(ContainerElement[].class);
         } catch(org.omg.CORBA.portable.ApplicationException _ex) {
           _is = (org.omg.CORBA_2_3.portable.InputStream)_ex.getInputStream();
           java.lang.String _id = _is.read_string();
@@ -169,7 +167,7 @@ public class _ReadWriteContainer_Stub extends javax.rmi.CORBA.Stub implements co
    */
   public int leafCount() throws java.rmi.RemoteException {
     if (javax.rmi.CORBA.Util.isLocal(this)) {
-      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("leafCount", (readWriteContainerClass != null ? readWriteContainerClass : (readWriteContainerClass = classForName("com.ibm.workflow.iiop.ReadWriteContainer"))));
+      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("leafCount", ReadWriteContainer.class);
       if (_so == null) {
         return leafCount();
       }
@@ -210,7 +208,7 @@ public class _ReadWriteContainer_Stub extends javax.rmi.CORBA.Stub implements co
    */
   public int allLeafCount() throws java.rmi.RemoteException {
     if (javax.rmi.CORBA.Util.isLocal(this)) {
-      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("allLeafCount", (readWriteContainerClass != null ? readWriteContainerClass : (readWriteContainerClass = classForName("com.ibm.workflow.iiop.ReadWriteContainer"))));
+      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("allLeafCount", ReadWriteContainer.class);
       if (_so == null) {
         return allLeafCount();
       }
@@ -251,7 +249,7 @@ public class _ReadWriteContainer_Stub extends javax.rmi.CORBA.Stub implements co
    */
   public com.ibm.workflow.iiop.ContainerElement[] leaves() throws java.rmi.RemoteException {
     if (javax.rmi.CORBA.Util.isLocal(this)) {
-      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("leaves", (readWriteContainerClass != null ? readWriteContainerClass : (readWriteContainerClass = classForName("com.ibm.workflow.iiop.ReadWriteContainer"))));
+      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("leaves", ReadWriteContainer.class);
       if (_so == null) {
         return leaves();
       }
@@ -270,7 +268,7 @@ public class _ReadWriteContainer_Stub extends javax.rmi.CORBA.Stub implements co
         try {
           org.omg.CORBA.portable.OutputStream _os = _request("leaves", true);
           _is = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_os);
-          return (com.ibm.workflow.iiop.ContainerElement[])_is.read_value((containerElementArrayClass != null ? containerElementArrayClass : (containerElementArrayClass = classForName("[Lcom.ibm.workflow.iiop.ContainerElement;"))));
+          return (com.ibm.workflow.iiop.ContainerElement[])_is.read_value(ContainerElement[].class);
         } catch(org.omg.CORBA.portable.ApplicationException _ex) {
           _is = (org.omg.CORBA_2_3.portable.InputStream)_ex.getInputStream();
           java.lang.String _id = _is.read_string();
@@ -291,7 +289,7 @@ public class _ReadWriteContainer_Stub extends javax.rmi.CORBA.Stub implements co
    */
   public com.ibm.workflow.iiop.ContainerElement[] allLeaves() throws java.rmi.RemoteException {
     if (javax.rmi.CORBA.Util.isLocal(this)) {
-      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("allLeaves", (readWriteContainerClass != null ? readWriteContainerClass : (readWriteContainerClass = classForName("com.ibm.workflow.iiop.ReadWriteContainer"))));
+      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("allLeaves", ReadWriteContainer.class);
       if (_so == null) {
         return allLeaves();
       }
@@ -310,7 +308,7 @@ public class _ReadWriteContainer_Stub extends javax.rmi.CORBA.Stub implements co
         try {
           org.omg.CORBA.portable.OutputStream _os = _request("allLeaves", true);
           _is = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_os);
-          return (com.ibm.workflow.iiop.ContainerElement[])_is.read_value((containerElementArrayClass != null ? containerElementArrayClass : (containerElementArrayClass = classForName("[Lcom.ibm.workflow.iiop.ContainerElement;"))));
+          return (com.ibm.workflow.iiop.ContainerElement[])_is.read_value(ContainerElement[].class);
         } catch(org.omg.CORBA.portable.ApplicationException _ex) {
           _is = (org.omg.CORBA_2_3.portable.InputStream)_ex.getInputStream();
           java.lang.String _id = _is.read_string();
@@ -332,7 +330,7 @@ public class _ReadWriteContainer_Stub extends javax.rmi.CORBA.Stub implements co
       // boolean getter isX becomes the read accessor of an attribute x. This string must be
       // identical in the local preinvoke and in the remote request, and the server dispatches on
       // it.
-      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("_get_empty", (readWriteContainerClass != null ? readWriteContainerClass : (readWriteContainerClass = classForName("com.ibm.workflow.iiop.ReadWriteContainer"))));
+      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("_get_empty", ReadWriteContainer.class);
       if (_so == null) {
         return isEmpty();
       }
@@ -375,7 +373,7 @@ public class _ReadWriteContainer_Stub extends javax.rmi.CORBA.Stub implements co
    */
   public int getLong(java.lang.String member) throws java.rmi.RemoteException, com.ibm.workflow.iiop.FmcException {
     if (javax.rmi.CORBA.Util.isLocal(this)) {
-      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("getLong", (readWriteContainerClass != null ? readWriteContainerClass : (readWriteContainerClass = classForName("com.ibm.workflow.iiop.ReadWriteContainer"))));
+      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("getLong", ReadWriteContainer.class);
       if (_so == null) {
         return getLong(member);
       }
@@ -398,7 +396,7 @@ public class _ReadWriteContainer_Stub extends javax.rmi.CORBA.Stub implements co
         try {
           org.omg.CORBA_2_3.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream)_request("getLong", true);
           // member is the first argument on the wire and is written as a String value.
-          _os.write_value(member, (stringClass != null ? stringClass : (stringClass = classForName("java.lang.String"))));
+          _os.write_value(member, String.class);
           _is = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_os);
           return _is.read_long();         
         } catch(org.omg.CORBA.portable.ApplicationException _ex) {
@@ -408,7 +406,7 @@ public class _ReadWriteContainer_Stub extends javax.rmi.CORBA.Stub implements co
           // FmcException body follows the id in the same stream and is read as a value type, so
           // the two reads must happen in this order.
           if (_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-            throw (com.ibm.workflow.iiop.FmcException)_is.read_value((fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException"))));
+            throw (com.ibm.workflow.iiop.FmcException)_is.read_value(FmcException.class);
           // Any other id means the server raised an exception the interface does not declare. It
           // reaches the caller as UnexpectedException carrying that id.
           throw new java.rmi.UnexpectedException(_id);
@@ -428,7 +426,7 @@ public class _ReadWriteContainer_Stub extends javax.rmi.CORBA.Stub implements co
    */
   public int getLong2(java.lang.String member, int dimension2) throws java.rmi.RemoteException, com.ibm.workflow.iiop.FmcException {
     if (javax.rmi.CORBA.Util.isLocal(this)) {
-      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("getLong2", (readWriteContainerClass != null ? readWriteContainerClass : (readWriteContainerClass = classForName("com.ibm.workflow.iiop.ReadWriteContainer"))));
+      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("getLong2", ReadWriteContainer.class);
       if (_so == null) {
         return getLong2(member, dimension2);
       }
@@ -447,7 +445,7 @@ public class _ReadWriteContainer_Stub extends javax.rmi.CORBA.Stub implements co
         org.omg.CORBA_2_3.portable.InputStream _is = null;
         try {
           org.omg.CORBA_2_3.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream)_request("getLong2", true);
-          _os.write_value(member, (stringClass != null ? stringClass : (stringClass = classForName("java.lang.String"))));
+          _os.write_value(member, String.class);
           // dimension2 is written right after member as a 32-bit IDL long. The server reads the
           // arguments back in the same order, so swapping these writes would make it misread both.
           _os.write_long(dimension2);
@@ -457,7 +455,7 @@ public class _ReadWriteContainer_Stub extends javax.rmi.CORBA.Stub implements co
           _is = (org.omg.CORBA_2_3.portable.InputStream)_ex.getInputStream();
           java.lang.String _id = _is.read_string();
           if (_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-            throw (com.ibm.workflow.iiop.FmcException)_is.read_value((fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException"))));
+            throw (com.ibm.workflow.iiop.FmcException)_is.read_value(FmcException.class);
           throw new java.rmi.UnexpectedException(_id);
         } catch(org.omg.CORBA.portable.RemarshalException _rm) {
           return getLong2(member, dimension2);
@@ -476,7 +474,7 @@ public class _ReadWriteContainer_Stub extends javax.rmi.CORBA.Stub implements co
    */
   public double getDouble(java.lang.String member) throws java.rmi.RemoteException, com.ibm.workflow.iiop.FmcException {
     if (javax.rmi.CORBA.Util.isLocal(this)) {
-      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("getDouble", (readWriteContainerClass != null ? readWriteContainerClass : (readWriteContainerClass = classForName("com.ibm.workflow.iiop.ReadWriteContainer"))));
+      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("getDouble", ReadWriteContainer.class);
       if (_so == null) {
         return getDouble(member);
       }
@@ -495,14 +493,14 @@ public class _ReadWriteContainer_Stub extends javax.rmi.CORBA.Stub implements co
         org.omg.CORBA_2_3.portable.InputStream _is = null;
         try {
           org.omg.CORBA_2_3.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream)_request("getDouble", true);
-          _os.write_value(member, (stringClass != null ? stringClass : (stringClass = classForName("java.lang.String"))));
+          _os.write_value(member, String.class);
           _is = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_os);
           return _is.read_double();         
         } catch(org.omg.CORBA.portable.ApplicationException _ex) {
           _is = (org.omg.CORBA_2_3.portable.InputStream)_ex.getInputStream();
           java.lang.String _id = _is.read_string();
           if (_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-            throw (com.ibm.workflow.iiop.FmcException)_is.read_value((fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException"))));
+            throw (com.ibm.workflow.iiop.FmcException)_is.read_value(FmcException.class);
           throw new java.rmi.UnexpectedException(_id);
         } catch(org.omg.CORBA.portable.RemarshalException _rm) {
           return getDouble(member);
@@ -520,7 +518,7 @@ public class _ReadWriteContainer_Stub extends javax.rmi.CORBA.Stub implements co
    */
   public double getDouble2(java.lang.String member, int dimension2) throws java.rmi.RemoteException, com.ibm.workflow.iiop.FmcException {
     if (javax.rmi.CORBA.Util.isLocal(this)) {
-      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("getDouble2", (readWriteContainerClass != null ? readWriteContainerClass : (readWriteContainerClass = classForName("com.ibm.workflow.iiop.ReadWriteContainer"))));
+      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("getDouble2", ReadWriteContainer.class);
       if (_so == null) {
         return getDouble2(member, dimension2);
       }
@@ -539,7 +537,7 @@ public class _ReadWriteContainer_Stub extends javax.rmi.CORBA.Stub implements co
         org.omg.CORBA_2_3.portable.InputStream _is = null;
         try {
           org.omg.CORBA_2_3.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream)_request("getDouble2", true);
-          _os.write_value(member, (stringClass != null ? stringClass : (stringClass = classForName("java.lang.String"))));
+          _os.write_value(member, String.class);
           // dimension2 must follow member on the wire, matching the server's read order.
           _os.write_long(dimension2);
           _is = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_os);
@@ -548,7 +546,7 @@ public class _ReadWriteContainer_Stub extends javax.rmi.CORBA.Stub implements co
           _is = (org.omg.CORBA_2_3.portable.InputStream)_ex.getInputStream();
           java.lang.String _id = _is.read_string();
           if (_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-            throw (com.ibm.workflow.iiop.FmcException)_is.read_value((fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException"))));
+            throw (com.ibm.workflow.iiop.FmcException)_is.read_value(FmcException.class);
           throw new java.rmi.UnexpectedException(_id);
         } catch(org.omg.CORBA.portable.RemarshalException _rm) {
           return getDouble2(member, dimension2);
@@ -562,12 +560,11 @@ public class _ReadWriteContainer_Stub extends javax.rmi.CORBA.Stub implements co
   }
 
   /**
-   * Reads a byte buffer member by name. "[B" is the JVM name for byte[], and the result is read as
-   * a value of that class.
+   * Reads a byte buffer member by name. The result is read as a value of class byte[].
    */
   public byte[] getBuffer(java.lang.String member) throws java.rmi.RemoteException, com.ibm.workflow.iiop.FmcException {
     if (javax.rmi.CORBA.Util.isLocal(this)) {
-      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("getBuffer", (readWriteContainerClass != null ? readWriteContainerClass : (readWriteContainerClass = classForName("com.ibm.workflow.iiop.ReadWriteContainer"))));
+      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("getBuffer", ReadWriteContainer.class);
       if (_so == null) {
         return getBuffer(member);
       }
@@ -587,14 +584,14 @@ public class _ReadWriteContainer_Stub extends javax.rmi.CORBA.Stub implements co
         org.omg.CORBA_2_3.portable.InputStream _is = null;
         try {
           org.omg.CORBA_2_3.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream)_request("getBuffer", true);
-          _os.write_value(member, (stringClass != null ? stringClass : (stringClass = classForName("java.lang.String"))));
+          _os.write_value(member, String.class);
           _is = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_os);
-          return (byte[])_is.read_value((byteArrayClass != null ? byteArrayClass : (byteArrayClass = classForName("[B"))));
+          return (byte[])_is.read_value(byte[].class);
         } catch(org.omg.CORBA.portable.ApplicationException _ex) {
           _is = (org.omg.CORBA_2_3.portable.InputStream)_ex.getInputStream();
           java.lang.String _id = _is.read_string();
           if (_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-            throw (com.ibm.workflow.iiop.FmcException)_is.read_value((fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException"))));
+            throw (com.ibm.workflow.iiop.FmcException)_is.read_value(FmcException.class);
           throw new java.rmi.UnexpectedException(_id);
         } catch(org.omg.CORBA.portable.RemarshalException _rm) {
           return getBuffer(member);
@@ -612,7 +609,7 @@ public class _ReadWriteContainer_Stub extends javax.rmi.CORBA.Stub implements co
    */
   public byte[] getBuffer2(java.lang.String member, int dimension2) throws java.rmi.RemoteException, com.ibm.workflow.iiop.FmcException {
     if (javax.rmi.CORBA.Util.isLocal(this)) {
-      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("getBuffer2", (readWriteContainerClass != null ? readWriteContainerClass : (readWriteContainerClass = classForName("com.ibm.workflow.iiop.ReadWriteContainer"))));
+      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("getBuffer2", ReadWriteContainer.class);
       if (_so == null) {
         return getBuffer2(member, dimension2);
       }
@@ -631,15 +628,15 @@ public class _ReadWriteContainer_Stub extends javax.rmi.CORBA.Stub implements co
         org.omg.CORBA_2_3.portable.InputStream _is = null;
         try {
           org.omg.CORBA_2_3.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream)_request("getBuffer2", true);
-          _os.write_value(member, (stringClass != null ? stringClass : (stringClass = classForName("java.lang.String"))));
+          _os.write_value(member, String.class);
           _os.write_long(dimension2);
           _is = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_os);
-          return (byte[])_is.read_value((byteArrayClass != null ? byteArrayClass : (byteArrayClass = classForName("[B"))));
+          return (byte[])_is.read_value(byte[].class);
         } catch(org.omg.CORBA.portable.ApplicationException _ex) {
           _is = (org.omg.CORBA_2_3.portable.InputStream)_ex.getInputStream();
           java.lang.String _id = _is.read_string();
           if (_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-            throw (com.ibm.workflow.iiop.FmcException)_is.read_value((fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException"))));
+            throw (com.ibm.workflow.iiop.FmcException)_is.read_value(FmcException.class);
           throw new java.rmi.UnexpectedException(_id);
         } catch(org.omg.CORBA.portable.RemarshalException _rm) {
           return getBuffer2(member, dimension2);
@@ -658,7 +655,7 @@ public class _ReadWriteContainer_Stub extends javax.rmi.CORBA.Stub implements co
    */
   public java.lang.String getString(java.lang.String member) throws java.rmi.RemoteException, com.ibm.workflow.iiop.FmcException {
     if (javax.rmi.CORBA.Util.isLocal(this)) {
-      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("getString", (readWriteContainerClass != null ? readWriteContainerClass : (readWriteContainerClass = classForName("com.ibm.workflow.iiop.ReadWriteContainer"))));
+      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("getString", ReadWriteContainer.class);
       if (_so == null) {
         return getString(member);
       }
@@ -677,14 +674,14 @@ public class _ReadWriteContainer_Stub extends javax.rmi.CORBA.Stub implements co
         org.omg.CORBA_2_3.portable.InputStream _is = null;
         try {
           org.omg.CORBA_2_3.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream)_request("getString", true);
-          _os.write_value(member, (stringClass != null ? stringClass : (stringClass = classForName("java.lang.String"))));
+          _os.write_value(member, String.class);
           _is = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_os);
-          return (java.lang.String)_is.read_value((stringClass != null ? stringClass : (stringClass = classForName("java.lang.String"))));
+          return (java.lang.String)_is.read_value(String.class);
         } catch(org.omg.CORBA.portable.ApplicationException _ex) {
           _is = (org.omg.CORBA_2_3.portable.InputStream)_ex.getInputStream();
           java.lang.String _id = _is.read_string();
           if (_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-            throw (com.ibm.workflow.iiop.FmcException)_is.read_value((fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException"))));
+            throw (com.ibm.workflow.iiop.FmcException)_is.read_value(FmcException.class);
           throw new java.rmi.UnexpectedException(_id);
         } catch(org.omg.CORBA.portable.RemarshalException _rm) {
           return getString(member);
@@ -702,7 +699,7 @@ public class _ReadWriteContainer_Stub extends javax.rmi.CORBA.Stub implements co
    */
   public java.lang.String getString2(java.lang.String member, int dimension2) throws java.rmi.RemoteException, com.ibm.workflow.iiop.FmcException {
     if (javax.rmi.CORBA.Util.isLocal(this)) {
-      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("getString2", (readWriteContainerClass != null ? readWriteContainerClass : (readWriteContainerClass = classForName("com.ibm.workflow.iiop.ReadWriteContainer"))));
+      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("getString2", ReadWriteContainer.class);
       if (_so == null) {
         return getString2(member, dimension2);
       }
@@ -721,15 +718,15 @@ public class _ReadWriteContainer_Stub extends javax.rmi.CORBA.Stub implements co
         org.omg.CORBA_2_3.portable.InputStream _is = null;
         try {
           org.omg.CORBA_2_3.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream)_request("getString2", true);
-          _os.write_value(member, (stringClass != null ? stringClass : (stringClass = classForName("java.lang.String"))));
+          _os.write_value(member, String.class);
           _os.write_long(dimension2);
           _is = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_os);
-          return (java.lang.String)_is.read_value((stringClass != null ? stringClass : (stringClass = classForName("java.lang.String"))));
+          return (java.lang.String)_is.read_value(String.class);
         } catch(org.omg.CORBA.portable.ApplicationException _ex) {
           _is = (org.omg.CORBA_2_3.portable.InputStream)_ex.getInputStream();
           java.lang.String _id = _is.read_string();
           if (_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-            throw (com.ibm.workflow.iiop.FmcException)_is.read_value((fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException"))));
+            throw (com.ibm.workflow.iiop.FmcException)_is.read_value(FmcException.class);
           throw new java.rmi.UnexpectedException(_id);
         } catch(org.omg.CORBA.portable.RemarshalException _rm) {
           return getString2(member, dimension2);
@@ -748,7 +745,7 @@ public class _ReadWriteContainer_Stub extends javax.rmi.CORBA.Stub implements co
    */
   public com.ibm.workflow.iiop.ContainerElement getElement(java.lang.String member) throws java.rmi.RemoteException, com.ibm.workflow.iiop.FmcException {
     if (javax.rmi.CORBA.Util.isLocal(this)) {
-      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("getElement", (readWriteContainerClass != null ? readWriteContainerClass : (readWriteContainerClass = classForName("com.ibm.workflow.iiop.ReadWriteContainer"))));
+      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("getElement", ReadWriteContainer.class);
       if (_so == null) {
         return getElement(member);
       }
@@ -768,18 +765,18 @@ public class _ReadWriteContainer_Stub extends javax.rmi.CORBA.Stub implements co
         org.omg.CORBA_2_3.portable.InputStream _is = null;
         try {
           org.omg.CORBA_2_3.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream)_request("getElement", true);
-          _os.write_value(member, (stringClass != null ? stringClass : (stringClass = classForName("java.lang.String"))));
+          _os.write_value(member, String.class);
           _is = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_os);
           // read_Object yields a generic CORBA reference, because ContainerElement comes back as a
           // remote object here, not as a value. PortableRemoteObject.narrow checks the reference
           // against ContainerElement and returns it as that type. It throws ClassCastException if
           // the reference does not fit.
-          return (com.ibm.workflow.iiop.ContainerElement)javax.rmi.PortableRemoteObject.narrow(_is.read_Object(), (containerElementClass != null ? containerElementClass : (containerElementClass = classForName("com.ibm.workflow.iiop.ContainerElement"))));
+          return (com.ibm.workflow.iiop.ContainerElement)javax.rmi.PortableRemoteObject.narrow(_is.read_Object(), ContainerElement.class);
         } catch(org.omg.CORBA.portable.ApplicationException _ex) {
           _is = (org.omg.CORBA_2_3.portable.InputStream)_ex.getInputStream();
           java.lang.String _id = _is.read_string();
           if (_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-            throw (com.ibm.workflow.iiop.FmcException)_is.read_value((fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException"))));
+            throw (com.ibm.workflow.iiop.FmcException)_is.read_value(FmcException.class);
           throw new java.rmi.UnexpectedException(_id);
         } catch(org.omg.CORBA.portable.RemarshalException _rm) {
           return getElement(member);
@@ -798,7 +795,7 @@ public class _ReadWriteContainer_Stub extends javax.rmi.CORBA.Stub implements co
    */
   public void setLong(java.lang.String member, int value) throws java.rmi.RemoteException, com.ibm.workflow.iiop.FmcException {
     if (javax.rmi.CORBA.Util.isLocal(this)) {
-      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("setLong", (readWriteContainerClass != null ? readWriteContainerClass : (readWriteContainerClass = classForName("com.ibm.workflow.iiop.ReadWriteContainer"))));
+      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("setLong", ReadWriteContainer.class);
       if (_so == null) {
         // After the retry the method must return. Otherwise it would fall into the try block below
         // and dereference the null ServantObject.
@@ -819,7 +816,7 @@ public class _ReadWriteContainer_Stub extends javax.rmi.CORBA.Stub implements co
         org.omg.CORBA_2_3.portable.InputStream _is = null;
         try {
           org.omg.CORBA_2_3.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream)_request("setLong", true);
-          _os.write_value(member, (stringClass != null ? stringClass : (stringClass = classForName("java.lang.String"))));
+          _os.write_value(member, String.class);
           _os.write_long(value);
           // The result of _invoke is ignored because a void operation's reply has no body. On
           // success _is therefore stays null, and the finally block passes null to _releaseReply.
@@ -828,7 +825,7 @@ public class _ReadWriteContainer_Stub extends javax.rmi.CORBA.Stub implements co
           _is = (org.omg.CORBA_2_3.portable.InputStream)_ex.getInputStream();
           java.lang.String _id = _is.read_string();
           if (_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-            throw (com.ibm.workflow.iiop.FmcException)_is.read_value((fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException"))));
+            throw (com.ibm.workflow.iiop.FmcException)_is.read_value(FmcException.class);
           throw new java.rmi.UnexpectedException(_id);
         } catch(org.omg.CORBA.portable.RemarshalException _rm) {
           // Retries the whole call after a remarshal request. Since the method is void, nothing is
@@ -849,7 +846,7 @@ public class _ReadWriteContainer_Stub extends javax.rmi.CORBA.Stub implements co
    */
   public void setLong2(java.lang.String member, int dimension2, int value) throws java.rmi.RemoteException, com.ibm.workflow.iiop.FmcException {
     if (javax.rmi.CORBA.Util.isLocal(this)) {
-      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("setLong2", (readWriteContainerClass != null ? readWriteContainerClass : (readWriteContainerClass = classForName("com.ibm.workflow.iiop.ReadWriteContainer"))));
+      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("setLong2", ReadWriteContainer.class);
       if (_so == null) {
         setLong2(member, dimension2, value);
         return;
@@ -868,7 +865,7 @@ public class _ReadWriteContainer_Stub extends javax.rmi.CORBA.Stub implements co
         org.omg.CORBA_2_3.portable.InputStream _is = null;
         try {
           org.omg.CORBA_2_3.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream)_request("setLong2", true);
-          _os.write_value(member, (stringClass != null ? stringClass : (stringClass = classForName("java.lang.String"))));
+          _os.write_value(member, String.class);
           _os.write_long(dimension2);
           _os.write_long(value);
           _invoke(_os);
@@ -876,7 +873,7 @@ public class _ReadWriteContainer_Stub extends javax.rmi.CORBA.Stub implements co
           _is = (org.omg.CORBA_2_3.portable.InputStream)_ex.getInputStream();
           java.lang.String _id = _is.read_string();
           if (_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-            throw (com.ibm.workflow.iiop.FmcException)_is.read_value((fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException"))));
+            throw (com.ibm.workflow.iiop.FmcException)_is.read_value(FmcException.class);
           throw new java.rmi.UnexpectedException(_id);
         } catch(org.omg.CORBA.portable.RemarshalException _rm) {
           setLong2(member, dimension2, value);
@@ -894,7 +891,7 @@ public class _ReadWriteContainer_Stub extends javax.rmi.CORBA.Stub implements co
    */
   public void setDouble(java.lang.String member, double value) throws java.rmi.RemoteException, com.ibm.workflow.iiop.FmcException {
     if (javax.rmi.CORBA.Util.isLocal(this)) {
-      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("setDouble", (readWriteContainerClass != null ? readWriteContainerClass : (readWriteContainerClass = classForName("com.ibm.workflow.iiop.ReadWriteContainer"))));
+      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("setDouble", ReadWriteContainer.class);
       if (_so == null) {
         setDouble(member, value);
         return;
@@ -913,7 +910,7 @@ public class _ReadWriteContainer_Stub extends javax.rmi.CORBA.Stub implements co
         org.omg.CORBA_2_3.portable.InputStream _is = null;
         try {
           org.omg.CORBA_2_3.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream)_request("setDouble", true);
-          _os.write_value(member, (stringClass != null ? stringClass : (stringClass = classForName("java.lang.String"))));
+          _os.write_value(member, String.class);
           // Must follow the member name, matching the server's read order.
           _os.write_double(value);
           _invoke(_os);
@@ -921,7 +918,7 @@ public class _ReadWriteContainer_Stub extends javax.rmi.CORBA.Stub implements co
           _is = (org.omg.CORBA_2_3.portable.InputStream)_ex.getInputStream();
           java.lang.String _id = _is.read_string();
           if (_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-            throw (com.ibm.workflow.iiop.FmcException)_is.read_value((fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException"))));
+            throw (com.ibm.workflow.iiop.FmcException)_is.read_value(FmcException.class);
           throw new java.rmi.UnexpectedException(_id);
         } catch(org.omg.CORBA.portable.RemarshalException _rm) {
           setDouble(member, value);
@@ -939,7 +936,7 @@ public class _ReadWriteContainer_Stub extends javax.rmi.CORBA.Stub implements co
    */
   public void setDouble2(java.lang.String member, int dimension2, double value) throws java.rmi.RemoteException, com.ibm.workflow.iiop.FmcException {
     if (javax.rmi.CORBA.Util.isLocal(this)) {
-      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("setDouble2", (readWriteContainerClass != null ? readWriteContainerClass : (readWriteContainerClass = classForName("com.ibm.workflow.iiop.ReadWriteContainer"))));
+      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("setDouble2", ReadWriteContainer.class);
       if (_so == null) {
         setDouble2(member, dimension2, value);
         return;
@@ -958,7 +955,7 @@ public class _ReadWriteContainer_Stub extends javax.rmi.CORBA.Stub implements co
         org.omg.CORBA_2_3.portable.InputStream _is = null;
         try {
           org.omg.CORBA_2_3.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream)_request("setDouble2", true);
-          _os.write_value(member, (stringClass != null ? stringClass : (stringClass = classForName("java.lang.String"))));
+          _os.write_value(member, String.class);
           _os.write_long(dimension2);
           _os.write_double(value);
           _invoke(_os);
@@ -966,7 +963,7 @@ public class _ReadWriteContainer_Stub extends javax.rmi.CORBA.Stub implements co
           _is = (org.omg.CORBA_2_3.portable.InputStream)_ex.getInputStream();
           java.lang.String _id = _is.read_string();
           if (_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-            throw (com.ibm.workflow.iiop.FmcException)_is.read_value((fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException"))));
+            throw (com.ibm.workflow.iiop.FmcException)_is.read_value(FmcException.class);
           throw new java.rmi.UnexpectedException(_id);
         } catch(org.omg.CORBA.portable.RemarshalException _rm) {
           setDouble2(member, dimension2, value);
@@ -985,7 +982,7 @@ public class _ReadWriteContainer_Stub extends javax.rmi.CORBA.Stub implements co
    */
   public void setBuffer(java.lang.String member, byte[] value) throws java.rmi.RemoteException, com.ibm.workflow.iiop.FmcException {
     if (javax.rmi.CORBA.Util.isLocal(this)) {
-      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("setBuffer", (readWriteContainerClass != null ? readWriteContainerClass : (readWriteContainerClass = classForName("com.ibm.workflow.iiop.ReadWriteContainer"))));
+      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("setBuffer", ReadWriteContainer.class);
       if (_so == null) {
         setBuffer(member, value);
         return;
@@ -1010,15 +1007,15 @@ public class _ReadWriteContainer_Stub extends javax.rmi.CORBA.Stub implements co
         org.omg.CORBA_2_3.portable.InputStream _is = null;
         try {
           org.omg.CORBA_2_3.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream)_request("setBuffer", true);
-          _os.write_value(member, (stringClass != null ? stringClass : (stringClass = classForName("java.lang.String"))));
+          _os.write_value(member, String.class);
           // Written after member as a value of class byte[].
-          _os.write_value(castArray((java.lang.Object)value), (byteArrayClass != null ? byteArrayClass : (byteArrayClass = classForName("[B"))));
+          _os.write_value(castArray((java.lang.Object)value), byte[].class);
           _invoke(_os);
         } catch(org.omg.CORBA.portable.ApplicationException _ex) {
           _is = (org.omg.CORBA_2_3.portable.InputStream)_ex.getInputStream();
           java.lang.String _id = _is.read_string();
           if (_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-            throw (com.ibm.workflow.iiop.FmcException)_is.read_value((fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException"))));
+            throw (com.ibm.workflow.iiop.FmcException)_is.read_value(FmcException.class);
           throw new java.rmi.UnexpectedException(_id);
         } catch(org.omg.CORBA.portable.RemarshalException _rm) {
           setBuffer(member, value);
@@ -1037,7 +1034,7 @@ public class _ReadWriteContainer_Stub extends javax.rmi.CORBA.Stub implements co
    */
   public void setBuffer2(java.lang.String member, int dimension2, byte[] value) throws java.rmi.RemoteException, com.ibm.workflow.iiop.FmcException {
     if (javax.rmi.CORBA.Util.isLocal(this)) {
-      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("setBuffer2", (readWriteContainerClass != null ? readWriteContainerClass : (readWriteContainerClass = classForName("com.ibm.workflow.iiop.ReadWriteContainer"))));
+      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("setBuffer2", ReadWriteContainer.class);
       if (_so == null) {
         setBuffer2(member, dimension2, value);
         return;
@@ -1060,15 +1057,15 @@ public class _ReadWriteContainer_Stub extends javax.rmi.CORBA.Stub implements co
         org.omg.CORBA_2_3.portable.InputStream _is = null;
         try {
           org.omg.CORBA_2_3.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream)_request("setBuffer2", true);
-          _os.write_value(member, (stringClass != null ? stringClass : (stringClass = classForName("java.lang.String"))));
+          _os.write_value(member, String.class);
           _os.write_long(dimension2);
-          _os.write_value(castArray((java.lang.Object)value), (byteArrayClass != null ? byteArrayClass : (byteArrayClass = classForName("[B"))));
+          _os.write_value(castArray((java.lang.Object)value), byte[].class);
           _invoke(_os);
         } catch(org.omg.CORBA.portable.ApplicationException _ex) {
           _is = (org.omg.CORBA_2_3.portable.InputStream)_ex.getInputStream();
           java.lang.String _id = _is.read_string();
           if (_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-            throw (com.ibm.workflow.iiop.FmcException)_is.read_value((fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException"))));
+            throw (com.ibm.workflow.iiop.FmcException)_is.read_value(FmcException.class);
           throw new java.rmi.UnexpectedException(_id);
         } catch(org.omg.CORBA.portable.RemarshalException _rm) {
           setBuffer2(member, dimension2, value);
@@ -1087,7 +1084,7 @@ public class _ReadWriteContainer_Stub extends javax.rmi.CORBA.Stub implements co
    */
   public void setString(java.lang.String member, java.lang.String value) throws java.rmi.RemoteException, com.ibm.workflow.iiop.FmcException {
     if (javax.rmi.CORBA.Util.isLocal(this)) {
-      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("setString", (readWriteContainerClass != null ? readWriteContainerClass : (readWriteContainerClass = classForName("com.ibm.workflow.iiop.ReadWriteContainer"))));
+      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("setString", ReadWriteContainer.class);
       if (_so == null) {
         setString(member, value);
         return;
@@ -1106,14 +1103,14 @@ public class _ReadWriteContainer_Stub extends javax.rmi.CORBA.Stub implements co
         org.omg.CORBA_2_3.portable.InputStream _is = null;
         try {
           org.omg.CORBA_2_3.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream)_request("setString", true);
-          _os.write_value(member, (stringClass != null ? stringClass : (stringClass = classForName("java.lang.String"))));
-          _os.write_value(value, (stringClass != null ? stringClass : (stringClass = classForName("java.lang.String"))));
+          _os.write_value(member, String.class);
+          _os.write_value(value, String.class);
           _invoke(_os);
         } catch(org.omg.CORBA.portable.ApplicationException _ex) {
           _is = (org.omg.CORBA_2_3.portable.InputStream)_ex.getInputStream();
           java.lang.String _id = _is.read_string();
           if (_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-            throw (com.ibm.workflow.iiop.FmcException)_is.read_value((fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException"))));
+            throw (com.ibm.workflow.iiop.FmcException)_is.read_value(FmcException.class);
           throw new java.rmi.UnexpectedException(_id);
         } catch(org.omg.CORBA.portable.RemarshalException _rm) {
           setString(member, value);
@@ -1131,7 +1128,7 @@ public class _ReadWriteContainer_Stub extends javax.rmi.CORBA.Stub implements co
    */
   public void setString2(java.lang.String member, int dimension2, java.lang.String value) throws java.rmi.RemoteException, com.ibm.workflow.iiop.FmcException {
     if (javax.rmi.CORBA.Util.isLocal(this)) {
-      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("setString2", (readWriteContainerClass != null ? readWriteContainerClass : (readWriteContainerClass = classForName("com.ibm.workflow.iiop.ReadWriteContainer"))));
+      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("setString2", ReadWriteContainer.class);
       if (_so == null) {
         setString2(member, dimension2, value);
         return;
@@ -1150,15 +1147,15 @@ public class _ReadWriteContainer_Stub extends javax.rmi.CORBA.Stub implements co
         org.omg.CORBA_2_3.portable.InputStream _is = null;
         try {
           org.omg.CORBA_2_3.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream)_request("setString2", true);
-          _os.write_value(member, (stringClass != null ? stringClass : (stringClass = classForName("java.lang.String"))));
+          _os.write_value(member, String.class);
           _os.write_long(dimension2);
-          _os.write_value(value, (stringClass != null ? stringClass : (stringClass = classForName("java.lang.String"))));
+          _os.write_value(value, String.class);
           _invoke(_os);
         } catch(org.omg.CORBA.portable.ApplicationException _ex) {
           _is = (org.omg.CORBA_2_3.portable.InputStream)_ex.getInputStream();
           java.lang.String _id = _is.read_string();
           if (_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-            throw (com.ibm.workflow.iiop.FmcException)_is.read_value((fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException"))));
+            throw (com.ibm.workflow.iiop.FmcException)_is.read_value(FmcException.class);
           throw new java.rmi.UnexpectedException(_id);
         } catch(org.omg.CORBA.portable.RemarshalException _rm) {
           setString2(member, dimension2, value);
@@ -1188,37 +1185,12 @@ public class _ReadWriteContainer_Stub extends javax.rmi.CORBA.Stub implements co
   };
 
   /**
-   * These Class objects are resolved lazily on first use and then kept. Each ternary in the
-   * methods calls classForName only while its field is still null.
-   */
-  static Class readWriteContainerClass;
-  static Class containerElementArrayClass;
-  static Class stringClass;
-  static Class byteArrayClass;
-  static Class fmcExceptionClass;
-  static Class containerElementClass;
-  static Class readOnlyContainerClass;
-/**
- * Resolves a class by name. A missing class is rethrown as NoClassDefFoundError, so the stub
- * methods need not declare ClassNotFoundException.
- */
-static Class classForName( String className ) {
-  try {
-    return java.lang.Class.forName( className );
-  } catch (java.lang.ClassNotFoundException cnfe) {
-    // Only the message of the ClassNotFoundException survives; the original exception is not
-    // attached as a cause.
-    throw new java.lang.NoClassDefFoundError(cnfe.getMessage());
-  }
-}
-
-  /**
    * Returns a read-only view of this container. The remote branch receives an object reference and
    * narrows it to ReadOnlyContainer. The local branch copies the servant's result through the ORB.
    */
   public com.ibm.workflow.iiop.ReadOnlyContainer asReadOnlyContainer() throws java.rmi.RemoteException {
     if (javax.rmi.CORBA.Util.isLocal(this)) {
-      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("asReadOnlyContainer", (readWriteContainerClass != null ? readWriteContainerClass : (readWriteContainerClass = classForName("com.ibm.workflow.iiop.ReadWriteContainer"))));
+      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("asReadOnlyContainer", ReadWriteContainer.class);
       if (_so == null) {
         return asReadOnlyContainer();
       }
@@ -1239,7 +1211,7 @@ static Class classForName( String className ) {
           _is = _invoke(_os);
           // narrow throws ClassCastException if the returned reference does not support
           // ReadOnlyContainer.
-          return (com.ibm.workflow.iiop.ReadOnlyContainer)javax.rmi.PortableRemoteObject.narrow(_is.read_Object(), (readOnlyContainerClass != null ? readOnlyContainerClass : (readOnlyContainerClass = classForName("com.ibm.workflow.iiop.ReadOnlyContainer"))));         
+          return (com.ibm.workflow.iiop.ReadOnlyContainer)javax.rmi.PortableRemoteObject.narrow(_is.read_Object(), ReadOnlyContainer.class);         
         } catch(org.omg.CORBA.portable.ApplicationException _ex) {
           _is = _ex.getInputStream();
           java.lang.String _id = _is.read_string();
@@ -1263,7 +1235,7 @@ static Class classForName( String className ) {
    */
   public byte[] asStream() throws java.rmi.RemoteException, com.ibm.workflow.iiop.FmcException {
     if (javax.rmi.CORBA.Util.isLocal(this)) {
-      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("asStream", (readWriteContainerClass != null ? readWriteContainerClass : (readWriteContainerClass = classForName("com.ibm.workflow.iiop.ReadWriteContainer"))));
+      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("asStream", ReadWriteContainer.class);
       if (_so == null) {
         return asStream();
       }
@@ -1283,13 +1255,13 @@ static Class classForName( String className ) {
         try {
           org.omg.CORBA.portable.OutputStream _os = _request("asStream", true);
           _is = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_os);
-          // The reply body is a byte[] value, read with the same cached class that getBuffer uses.
-          return (byte[])_is.read_value((byteArrayClass != null ? byteArrayClass : (byteArrayClass = classForName("[B"))));
+          // The reply body is a byte[] value, read the same way as in getBuffer.
+          return (byte[])_is.read_value(byte[].class);
         } catch(org.omg.CORBA.portable.ApplicationException _ex) {
           _is = (org.omg.CORBA_2_3.portable.InputStream)_ex.getInputStream();
           java.lang.String _id = _is.read_string();
           if (_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-            throw (com.ibm.workflow.iiop.FmcException)_is.read_value((fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException"))));
+            throw (com.ibm.workflow.iiop.FmcException)_is.read_value(FmcException.class);
           throw new java.rmi.UnexpectedException(_id);
         } catch(org.omg.CORBA.portable.RemarshalException _rm) {
           return asStream();
@@ -1308,7 +1280,7 @@ static Class classForName( String className ) {
    */
   public int internAddress() throws java.rmi.RemoteException {
     if (javax.rmi.CORBA.Util.isLocal(this)) {
-      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("internAddress", (readWriteContainerClass != null ? readWriteContainerClass : (readWriteContainerClass = classForName("com.ibm.workflow.iiop.ReadWriteContainer"))));
+      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("internAddress", ReadWriteContainer.class);
       if (_so == null) {
         return internAddress();
       }

@@ -25,29 +25,6 @@ public class _Service_Stub extends javax.rmi.CORBA.Stub implements com.ibm.workf
 	"RMI:com.ibm.workflow.iiop.Service:0000000000000000"
     };
 
-    // Lazily resolved class literals used for marshalling and servant lookup
-    static Class serviceClass;
-    /**
-     * Set on first use by the ternary pattern below; unsynchronized, so two threads may both
-     * resolve it, which is harmless because both store the same Class.
-     */
-    static Class stringClass;
-    static Class fmcExceptionClass;
-    static Class personClass;
-
-    /**
-     * Turns a missing class into an unchecked NoClassDefFoundError, so the lazy class-literal
-     * lookups can run inside expressions without checked-exception handling.
-     */
-    static Class classForName(String name) {
-        try {
-    	    return Class.forName(name);
-    	} catch (ClassNotFoundException frozen_anyExc) {
-    	    throw new NoClassDefFoundError(frozen_anyExc.getMessage());
-    	}
-    }
-        
-
     public int internAddress () throws java.rmi.RemoteException
     {
         if (!javax.rmi.CORBA.Util.isLocal(this)) {
@@ -86,7 +63,7 @@ public class _Service_Stub extends javax.rmi.CORBA.Stub implements com.ibm.workf
         } else {
             // Local path: ask the ORB for the colocated servant; the Service class is passed so
             // the ORB can check that the servant implements the expected type.
-            org.omg.CORBA.portable.ServantObject frozen_so = _servant_preinvoke("internAddress", serviceClass != null ? serviceClass : (serviceClass = classForName("com.ibm.workflow.iiop.Service")));
+            org.omg.CORBA.portable.ServantObject frozen_so = _servant_preinvoke("internAddress", Service.class);
             // A null ServantObject means the local call is not allowed right now, so the method
             // calls itself again and re-checks isLocal, which may then take the remote path.
             if (frozen_so == null)
@@ -134,7 +111,7 @@ public class _Service_Stub extends javax.rmi.CORBA.Stub implements com.ibm.workf
             throw javax.rmi.CORBA.Util.mapSystemException(frozen_anyExc1);
         }
         } else {
-            org.omg.CORBA.portable.ServantObject frozen_so = _servant_preinvoke("_get_loggedOn", serviceClass != null ? serviceClass : (serviceClass = classForName("com.ibm.workflow.iiop.Service")));
+            org.omg.CORBA.portable.ServantObject frozen_so = _servant_preinvoke("_get_loggedOn", Service.class);
             if (frozen_so == null)
                 return isLoggedOn();
             try {
@@ -173,7 +150,7 @@ public class _Service_Stub extends javax.rmi.CORBA.Stub implements com.ibm.workf
             throw javax.rmi.CORBA.Util.mapSystemException(frozen_anyExc1);
         }
         } else {
-            org.omg.CORBA.portable.ServantObject frozen_so = _servant_preinvoke("reconnectCount", serviceClass != null ? serviceClass : (serviceClass = classForName("com.ibm.workflow.iiop.Service")));
+            org.omg.CORBA.portable.ServantObject frozen_so = _servant_preinvoke("reconnectCount", Service.class);
             if (frozen_so == null)
                 return reconnectCount();
             try {
@@ -203,7 +180,7 @@ public class _Service_Stub extends javax.rmi.CORBA.Stub implements com.ibm.workf
                 // Only this repository ID is turned back into the checked FmcException declared by
                 // refresh; every other ID becomes UnexpectedException.
                 if (frozen_name.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-                    throw (com.ibm.workflow.iiop.FmcException) frozen_in.read_value(fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException")));
+                    throw (com.ibm.workflow.iiop.FmcException) frozen_in.read_value(FmcException.class);
                 else
                     throw new java.rmi.UnexpectedException(frozen_name);
             } catch (org.omg.CORBA.portable.RemarshalException frozen_anyExc) {
@@ -217,7 +194,7 @@ public class _Service_Stub extends javax.rmi.CORBA.Stub implements com.ibm.workf
             throw javax.rmi.CORBA.Util.mapSystemException(frozen_anyExc1);
         }
         } else {
-            org.omg.CORBA.portable.ServantObject frozen_so = _servant_preinvoke("refresh", serviceClass != null ? serviceClass : (serviceClass = classForName("com.ibm.workflow.iiop.Service")));
+            org.omg.CORBA.portable.ServantObject frozen_so = _servant_preinvoke("refresh", Service.class);
             // Braces are needed here, unlike the returning methods, so the void method can retry
             // and then return explicitly without running the servant call.
             if (frozen_so == null) {
@@ -254,13 +231,13 @@ public class _Service_Stub extends javax.rmi.CORBA.Stub implements com.ibm.workf
                 org.omg.CORBA_2_3.portable.OutputStream frozen_out	= (org.omg.CORBA_2_3.portable.OutputStream) _request("setPassword", true);
                 // A null aPassword is legal here because value-type marshalling encodes null,
                 // whereas write_string would not accept it.
-                frozen_out.write_value(aPassword, stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
+                frozen_out.write_value(aPassword, String.class);
                 _invoke(frozen_out);
             } catch (org.omg.CORBA.portable.ApplicationException frozen_anyExc) {
                 frozen_in = (org.omg.CORBA_2_3.portable.InputStream) frozen_anyExc.getInputStream();
                 String frozen_name	= frozen_in.read_string();
                 if (frozen_name.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-                    throw (com.ibm.workflow.iiop.FmcException) frozen_in.read_value(fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException")));
+                    throw (com.ibm.workflow.iiop.FmcException) frozen_in.read_value(FmcException.class);
                 else
                     throw new java.rmi.UnexpectedException(frozen_name);
             } catch (org.omg.CORBA.portable.RemarshalException frozen_anyExc) {
@@ -274,7 +251,7 @@ public class _Service_Stub extends javax.rmi.CORBA.Stub implements com.ibm.workf
             throw javax.rmi.CORBA.Util.mapSystemException(frozen_anyExc1);
         }
         } else {
-            org.omg.CORBA.portable.ServantObject frozen_so = _servant_preinvoke("setPassword", serviceClass != null ? serviceClass : (serviceClass = classForName("com.ibm.workflow.iiop.Service")));
+            org.omg.CORBA.portable.ServantObject frozen_so = _servant_preinvoke("setPassword", Service.class);
             if (frozen_so == null) {
                 setPassword(aPassword);
                 return;
@@ -321,7 +298,7 @@ public class _Service_Stub extends javax.rmi.CORBA.Stub implements com.ibm.workf
             throw javax.rmi.CORBA.Util.mapSystemException(frozen_anyExc1);
         }
         } else {
-            org.omg.CORBA.portable.ServantObject frozen_so = _servant_preinvoke("setReconnectCount", serviceClass != null ? serviceClass : (serviceClass = classForName("com.ibm.workflow.iiop.Service")));
+            org.omg.CORBA.portable.ServantObject frozen_so = _servant_preinvoke("setReconnectCount", Service.class);
             if (frozen_so == null) {
                 setReconnectCount(aReconnectCount);
                 return;
@@ -360,7 +337,7 @@ public class _Service_Stub extends javax.rmi.CORBA.Stub implements com.ibm.workf
             throw javax.rmi.CORBA.Util.mapSystemException(frozen_anyExc1);
         }
         } else {
-            org.omg.CORBA.portable.ServantObject frozen_so = _servant_preinvoke("setTimeout", serviceClass != null ? serviceClass : (serviceClass = classForName("com.ibm.workflow.iiop.Service")));
+            org.omg.CORBA.portable.ServantObject frozen_so = _servant_preinvoke("setTimeout", Service.class);
             if (frozen_so == null) {
                 setTimeout(aTimeout);
                 return;
@@ -387,7 +364,7 @@ public class _Service_Stub extends javax.rmi.CORBA.Stub implements com.ibm.workf
                 frozen_in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(frozen_out);
                 // Strings in RMI-IIOP replies are value types, so read_value is used and may
                 // return null; this is why the stream is cast to the 2_3 variant.
-                String result = (String) frozen_in.read_value(stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
+                String result = (String) frozen_in.read_value(String.class);
                 return result;
             } catch (org.omg.CORBA.portable.ApplicationException frozen_anyExc) {
                 frozen_in = (org.omg.CORBA_2_3.portable.InputStream) frozen_anyExc.getInputStream();
@@ -402,7 +379,7 @@ public class _Service_Stub extends javax.rmi.CORBA.Stub implements com.ibm.workf
             throw javax.rmi.CORBA.Util.mapSystemException(frozen_anyExc1);
         }
         } else {
-            org.omg.CORBA.portable.ServantObject frozen_so = _servant_preinvoke("systemGroupName", serviceClass != null ? serviceClass : (serviceClass = classForName("com.ibm.workflow.iiop.Service")));
+            org.omg.CORBA.portable.ServantObject frozen_so = _servant_preinvoke("systemGroupName", Service.class);
             if (frozen_so == null)
                 return systemGroupName();
             try {
@@ -428,7 +405,7 @@ public class _Service_Stub extends javax.rmi.CORBA.Stub implements com.ibm.workf
             try {
                 org.omg.CORBA.portable.OutputStream frozen_out	= _request("systemName", true);
                 frozen_in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(frozen_out);
-                String result = (String) frozen_in.read_value(stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
+                String result = (String) frozen_in.read_value(String.class);
                 return result;
             } catch (org.omg.CORBA.portable.ApplicationException frozen_anyExc) {
                 frozen_in = (org.omg.CORBA_2_3.portable.InputStream) frozen_anyExc.getInputStream();
@@ -443,7 +420,7 @@ public class _Service_Stub extends javax.rmi.CORBA.Stub implements com.ibm.workf
             throw javax.rmi.CORBA.Util.mapSystemException(frozen_anyExc1);
         }
         } else {
-            org.omg.CORBA.portable.ServantObject frozen_so = _servant_preinvoke("systemName", serviceClass != null ? serviceClass : (serviceClass = classForName("com.ibm.workflow.iiop.Service")));
+            org.omg.CORBA.portable.ServantObject frozen_so = _servant_preinvoke("systemName", Service.class);
             if (frozen_so == null)
                 return systemName();
             try {
@@ -482,7 +459,7 @@ public class _Service_Stub extends javax.rmi.CORBA.Stub implements com.ibm.workf
             throw javax.rmi.CORBA.Util.mapSystemException(frozen_anyExc1);
         }
         } else {
-            org.omg.CORBA.portable.ServantObject frozen_so = _servant_preinvoke("timeout", serviceClass != null ? serviceClass : (serviceClass = classForName("com.ibm.workflow.iiop.Service")));
+            org.omg.CORBA.portable.ServantObject frozen_so = _servant_preinvoke("timeout", Service.class);
             if (frozen_so == null)
                 return timeout();
             try {
@@ -506,7 +483,7 @@ public class _Service_Stub extends javax.rmi.CORBA.Stub implements com.ibm.workf
             try {
                 org.omg.CORBA.portable.OutputStream frozen_out	= _request("userID", true);
                 frozen_in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(frozen_out);
-                String result = (String) frozen_in.read_value(stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
+                String result = (String) frozen_in.read_value(String.class);
                 return result;
             } catch (org.omg.CORBA.portable.ApplicationException frozen_anyExc) {
                 frozen_in = (org.omg.CORBA_2_3.portable.InputStream) frozen_anyExc.getInputStream();
@@ -521,7 +498,7 @@ public class _Service_Stub extends javax.rmi.CORBA.Stub implements com.ibm.workf
             throw javax.rmi.CORBA.Util.mapSystemException(frozen_anyExc1);
         }
         } else {
-            org.omg.CORBA.portable.ServantObject frozen_so = _servant_preinvoke("userID", serviceClass != null ? serviceClass : (serviceClass = classForName("com.ibm.workflow.iiop.Service")));
+            org.omg.CORBA.portable.ServantObject frozen_so = _servant_preinvoke("userID", Service.class);
             if (frozen_so == null)
                 return userID();
             try {
@@ -548,13 +525,13 @@ public class _Service_Stub extends javax.rmi.CORBA.Stub implements com.ibm.workf
                 // Person comes back as an object reference, and narrow is needed to turn the
                 // generic CORBA object into a typed Person stub; a plain cast could fail on a
                 // generic reference.
-                Person result = (Person) PortableRemoteObject.narrow(frozen_in.read_Object(), personClass != null ? personClass : (personClass = classForName("com.ibm.workflow.iiop.Person")));
+                Person result = (Person) PortableRemoteObject.narrow(frozen_in.read_Object(), Person.class);
                 return result;
             } catch (org.omg.CORBA.portable.ApplicationException frozen_anyExc) {
                 frozen_in = (org.omg.CORBA_2_3.portable.InputStream) frozen_anyExc.getInputStream();
                 String frozen_name	= frozen_in.read_string();
                 if (frozen_name.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))
-                    throw (com.ibm.workflow.iiop.FmcException) frozen_in.read_value(fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException")));
+                    throw (com.ibm.workflow.iiop.FmcException) frozen_in.read_value(FmcException.class);
                 else
                     throw new java.rmi.UnexpectedException(frozen_name);
             } catch (org.omg.CORBA.portable.RemarshalException frozen_anyExc) {
@@ -566,7 +543,7 @@ public class _Service_Stub extends javax.rmi.CORBA.Stub implements com.ibm.workf
             throw javax.rmi.CORBA.Util.mapSystemException(frozen_anyExc1);
         }
         } else {
-            org.omg.CORBA.portable.ServantObject frozen_so = _servant_preinvoke("userSettings", serviceClass != null ? serviceClass : (serviceClass = classForName("com.ibm.workflow.iiop.Service")));
+            org.omg.CORBA.portable.ServantObject frozen_so = _servant_preinvoke("userSettings", Service.class);
             if (frozen_so == null)
                 return userSettings();
             try {

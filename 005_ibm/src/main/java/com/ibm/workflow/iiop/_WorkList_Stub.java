@@ -17,22 +17,9 @@ import org.omg.CORBA_2_3.portable.OutputStream;
 
 /**
  * Client-side stub for WorkList. Each operation first tries a direct call on a servant in the same
- * ORB, then falls back to a marshalled IIOP request. The static Class fields cache lookups done by
- * loadClass. A race between threads only repeats the lookup, because every thread stores the same
- * result.
+ * ORB, then falls back to a marshalled IIOP request.
  */
 public class _WorkList_Stub extends Stub implements WorkList {
-    static Class workListClass;
-    static Class activityInstanceNotificationArrayClass;
-    static Class optionalStringClass;
-    static Class stringClass;
-    static Class fmcExceptionClass;
-    static Class itemArrayClass;
-    static Class processInstanceNotificationArrayClass;
-    static Class workItemArrayClass;
-    static Class optionalULongClass;
-    static Class typeOfListClass;
-
     /**
      * Repository ids this reference can be narrowed to, with the most derived interface first. The
      * ORB matches these strings exactly against the server's ids, so the text and the order must
@@ -62,7 +49,7 @@ public class _WorkList_Stub extends Stub implements WorkList {
         if (Util.isLocal(this)) {
             // The operation name passed here must match the one used for the remote request, so
             // local policy checks see the same operation.
-            ServantObject	so = _servant_preinvoke("beepOption", workListClass != null ? workListClass : (workListClass = loadClass("com.ibm.workflow.iiop.WorkList")));
+            ServantObject	so = _servant_preinvoke("beepOption", WorkList.class);
             // A null ServantObject means the servant cannot be used locally for this call.
             // Re-entering the method repeats the isLocal check and can end up on the remote path.
             if (so == null)
@@ -118,7 +105,7 @@ public class _WorkList_Stub extends Stub implements WorkList {
         throws RemoteException, FmcException
     {
         if (Util.isLocal(this)) {
-            ServantObject	so = _servant_preinvoke("delete", workListClass != null ? workListClass : (workListClass = loadClass("com.ibm.workflow.iiop.WorkList")));
+            ServantObject	so = _servant_preinvoke("delete", WorkList.class);
             if (so == null) {
                 delete();
                 return;
@@ -155,7 +142,7 @@ public class _WorkList_Stub extends Stub implements WorkList {
                 if( id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0") ) {
                     // The exception body follows the id as a valuetype and is read back with the
                     // FmcException class.
-                    throw (FmcException) in.read_value( fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")) );
+                    throw (FmcException) in.read_value( FmcException.class );
                 } else {
                     throw new UnexpectedException(id);
                 }
@@ -174,7 +161,7 @@ public class _WorkList_Stub extends Stub implements WorkList {
         throws RemoteException
     {
         if (Util.isLocal(this)) {
-            ServantObject	so = _servant_preinvoke("description", workListClass != null ? workListClass : (workListClass = loadClass("com.ibm.workflow.iiop.WorkList")));
+            ServantObject	so = _servant_preinvoke("description", WorkList.class);
             if (so == null)
                 return description();
             try {
@@ -195,9 +182,9 @@ public class _WorkList_Stub extends Stub implements WorkList {
             try {
                 in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_request("description", true));
 
-                // The result is unmarshalled as a valuetype of the cached OptionalString class.
+                // The result is unmarshalled as a valuetype of the OptionalString class.
                 // The class passed here must match what the server writes.
-                $result = (OptionalString)in.read_value( optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")) );
+                $result = (OptionalString)in.read_value( OptionalString.class );
                 return $result;
             } catch(ApplicationException ex) {
                 in = (org.omg.CORBA_2_3.portable.InputStream) ex.getInputStream();
@@ -216,7 +203,7 @@ public class _WorkList_Stub extends Stub implements WorkList {
         throws RemoteException
     {
         if (Util.isLocal(this)) {
-            ServantObject	so = _servant_preinvoke("filter", workListClass != null ? workListClass : (workListClass = loadClass("com.ibm.workflow.iiop.WorkList")));
+            ServantObject	so = _servant_preinvoke("filter", WorkList.class);
             if (so == null)
                 return filter();
             try {
@@ -235,7 +222,7 @@ public class _WorkList_Stub extends Stub implements WorkList {
             try {
                 in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_request("filter", true));
 
-                $result = (OptionalString)in.read_value( optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")) );
+                $result = (OptionalString)in.read_value( OptionalString.class );
                 return $result;
             } catch(ApplicationException ex) {
                 in = (org.omg.CORBA_2_3.portable.InputStream) ex.getInputStream();
@@ -254,7 +241,7 @@ public class _WorkList_Stub extends Stub implements WorkList {
         throws RemoteException
     {
         if (Util.isLocal(this)) {
-            ServantObject	so = _servant_preinvoke("internAddress", workListClass != null ? workListClass : (workListClass = loadClass("com.ibm.workflow.iiop.WorkList")));
+            ServantObject	so = _servant_preinvoke("internAddress", WorkList.class);
             if (so == null)
                 return internAddress();
             try {
@@ -299,7 +286,7 @@ public class _WorkList_Stub extends Stub implements WorkList {
     {
         if (Util.isLocal(this)) {
             // The same attribute-style operation name is used here as on the remote path below.
-            ServantObject	so = _servant_preinvoke("_get_empty", workListClass != null ? workListClass : (workListClass = loadClass("com.ibm.workflow.iiop.WorkList")));
+            ServantObject	so = _servant_preinvoke("_get_empty", WorkList.class);
             if (so == null)
                 return isEmpty();
             try {
@@ -337,7 +324,7 @@ public class _WorkList_Stub extends Stub implements WorkList {
         throws RemoteException
     {
         if (Util.isLocal(this)) {
-            ServantObject	so = _servant_preinvoke("name", workListClass != null ? workListClass : (workListClass = loadClass("com.ibm.workflow.iiop.WorkList")));
+            ServantObject	so = _servant_preinvoke("name", WorkList.class);
             if (so == null)
                 return name();
             try {
@@ -358,7 +345,7 @@ public class _WorkList_Stub extends Stub implements WorkList {
 
                 // A Java String is sent as a valuetype, so it is read with read_value and the
                 // String class rather than read_string.
-                $result = (String)in.read_value( stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")) );
+                $result = (String)in.read_value( String.class );
                 return $result;
             } catch(ApplicationException ex) {
                 in = (org.omg.CORBA_2_3.portable.InputStream) ex.getInputStream();
@@ -377,7 +364,7 @@ public class _WorkList_Stub extends Stub implements WorkList {
         throws RemoteException
     {
         if (Util.isLocal(this)) {
-            ServantObject	so = _servant_preinvoke("ownerOfList", workListClass != null ? workListClass : (workListClass = loadClass("com.ibm.workflow.iiop.WorkList")));
+            ServantObject	so = _servant_preinvoke("ownerOfList", WorkList.class);
             if (so == null)
                 return ownerOfList();
             try {
@@ -396,7 +383,7 @@ public class _WorkList_Stub extends Stub implements WorkList {
             try {
                 in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_request("ownerOfList", true));
 
-                $result = (OptionalString)in.read_value( optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")) );
+                $result = (OptionalString)in.read_value( OptionalString.class );
                 return $result;
             } catch(ApplicationException ex) {
                 in = (org.omg.CORBA_2_3.portable.InputStream) ex.getInputStream();
@@ -415,7 +402,7 @@ public class _WorkList_Stub extends Stub implements WorkList {
         throws RemoteException
     {
         if (Util.isLocal(this)) {
-            ServantObject	so = _servant_preinvoke("persistentOid", workListClass != null ? workListClass : (workListClass = loadClass("com.ibm.workflow.iiop.WorkList")));
+            ServantObject	so = _servant_preinvoke("persistentOid", WorkList.class);
             if (so == null)
                 return persistentOid();
             try {
@@ -434,7 +421,7 @@ public class _WorkList_Stub extends Stub implements WorkList {
             try {
                 in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_request("persistentOid", true));
 
-                $result = (String)in.read_value( stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")) );
+                $result = (String)in.read_value( String.class );
                 return $result;
             } catch(ApplicationException ex) {
                 in = (org.omg.CORBA_2_3.portable.InputStream) ex.getInputStream();
@@ -457,7 +444,7 @@ public class _WorkList_Stub extends Stub implements WorkList {
         throws RemoteException, FmcException
     {
         if (Util.isLocal(this)) {
-            ServantObject	so = _servant_preinvoke("queryActivityInstanceNotifications", workListClass != null ? workListClass : (workListClass = loadClass("com.ibm.workflow.iiop.WorkList")));
+            ServantObject	so = _servant_preinvoke("queryActivityInstanceNotifications", WorkList.class);
             if (so == null)
                 return queryActivityInstanceNotifications();
             try {
@@ -480,15 +467,13 @@ public class _WorkList_Stub extends Stub implements WorkList {
             try {
                 in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_request("queryActivityInstanceNotifications", true));
 
-                // Array classes are looked up by their binary name. For example,
-                // "[Lcom.ibm.workflow.iiop.Item;" names Item[].
-                $result = (ActivityInstanceNotification[])in.read_value( activityInstanceNotificationArrayClass != null ? activityInstanceNotificationArrayClass : (activityInstanceNotificationArrayClass = loadClass("[Lcom.ibm.workflow.iiop.ActivityInstanceNotification;")) );
+                $result = (ActivityInstanceNotification[])in.read_value( ActivityInstanceNotification[].class );
                 return $result;
             } catch(ApplicationException ex) {
                 in = (org.omg.CORBA_2_3.portable.InputStream) ex.getInputStream();
                 String id = in.read_string();
                 if( id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0") ) {
-                    throw (FmcException) in.read_value( fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")) );
+                    throw (FmcException) in.read_value( FmcException.class );
                 } else {
                     throw new UnexpectedException(id);
                 }
@@ -505,7 +490,7 @@ public class _WorkList_Stub extends Stub implements WorkList {
         throws RemoteException, FmcException
     {
         if (Util.isLocal(this)) {
-            ServantObject	so = _servant_preinvoke("queryItems", workListClass != null ? workListClass : (workListClass = loadClass("com.ibm.workflow.iiop.WorkList")));
+            ServantObject	so = _servant_preinvoke("queryItems", WorkList.class);
             if (so == null)
                 return queryItems();
             try {
@@ -526,13 +511,13 @@ public class _WorkList_Stub extends Stub implements WorkList {
             try {
                 in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_request("queryItems", true));
 
-                $result = (Item[])in.read_value( itemArrayClass != null ? itemArrayClass : (itemArrayClass = loadClass("[Lcom.ibm.workflow.iiop.Item;")) );
+                $result = (Item[])in.read_value( Item[].class );
                 return $result;
             } catch(ApplicationException ex) {
                 in = (org.omg.CORBA_2_3.portable.InputStream) ex.getInputStream();
                 String id = in.read_string();
                 if( id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0") ) {
-                    throw (FmcException) in.read_value( fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")) );
+                    throw (FmcException) in.read_value( FmcException.class );
                 } else {
                     throw new UnexpectedException(id);
                 }
@@ -549,7 +534,7 @@ public class _WorkList_Stub extends Stub implements WorkList {
         throws RemoteException, FmcException
     {
         if (Util.isLocal(this)) {
-            ServantObject	so = _servant_preinvoke("queryProcessInstanceNotifications", workListClass != null ? workListClass : (workListClass = loadClass("com.ibm.workflow.iiop.WorkList")));
+            ServantObject	so = _servant_preinvoke("queryProcessInstanceNotifications", WorkList.class);
             if (so == null)
                 return queryProcessInstanceNotifications();
             try {
@@ -570,13 +555,13 @@ public class _WorkList_Stub extends Stub implements WorkList {
             try {
                 in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_request("queryProcessInstanceNotifications", true));
 
-                $result = (ProcessInstanceNotification[])in.read_value( processInstanceNotificationArrayClass != null ? processInstanceNotificationArrayClass : (processInstanceNotificationArrayClass = loadClass("[Lcom.ibm.workflow.iiop.ProcessInstanceNotification;")) );
+                $result = (ProcessInstanceNotification[])in.read_value( ProcessInstanceNotification[].class );
                 return $result;
             } catch(ApplicationException ex) {
                 in = (org.omg.CORBA_2_3.portable.InputStream) ex.getInputStream();
                 String id = in.read_string();
                 if( id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0") ) {
-                    throw (FmcException) in.read_value( fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")) );
+                    throw (FmcException) in.read_value( FmcException.class );
                 } else {
                     throw new UnexpectedException(id);
                 }
@@ -593,7 +578,7 @@ public class _WorkList_Stub extends Stub implements WorkList {
         throws RemoteException, FmcException
     {
         if (Util.isLocal(this)) {
-            ServantObject	so = _servant_preinvoke("queryWorkItems", workListClass != null ? workListClass : (workListClass = loadClass("com.ibm.workflow.iiop.WorkList")));
+            ServantObject	so = _servant_preinvoke("queryWorkItems", WorkList.class);
             if (so == null)
                 return queryWorkItems();
             try {
@@ -614,13 +599,13 @@ public class _WorkList_Stub extends Stub implements WorkList {
             try {
                 in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_request("queryWorkItems", true));
 
-                $result = (WorkItem[])in.read_value( workItemArrayClass != null ? workItemArrayClass : (workItemArrayClass = loadClass("[Lcom.ibm.workflow.iiop.WorkItem;")) );
+                $result = (WorkItem[])in.read_value( WorkItem[].class );
                 return $result;
             } catch(ApplicationException ex) {
                 in = (org.omg.CORBA_2_3.portable.InputStream) ex.getInputStream();
                 String id = in.read_string();
                 if( id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0") ) {
-                    throw (FmcException) in.read_value( fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")) );
+                    throw (FmcException) in.read_value( FmcException.class );
                 } else {
                     throw new UnexpectedException(id);
                 }
@@ -641,7 +626,7 @@ public class _WorkList_Stub extends Stub implements WorkList {
         throws RemoteException, FmcException
     {
         if (Util.isLocal(this)) {
-            ServantObject	so = _servant_preinvoke("refresh", workListClass != null ? workListClass : (workListClass = loadClass("com.ibm.workflow.iiop.WorkList")));
+            ServantObject	so = _servant_preinvoke("refresh", WorkList.class);
             if (so == null) {
                 refresh();
                 return;
@@ -669,7 +654,7 @@ public class _WorkList_Stub extends Stub implements WorkList {
                 in = (org.omg.CORBA_2_3.portable.InputStream) ex.getInputStream();
                 String id = in.read_string();
                 if( id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0") ) {
-                    throw (FmcException) in.read_value( fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")) );
+                    throw (FmcException) in.read_value( FmcException.class );
                 } else {
                     throw new UnexpectedException(id);
                 }
@@ -690,7 +675,7 @@ public class _WorkList_Stub extends Stub implements WorkList {
         throws RemoteException, FmcException
     {
         if (Util.isLocal(this)) {
-            ServantObject	so = _servant_preinvoke("setDescription", workListClass != null ? workListClass : (workListClass = loadClass("com.ibm.workflow.iiop.WorkList")));
+            ServantObject	so = _servant_preinvoke("setDescription", WorkList.class);
             if (so == null) {
                 setDescription(description);
                 return;
@@ -720,14 +705,14 @@ public class _WorkList_Stub extends Stub implements WorkList {
                 OutputStream out = (OutputStream) _request("setDescription", true);
                 // The argument is written as a valuetype of OptionalString. A null argument is
                 // encoded as a null value.
-                out.write_value(description, optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")) );
+                out.write_value(description, OptionalString.class );
                 _invoke(out);
                 return;
             } catch(ApplicationException ex) {
                 in = (org.omg.CORBA_2_3.portable.InputStream) ex.getInputStream();
                 String id = in.read_string();
                 if( id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0") ) {
-                    throw (FmcException) in.read_value( fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")) );
+                    throw (FmcException) in.read_value( FmcException.class );
                 } else {
                     throw new UnexpectedException(id);
                 }
@@ -746,7 +731,7 @@ public class _WorkList_Stub extends Stub implements WorkList {
         throws RemoteException, FmcException
     {
         if (Util.isLocal(this)) {
-            ServantObject	so = _servant_preinvoke("setFilter", workListClass != null ? workListClass : (workListClass = loadClass("com.ibm.workflow.iiop.WorkList")));
+            ServantObject	so = _servant_preinvoke("setFilter", WorkList.class);
             if (so == null) {
                 setFilter(filter);
                 return;
@@ -770,14 +755,14 @@ public class _WorkList_Stub extends Stub implements WorkList {
             org.omg.CORBA_2_3.portable.InputStream in = null;
             try {
                 OutputStream out = (OutputStream) _request("setFilter", true);
-                out.write_value(filter, optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")) );
+                out.write_value(filter, OptionalString.class );
                 _invoke(out);
                 return;
             } catch(ApplicationException ex) {
                 in = (org.omg.CORBA_2_3.portable.InputStream) ex.getInputStream();
                 String id = in.read_string();
                 if( id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0") ) {
-                    throw (FmcException) in.read_value( fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")) );
+                    throw (FmcException) in.read_value( FmcException.class );
                 } else {
                     throw new UnexpectedException(id);
                 }
@@ -794,7 +779,7 @@ public class _WorkList_Stub extends Stub implements WorkList {
         throws RemoteException, FmcException
     {
         if (Util.isLocal(this)) {
-            ServantObject	so = _servant_preinvoke("setSortCriteria", workListClass != null ? workListClass : (workListClass = loadClass("com.ibm.workflow.iiop.WorkList")));
+            ServantObject	so = _servant_preinvoke("setSortCriteria", WorkList.class);
             if (so == null) {
                 setSortCriteria(sortCriteria);
                 return;
@@ -818,14 +803,14 @@ public class _WorkList_Stub extends Stub implements WorkList {
             org.omg.CORBA_2_3.portable.InputStream in = null;
             try {
                 OutputStream out = (OutputStream) _request("setSortCriteria", true);
-                out.write_value(sortCriteria, optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")) );
+                out.write_value(sortCriteria, OptionalString.class );
                 _invoke(out);
                 return;
             } catch(ApplicationException ex) {
                 in = (org.omg.CORBA_2_3.portable.InputStream) ex.getInputStream();
                 String id = in.read_string();
                 if( id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0") ) {
-                    throw (FmcException) in.read_value( fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")) );
+                    throw (FmcException) in.read_value( FmcException.class );
                 } else {
                     throw new UnexpectedException(id);
                 }
@@ -845,7 +830,7 @@ public class _WorkList_Stub extends Stub implements WorkList {
         throws RemoteException, FmcException
     {
         if (Util.isLocal(this)) {
-            ServantObject	so = _servant_preinvoke("setThreshold", workListClass != null ? workListClass : (workListClass = loadClass("com.ibm.workflow.iiop.WorkList")));
+            ServantObject	so = _servant_preinvoke("setThreshold", WorkList.class);
             if (so == null) {
                 setThreshold(threshold);
                 return;
@@ -869,14 +854,14 @@ public class _WorkList_Stub extends Stub implements WorkList {
             org.omg.CORBA_2_3.portable.InputStream in = null;
             try {
                 OutputStream out = (OutputStream) _request("setThreshold", true);
-                out.write_value(threshold, optionalULongClass != null ? optionalULongClass : (optionalULongClass = loadClass("com.ibm.workflow.iiop.OptionalULong")) );
+                out.write_value(threshold, OptionalULong.class );
                 _invoke(out);
                 return;
             } catch(ApplicationException ex) {
                 in = (org.omg.CORBA_2_3.portable.InputStream) ex.getInputStream();
                 String id = in.read_string();
                 if( id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0") ) {
-                    throw (FmcException) in.read_value( fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")) );
+                    throw (FmcException) in.read_value( FmcException.class );
                 } else {
                     throw new UnexpectedException(id);
                 }
@@ -893,7 +878,7 @@ public class _WorkList_Stub extends Stub implements WorkList {
         throws RemoteException
     {
         if (Util.isLocal(this)) {
-            ServantObject	so = _servant_preinvoke("sortCriteria", workListClass != null ? workListClass : (workListClass = loadClass("com.ibm.workflow.iiop.WorkList")));
+            ServantObject	so = _servant_preinvoke("sortCriteria", WorkList.class);
             if (so == null)
                 return sortCriteria();
             try {
@@ -912,7 +897,7 @@ public class _WorkList_Stub extends Stub implements WorkList {
             try {
                 in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_request("sortCriteria", true));
 
-                $result = (OptionalString)in.read_value( optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")) );
+                $result = (OptionalString)in.read_value( OptionalString.class );
                 return $result;
             } catch(ApplicationException ex) {
                 in = (org.omg.CORBA_2_3.portable.InputStream) ex.getInputStream();
@@ -931,7 +916,7 @@ public class _WorkList_Stub extends Stub implements WorkList {
         throws RemoteException
     {
         if (Util.isLocal(this)) {
-            ServantObject	so = _servant_preinvoke("threshold", workListClass != null ? workListClass : (workListClass = loadClass("com.ibm.workflow.iiop.WorkList")));
+            ServantObject	so = _servant_preinvoke("threshold", WorkList.class);
             if (so == null)
                 return threshold();
             try {
@@ -950,7 +935,7 @@ public class _WorkList_Stub extends Stub implements WorkList {
             try {
                 in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_request("threshold", true));
 
-                $result = (OptionalULong)in.read_value( optionalULongClass != null ? optionalULongClass : (optionalULongClass = loadClass("com.ibm.workflow.iiop.OptionalULong")) );
+                $result = (OptionalULong)in.read_value( OptionalULong.class );
                 return $result;
             } catch(ApplicationException ex) {
                 in = (org.omg.CORBA_2_3.portable.InputStream) ex.getInputStream();
@@ -973,7 +958,7 @@ public class _WorkList_Stub extends Stub implements WorkList {
         throws RemoteException
     {
         if (Util.isLocal(this)) {
-            ServantObject	so = _servant_preinvoke("type", workListClass != null ? workListClass : (workListClass = loadClass("com.ibm.workflow.iiop.WorkList")));
+            ServantObject	so = _servant_preinvoke("type", WorkList.class);
             if (so == null)
                 return type();
             try {
@@ -992,8 +977,7 @@ public class _WorkList_Stub extends Stub implements WorkList {
             try {
                 in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_request("type", true));
 
-                // The nested package path must be spelled out in full here, or loadClass fails.
-                $result = (TypeOfList)in.read_value( typeOfListClass != null ? typeOfListClass : (typeOfListClass = loadClass("com.ibm.workflow.iiop.PersistentListPackage.TypeOfList")) );
+                $result = (TypeOfList)in.read_value( TypeOfList.class );
                 return $result;
             } catch(ApplicationException ex) {
                 in = (org.omg.CORBA_2_3.portable.InputStream) ex.getInputStream();
@@ -1007,21 +991,6 @@ public class _WorkList_Stub extends Stub implements WorkList {
         } catch(SystemException ex) {
             throw Util.mapSystemException(ex);
         }
-    }
-
-    /**
-     * Loads a class by name, turning a missing class into a NoClassDefFoundError.
-     */
-    static Class loadClass(String className) {
-        // Class.forName uses the loader of this stub class.
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            // A missing class is reported as a linkage error rather than a checked exception, so
-            // the callers' lazy lookups need no extra throws clauses.
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-
     }
 
 }
