@@ -53,26 +53,6 @@ public class _ActivityInstanceImpl_Tie
   private static final String[] _type_ids = {"RMI:com.ibm.workflow.iiop.ActivityInstance:0000000000000000"};
   
   /**
-   * Lazily filled caches of Class objects used as write_value and narrow hints. They stay null
-   * until first use. Two threads filling one field at the same time both store the same Class, so
-   * the race does no harm.
-   */
-  static Class class$com$ibm$workflow$iiop$OptionalDateTime;
-  static Class class$java$lang$String;
-  static Class class$com$ibm$workflow$iiop$OptionalString;
-  static Class class$com$ibm$workflow$iiop$Container;
-  static Class class$com$ibm$workflow$iiop$FmcException;
-  static Class class$com$ibm$workflow$iiop$ActivityInstancePackage$Escalation;
-  static Class array$Ljava$lang$String;
-  static Class class$com$ibm$workflow$iiop$DateTime;
-  static Class class$com$ibm$workflow$iiop$OptionalError;
-  static Class class$com$ibm$workflow$iiop$OptionalULong;
-  static Class class$com$ibm$workflow$iiop$ActivityInstancePackage$Type;
-  static Class class$com$ibm$workflow$iiop$ActivityInstancePackage$ExecutionState;
-  static Class class$com$ibm$workflow$iiop$ProcessInstancePackage$ExecutionState;
-  static Class class$com$ibm$workflow$iiop$SymbolLayout;
-  
-  /**
    * Returns the shared static array itself. A caller that changes it changes the ids for every
    * instance.
    */
@@ -108,9 +88,8 @@ public class _ActivityInstanceImpl_Tie
           OptionalDateTime time = target.startTime();
           org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createReply();
           // Object results are written with write_value and an explicit class, so the receiver can
-          // tell which value type to expect. The class is looked up once and then cached in its
-          // static field.
-          out.write_value(time, class$com$ibm$workflow$iiop$OptionalDateTime != null ? class$com$ibm$workflow$iiop$OptionalDateTime : (class$com$ibm$workflow$iiop$OptionalDateTime = class$("com.ibm.workflow.iiop.OptionalDateTime")));
+          // tell which value type to expect.
+          out.write_value(time, OptionalDateTime.class);
           return out;
         }
         break;
@@ -130,7 +109,7 @@ public class _ActivityInstanceImpl_Tie
         {
           String value = target.inContainerName();
           org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createReply();
-          out.write_value(value, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+          out.write_value(value, String.class);
           return out;
         }
         break;
@@ -139,7 +118,7 @@ public class _ActivityInstanceImpl_Tie
         {
           OptionalString optionalString = target.starter();
           org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createReply();
-          out.write_value(optionalString, class$com$ibm$workflow$iiop$OptionalString != null ? class$com$ibm$workflow$iiop$OptionalString : (class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString")));
+          out.write_value(optionalString, OptionalString.class);
           return out;
         }
         break;
@@ -148,7 +127,7 @@ public class _ActivityInstanceImpl_Tie
         {
           String value = target.persistentOid();
           org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createReply();
-          out.write_value(value, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+          out.write_value(value, String.class);
           return out;
         }
         break;
@@ -158,7 +137,7 @@ public class _ActivityInstanceImpl_Tie
           // The argument is read and narrowed before the target is called. A reference that cannot
           // be narrowed to Container fails here with ClassCastException and becomes
           // UnknownException, and the target is never invoked.
-          Container container = (Container)PortableRemoteObject.narrow(input.read_Object(), class$com$ibm$workflow$iiop$Container != null ? class$com$ibm$workflow$iiop$Container : (class$com$ibm$workflow$iiop$Container = class$("com.ibm.workflow.iiop.Container")));
+          Container container = (Container)PortableRemoteObject.narrow(input.read_Object(), Container.class);
           try
           {
             target.forceRestart2(container);
@@ -173,7 +152,7 @@ public class _ActivityInstanceImpl_Tie
             // either this reply or a normal one, never both.
             org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createExceptionReply();
             out.write_string(repositoryId);
-            out.write_value(e, class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+            out.write_value(e, FmcException.class);
             return out;
           }
           // A void operation that succeeds returns an empty normal reply with no body.
@@ -185,7 +164,7 @@ public class _ActivityInstanceImpl_Tie
         {
           Escalation escalation = target.stateOfNotification();
           org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createReply();
-          out.write_value(escalation, class$com$ibm$workflow$iiop$ActivityInstancePackage$Escalation != null ? class$com$ibm$workflow$iiop$ActivityInstancePackage$Escalation : (class$com$ibm$workflow$iiop$ActivityInstancePackage$Escalation = class$("com.ibm.workflow.iiop.ActivityInstancePackage.Escalation")));
+          out.write_value(escalation, Escalation.class);
           return out;
         }
         break;
@@ -194,7 +173,7 @@ public class _ActivityInstanceImpl_Tie
         {
           OptionalString optionalString = target.description();
           org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createReply();
-          out.write_value(optionalString, class$com$ibm$workflow$iiop$OptionalString != null ? class$com$ibm$workflow$iiop$OptionalString : (class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString")));
+          out.write_value(optionalString, OptionalString.class);
           return out;
         }
         break;
@@ -203,7 +182,7 @@ public class _ActivityInstanceImpl_Tie
         {
           OptionalDateTime time = target.endTime();
           org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createReply();
-          out.write_value(time, class$com$ibm$workflow$iiop$OptionalDateTime != null ? class$com$ibm$workflow$iiop$OptionalDateTime : (class$com$ibm$workflow$iiop$OptionalDateTime = class$("com.ibm.workflow.iiop.OptionalDateTime")));
+          out.write_value(time, OptionalDateTime.class);
           return out;
         }
         break;
@@ -215,7 +194,7 @@ public class _ActivityInstanceImpl_Tie
           // The String[] is passed as Serializable to fit write_value. The array class given
           // alongside it tells the client to read a string array. A null array is written as a
           // null value.
-          out.write_value(cast_array(names), array$Ljava$lang$String != null ? array$Ljava$lang$String : (array$Ljava$lang$String = class$("[Ljava.lang.String;")));
+          out.write_value(cast_array(names), String[].class);
           return out;
         }
         break;
@@ -224,7 +203,7 @@ public class _ActivityInstanceImpl_Tie
         {
           OptionalDateTime time = target.firstNotificationTime();
           org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createReply();
-          out.write_value(time, class$com$ibm$workflow$iiop$OptionalDateTime != null ? class$com$ibm$workflow$iiop$OptionalDateTime : (class$com$ibm$workflow$iiop$OptionalDateTime = class$("com.ibm.workflow.iiop.OptionalDateTime")));
+          out.write_value(time, OptionalDateTime.class);
           return out;
         }
         break;
@@ -233,7 +212,7 @@ public class _ActivityInstanceImpl_Tie
         {
           String value = target.processInstanceName();
           org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createReply();
-          out.write_value(value, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+          out.write_value(value, String.class);
           return out;
         }
         break;
@@ -242,7 +221,7 @@ public class _ActivityInstanceImpl_Tie
         {
           DateTime time = target.lastModificationTime();
           org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createReply();
-          out.write_value(time, class$com$ibm$workflow$iiop$DateTime != null ? class$com$ibm$workflow$iiop$DateTime : (class$com$ibm$workflow$iiop$DateTime = class$("com.ibm.workflow.iiop.DateTime")));
+          out.write_value(time, DateTime.class);
           return out;
         }
         break;
@@ -251,7 +230,7 @@ public class _ActivityInstanceImpl_Tie
         {
           OptionalDateTime time = target.activationTime();
           org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createReply();
-          out.write_value(time, class$com$ibm$workflow$iiop$OptionalDateTime != null ? class$com$ibm$workflow$iiop$OptionalDateTime : (class$com$ibm$workflow$iiop$OptionalDateTime = class$("com.ibm.workflow.iiop.OptionalDateTime")));
+          out.write_value(time, OptionalDateTime.class);
           return out;
         }
         break;
@@ -260,7 +239,7 @@ public class _ActivityInstanceImpl_Tie
         {
           String value = target.startCondition();
           org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createReply();
-          out.write_value(value, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+          out.write_value(value, String.class);
           return out;
         }
         break;
@@ -269,7 +248,7 @@ public class _ActivityInstanceImpl_Tie
         {
           OptionalError optionalError = target.errorReason();
           org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createReply();
-          out.write_value(optionalError, class$com$ibm$workflow$iiop$OptionalError != null ? class$com$ibm$workflow$iiop$OptionalError : (class$com$ibm$workflow$iiop$OptionalError = class$("com.ibm.workflow.iiop.OptionalError")));
+          out.write_value(optionalError, OptionalError.class);
           return out;
         }
         break;
@@ -278,7 +257,7 @@ public class _ActivityInstanceImpl_Tie
         {
           OptionalULong priority = target.priority();
           org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createReply();
-          out.write_value(priority, class$com$ibm$workflow$iiop$OptionalULong != null ? class$com$ibm$workflow$iiop$OptionalULong : (class$com$ibm$workflow$iiop$OptionalULong = class$("com.ibm.workflow.iiop.OptionalULong")));
+          out.write_value(priority, OptionalULong.class);
           return out;
         }
         break;
@@ -287,7 +266,7 @@ public class _ActivityInstanceImpl_Tie
         {
           String value = target.exitCondition();
           org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createReply();
-          out.write_value(value, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+          out.write_value(value, String.class);
           return out;
         }
         break;
@@ -296,7 +275,7 @@ public class _ActivityInstanceImpl_Tie
         {
           DateTime time = target.lastStateChangeTime();
           org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createReply();
-          out.write_value(time, class$com$ibm$workflow$iiop$DateTime != null ? class$com$ibm$workflow$iiop$DateTime : (class$com$ibm$workflow$iiop$DateTime = class$("com.ibm.workflow.iiop.DateTime")));
+          out.write_value(time, DateTime.class);
           return out;
         }
         break;
@@ -325,7 +304,7 @@ public class _ActivityInstanceImpl_Tie
             String repositoryId = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createExceptionReply();
             out.write_string(repositoryId);
-            out.write_value(e, class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+            out.write_value(e, FmcException.class);
             return out;
           }
           OutputStream out = handler.createReply();
@@ -347,7 +326,7 @@ public class _ActivityInstanceImpl_Tie
             String repositoryId = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createExceptionReply();
             out.write_string(repositoryId);
-            out.write_value(e, class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+            out.write_value(e, FmcException.class);
             return out;
           }
           return handler.createReply();
@@ -358,7 +337,7 @@ public class _ActivityInstanceImpl_Tie
         {
           String value = target.processInstanceSystemName();
           org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createReply();
-          out.write_value(value, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+          out.write_value(value, String.class);
           return out;
         }
         break;
@@ -367,7 +346,7 @@ public class _ActivityInstanceImpl_Tie
         {
           OptionalDateTime time = target.expirationTime();
           org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createReply();
-          out.write_value(time, class$com$ibm$workflow$iiop$OptionalDateTime != null ? class$com$ibm$workflow$iiop$OptionalDateTime : (class$com$ibm$workflow$iiop$OptionalDateTime = class$("com.ibm.workflow.iiop.OptionalDateTime")));
+          out.write_value(time, OptionalDateTime.class);
           return out;
         }
         break;
@@ -376,7 +355,7 @@ public class _ActivityInstanceImpl_Tie
         {
           String value = target.outContainerName();
           org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createReply();
-          out.write_value(value, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+          out.write_value(value, String.class);
           return out;
         }
         break;
@@ -394,7 +373,7 @@ public class _ActivityInstanceImpl_Tie
       case -346815340: 
         if (methodName.equals("forceFinish2"))
         {
-          Container container = (Container)PortableRemoteObject.narrow(input.read_Object(), class$com$ibm$workflow$iiop$Container != null ? class$com$ibm$workflow$iiop$Container : (class$com$ibm$workflow$iiop$Container = class$("com.ibm.workflow.iiop.Container")));
+          Container container = (Container)PortableRemoteObject.narrow(input.read_Object(), Container.class);
           try
           {
             target.forceFinish2(container);
@@ -404,7 +383,7 @@ public class _ActivityInstanceImpl_Tie
             String repositoryId = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createExceptionReply();
             out.write_string(repositoryId);
-            out.write_value(e, class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+            out.write_value(e, FmcException.class);
             return out;
           }
           return handler.createReply();
@@ -436,7 +415,7 @@ public class _ActivityInstanceImpl_Tie
             String repositoryId = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createExceptionReply();
             out.write_string(repositoryId);
-            out.write_value(e, class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+            out.write_value(e, FmcException.class);
             return out;
           }
           OutputStream out = handler.createReply();
@@ -450,7 +429,7 @@ public class _ActivityInstanceImpl_Tie
         {
           String[] names = target.secondNotifiedPersons();
           org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createReply();
-          out.write_value(cast_array(names), array$Ljava$lang$String != null ? array$Ljava$lang$String : (array$Ljava$lang$String = class$("[Ljava.lang.String;")));
+          out.write_value(cast_array(names), String[].class);
           return out;
         }
         break;
@@ -468,7 +447,7 @@ public class _ActivityInstanceImpl_Tie
             String repositoryId = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createExceptionReply();
             out.write_string(repositoryId);
-            out.write_value(e, class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+            out.write_value(e, FmcException.class);
             return out;
           }
           OutputStream out = handler.createReply();
@@ -481,7 +460,7 @@ public class _ActivityInstanceImpl_Tie
         {
           String[] names = target.firstNotifiedPersons();
           org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createReply();
-          out.write_value(cast_array(names), array$Ljava$lang$String != null ? array$Ljava$lang$String : (array$Ljava$lang$String = class$("[Ljava.lang.String;")));
+          out.write_value(cast_array(names), String[].class);
           return out;
         }
         break;
@@ -490,7 +469,7 @@ public class _ActivityInstanceImpl_Tie
         {
           String value = target.icon();
           org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createReply();
-          out.write_value(value, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+          out.write_value(value, String.class);
           return out;
         }
         break;
@@ -499,7 +478,7 @@ public class _ActivityInstanceImpl_Tie
         {
           Type type = target.kind();
           org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createReply();
-          out.write_value(type, class$com$ibm$workflow$iiop$ActivityInstancePackage$Type != null ? class$com$ibm$workflow$iiop$ActivityInstancePackage$Type : (class$com$ibm$workflow$iiop$ActivityInstancePackage$Type = class$("com.ibm.workflow.iiop.ActivityInstancePackage.Type")));
+          out.write_value(type, Type.class);
           return out;
         }
         break;
@@ -508,7 +487,7 @@ public class _ActivityInstanceImpl_Tie
         {
           String value = target.name();
           org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createReply();
-          out.write_value(value, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+          out.write_value(value, String.class);
           return out;
         }
         break;
@@ -517,7 +496,7 @@ public class _ActivityInstanceImpl_Tie
         {
           OptionalString optionalString = target.category();
           org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createReply();
-          out.write_value(optionalString, class$com$ibm$workflow$iiop$OptionalString != null ? class$com$ibm$workflow$iiop$OptionalString : (class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString")));
+          out.write_value(optionalString, OptionalString.class);
           return out;
         }
         break;
@@ -526,7 +505,7 @@ public class _ActivityInstanceImpl_Tie
         {
           String[] names = target.staff();
           org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createReply();
-          out.write_value(cast_array(names), array$Ljava$lang$String != null ? array$Ljava$lang$String : (array$Ljava$lang$String = class$("[Ljava.lang.String;")));
+          out.write_value(cast_array(names), String[].class);
           return out;
         }
         break;
@@ -535,7 +514,7 @@ public class _ActivityInstanceImpl_Tie
         {
           ExecutionState state = target.state();
           org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createReply();
-          out.write_value(state, class$com$ibm$workflow$iiop$ActivityInstancePackage$ExecutionState != null ? class$com$ibm$workflow$iiop$ActivityInstancePackage$ExecutionState : (class$com$ibm$workflow$iiop$ActivityInstancePackage$ExecutionState = class$("com.ibm.workflow.iiop.ActivityInstancePackage.ExecutionState")));
+          out.write_value(state, ExecutionState.class);
           return out;
         }
         break;
@@ -547,7 +526,7 @@ public class _ActivityInstanceImpl_Tie
           // qualified.
           com.ibm.workflow.iiop.ProcessInstancePackage.ExecutionState state = target.processInstanceState();
           org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createReply();
-          out.write_value(state, class$com$ibm$workflow$iiop$ProcessInstancePackage$ExecutionState != null ? class$com$ibm$workflow$iiop$ProcessInstancePackage$ExecutionState : (class$com$ibm$workflow$iiop$ProcessInstancePackage$ExecutionState = class$("com.ibm.workflow.iiop.ProcessInstancePackage.ExecutionState")));
+          out.write_value(state, com.ibm.workflow.iiop.ProcessInstancePackage.ExecutionState.class);
           return out;
         }
         break;
@@ -556,7 +535,7 @@ public class _ActivityInstanceImpl_Tie
         {
           String value = target.processInstanceSystemGroupName();
           org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createReply();
-          out.write_value(value, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+          out.write_value(value, String.class);
           return out;
         }
         break;
@@ -572,7 +551,7 @@ public class _ActivityInstanceImpl_Tie
             String repositoryId = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createExceptionReply();
             out.write_string(repositoryId);
-            out.write_value(e, class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+            out.write_value(e, FmcException.class);
             return out;
           }
           return handler.createReply();
@@ -592,7 +571,7 @@ public class _ActivityInstanceImpl_Tie
         {
           OptionalDateTime time = target.secondNotificationTime();
           org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createReply();
-          out.write_value(time, class$com$ibm$workflow$iiop$OptionalDateTime != null ? class$com$ibm$workflow$iiop$OptionalDateTime : (class$com$ibm$workflow$iiop$OptionalDateTime = class$("com.ibm.workflow.iiop.OptionalDateTime")));
+          out.write_value(time, OptionalDateTime.class);
           return out;
         }
         break;
@@ -601,7 +580,7 @@ public class _ActivityInstanceImpl_Tie
         {
           String value = target.fullName();
           org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createReply();
-          out.write_value(value, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+          out.write_value(value, String.class);
           return out;
         }
         break;
@@ -610,7 +589,7 @@ public class _ActivityInstanceImpl_Tie
         {
           OptionalString optionalString = target.documentation();
           org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createReply();
-          out.write_value(optionalString, class$com$ibm$workflow$iiop$OptionalString != null ? class$com$ibm$workflow$iiop$OptionalString : (class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString")));
+          out.write_value(optionalString, OptionalString.class);
           return out;
         }
         break;
@@ -626,7 +605,7 @@ public class _ActivityInstanceImpl_Tie
             String repositoryId = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createExceptionReply();
             out.write_string(repositoryId);
-            out.write_value(e, class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+            out.write_value(e, FmcException.class);
             return out;
           }
           return handler.createReply();
@@ -637,7 +616,7 @@ public class _ActivityInstanceImpl_Tie
         {
           OptionalString optionalString = target.implementation();
           org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createReply();
-          out.write_value(optionalString, class$com$ibm$workflow$iiop$OptionalString != null ? class$com$ibm$workflow$iiop$OptionalString : (class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString")));
+          out.write_value(optionalString, OptionalString.class);
           return out;
         }
         break;
@@ -654,7 +633,7 @@ public class _ActivityInstanceImpl_Tie
             String repositoryId = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createExceptionReply();
             out.write_string(repositoryId);
-            out.write_value(e, class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+            out.write_value(e, FmcException.class);
             return out;
           }
           OutputStream out = handler.createReply();
@@ -675,7 +654,7 @@ public class _ActivityInstanceImpl_Tie
             String repositoryId = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createExceptionReply();
             out.write_string(repositoryId);
-            out.write_value(e, class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+            out.write_value(e, FmcException.class);
             return out;
           }
           OutputStream out = handler.createReply();
@@ -688,7 +667,7 @@ public class _ActivityInstanceImpl_Tie
         {
           OptionalString optionalString = target.processAdmin();
           org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createReply();
-          out.write_value(optionalString, class$com$ibm$workflow$iiop$OptionalString != null ? class$com$ibm$workflow$iiop$OptionalString : (class$com$ibm$workflow$iiop$OptionalString = class$("com.ibm.workflow.iiop.OptionalString")));
+          out.write_value(optionalString, OptionalString.class);
           return out;
         }
         break;
@@ -704,7 +683,7 @@ public class _ActivityInstanceImpl_Tie
             String repositoryId = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createExceptionReply();
             out.write_string(repositoryId);
-            out.write_value(e, class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = class$("com.ibm.workflow.iiop.FmcException")));
+            out.write_value(e, FmcException.class);
             return out;
           }
           return handler.createReply();
@@ -715,7 +694,7 @@ public class _ActivityInstanceImpl_Tie
         {
           SymbolLayout layout = target.symbolLayout();
           org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createReply();
-          out.write_value(layout, class$com$ibm$workflow$iiop$SymbolLayout != null ? class$com$ibm$workflow$iiop$SymbolLayout : (class$com$ibm$workflow$iiop$SymbolLayout = class$("com.ibm.workflow.iiop.SymbolLayout")));
+          out.write_value(layout, SymbolLayout.class);
           return out;
         }
         break;
@@ -741,22 +720,6 @@ public class _ActivityInstanceImpl_Tie
   private Serializable cast_array(Object o)
   {
     return (Serializable)o;
-  }
-  
-  /**
-   * Resolves a class by name for the caches above. A missing class is rethrown as
-   * NoClassDefFoundError. Inside _invoke that Error is also wrapped in UnknownException.
-   */
-  static Class class$(String className)
-  {
-    try
-    {
-      return Class.forName(className);
-    }
-    catch (ClassNotFoundException e)
-    {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
   }
   
   /**

@@ -63,16 +63,13 @@ public class _ActivityInstanceNotificationImpl_Tie extends ObjectImpl implements
         {
           OptionalDateTime _startTime_return = target.startTime();
           org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-          // The Class fields are filled lazily on first use. This is not synchronized, but a race
-          // only repeats the same Class.forName lookup and stores the same Class, so the result is
-          // the same either way.
-          _out.write_value(_startTime_return, (optionalDateTimeClass!=null)?optionalDateTimeClass:(optionalDateTimeClass=classFor("com.ibm.workflow.iiop.OptionalDateTime")));
+          _out.write_value(_startTime_return, OptionalDateTime.class);
           return _out;
         } else break;
       case -2129288934:
         if(method.equals("startTool"))
         {
-          String _startTool_activityId = (String) in.read_value((stringClass!=null)?stringClass:(stringClass=classFor("java.lang.String")));
+          String _startTool_activityId = (String) in.read_value(String.class);
           // Only FmcException is turned into a user exception reply. Any other exception falls to
           // the outer handlers.
           try {
@@ -84,7 +81,7 @@ public class _ActivityInstanceNotificationImpl_Tie extends ObjectImpl implements
             String _id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream _ex_out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createExceptionReply();
             _ex_out.write_string(_id);
-            _ex_out.write_value(ex, (fmcExceptionClass!=null)?fmcExceptionClass:(fmcExceptionClass=classFor("com.ibm.workflow.iiop.FmcException")));
+            _ex_out.write_value(ex, FmcException.class);
             return _ex_out;
           }
           // An operation that returns nothing still sends an empty normal reply, so the caller can
@@ -103,7 +100,7 @@ public class _ActivityInstanceNotificationImpl_Tie extends ObjectImpl implements
             String _id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream _ex_out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createExceptionReply();
             _ex_out.write_string(_id);
-            _ex_out.write_value(ex, (fmcExceptionClass!=null)?fmcExceptionClass:(fmcExceptionClass=classFor("com.ibm.workflow.iiop.FmcException")));
+            _ex_out.write_value(ex, FmcException.class);
             return _ex_out;
           }
           // The result is a remote object, so it is written as an object reference through
@@ -125,7 +122,7 @@ public class _ActivityInstanceNotificationImpl_Tie extends ObjectImpl implements
         {
           String _inContainerName_return = target.inContainerName();
           org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-          _out.write_value(_inContainerName_return, (stringClass!=null)?stringClass:(stringClass=classFor("java.lang.String")));
+          _out.write_value(_inContainerName_return, String.class);
           return _out;
         } else break;
       case -1838707789:
@@ -133,7 +130,7 @@ public class _ActivityInstanceNotificationImpl_Tie extends ObjectImpl implements
         {
           String _persistentOid_return = target.persistentOid();
           org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-          _out.write_value(_persistentOid_return, (stringClass!=null)?stringClass:(stringClass=classFor("java.lang.String")));
+          _out.write_value(_persistentOid_return, String.class);
           return _out;
         } else break;
       case -1734959277:
@@ -141,7 +138,7 @@ public class _ActivityInstanceNotificationImpl_Tie extends ObjectImpl implements
         {
           Escalation _stateOfNotification_return = target.stateOfNotification();
           org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-          _out.write_value(_stateOfNotification_return, (escalationClass!=null)?escalationClass:(escalationClass=classFor("com.ibm.workflow.iiop.ActivityInstancePackage.Escalation")));
+          _out.write_value(_stateOfNotification_return, Escalation.class);
           return _out;
         } else break;
       case -1724546052:
@@ -149,7 +146,7 @@ public class _ActivityInstanceNotificationImpl_Tie extends ObjectImpl implements
         {
           OptionalString _description_return = target.description();
           org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-          _out.write_value(_description_return, (optionalStringClass!=null)?optionalStringClass:(optionalStringClass=classFor("com.ibm.workflow.iiop.OptionalString")));
+          _out.write_value(_description_return, OptionalString.class);
           return _out;
         } else break;
       case -1607243192:
@@ -157,7 +154,7 @@ public class _ActivityInstanceNotificationImpl_Tie extends ObjectImpl implements
         {
           OptionalDateTime _endTime_return = target.endTime();
           org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-          _out.write_value(_endTime_return, (optionalDateTimeClass!=null)?optionalDateTimeClass:(optionalDateTimeClass=classFor("com.ibm.workflow.iiop.OptionalDateTime")));
+          _out.write_value(_endTime_return, OptionalDateTime.class);
           return _out;
         } else break;
       case -1554783412:
@@ -167,7 +164,7 @@ public class _ActivityInstanceNotificationImpl_Tie extends ObjectImpl implements
           org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
           // The array is passed as a Serializable so the String[] overload of write_value is
           // chosen, with its class given explicitly as String[].
-          _out.write_value(cast_array(_supportTools_return), (stringArrayClass!=null)?stringArrayClass:(stringArrayClass=classFor("[Ljava.lang.String;")));
+          _out.write_value(cast_array(_supportTools_return), String[].class);
           return _out;
         } else break;
       case -1534748376:
@@ -175,7 +172,7 @@ public class _ActivityInstanceNotificationImpl_Tie extends ObjectImpl implements
         {
           DateTime _firstNotificationTime_return = target.firstNotificationTime();
           org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-          _out.write_value(_firstNotificationTime_return, (dateTimeClass!=null)?dateTimeClass:(dateTimeClass=classFor("com.ibm.workflow.iiop.DateTime")));
+          _out.write_value(_firstNotificationTime_return, DateTime.class);
           return _out;
         } else break;
       case -1519356721:
@@ -183,7 +180,7 @@ public class _ActivityInstanceNotificationImpl_Tie extends ObjectImpl implements
         {
           String _processInstanceName_return = target.processInstanceName();
           org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-          _out.write_value(_processInstanceName_return, (stringClass!=null)?stringClass:(stringClass=classFor("java.lang.String")));
+          _out.write_value(_processInstanceName_return, String.class);
           return _out;
         } else break;
       case -1363520193:
@@ -191,7 +188,7 @@ public class _ActivityInstanceNotificationImpl_Tie extends ObjectImpl implements
         {
           DateTime _lastModificationTime_return = target.lastModificationTime();
           org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-          _out.write_value(_lastModificationTime_return, (dateTimeClass!=null)?dateTimeClass:(dateTimeClass=classFor("com.ibm.workflow.iiop.DateTime")));
+          _out.write_value(_lastModificationTime_return, DateTime.class);
           return _out;
         } else break;
       case -1335458389:
@@ -204,7 +201,7 @@ public class _ActivityInstanceNotificationImpl_Tie extends ObjectImpl implements
             String _id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream _ex_out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createExceptionReply();
             _ex_out.write_string(_id);
-            _ex_out.write_value(ex, (fmcExceptionClass!=null)?fmcExceptionClass:(fmcExceptionClass=classFor("com.ibm.workflow.iiop.FmcException")));
+            _ex_out.write_value(ex, FmcException.class);
             return _ex_out;
           }
           org.omg.CORBA.portable.OutputStream _delete_reply = reply.createReply();
@@ -231,7 +228,7 @@ public class _ActivityInstanceNotificationImpl_Tie extends ObjectImpl implements
         {
           String _startCondition_return = target.startCondition();
           org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-          _out.write_value(_startCondition_return, (stringClass!=null)?stringClass:(stringClass=classFor("java.lang.String")));
+          _out.write_value(_startCondition_return, String.class);
           return _out;
         } else break;
       case -1204049300:
@@ -239,7 +236,7 @@ public class _ActivityInstanceNotificationImpl_Tie extends ObjectImpl implements
         {
           OptionalError _errorReason_return = target.errorReason();
           org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-          _out.write_value(_errorReason_return, (optionalErrorClass!=null)?optionalErrorClass:(optionalErrorClass=classFor("com.ibm.workflow.iiop.OptionalError")));
+          _out.write_value(_errorReason_return, OptionalError.class);
           return _out;
         } else break;
       case -1165461084:
@@ -256,7 +253,7 @@ public class _ActivityInstanceNotificationImpl_Tie extends ObjectImpl implements
         {
           String _exitCondition_return = target.exitCondition();
           org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-          _out.write_value(_exitCondition_return, (stringClass!=null)?stringClass:(stringClass=classFor("java.lang.String")));
+          _out.write_value(_exitCondition_return, String.class);
           return _out;
         } else break;
       case -1028111230:
@@ -272,7 +269,7 @@ public class _ActivityInstanceNotificationImpl_Tie extends ObjectImpl implements
         {
           String _processInstanceSystemName_return = target.processInstanceSystemName();
           org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-          _out.write_value(_processInstanceSystemName_return, (stringClass!=null)?stringClass:(stringClass=classFor("java.lang.String")));
+          _out.write_value(_processInstanceSystemName_return, String.class);
           return _out;
         } else break;
       case -767961010:
@@ -280,7 +277,7 @@ public class _ActivityInstanceNotificationImpl_Tie extends ObjectImpl implements
         {
           DateTime _receivedTime_return = target.receivedTime();
           org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-          _out.write_value(_receivedTime_return, (dateTimeClass!=null)?dateTimeClass:(dateTimeClass=classFor("com.ibm.workflow.iiop.DateTime")));
+          _out.write_value(_receivedTime_return, DateTime.class);
           return _out;
         } else break;
       case -668327396:
@@ -288,7 +285,7 @@ public class _ActivityInstanceNotificationImpl_Tie extends ObjectImpl implements
         {
           OptionalDateTime _expirationTime_return = target.expirationTime();
           org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-          _out.write_value(_expirationTime_return, (optionalDateTimeClass!=null)?optionalDateTimeClass:(optionalDateTimeClass=classFor("com.ibm.workflow.iiop.OptionalDateTime")));
+          _out.write_value(_expirationTime_return, OptionalDateTime.class);
           return _out;
         } else break;
       case -589340162:
@@ -296,7 +293,7 @@ public class _ActivityInstanceNotificationImpl_Tie extends ObjectImpl implements
         {
           String _outContainerName_return = target.outContainerName();
           org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-          _out.write_value(_outContainerName_return, (stringClass!=null)?stringClass:(stringClass=classFor("java.lang.String")));
+          _out.write_value(_outContainerName_return, String.class);
           return _out;
         } else break;
       case -355329627:
@@ -329,7 +326,7 @@ public class _ActivityInstanceNotificationImpl_Tie extends ObjectImpl implements
             String _id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream _ex_out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createExceptionReply();
             _ex_out.write_string(_id);
-            _ex_out.write_value(ex, (fmcExceptionClass!=null)?fmcExceptionClass:(fmcExceptionClass=classFor("com.ibm.workflow.iiop.FmcException")));
+            _ex_out.write_value(ex, FmcException.class);
             return _ex_out;
           }
           org.omg.CORBA.portable.OutputStream _out = reply.createReply();
@@ -350,7 +347,7 @@ public class _ActivityInstanceNotificationImpl_Tie extends ObjectImpl implements
             String _id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream _ex_out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createExceptionReply();
             _ex_out.write_string(_id);
-            _ex_out.write_value(ex, (fmcExceptionClass!=null)?fmcExceptionClass:(fmcExceptionClass=classFor("com.ibm.workflow.iiop.FmcException")));
+            _ex_out.write_value(ex, FmcException.class);
             return _ex_out;
           }
           org.omg.CORBA.portable.OutputStream _out = reply.createReply();
@@ -371,7 +368,7 @@ public class _ActivityInstanceNotificationImpl_Tie extends ObjectImpl implements
             String _id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream _ex_out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createExceptionReply();
             _ex_out.write_string(_id);
-            _ex_out.write_value(ex, (fmcExceptionClass!=null)?fmcExceptionClass:(fmcExceptionClass=classFor("com.ibm.workflow.iiop.FmcException")));
+            _ex_out.write_value(ex, FmcException.class);
             return _ex_out;
           }
           org.omg.CORBA.portable.OutputStream _out = reply.createReply();
@@ -383,7 +380,7 @@ public class _ActivityInstanceNotificationImpl_Tie extends ObjectImpl implements
         {
           String _icon_return = target.icon();
           org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-          _out.write_value(_icon_return, (stringClass!=null)?stringClass:(stringClass=classFor("java.lang.String")));
+          _out.write_value(_icon_return, String.class);
           return _out;
         } else break;
       case 3292052:
@@ -391,7 +388,7 @@ public class _ActivityInstanceNotificationImpl_Tie extends ObjectImpl implements
         {
           ItemType _kind_return = target.kind();
           org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-          _out.write_value(_kind_return, (itemTypeClass!=null)?itemTypeClass:(itemTypeClass=classFor("com.ibm.workflow.iiop.ItemPackage.ItemType")));
+          _out.write_value(_kind_return, ItemType.class);
           return _out;
         } else break;
       case 3373707:
@@ -399,7 +396,7 @@ public class _ActivityInstanceNotificationImpl_Tie extends ObjectImpl implements
         {
           String _name_return = target.name();
           org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-          _out.write_value(_name_return, (stringClass!=null)?stringClass:(stringClass=classFor("java.lang.String")));
+          _out.write_value(_name_return, String.class);
           return _out;
         } else break;
       case 50511102:
@@ -407,7 +404,7 @@ public class _ActivityInstanceNotificationImpl_Tie extends ObjectImpl implements
         {
           OptionalString _category_return = target.category();
           org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-          _out.write_value(_category_return, (optionalStringClass!=null)?optionalStringClass:(optionalStringClass=classFor("com.ibm.workflow.iiop.OptionalString")));
+          _out.write_value(_category_return, OptionalString.class);
           return _out;
         } else break;
       case 106164915:
@@ -415,7 +412,7 @@ public class _ActivityInstanceNotificationImpl_Tie extends ObjectImpl implements
         {
           String _owner_return = target.owner();
           org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-          _out.write_value(_owner_return, (stringClass!=null)?stringClass:(stringClass=classFor("java.lang.String")));
+          _out.write_value(_owner_return, String.class);
           return _out;
         } else break;
       case 109757152:
@@ -423,7 +420,7 @@ public class _ActivityInstanceNotificationImpl_Tie extends ObjectImpl implements
         {
           String[] _staff_return = target.staff();
           org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-          _out.write_value(cast_array(_staff_return), (stringArrayClass!=null)?stringArrayClass:(stringArrayClass=classFor("[Ljava.lang.String;")));
+          _out.write_value(cast_array(_staff_return), String[].class);
           return _out;
         } else break;
       case 109757585:
@@ -431,7 +428,7 @@ public class _ActivityInstanceNotificationImpl_Tie extends ObjectImpl implements
         {
           ExecutionState _state_return = target.state();
           org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-          _out.write_value(_state_return, (executionStateClass!=null)?executionStateClass:(executionStateClass=classFor("com.ibm.workflow.iiop.ItemPackage.ExecutionState")));
+          _out.write_value(_state_return, ExecutionState.class);
           return _out;
         } else break;
       case 149754573:
@@ -441,13 +438,13 @@ public class _ActivityInstanceNotificationImpl_Tie extends ObjectImpl implements
           // takes the simple name.
           com.ibm.workflow.iiop.ProcessInstancePackage.ExecutionState _processInstanceState_return = target.processInstanceState();
           org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-          _out.write_value(_processInstanceState_return, (processInstanceExecutionStateClass!=null)?processInstanceExecutionStateClass:(processInstanceExecutionStateClass=classFor("com.ibm.workflow.iiop.ProcessInstancePackage.ExecutionState")));
+          _out.write_value(_processInstanceState_return, com.ibm.workflow.iiop.ProcessInstancePackage.ExecutionState.class);
           return _out;
         } else break;
       case 158416442:
         if(method.equals("setDescription"))
         {
-          OptionalString _setDescription_description = (OptionalString)in.read_value((optionalStringClass!=null)?optionalStringClass:(optionalStringClass=classFor("com.ibm.workflow.iiop.OptionalString")));
+          OptionalString _setDescription_description = (OptionalString)in.read_value(OptionalString.class);
           try {
             target.setDescription(_setDescription_description);
           }
@@ -455,7 +452,7 @@ public class _ActivityInstanceNotificationImpl_Tie extends ObjectImpl implements
             String _id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream _ex_out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createExceptionReply();
             _ex_out.write_string(_id);
-            _ex_out.write_value(ex, (fmcExceptionClass!=null)?fmcExceptionClass:(fmcExceptionClass=classFor("com.ibm.workflow.iiop.FmcException")));
+            _ex_out.write_value(ex, FmcException.class);
             return _ex_out;
           }
           org.omg.CORBA.portable.OutputStream _setDescription_reply = reply.createReply();
@@ -466,7 +463,7 @@ public class _ActivityInstanceNotificationImpl_Tie extends ObjectImpl implements
         {
           AssignReason _receivedAs_return = target.receivedAs();
           org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-          _out.write_value(_receivedAs_return, (assignReasonClass!=null)?assignReasonClass:(assignReasonClass=classFor("com.ibm.workflow.iiop.ItemPackage.AssignReason")));
+          _out.write_value(_receivedAs_return, AssignReason.class);
           return _out;
         } else break;
       case 624751479:
@@ -474,7 +471,7 @@ public class _ActivityInstanceNotificationImpl_Tie extends ObjectImpl implements
         {
           String _processInstanceSystemGroupName_return = target.processInstanceSystemGroupName();
           org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-          _out.write_value(_processInstanceSystemGroupName_return, (stringClass!=null)?stringClass:(stringClass=classFor("java.lang.String")));
+          _out.write_value(_processInstanceSystemGroupName_return, String.class);
           return _out;
         } else break;
       case 1055986126:
@@ -482,7 +479,7 @@ public class _ActivityInstanceNotificationImpl_Tie extends ObjectImpl implements
         {
           String _persistentOidOfActivityInstance_return = target.persistentOidOfActivityInstance();
           org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-          _out.write_value(_persistentOidOfActivityInstance_return, (stringClass!=null)?stringClass:(stringClass=classFor("java.lang.String")));
+          _out.write_value(_persistentOidOfActivityInstance_return, String.class);
           return _out;
         } else break;
       case 1085444827:
@@ -495,7 +492,7 @@ public class _ActivityInstanceNotificationImpl_Tie extends ObjectImpl implements
             String _id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream _ex_out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createExceptionReply();
             _ex_out.write_string(_id);
-            _ex_out.write_value(ex, (fmcExceptionClass!=null)?fmcExceptionClass:(fmcExceptionClass=classFor("com.ibm.workflow.iiop.FmcException")));
+            _ex_out.write_value(ex, FmcException.class);
             return _ex_out;
           }
           org.omg.CORBA.portable.OutputStream _refresh_reply = reply.createReply();
@@ -512,7 +509,7 @@ public class _ActivityInstanceNotificationImpl_Tie extends ObjectImpl implements
       case 1280882667:
         if(method.equals("transfer"))
         {
-          String _transfer_userId = (String) in.read_value((stringClass!=null)?stringClass:(stringClass=classFor("java.lang.String")));
+          String _transfer_userId = (String) in.read_value(String.class);
           try {
             target.transfer(_transfer_userId);
           }
@@ -520,7 +517,7 @@ public class _ActivityInstanceNotificationImpl_Tie extends ObjectImpl implements
             String _id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream _ex_out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createExceptionReply();
             _ex_out.write_string(_id);
-            _ex_out.write_value(ex, (fmcExceptionClass!=null)?fmcExceptionClass:(fmcExceptionClass=classFor("com.ibm.workflow.iiop.FmcException")));
+            _ex_out.write_value(ex, FmcException.class);
             return _ex_out;
           }
           org.omg.CORBA.portable.OutputStream _transfer_reply = reply.createReply();
@@ -531,7 +528,7 @@ public class _ActivityInstanceNotificationImpl_Tie extends ObjectImpl implements
         {
           OptionalDateTime _secondNotificationTime_return = target.secondNotificationTime();
           org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-          _out.write_value(_secondNotificationTime_return, (optionalDateTimeClass!=null)?optionalDateTimeClass:(optionalDateTimeClass=classFor("com.ibm.workflow.iiop.OptionalDateTime")));
+          _out.write_value(_secondNotificationTime_return, OptionalDateTime.class);
           return _out;
         } else break;
       case 1569311194:
@@ -539,7 +536,7 @@ public class _ActivityInstanceNotificationImpl_Tie extends ObjectImpl implements
         {
           String _persistentOidOfProcessInstance_return = target.persistentOidOfProcessInstance();
           org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-          _out.write_value(_persistentOidOfProcessInstance_return, (stringClass!=null)?stringClass:(stringClass=classFor("java.lang.String")));
+          _out.write_value(_persistentOidOfProcessInstance_return, String.class);
           return _out;
         } else break;
       case 1586015820:
@@ -547,7 +544,7 @@ public class _ActivityInstanceNotificationImpl_Tie extends ObjectImpl implements
         {
           DateTime _creationTime_return = target.creationTime();
           org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-          _out.write_value(_creationTime_return, (dateTimeClass!=null)?dateTimeClass:(dateTimeClass=classFor("com.ibm.workflow.iiop.DateTime")));
+          _out.write_value(_creationTime_return, DateTime.class);
           return _out;
         } else break;
       case 1587405498:
@@ -555,7 +552,7 @@ public class _ActivityInstanceNotificationImpl_Tie extends ObjectImpl implements
         {
           OptionalString _documentation_return = target.documentation();
           org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-          _out.write_value(_documentation_return, (optionalStringClass!=null)?optionalStringClass:(optionalStringClass=classFor("com.ibm.workflow.iiop.OptionalString")));
+          _out.write_value(_documentation_return, OptionalString.class);
           return _out;
         } else break;
       case 1628537667:
@@ -563,7 +560,7 @@ public class _ActivityInstanceNotificationImpl_Tie extends ObjectImpl implements
         {
           Type _activityKind_return = target.activityKind();
           org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-          _out.write_value(_activityKind_return, (activityInstanceTypeClass!=null)?activityInstanceTypeClass:(activityInstanceTypeClass=classFor("com.ibm.workflow.iiop.ActivityInstancePackage.Type")));
+          _out.write_value(_activityKind_return, Type.class);
           return _out;
         } else break;
       case 1683336114:
@@ -571,7 +568,7 @@ public class _ActivityInstanceNotificationImpl_Tie extends ObjectImpl implements
         {
           OptionalString _implementation_return = target.implementation();
           org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-          _out.write_value(_implementation_return, (optionalStringClass!=null)?optionalStringClass:(optionalStringClass=classFor("com.ibm.workflow.iiop.OptionalString")));
+          _out.write_value(_implementation_return, OptionalString.class);
           return _out;
         } else break;
       case 1965204000:
@@ -579,13 +576,13 @@ public class _ActivityInstanceNotificationImpl_Tie extends ObjectImpl implements
         {
           String _processAdmin_return = target.processAdmin();
           org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-          _out.write_value(_processAdmin_return, (stringClass!=null)?stringClass:(stringClass=classFor("java.lang.String")));
+          _out.write_value(_processAdmin_return, String.class);
           return _out;
         } else break;
       case 1984801293:
         if(method.equals("setName"))
         {
-          OptionalString _setName_name = (OptionalString)in.read_value((optionalStringClass!=null)?optionalStringClass:(optionalStringClass=classFor("com.ibm.workflow.iiop.OptionalString")));
+          OptionalString _setName_name = (OptionalString)in.read_value(OptionalString.class);
           try {
             target.setName(_setName_name);
           }
@@ -593,7 +590,7 @@ public class _ActivityInstanceNotificationImpl_Tie extends ObjectImpl implements
             String _id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream _ex_out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createExceptionReply();
             _ex_out.write_string(_id);
-            _ex_out.write_value(ex, (fmcExceptionClass!=null)?fmcExceptionClass:(fmcExceptionClass=classFor("com.ibm.workflow.iiop.FmcException")));
+            _ex_out.write_value(ex, FmcException.class);
             return _ex_out;
           }
           org.omg.CORBA.portable.OutputStream _setName_reply = reply.createReply();
@@ -622,39 +619,6 @@ public class _ActivityInstanceNotificationImpl_Tie extends ObjectImpl implements
     	return (Serializable)obj;
   }
 
-  /**
-   * Resolves a class by name for marshalling. A missing class becomes NoClassDefFoundError, an
-   * Error and not a checked exception, so callers need no throws clause. In _invoke, the outer
-   * handler turns it into an UnknownException.
-   */
-  static Class classFor(String name)
-  {
-    try {
-    	return Class.forName(name);
-    }
-    catch(ClassNotFoundException ex) {
-    	throw new NoClassDefFoundError(ex.getMessage());
-    }
-  }
-
-
-  /**
-   * Cached Class objects for marshalled types. Each starts as null and is set on first use in
-   * _invoke.
-   */
-  static Class optionalDateTimeClass;
-  static Class stringClass;
-  static Class fmcExceptionClass;
-  static Class escalationClass;
-  static Class optionalStringClass;
-  static Class stringArrayClass;
-  static Class dateTimeClass;
-  static Class optionalErrorClass;
-  static Class itemTypeClass;
-  static Class executionStateClass;
-  static Class processInstanceExecutionStateClass;
-  static Class assignReasonClass;
-  static Class activityInstanceTypeClass;
 
   /**
    * Order matters here. The ORB must disconnect this tie while the delegate is still set, because

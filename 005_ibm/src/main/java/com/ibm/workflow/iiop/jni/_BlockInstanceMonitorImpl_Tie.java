@@ -35,14 +35,6 @@ public class _BlockInstanceMonitorImpl_Tie extends ObjectImpl implements Tie {
    private static final String[] _type_ids = {
       "RMI:com.ibm.workflow.iiop.BlockInstanceMonitor:0000000000000000"
    };
-   /**
-    * Class objects are loaded on first use and cached. Two threads may both load one, which only
-    * repeats the same Class.forName lookup.
-    */
-   static Class fmcExceptionClass;
-   static Class activityInstanceArrayClass;
-   static Class controlConnectorInstanceArrayClass;
-   static Class activityInstanceClass;
 
    public String[] _ids() { return _type_ids; }
 
@@ -63,7 +55,7 @@ public class _BlockInstanceMonitorImpl_Tie extends ObjectImpl implements Tie {
                      String _id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                      org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) _rh.createExceptionReply();
                      _out.write_string(_id);
-                     _out.write_value(ex, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+                     _out.write_value(ex, FmcException.class);
                      return _out;
                   }
                   return _rh.createReply();
@@ -83,14 +75,14 @@ public class _BlockInstanceMonitorImpl_Tie extends ObjectImpl implements Tie {
                   org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) _rh.createReply();
                   // The array goes out as a single value of the array class, so the array identity
                   // and its element types survive on the client.
-                  out.write_value(cast_array(ret), activityInstanceArrayClass != null ? activityInstanceArrayClass : (activityInstanceArrayClass = loadClass("[Lcom.ibm.workflow.iiop.ActivityInstance;")));
+                  out.write_value(cast_array(ret), ActivityInstance[].class);
                   return out;
                }
             case 25:
                if (method.equals("controlConnectorInstances")) {
                   ControlConnectorInstance[] ret = target.controlConnectorInstances();
                   org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) _rh.createReply();
-                  out.write_value(cast_array(ret), controlConnectorInstanceArrayClass != null ? controlConnectorInstanceArrayClass : (controlConnectorInstanceArrayClass = loadClass("[Lcom.ibm.workflow.iiop.ControlConnectorInstance;")));
+                  out.write_value(cast_array(ret), ControlConnectorInstance[].class);
                   return out;
                }
             case 26:
@@ -98,7 +90,7 @@ public class _BlockInstanceMonitorImpl_Tie extends ObjectImpl implements Tie {
                   // The incoming object reference is narrowed to ActivityInstance. A reference
                   // that cannot be narrowed throws ClassCastException, which the outer catch turns
                   // into UnknownException.
-                  ActivityInstance _arg0 = (ActivityInstance) PortableRemoteObject.narrow(in.read_Object(), activityInstanceClass != null ? activityInstanceClass : (activityInstanceClass = loadClass("com.ibm.workflow.iiop.ActivityInstance")));
+                  ActivityInstance _arg0 = (ActivityInstance) PortableRemoteObject.narrow(in.read_Object(), ActivityInstance.class);
                   BlockInstanceMonitor ret = null;
                   try {
                      ret = target.obtainBlockInstanceMonitor(_arg0);
@@ -106,7 +98,7 @@ public class _BlockInstanceMonitorImpl_Tie extends ObjectImpl implements Tie {
                      String _id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                      org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) _rh.createExceptionReply();
                      _out.write_string(_id);
-                     _out.write_value(ex, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+                     _out.write_value(ex, FmcException.class);
                      return _out;
                   }
                   OutputStream out = _rh.createReply();
@@ -118,7 +110,7 @@ public class _BlockInstanceMonitorImpl_Tie extends ObjectImpl implements Tie {
                if (method.equals("obtainProcessInstanceMonitor")) {
                   // Arguments are read in the order the client wrote them: the reference first,
                   // then the boolean.
-                  ActivityInstance _arg0 = (ActivityInstance) PortableRemoteObject.narrow(in.read_Object(), activityInstanceClass != null ? activityInstanceClass : (activityInstanceClass = loadClass("com.ibm.workflow.iiop.ActivityInstance")));
+                  ActivityInstance _arg0 = (ActivityInstance) PortableRemoteObject.narrow(in.read_Object(), ActivityInstance.class);
                   boolean _arg1 = in.read_boolean();
                   ProcessInstanceMonitor ret = null;
                   try {
@@ -127,7 +119,7 @@ public class _BlockInstanceMonitorImpl_Tie extends ObjectImpl implements Tie {
                      String _id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                      org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) _rh.createExceptionReply();
                      _out.write_string(_id);
-                     _out.write_value(ex, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+                     _out.write_value(ex, FmcException.class);
                      return _out;
                   }
                   OutputStream out = _rh.createReply();
@@ -136,7 +128,7 @@ public class _BlockInstanceMonitorImpl_Tie extends ObjectImpl implements Tie {
                }
             case 32:
                if (method.equals("internObtainBlockInstanceMonitor")) {
-                  ActivityInstance _arg0 = (ActivityInstance) PortableRemoteObject.narrow(in.read_Object(), activityInstanceClass != null ? activityInstanceClass : (activityInstanceClass = loadClass("com.ibm.workflow.iiop.ActivityInstance")));
+                  ActivityInstance _arg0 = (ActivityInstance) PortableRemoteObject.narrow(in.read_Object(), ActivityInstance.class);
                   BlockInstanceMonitor ret = null;
                   try {
                      ret = target.internObtainBlockInstanceMonitor(_arg0);
@@ -144,7 +136,7 @@ public class _BlockInstanceMonitorImpl_Tie extends ObjectImpl implements Tie {
                      String _id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                      org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) _rh.createExceptionReply();
                      _out.write_string(_id);
-                     _out.write_value(ex, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+                     _out.write_value(ex, FmcException.class);
                      return _out;
                   }
                   OutputStream out = _rh.createReply();
@@ -165,18 +157,6 @@ public class _BlockInstanceMonitorImpl_Tie extends ObjectImpl implements Tie {
 
    private Serializable cast_array(Object arg) {
       return (Serializable) arg;
-   }
-
-   /**
-    * A missing class means the deployment is broken rather than the request, so it is raised as an
-    * Error instead of being handled.
-    */
-   static Class loadClass(String className) {
-      try {
-         return Class.forName(className);
-      } catch (ClassNotFoundException e) {
-         throw new NoClassDefFoundError(e.getMessage());
-      }
    }
 
    /**

@@ -28,11 +28,6 @@ public class _ContainerElementImpl_Tie extends org.omg.CORBA_2_3.portable.Object
 		"RMI:com.ibm.workflow.iiop.ContainerElement:0000000000000000"
 	};
 	
-	static Class fmcExceptionClass;
-	static Class byteArrayClass;
-	static Class stringClass;
-	static Class containerElementArrayClass;
-
 	//
 	// Constructor
 	//
@@ -89,16 +84,13 @@ public org.omg.CORBA.portable.OutputStream _invoke(
 							String ID = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createExceptionReply();
 							_out.write_string(ID);
-							// The class object is looked up once by name and cached in a static
-							// field; concurrent calls may both look it up, which only repeats the
-							// same lookup.
-							_out.write_value(ex, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException")));
+							_out.write_value(ex, com.ibm.workflow.iiop.FmcException.class);
 							return _out;
 						}
 						org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
 						// A byte[] goes out as a value type with the "[B" class, not as an octet
 						// sequence, so the client must read it with read_value for the same class.
-						_out.write_value(cast_array(_result), byteArrayClass != null ? byteArrayClass : (byteArrayClass = classForName("[B")));
+						_out.write_value(cast_array(_result), byte[].class);
 						return _out;
 					}
 					if( operation.equals("getBuffer2") ) {
@@ -114,11 +106,11 @@ public org.omg.CORBA.portable.OutputStream _invoke(
 							String ID = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createExceptionReply();
 							_out.write_string(ID);
-							_out.write_value(ex, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException")));
+							_out.write_value(ex, com.ibm.workflow.iiop.FmcException.class);
 							return _out;
 						}
 						org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-						_out.write_value(cast_array(_result), byteArrayClass != null ? byteArrayClass : (byteArrayClass = classForName("[B")));
+						_out.write_value(cast_array(_result), byte[].class);
 						return _out;
 					}
 					break;
@@ -136,7 +128,7 @@ public org.omg.CORBA.portable.OutputStream _invoke(
 							String ID = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createExceptionReply();
 							_out.write_string(ID);
-							_out.write_value(ex, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException")));
+							_out.write_value(ex, com.ibm.workflow.iiop.FmcException.class);
 							return _out;
 						}
 						// Primitive results are written with the plain CORBA stream; only value
@@ -158,7 +150,7 @@ public org.omg.CORBA.portable.OutputStream _invoke(
 							String ID = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createExceptionReply();
 							_out.write_string(ID);
-							_out.write_value(ex, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException")));
+							_out.write_value(ex, com.ibm.workflow.iiop.FmcException.class);
 							return _out;
 						}
 						org.omg.CORBA.portable.OutputStream _out = handler.createReply();
@@ -172,7 +164,7 @@ public org.omg.CORBA.portable.OutputStream _invoke(
 						//
 						// getElement
 						//
-						String name = (String) _in.read_value(stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
+						String name = (String) _in.read_value(String.class);
 						ContainerElementImpl _self = this.target;
 						ContainerElement	_result;
 						try {
@@ -181,7 +173,7 @@ public org.omg.CORBA.portable.OutputStream _invoke(
 							String ID = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createExceptionReply();
 							_out.write_string(ID);
-							_out.write_value(ex, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException")));
+							_out.write_value(ex, com.ibm.workflow.iiop.FmcException.class);
 							return _out;
 						}
 						org.omg.CORBA.portable.OutputStream _out = handler.createReply();
@@ -205,7 +197,7 @@ public org.omg.CORBA.portable.OutputStream _invoke(
 							String ID = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createExceptionReply();
 							_out.write_string(ID);
-							_out.write_value(ex, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException")));
+							_out.write_value(ex, com.ibm.workflow.iiop.FmcException.class);
 							return _out;
 						}
 						org.omg.CORBA.portable.OutputStream _out = handler.createReply();
@@ -225,7 +217,7 @@ public org.omg.CORBA.portable.OutputStream _invoke(
 							String ID = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createExceptionReply();
 							_out.write_string(ID);
-							_out.write_value(ex, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException")));
+							_out.write_value(ex, com.ibm.workflow.iiop.FmcException.class);
 							return _out;
 						}
 						org.omg.CORBA.portable.OutputStream _out = handler.createReply();
@@ -250,11 +242,11 @@ public org.omg.CORBA.portable.OutputStream _invoke(
 							// The Serializable cast only matches the write_value(Serializable,
 							// Class) overload; the bytes written are the same as in the branches
 							// without it.
-							_out.write_value((Serializable)ex, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException")));
+							_out.write_value((Serializable)ex, com.ibm.workflow.iiop.FmcException.class);
 							return _out;
 						}
 						org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-						_out.write_value((Serializable)_result, stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
+						_out.write_value((Serializable)_result, String.class);
 						return _out;
 					}
 					if( operation.equals("getString2") ) {
@@ -270,11 +262,11 @@ public org.omg.CORBA.portable.OutputStream _invoke(
 							String ID = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream _out =(org.omg.CORBA_2_3.portable.OutputStream)handler.createExceptionReply();
 							_out.write_string(ID);
-							_out.write_value((Serializable)ex, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException")));
+							_out.write_value((Serializable)ex, com.ibm.workflow.iiop.FmcException.class);
 							return _out;
 						}
 						org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-						_out.write_value((Serializable)_result, stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
+						_out.write_value((Serializable)_result, String.class);
 						return _out;
 					}
 					break;
@@ -293,7 +285,7 @@ public org.omg.CORBA.portable.OutputStream _invoke(
 						org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createReply();
 						// Each array element is written inside the value, so the client gets the
 						// array contents as a value rather than a remote reference to the array.
-						_out.write_value(cast_array(_result), containerElementArrayClass != null ? containerElementArrayClass : (containerElementArrayClass = classForName("[Lcom.ibm.workflow.iiop.ContainerElement;")));
+						_out.write_value(cast_array(_result), ContainerElement[].class);
 						return _out;
 					}
 					break;
@@ -337,7 +329,7 @@ public org.omg.CORBA.portable.OutputStream _invoke(
 						String	_result;
 						_result = _self.name();
 						org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-						_out.write_value((Serializable)_result, stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
+						_out.write_value((Serializable)_result, String.class);
 						return _out;
 					}
 					if( operation.equals("type") ) {
@@ -348,7 +340,7 @@ public org.omg.CORBA.portable.OutputStream _invoke(
 						String	_result;
 						_result = _self.type();
 						org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-						_out.write_value((Serializable)_result, stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
+						_out.write_value((Serializable)_result, String.class);
 						return _out;
 					}
 					if( operation.equals("internAddress") ) {
@@ -387,7 +379,7 @@ public org.omg.CORBA.portable.OutputStream _invoke(
 						String	_result;
 						_result = _self.fullName();
 						org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-						_out.write_value((Serializable)_result, stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
+						_out.write_value((Serializable)_result, String.class);
 						return _out;
 					}
 					break;
@@ -450,7 +442,7 @@ public org.omg.CORBA.portable.OutputStream _invoke(
 						ContainerElement[]	_result;
 						_result = _self.structMembers();
 						org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-						_out.write_value(cast_array(_result), containerElementArrayClass != null ? containerElementArrayClass : (containerElementArrayClass = classForName("[Lcom.ibm.workflow.iiop.ContainerElement;")));
+						_out.write_value(cast_array(_result), ContainerElement[].class);
 						return _out;
 					}
 					break;
@@ -464,7 +456,7 @@ public org.omg.CORBA.portable.OutputStream _invoke(
 						ContainerElement[]	_result;
 						_result = _self.leaves();
 						org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-						_out.write_value(cast_array(_result), containerElementArrayClass != null ? containerElementArrayClass : (containerElementArrayClass = classForName("[Lcom.ibm.workflow.iiop.ContainerElement;")));
+						_out.write_value(cast_array(_result), ContainerElement[].class);
 						return _out;
 					}
 					break;
@@ -504,16 +496,6 @@ public	 void deactivate() {
 	this.target = null;
 }
 
-static Class classForName(String s) {
-	try {
-		return Class.forName(s);
-	}
-	catch (ClassNotFoundException ex) {
-		// A missing class is turned into an Error, which the catch of Throwable in _invoke then
-		// wraps as UnknownException.
-		throw new NoClassDefFoundError(ex.getMessage());
-	}
-}
 	//
 	// Method getTarget
 	//

@@ -44,12 +44,9 @@ public class _ContainerImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectImpl
             switch (method.charAt(3)) {
                 case 'B':
                     if (method.equals("getBuffer")) {
-                        // The name arrives as a valuetype, so it may be null on the wire. The
-                        // Class object is looked up once and then cached in a static field.
-                        // Concurrent first calls may each resolve it, but they resolve the same
-                        // class, so the result does not change.
+                        // The name arrives as a valuetype, so it may be null on the wire.
                         String name = (String)
-                        in.read_value((stringClass != null) ? stringClass : (stringClass = class$("java.lang.String")));
+                        in.read_value(String.class);
                         byte ___result[];
                         try {
                             ___result = target.getBuffer(name);
@@ -59,7 +56,7 @@ public class _ContainerImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectImpl
                                 (org.omg.CORBA_2_3.portable.OutputStream) handler.createExceptionReply();
                             out.write_string(exName);
                             out.write_value(ex,
-                                ((fmcExceptionClass != null) ? fmcExceptionClass : (fmcExceptionClass = class$("com.ibm.workflow.iiop.FmcException"))));
+                                com.ibm.workflow.iiop.FmcException.class);
                             return out;
                         }
                                                     // This reply is built only when the target returned
@@ -69,11 +66,11 @@ public class _ContainerImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectImpl
                                                     org.omg.CORBA_2_3.portable.OutputStream out =
                                 (org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
                             out.write_value(cast_array(___result),
-                                ((byteArrayClass != null) ? byteArrayClass : (byteArrayClass = class$("[B"))));
+                                byte[].class);
                             return out;
                     } else if (method.equals("getBuffer2")) {
                         String name = (String)
-                        in.read_value((stringClass != null) ? stringClass : (stringClass = class$("java.lang.String")));
+                        in.read_value(String.class);
                         // Reads the int that the client stub writes after the name. Reordering
                         // these two reads would desynchronize the stream.
                         int buffsize = in.read_long();
@@ -86,20 +83,20 @@ public class _ContainerImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectImpl
                                 (org.omg.CORBA_2_3.portable.OutputStream) handler.createExceptionReply();
                             out.write_string(exName);
                             out.write_value(ex,
-                                ((fmcExceptionClass != null) ? fmcExceptionClass : (fmcExceptionClass = class$("com.ibm.workflow.iiop.FmcException"))));
+                                com.ibm.workflow.iiop.FmcException.class);
                             return out;
                         }
                                                     org.omg.CORBA_2_3.portable.OutputStream out =
                                 (org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
                             out.write_value(cast_array(___result),
-                                ((byteArrayClass != null) ? byteArrayClass : (byteArrayClass = class$("[B"))));
+                                byte[].class);
                             return out;
                     }
                     break;
                 case 'D':
                     if (method.equals("getDouble")) {
                         String name = (String)
-                        in.read_value((stringClass != null) ? stringClass : (stringClass = class$("java.lang.String")));
+                        in.read_value(String.class);
                         double ___result;
                         try {
                             ___result = target.getDouble(name);
@@ -109,7 +106,7 @@ public class _ContainerImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectImpl
                                 (org.omg.CORBA_2_3.portable.OutputStream) handler.createExceptionReply();
                             out.write_string(exName);
                             out.write_value(ex,
-                                ((fmcExceptionClass != null) ? fmcExceptionClass : (fmcExceptionClass = class$("com.ibm.workflow.iiop.FmcException"))));
+                                com.ibm.workflow.iiop.FmcException.class);
                             return out;
                         }
                                                     // A primitive double is written directly with no
@@ -121,7 +118,7 @@ public class _ContainerImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectImpl
                             return out;
                     } else if (method.equals("getDouble2")) {
                         String name = (String)
-                        in.read_value((stringClass != null) ? stringClass : (stringClass = class$("java.lang.String")));
+                        in.read_value(String.class);
                         int buffsize = in.read_long();
                         double ___result;
                         try {
@@ -132,7 +129,7 @@ public class _ContainerImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectImpl
                                 (org.omg.CORBA_2_3.portable.OutputStream) handler.createExceptionReply();
                             out.write_string(exName);
                             out.write_value(ex,
-                                ((fmcExceptionClass != null) ? fmcExceptionClass : (fmcExceptionClass = class$("com.ibm.workflow.iiop.FmcException"))));
+                                com.ibm.workflow.iiop.FmcException.class);
                             return out;
                         }
                                                     org.omg.CORBA.portable.OutputStream out =
@@ -144,7 +141,7 @@ public class _ContainerImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectImpl
                 case 'E':
                     if (method.equals("getElement")) {
                         String name = (String)
-                        in.read_value((stringClass != null) ? stringClass : (stringClass = class$("java.lang.String")));
+                        in.read_value(String.class);
                         ContainerElement ___result;
                         try {
                             ___result = target.getElement(name);
@@ -154,7 +151,7 @@ public class _ContainerImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectImpl
                                 (org.omg.CORBA_2_3.portable.OutputStream) handler.createExceptionReply();
                             out.write_string(exName);
                             out.write_value(ex,
-                                ((fmcExceptionClass != null) ? fmcExceptionClass : (fmcExceptionClass = class$("com.ibm.workflow.iiop.FmcException"))));
+                                com.ibm.workflow.iiop.FmcException.class);
                             return out;
                         }
                                                     org.omg.CORBA.portable.OutputStream out =
@@ -169,7 +166,7 @@ public class _ContainerImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectImpl
                 case 'L':
                     if (method.equals("getLong")) {
                         String name = (String)
-                        in.read_value((stringClass != null) ? stringClass : (stringClass = class$("java.lang.String")));
+                        in.read_value(String.class);
                         int ___result;
                         try {
                             ___result = target.getLong(name);
@@ -179,7 +176,7 @@ public class _ContainerImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectImpl
                                 (org.omg.CORBA_2_3.portable.OutputStream) handler.createExceptionReply();
                             out.write_string(exName);
                             out.write_value(ex,
-                                ((fmcExceptionClass != null) ? fmcExceptionClass : (fmcExceptionClass = class$("com.ibm.workflow.iiop.FmcException"))));
+                                com.ibm.workflow.iiop.FmcException.class);
                             return out;
                         }
                                                     org.omg.CORBA.portable.OutputStream out =
@@ -188,7 +185,7 @@ public class _ContainerImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectImpl
                             return out;
                     } else if (method.equals("getLong2")) {
                         String name = (String)
-                        in.read_value((stringClass != null) ? stringClass : (stringClass = class$("java.lang.String")));
+                        in.read_value(String.class);
                         int buffsize = in.read_long();
                         int ___result;
                         try {
@@ -199,7 +196,7 @@ public class _ContainerImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectImpl
                                 (org.omg.CORBA_2_3.portable.OutputStream) handler.createExceptionReply();
                             out.write_string(exName);
                             out.write_value(ex,
-                                ((fmcExceptionClass != null) ? fmcExceptionClass : (fmcExceptionClass = class$("com.ibm.workflow.iiop.FmcException"))));
+                                com.ibm.workflow.iiop.FmcException.class);
                             return out;
                         }
                                                     org.omg.CORBA.portable.OutputStream out =
@@ -221,14 +218,14 @@ public class _ContainerImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectImpl
                             // The element array is marshalled by value as a whole array. Each
                             // ContainerElement inside it is written according to its own type.
                             out.write_value(cast_array(___result),
-                                ((containerElementArrayClass != null) ? containerElementArrayClass : (containerElementArrayClass = class$("[Lcom.ibm.workflow.iiop.ContainerElement;"))));
+                                ContainerElement[].class);
                             return out;
                     }
                     break;
                 case 'S':
                     if (method.equals("getString")) {
                         String name = (String)
-                        in.read_value((stringClass != null) ? stringClass : (stringClass = class$("java.lang.String")));
+                        in.read_value(String.class);
                         String ___result;
                         try {
                             ___result = target.getString(name);
@@ -238,7 +235,7 @@ public class _ContainerImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectImpl
                                 (org.omg.CORBA_2_3.portable.OutputStream) handler.createExceptionReply();
                             out.write_string(exName);
                             out.write_value(ex,
-                                ((fmcExceptionClass != null) ? fmcExceptionClass : (fmcExceptionClass = class$("com.ibm.workflow.iiop.FmcException"))));
+                                com.ibm.workflow.iiop.FmcException.class);
                             return out;
                         }
                                                     org.omg.CORBA_2_3.portable.OutputStream out =
@@ -246,11 +243,11 @@ public class _ContainerImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectImpl
                             // Strings are sent as values, not with write_string, so a null result
                             // can travel to the client.
                             out.write_value((java.io.Serializable)___result,
-                                ((stringClass != null) ? stringClass : (stringClass = class$("java.lang.String"))));
+                                String.class);
                             return out;
                     } else if (method.equals("getString2")) {
                         String name = (String)
-                        in.read_value((stringClass != null) ? stringClass : (stringClass = class$("java.lang.String")));
+                        in.read_value(String.class);
                         int buffsize = in.read_long();
                         String ___result;
                         try {
@@ -261,13 +258,13 @@ public class _ContainerImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectImpl
                                 (org.omg.CORBA_2_3.portable.OutputStream) handler.createExceptionReply();
                             out.write_string(exName);
                             out.write_value(ex,
-                                ((fmcExceptionClass != null) ? fmcExceptionClass : (fmcExceptionClass = class$("com.ibm.workflow.iiop.FmcException"))));
+                                com.ibm.workflow.iiop.FmcException.class);
                             return out;
                         }
                                                     org.omg.CORBA_2_3.portable.OutputStream out =
                                 (org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
                             out.write_value((java.io.Serializable)___result,
-                                ((stringClass != null) ? stringClass : (stringClass = class$("java.lang.String"))));
+                                String.class);
                             return out;
                     }
                     break;
@@ -290,7 +287,7 @@ public class _ContainerImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectImpl
                                                     org.omg.CORBA_2_3.portable.OutputStream out =
                                 (org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
                             out.write_value((java.io.Serializable)___result,
-                                ((stringClass != null) ? stringClass : (stringClass = class$("java.lang.String"))));
+                                String.class);
                             return out;
                     } else if (method.equals("internAddress")) {
                         int ___result;
@@ -320,7 +317,7 @@ public class _ContainerImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectImpl
                                                     org.omg.CORBA_2_3.portable.OutputStream out =
                                 (org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
                             out.write_value(cast_array(___result),
-                                ((containerElementArrayClass != null) ? containerElementArrayClass : (containerElementArrayClass = class$("[Lcom.ibm.workflow.iiop.ContainerElement;"))));
+                                ContainerElement[].class);
                             return out;
                     }
                     break;
@@ -332,7 +329,7 @@ public class _ContainerImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectImpl
                                                     org.omg.CORBA_2_3.portable.OutputStream out =
                                 (org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
                             out.write_value(cast_array(___result),
-                                ((containerElementArrayClass != null) ? containerElementArrayClass : (containerElementArrayClass = class$("[Lcom.ibm.workflow.iiop.ContainerElement;"))));
+                                ContainerElement[].class);
                             return out;
                     }
                     break;
@@ -347,13 +344,13 @@ public class _ContainerImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectImpl
                                 (org.omg.CORBA_2_3.portable.OutputStream) handler.createExceptionReply();
                             out.write_string(exName);
                             out.write_value(ex,
-                                ((fmcExceptionClass != null) ? fmcExceptionClass : (fmcExceptionClass = class$("com.ibm.workflow.iiop.FmcException"))));
+                                com.ibm.workflow.iiop.FmcException.class);
                             return out;
                         }
                                                     org.omg.CORBA_2_3.portable.OutputStream out =
                                 (org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
                             out.write_value(cast_array(___result),
-                                ((byteArrayClass != null) ? byteArrayClass : (byteArrayClass = class$("[B"))));
+                                byte[].class);
                             return out;
                     } else if (method.equals("_get_empty")) {
                         boolean ___result;
@@ -385,20 +382,6 @@ public class _ContainerImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectImpl
      */
     private java.io.Serializable cast_array(Object obj) {
         return (java.io.Serializable)obj;
-    }
-
-    /**
-     * Resolves a class by name for the static caches. An absent class is turned into an Error, so
-     * it bypasses the checked-exception paths. Inside _invoke, that Error is still caught and
-     * wrapped as an UnknownException.
-     */
-    static java.lang.Class class$(java.lang.String className)
-    {
-        try {
-            return java.lang.Class.forName(className);
-        } catch (java.lang.ClassNotFoundException ex) {
-            throw new java.lang.NoClassDefFoundError(ex.getMessage());
-        }
     }
 
     /**
@@ -443,13 +426,4 @@ public class _ContainerImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectImpl
     {
         return this;
     }
-
-    /**
-     * These are lazily filled caches of the Class objects passed to read_value and write_value. A
-     * null value means "not resolved yet".
-     */
-    static java.lang.Class stringClass;
-    static java.lang.Class fmcExceptionClass;
-    static java.lang.Class byteArrayClass;
-    static java.lang.Class containerElementArrayClass;
 }

@@ -45,7 +45,7 @@ public class _ControlConnectorInstanceImpl_Tie extends org.omg.CORBA_2_3.portabl
                             // class, so the client must have that same class available to read
                             // them.
                             out.write_value(___result,
-                                ((typeClass != null) ? typeClass : (typeClass = class$("com.ibm.workflow.iiop.ControlConnectorInstancePackage.Type"))));
+                                com.ibm.workflow.iiop.ControlConnectorInstancePackage.Type.class);
                             return out;
                     } else if (method.equals("name")) {
                         com.ibm.workflow.iiop.OptionalString ___result;
@@ -53,7 +53,7 @@ public class _ControlConnectorInstanceImpl_Tie extends org.omg.CORBA_2_3.portabl
                                                     org.omg.CORBA_2_3.portable.OutputStream out =
                                 (org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
                             out.write_value(___result,
-                                ((optionalStringClass != null) ? optionalStringClass : (optionalStringClass = class$("com.ibm.workflow.iiop.OptionalString"))));
+                                com.ibm.workflow.iiop.OptionalString.class);
                             return out;
                     }
                     break;
@@ -64,7 +64,7 @@ public class _ControlConnectorInstanceImpl_Tie extends org.omg.CORBA_2_3.portabl
                                                     org.omg.CORBA_2_3.portable.OutputStream out =
                                 (org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
                             out.write_value(___result,
-                                ((evaluationStateClass != null) ? evaluationStateClass : (evaluationStateClass = class$("com.ibm.workflow.iiop.ControlConnectorInstancePackage.EvaluationState"))));
+                                com.ibm.workflow.iiop.ControlConnectorInstancePackage.EvaluationState.class);
                             return out;
                     }
                     break;
@@ -76,7 +76,7 @@ public class _ControlConnectorInstanceImpl_Tie extends org.omg.CORBA_2_3.portabl
                                 (org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
                             // The Point array is marshalled by value as a single array.
                             out.write_value(cast_array(___result),
-                                ((pointArrayClass != null) ? pointArrayClass : (pointArrayClass = class$("[Lcom.ibm.workflow.iiop.Point;"))));
+                                com.ibm.workflow.iiop.Point[].class);
                             return out;
                     } else if (method.equals("_get_empty")) {
                         boolean ___result;
@@ -105,7 +105,7 @@ public class _ControlConnectorInstanceImpl_Tie extends org.omg.CORBA_2_3.portabl
                                                     org.omg.CORBA_2_3.portable.OutputStream out =
                                 (org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
                             out.write_value(___result,
-                                ((optionalStringClass != null) ? optionalStringClass : (optionalStringClass = class$("com.ibm.workflow.iiop.OptionalString"))));
+                                com.ibm.workflow.iiop.OptionalString.class);
                             return out;
                     }
                     break;
@@ -118,7 +118,7 @@ public class _ControlConnectorInstanceImpl_Tie extends org.omg.CORBA_2_3.portabl
                             // The id is sent as a String value, so a null from the target reaches
                             // the client as null.
                             out.write_value((java.io.Serializable)___result,
-                                ((stringClass != null) ? stringClass : (stringClass = class$("java.lang.String"))));
+                                String.class);
                             return out;
                     } else if (method.equals("persistentOidOfTargetActivity")) {
                         String ___result;
@@ -126,7 +126,7 @@ public class _ControlConnectorInstanceImpl_Tie extends org.omg.CORBA_2_3.portabl
                                                     org.omg.CORBA_2_3.portable.OutputStream out =
                                 (org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
                             out.write_value((java.io.Serializable)___result,
-                                ((stringClass != null) ? stringClass : (stringClass = class$("java.lang.String"))));
+                                String.class);
                             return out;
                     }
                     break;
@@ -149,19 +149,6 @@ public class _ControlConnectorInstanceImpl_Tie extends org.omg.CORBA_2_3.portabl
      */
     private java.io.Serializable cast_array(Object obj) {
         return (java.io.Serializable)obj;
-    }
-
-    /**
-     * An unresolvable class becomes an Error. Within _invoke, it ends up wrapped as an
-     * UnknownException.
-     */
-    static java.lang.Class class$(java.lang.String className)
-    {
-        try {
-            return java.lang.Class.forName(className);
-        } catch (java.lang.ClassNotFoundException ex) {
-            throw new java.lang.NoClassDefFoundError(ex.getMessage());
-        }
     }
 
     /**
@@ -205,13 +192,4 @@ public class _ControlConnectorInstanceImpl_Tie extends org.omg.CORBA_2_3.portabl
     {
         return this;
     }
-
-    /**
-     * Lazily resolved Class caches. Null means "not looked up yet".
-     */
-    static java.lang.Class typeClass;
-    static java.lang.Class optionalStringClass;
-    static java.lang.Class evaluationStateClass;
-    static java.lang.Class pointArrayClass;
-    static java.lang.Class stringClass;
 }

@@ -71,26 +71,22 @@ public class _DomainControllerImpl_Tie extends ObjectImpl implements Tie {
             String ret = target.configurationID();
             org.omg.CORBA_2_3.portable.OutputStream out =
                 (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-            out.write_value( ret, ( stringClass != null ) ? stringClass : ( stringClass = 
-                      loadClass( "java.lang.String" ) ) );
+            out.write_value( ret, String.class );
             return out;
           }
           break;
         case 'd':
           if ( method.equals( "dispose" ) ) {
             String instance_id;
-            instance_id = (String)in.read_value( ( stringClass != null ) ? stringClass : ( stringClass = 
-                    loadClass( "java.lang.String" ) ) );
+            instance_id = (String)in.read_value( String.class );
             Remote[] tool_objects;
             // The array is read after instance_id; swapping the two reads would misparse the
             // request.
-            tool_objects = (Remote[])in.read_value( ( remoteArrayClass != null ) ? remoteArrayClass : ( remoteArrayClass = 
-                        loadClass( "[Ljava.rmi.Remote;" ) ) );
+            tool_objects = (Remote[])in.read_value( Remote[].class );
             GcInfo ret = target.dispose( instance_id, tool_objects );
             org.omg.CORBA_2_3.portable.OutputStream out =
                 (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-            out.write_value( ret, ( gcInfoClass != null ) ? gcInfoClass : ( gcInfoClass = 
-                      loadClass( "com.ibm.workflow.iiop.GcInfo" ) ) );
+            out.write_value( ret, GcInfo.class );
             return out;
           }
           break;
@@ -99,8 +95,7 @@ public class _DomainControllerImpl_Tie extends ObjectImpl implements Tie {
             ExecutionService service;
             service = (ExecutionService)PortableRemoteObject.narrow(
                 in.read_Object(), 
-                ( executionServiceClass != null ) ? executionServiceClass : ( executionServiceClass = 
-                      loadClass( "com.ibm.workflow.iiop.ExecutionService" ) ) );
+                ExecutionService.class );
             boolean clear_flag;
             clear_flag = in.read_boolean();
             target.internNotify( service, clear_flag );
@@ -110,14 +105,11 @@ public class _DomainControllerImpl_Tie extends ObjectImpl implements Tie {
         case 'l':
           if ( method.equals( "locate2" ) ) {
             String instance_id;
-            instance_id = (String)in.read_value( ( stringClass != null ) ? stringClass : ( stringClass = 
-                    loadClass( "java.lang.String" ) ) );
+            instance_id = (String)in.read_value( String.class );
             String address;
-            address = (String)in.read_value( ( stringClass != null ) ? stringClass : ( stringClass = 
-                    loadClass( "java.lang.String" ) ) );
+            address = (String)in.read_value( String.class );
             String signature;
-            signature = (String)in.read_value( ( stringClass != null ) ? stringClass : ( stringClass = 
-                    loadClass( "java.lang.String" ) ) );
+            signature = (String)in.read_value( String.class );
             ExecutionService ret = target.locate2( instance_id, address, signature );
             OutputStream out = reply.createReply();
             Util.writeRemoteObject( out, ret );
@@ -127,8 +119,7 @@ public class _DomainControllerImpl_Tie extends ObjectImpl implements Tie {
         case 's':
           if ( method.equals( "setConfigurationID" ) ) {
             String config_id;
-            config_id = (String)in.read_value( ( stringClass != null ) ? stringClass : ( stringClass = 
-                    loadClass( "java.lang.String" ) ) );
+            config_id = (String)in.read_value( String.class );
             try {
               target.setConfigurationID( config_id );
             } catch ( com.ibm.workflow.iiop.FmcException ex ) {
@@ -140,8 +131,7 @@ public class _DomainControllerImpl_Tie extends ObjectImpl implements Tie {
                   (org.omg.CORBA_2_3.portable.OutputStream)reply.createExceptionReply();
               out.write_string( _id );
               out.write_value( ex, 
-                     ( fmcExceptionClass != null ) ? fmcExceptionClass : ( fmcExceptionClass = 
-                           loadClass( "com.ibm.workflow.iiop.FmcException" ) ) );
+                     com.ibm.workflow.iiop.FmcException.class );
               return out;
             }
             return reply.createReply();
@@ -152,8 +142,7 @@ public class _DomainControllerImpl_Tie extends ObjectImpl implements Tie {
             VersionInfo ret = target.version();
             org.omg.CORBA_2_3.portable.OutputStream out =
                 (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-            out.write_value( ret, ( versionInfoClass != null ) ? versionInfoClass : ( versionInfoClass = 
-                      loadClass( "com.ibm.workflow.iiop.VersionInfo" ) ) );
+            out.write_value( ret, VersionInfo.class );
             return out;
           }
           break;
@@ -168,28 +157,6 @@ public class _DomainControllerImpl_Tie extends ObjectImpl implements Tie {
     }
     throw new BAD_OPERATION();
   }
-
-  /**
-   * A missing class becomes NoClassDefFoundError. Inside _invoke that is reported as
-   * UnknownException.
-   */
-  static Class loadClass( String name ) {
-    try {
-        return Class.forName( name );
-    } catch ( ClassNotFoundException ex ) {
-        throw new NoClassDefFoundError( ex.getMessage() );
-    }
-}
-
-  /**
-   * Filled on first use by the conditional expressions in _invoke, and null until then.
-   */
-  static Class stringClass;
-  static Class remoteArrayClass;
-  static Class gcInfoClass;
-  static Class executionServiceClass;
-  static Class fmcExceptionClass;
-  static Class versionInfoClass;
 
   /**
    * The tie is disconnected from the ORB before its delegate and target are cleared.

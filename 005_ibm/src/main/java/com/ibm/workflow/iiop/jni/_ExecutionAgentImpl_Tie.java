@@ -62,8 +62,7 @@ public class _ExecutionAgentImpl_Tie extends ObjectImpl implements Tie {
             String ret = target.userID();
             org.omg.CORBA_2_3.portable.OutputStream out =
                 (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-            out.write_value( ret, ( stringClass != null ) ? stringClass : ( stringClass = 
-                      loadClass( "java.lang.String" ) ) );
+            out.write_value( ret, String.class );
             return out;
           }
           break;
@@ -80,14 +79,12 @@ public class _ExecutionAgentImpl_Tie extends ObjectImpl implements Tie {
                   (org.omg.CORBA_2_3.portable.OutputStream)reply.createExceptionReply();
               out.write_string( _id );
               out.write_value( ex, 
-                     ( fmcExceptionClass != null ) ? fmcExceptionClass : ( fmcExceptionClass = 
-                           loadClass( "com.ibm.workflow.iiop.FmcException" ) ) );
+                     com.ibm.workflow.iiop.FmcException.class );
               return out;
             }
             org.omg.CORBA_2_3.portable.OutputStream out =
                 (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-            out.write_value( ret, ( stringClass != null ) ? stringClass : ( stringClass = 
-                      loadClass( "java.lang.String" ) ) );
+            out.write_value( ret, String.class );
             return out;
           }
           break;
@@ -102,8 +99,7 @@ public class _ExecutionAgentImpl_Tie extends ObjectImpl implements Tie {
                   (org.omg.CORBA_2_3.portable.OutputStream)reply.createExceptionReply();
               out.write_string( _id );
               out.write_value( ex, 
-                     ( fmcExceptionClass != null ) ? fmcExceptionClass : ( fmcExceptionClass = 
-                           loadClass( "com.ibm.workflow.iiop.FmcException" ) ) );
+                     com.ibm.workflow.iiop.FmcException.class );
               return out;
             }
             OutputStream out = reply.createReply();
@@ -125,8 +121,7 @@ public class _ExecutionAgentImpl_Tie extends ObjectImpl implements Tie {
                   (org.omg.CORBA_2_3.portable.OutputStream)reply.createExceptionReply();
               out.write_string( _id );
               out.write_value( ex, 
-                     ( fmcExceptionClass != null ) ? fmcExceptionClass : ( fmcExceptionClass = 
-                           loadClass( "com.ibm.workflow.iiop.FmcException" ) ) );
+                     com.ibm.workflow.iiop.FmcException.class );
               return out;
             }
             OutputStream out = reply.createReply();
@@ -135,8 +130,7 @@ public class _ExecutionAgentImpl_Tie extends ObjectImpl implements Tie {
           }
           if ( method.equals( "remoteUserID" ) ) {
             String instance_id;
-            instance_id = (String)in.read_value( ( stringClass != null ) ? stringClass : ( stringClass = 
-                    loadClass( "java.lang.String" ) ) );
+            instance_id = (String)in.read_value( String.class );
             String ret;
             try {
               ret = target.remoteUserID( instance_id );
@@ -146,14 +140,12 @@ public class _ExecutionAgentImpl_Tie extends ObjectImpl implements Tie {
                   (org.omg.CORBA_2_3.portable.OutputStream)reply.createExceptionReply();
               out.write_string( _id );
               out.write_value( ex, 
-                     ( fmcExceptionClass != null ) ? fmcExceptionClass : ( fmcExceptionClass = 
-                           loadClass( "com.ibm.workflow.iiop.FmcException" ) ) );
+                     com.ibm.workflow.iiop.FmcException.class );
               return out;
             }
             org.omg.CORBA_2_3.portable.OutputStream out =
                 (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-            out.write_value( ret, ( stringClass != null ) ? stringClass : ( stringClass = 
-                      loadClass( "java.lang.String" ) ) );
+            out.write_value( ret, String.class );
             return out;
           }
           break;
@@ -172,8 +164,7 @@ public class _ExecutionAgentImpl_Tie extends ObjectImpl implements Tie {
             String ret = target.processContext();
             org.omg.CORBA_2_3.portable.OutputStream out =
                 (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-            out.write_value( ret, ( stringClass != null ) ? stringClass : ( stringClass = 
-                      loadClass( "java.lang.String" ) ) );
+            out.write_value( ret, String.class );
             return out;
           }
           break;
@@ -184,8 +175,7 @@ public class _ExecutionAgentImpl_Tie extends ObjectImpl implements Tie {
             // ReadWriteContainer before the cast.
             container = (ReadWriteContainer)PortableRemoteObject.narrow(
                 in.read_Object(), 
-                ( readWriteContainerClass != null ) ? readWriteContainerClass : ( readWriteContainerClass = 
-                      loadClass( "com.ibm.workflow.iiop.ReadWriteContainer" ) ) );
+                ReadWriteContainer.class );
             try {
               target.setOutContainer( container );
             } catch ( com.ibm.workflow.iiop.FmcException ex ) {
@@ -194,8 +184,7 @@ public class _ExecutionAgentImpl_Tie extends ObjectImpl implements Tie {
                   (org.omg.CORBA_2_3.portable.OutputStream)reply.createExceptionReply();
               out.write_string( _id );
               out.write_value( ex, 
-                     ( fmcExceptionClass != null ) ? fmcExceptionClass : ( fmcExceptionClass = 
-                           loadClass( "com.ibm.workflow.iiop.FmcException" ) ) );
+                     com.ibm.workflow.iiop.FmcException.class );
               return out;
             }
             return reply.createReply();
@@ -204,8 +193,7 @@ public class _ExecutionAgentImpl_Tie extends ObjectImpl implements Tie {
         case 17:
           if ( method.equals( "remoteInContainer" ) ) {
             String instance_id;
-            instance_id = (String)in.read_value( ( stringClass != null ) ? stringClass : ( stringClass = 
-                    loadClass( "java.lang.String" ) ) );
+            instance_id = (String)in.read_value( String.class );
             ReadOnlyContainer ret;
             try {
               ret = target.remoteInContainer( instance_id );
@@ -215,8 +203,7 @@ public class _ExecutionAgentImpl_Tie extends ObjectImpl implements Tie {
                   (org.omg.CORBA_2_3.portable.OutputStream)reply.createExceptionReply();
               out.write_string( _id );
               out.write_value( ex, 
-                     ( fmcExceptionClass != null ) ? fmcExceptionClass : ( fmcExceptionClass = 
-                           loadClass( "com.ibm.workflow.iiop.FmcException" ) ) );
+                     com.ibm.workflow.iiop.FmcException.class );
               return out;
             }
             OutputStream out = reply.createReply();
@@ -227,8 +214,7 @@ public class _ExecutionAgentImpl_Tie extends ObjectImpl implements Tie {
         case 18:
           if ( method.equals( "remoteOutContainer" ) ) {
             String instance_id;
-            instance_id = (String)in.read_value( ( stringClass != null ) ? stringClass : ( stringClass = 
-                    loadClass( "java.lang.String" ) ) );
+            instance_id = (String)in.read_value( String.class );
             ReadWriteContainer ret;
             try {
               ret = target.remoteOutContainer( instance_id );
@@ -238,8 +224,7 @@ public class _ExecutionAgentImpl_Tie extends ObjectImpl implements Tie {
                   (org.omg.CORBA_2_3.portable.OutputStream)reply.createExceptionReply();
               out.write_string( _id );
               out.write_value( ex, 
-                     ( fmcExceptionClass != null ) ? fmcExceptionClass : ( fmcExceptionClass = 
-                           loadClass( "com.ibm.workflow.iiop.FmcException" ) ) );
+                     com.ibm.workflow.iiop.FmcException.class );
               return out;
             }
             OutputStream out = reply.createReply();
@@ -250,8 +235,7 @@ public class _ExecutionAgentImpl_Tie extends ObjectImpl implements Tie {
         case 20:
           if ( method.equals( "remoteProcessContext" ) ) {
             String instance_id;
-            instance_id = (String)in.read_value( ( stringClass != null ) ? stringClass : ( stringClass = 
-                    loadClass( "java.lang.String" ) ) );
+            instance_id = (String)in.read_value( String.class );
             String ret;
             try {
               ret = target.remoteProcessContext( instance_id );
@@ -261,27 +245,23 @@ public class _ExecutionAgentImpl_Tie extends ObjectImpl implements Tie {
                   (org.omg.CORBA_2_3.portable.OutputStream)reply.createExceptionReply();
               out.write_string( _id );
               out.write_value( ex, 
-                     ( fmcExceptionClass != null ) ? fmcExceptionClass : ( fmcExceptionClass = 
-                           loadClass( "com.ibm.workflow.iiop.FmcException" ) ) );
+                     com.ibm.workflow.iiop.FmcException.class );
               return out;
             }
             org.omg.CORBA_2_3.portable.OutputStream out =
                 (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-            out.write_value( ret, ( stringClass != null ) ? stringClass : ( stringClass = 
-                      loadClass( "java.lang.String" ) ) );
+            out.write_value( ret, String.class );
             return out;
           }
           break;
         case 21:
           if ( method.equals( "setRemoteOutContainer" ) ) {
             String instance_id;
-            instance_id = (String)in.read_value( ( stringClass != null ) ? stringClass : ( stringClass = 
-                    loadClass( "java.lang.String" ) ) );
+            instance_id = (String)in.read_value( String.class );
             ReadWriteContainer container;
             container = (ReadWriteContainer)PortableRemoteObject.narrow(
                 in.read_Object(), 
-                ( readWriteContainerClass != null ) ? readWriteContainerClass : ( readWriteContainerClass = 
-                      loadClass( "com.ibm.workflow.iiop.ReadWriteContainer" ) ) );
+                ReadWriteContainer.class );
             try {
               target.setRemoteOutContainer( instance_id, container );
             } catch ( com.ibm.workflow.iiop.FmcException ex ) {
@@ -290,8 +270,7 @@ public class _ExecutionAgentImpl_Tie extends ObjectImpl implements Tie {
                   (org.omg.CORBA_2_3.portable.OutputStream)reply.createExceptionReply();
               out.write_string( _id );
               out.write_value( ex, 
-                     ( fmcExceptionClass != null ) ? fmcExceptionClass : ( fmcExceptionClass = 
-                           loadClass( "com.ibm.workflow.iiop.FmcException" ) ) );
+                     com.ibm.workflow.iiop.FmcException.class );
               return out;
             }
             return reply.createReply();
@@ -306,16 +285,14 @@ public class _ExecutionAgentImpl_Tie extends ObjectImpl implements Tie {
             String ret = target.persistentOidOfActivityInstance();
             org.omg.CORBA_2_3.portable.OutputStream out =
                 (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-            out.write_value( ret, ( stringClass != null ) ? stringClass : ( stringClass = 
-                      loadClass( "java.lang.String" ) ) );
+            out.write_value( ret, String.class );
             return out;
           }
           break;
         case 37:
           if ( method.equals( "remotePersistentOidOfActivityInstance" ) ) {
             String instance_id;
-            instance_id = (String)in.read_value( ( stringClass != null ) ? stringClass : ( stringClass = 
-                    loadClass( "java.lang.String" ) ) );
+            instance_id = (String)in.read_value( String.class );
             String ret;
             try {
               ret = target.remotePersistentOidOfActivityInstance( instance_id );
@@ -325,14 +302,12 @@ public class _ExecutionAgentImpl_Tie extends ObjectImpl implements Tie {
                   (org.omg.CORBA_2_3.portable.OutputStream)reply.createExceptionReply();
               out.write_string( _id );
               out.write_value( ex, 
-                     ( fmcExceptionClass != null ) ? fmcExceptionClass : ( fmcExceptionClass = 
-                           loadClass( "com.ibm.workflow.iiop.FmcException" ) ) );
+                     com.ibm.workflow.iiop.FmcException.class );
               return out;
             }
             org.omg.CORBA_2_3.portable.OutputStream out =
                 (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-            out.write_value( ret, ( stringClass != null ) ? stringClass : ( stringClass = 
-                      loadClass( "java.lang.String" ) ) );
+            out.write_value( ret, String.class );
             return out;
           }
           break;
@@ -348,25 +323,6 @@ public class _ExecutionAgentImpl_Tie extends ObjectImpl implements Tie {
     // Reached when no case or equals test matched the operation name.
     throw new BAD_OPERATION();
   }
-
-  /**
-   * A class that cannot be found becomes NoClassDefFoundError. The catch in _invoke turns that
-   * into UnknownException.
-   */
-  static Class loadClass( String name ) {
-    try {
-        return Class.forName( name );
-    } catch ( ClassNotFoundException ex ) {
-        throw new NoClassDefFoundError( ex.getMessage() );
-    }
-}
-
-  /**
-   * Filled on first use by the conditional expressions in _invoke, and null before that.
-   */
-  static Class stringClass;
-  static Class fmcExceptionClass;
-  static Class readWriteContainerClass;
 
   /**
    * After disconnecting, the delegate and target are cleared, so this tie cannot be used again

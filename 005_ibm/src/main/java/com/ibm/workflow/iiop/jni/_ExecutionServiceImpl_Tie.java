@@ -69,9 +69,8 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 				case 1152616814 :
 					if (method.equals("remotePassthrough")) {
 						// read_value with an explicit class unmarshals the string as a boxed
-						// value, so a null string sent by the client arrives here as null. The
-						// Class is loaded on first use and cached in the static field.
-						String _arg0 = (String) in.read_value(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+						// value, so a null string sent by the client arrives here as null.
+						String _arg0 = (String) in.read_value(String.class);
 						try {
 							target.remotePassthrough(_arg0);
 						} catch (FmcException ex) {
@@ -81,7 +80,7 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 							String userExceptionName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
 							out.write_string(userExceptionName);
-							out.write_value(ex, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+							out.write_value(ex, FmcException.class);
 							return out;
 						}
 						// A void operation still has to send an empty normal reply, or the client
@@ -94,9 +93,9 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 					if (method.equals("queryItems")) {
 						// The three query arguments must be read in the same order the stub writes
 						// them, because the stream carries no names.
-						com.ibm.workflow.iiop.OptionalString _arg0 = (com.ibm.workflow.iiop.OptionalString) in.read_value(optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
-						com.ibm.workflow.iiop.OptionalString _arg1 = (com.ibm.workflow.iiop.OptionalString) in.read_value(optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
-						com.ibm.workflow.iiop.OptionalULong _arg2 = (com.ibm.workflow.iiop.OptionalULong) in.read_value(optionalULongClass != null ? optionalULongClass : (optionalULongClass = loadClass("com.ibm.workflow.iiop.OptionalULong")));
+						com.ibm.workflow.iiop.OptionalString _arg0 = (com.ibm.workflow.iiop.OptionalString) in.read_value(com.ibm.workflow.iiop.OptionalString.class);
+						com.ibm.workflow.iiop.OptionalString _arg1 = (com.ibm.workflow.iiop.OptionalString) in.read_value(com.ibm.workflow.iiop.OptionalString.class);
+						com.ibm.workflow.iiop.OptionalULong _arg2 = (com.ibm.workflow.iiop.OptionalULong) in.read_value(com.ibm.workflow.iiop.OptionalULong.class);
 						com.ibm.workflow.iiop.Item[] result0;
 						try {
 							result0 = target.queryItems(_arg0, _arg1, _arg2);
@@ -104,13 +103,13 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 							String userExceptionName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
 							out.write_string(userExceptionName);
-							out.write_value(ex, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+							out.write_value(ex, FmcException.class);
 							return out;
 						}
 						org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
 						// cast_array only exists to satisfy write_value's Serializable parameter.
 						// Java arrays are always Serializable, so the cast cannot fail.
-						out.write_value(cast_array(result0), itemArrayClass != null ? itemArrayClass : (itemArrayClass = loadClass("[Lcom.ibm.workflow.iiop.Item;")));
+						out.write_value(cast_array(result0), com.ibm.workflow.iiop.Item[].class);
 						return out;
 					}
 
@@ -128,15 +127,15 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 					// logon
 				case 103149603 :
 					if (method.equals("logon")) {
-						String _arg0 = (String) in.read_value(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
-						String _arg1 = (String) in.read_value(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+						String _arg0 = (String) in.read_value(String.class);
+						String _arg1 = (String) in.read_value(String.class);
 						try {
 							target.logon(_arg0, _arg1);
 						} catch (FmcException ex) {
 							String userExceptionName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
 							out.write_string(userExceptionName);
-							out.write_value(ex, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+							out.write_value(ex, FmcException.class);
 							return out;
 						}
 						return reply.createReply();
@@ -145,9 +144,9 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 					// queryProcessTemplates
 				case 2104909426 :
 					if (method.equals("queryProcessTemplates")) {
-						com.ibm.workflow.iiop.OptionalString _arg0 = (com.ibm.workflow.iiop.OptionalString) in.read_value(optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
-						com.ibm.workflow.iiop.OptionalString _arg1 = (com.ibm.workflow.iiop.OptionalString) in.read_value(optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
-						com.ibm.workflow.iiop.OptionalULong _arg2 = (com.ibm.workflow.iiop.OptionalULong) in.read_value(optionalULongClass != null ? optionalULongClass : (optionalULongClass = loadClass("com.ibm.workflow.iiop.OptionalULong")));
+						com.ibm.workflow.iiop.OptionalString _arg0 = (com.ibm.workflow.iiop.OptionalString) in.read_value(com.ibm.workflow.iiop.OptionalString.class);
+						com.ibm.workflow.iiop.OptionalString _arg1 = (com.ibm.workflow.iiop.OptionalString) in.read_value(com.ibm.workflow.iiop.OptionalString.class);
+						com.ibm.workflow.iiop.OptionalULong _arg2 = (com.ibm.workflow.iiop.OptionalULong) in.read_value(com.ibm.workflow.iiop.OptionalULong.class);
 						com.ibm.workflow.iiop.ProcessTemplate[] result0;
 						try {
 							result0 = target.queryProcessTemplates(_arg0, _arg1, _arg2);
@@ -155,11 +154,11 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 							String userExceptionName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
 							out.write_string(userExceptionName);
-							out.write_value(ex, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+							out.write_value(ex, FmcException.class);
 							return out;
 						}
 						org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-						out.write_value(cast_array(result0), processTemplateArrayClass != null ? processTemplateArrayClass : (processTemplateArrayClass = loadClass("[Lcom.ibm.workflow.iiop.ProcessTemplate;")));
+						out.write_value(cast_array(result0), com.ibm.workflow.iiop.ProcessTemplate[].class);
 						return out;
 					}
 
@@ -168,21 +167,21 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 					if (method.equals("systemName")) {
 						String result0 = target.systemName();
 						org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-						out.write_value(result0, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+						out.write_value(result0, String.class);
 						return out;
 					}
 
 					// setPassword
 				case -1088661219 :
 					if (method.equals("setPassword")) {
-						String _arg0 = (String) in.read_value(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+						String _arg0 = (String) in.read_value(String.class);
 						try {
 							target.setPassword(_arg0);
 						} catch (FmcException ex) {
 							String userExceptionName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
 							out.write_string(userExceptionName);
-							out.write_value(ex, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+							out.write_value(ex, FmcException.class);
 							return out;
 						}
 						return reply.createReply();
@@ -203,7 +202,7 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 					if (method.equals("sessionID")) {
 						String result0 = target.sessionID();
 						org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-						out.write_value(result0, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+						out.write_value(result0, String.class);
 						return out;
 					}
 
@@ -216,7 +215,7 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 							String userExceptionName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
 							out.write_string(userExceptionName);
-							out.write_value(ex, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+							out.write_value(ex, FmcException.class);
 							return out;
 						}
 						return reply.createReply();
@@ -225,7 +224,7 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 					// programTemplateFromStream
 				case -730004088 :
 					if (method.equals("programTemplateFromStream")) {
-						byte[] _arg0 = (byte[]) in.read_value(byteArrayClass != null ? byteArrayClass : (byteArrayClass = loadClass("[B")));
+						byte[] _arg0 = (byte[]) in.read_value(byte[].class);
 						com.ibm.workflow.iiop.OptionalProgramTemplate result0;
 						try {
 							result0 = target.programTemplateFromStream(_arg0);
@@ -233,11 +232,11 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 							String userExceptionName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
 							out.write_string(userExceptionName);
-							out.write_value(ex, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+							out.write_value(ex, FmcException.class);
 							return out;
 						}
 						org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-						out.write_value(result0, optionalProgramTemplateClass != null ? optionalProgramTemplateClass : (optionalProgramTemplateClass = loadClass("com.ibm.workflow.iiop.OptionalProgramTemplate")));
+						out.write_value(result0, com.ibm.workflow.iiop.OptionalProgramTemplate.class);
 						return out;
 					}
 
@@ -250,7 +249,7 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 							String userExceptionName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
 							out.write_string(userExceptionName);
-							out.write_value(ex, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+							out.write_value(ex, FmcException.class);
 							return out;
 						}
 						return reply.createReply();
@@ -259,15 +258,15 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 					// createProcessInstanceList
 				case -1645684666 :
 					if (method.equals("createProcessInstanceList")) {
-						String _arg0 = (String) in.read_value(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+						String _arg0 = (String) in.read_value(String.class);
 						// TypeOfList is sent as a value, not as an enum ordinal, so it is
 						// unmarshalled with its own class.
-						com.ibm.workflow.iiop.PersistentListPackage.TypeOfList _arg1 = (com.ibm.workflow.iiop.PersistentListPackage.TypeOfList) in.read_value(typeOfListClass != null ? typeOfListClass : (typeOfListClass = loadClass("com.ibm.workflow.iiop.PersistentListPackage.TypeOfList")));
-						com.ibm.workflow.iiop.OptionalString _arg2 = (com.ibm.workflow.iiop.OptionalString) in.read_value(optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
-						com.ibm.workflow.iiop.OptionalString _arg3 = (com.ibm.workflow.iiop.OptionalString) in.read_value(optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
-						com.ibm.workflow.iiop.OptionalString _arg4 = (com.ibm.workflow.iiop.OptionalString) in.read_value(optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
-						com.ibm.workflow.iiop.OptionalString _arg5 = (com.ibm.workflow.iiop.OptionalString) in.read_value(optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
-						com.ibm.workflow.iiop.OptionalULong _arg6 = (com.ibm.workflow.iiop.OptionalULong) in.read_value(optionalULongClass != null ? optionalULongClass : (optionalULongClass = loadClass("com.ibm.workflow.iiop.OptionalULong")));
+						com.ibm.workflow.iiop.PersistentListPackage.TypeOfList _arg1 = (com.ibm.workflow.iiop.PersistentListPackage.TypeOfList) in.read_value(com.ibm.workflow.iiop.PersistentListPackage.TypeOfList.class);
+						com.ibm.workflow.iiop.OptionalString _arg2 = (com.ibm.workflow.iiop.OptionalString) in.read_value(com.ibm.workflow.iiop.OptionalString.class);
+						com.ibm.workflow.iiop.OptionalString _arg3 = (com.ibm.workflow.iiop.OptionalString) in.read_value(com.ibm.workflow.iiop.OptionalString.class);
+						com.ibm.workflow.iiop.OptionalString _arg4 = (com.ibm.workflow.iiop.OptionalString) in.read_value(com.ibm.workflow.iiop.OptionalString.class);
+						com.ibm.workflow.iiop.OptionalString _arg5 = (com.ibm.workflow.iiop.OptionalString) in.read_value(com.ibm.workflow.iiop.OptionalString.class);
+						com.ibm.workflow.iiop.OptionalULong _arg6 = (com.ibm.workflow.iiop.OptionalULong) in.read_value(com.ibm.workflow.iiop.OptionalULong.class);
 						com.ibm.workflow.iiop.ProcessInstanceList result0;
 						try {
 							result0 = target.createProcessInstanceList(_arg0, _arg1, _arg2, _arg3, _arg4, _arg5, _arg6);
@@ -275,7 +274,7 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 							String userExceptionName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
 							out.write_string(userExceptionName);
-							out.write_value(ex, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+							out.write_value(ex, FmcException.class);
 							return out;
 						}
 						OutputStream out = reply.createReply();
@@ -290,7 +289,7 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 					if (method.equals("systemGroupName")) {
 						String result0 = target.systemGroupName();
 						org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-						out.write_value(result0, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+						out.write_value(result0, String.class);
 						return out;
 					}
 
@@ -313,18 +312,18 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 							String userExceptionName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
 							out.write_string(userExceptionName);
-							out.write_value(ex, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+							out.write_value(ex, FmcException.class);
 							return out;
 						}
 						org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-						out.write_value(cast_array(result0), processInstanceListArrayClass != null ? processInstanceListArrayClass : (processInstanceListArrayClass = loadClass("[Lcom.ibm.workflow.iiop.ProcessInstanceList;")));
+						out.write_value(cast_array(result0), com.ibm.workflow.iiop.ProcessInstanceList[].class);
 						return out;
 					}
 
 					// persistentActivityInstance
 				case 809644411 :
 					if (method.equals("persistentActivityInstance")) {
-						String _arg0 = (String) in.read_value(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+						String _arg0 = (String) in.read_value(String.class);
 						com.ibm.workflow.iiop.ActivityInstance result0;
 						try {
 							result0 = target.persistentActivityInstance(_arg0);
@@ -332,7 +331,7 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 							String userExceptionName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
 							out.write_string(userExceptionName);
-							out.write_value(ex, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+							out.write_value(ex, FmcException.class);
 							return out;
 						}
 						OutputStream out = reply.createReply();
@@ -343,13 +342,13 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 					// createWorkList
 				case 957170795 :
 					if (method.equals("createWorkList")) {
-						String _arg0 = (String) in.read_value(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
-						com.ibm.workflow.iiop.PersistentListPackage.TypeOfList _arg1 = (com.ibm.workflow.iiop.PersistentListPackage.TypeOfList) in.read_value(typeOfListClass != null ? typeOfListClass : (typeOfListClass = loadClass("com.ibm.workflow.iiop.PersistentListPackage.TypeOfList")));
-						com.ibm.workflow.iiop.OptionalString _arg2 = (com.ibm.workflow.iiop.OptionalString) in.read_value(optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
-						com.ibm.workflow.iiop.OptionalString _arg3 = (com.ibm.workflow.iiop.OptionalString) in.read_value(optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
-						com.ibm.workflow.iiop.OptionalString _arg4 = (com.ibm.workflow.iiop.OptionalString) in.read_value(optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
-						com.ibm.workflow.iiop.OptionalString _arg5 = (com.ibm.workflow.iiop.OptionalString) in.read_value(optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
-						com.ibm.workflow.iiop.OptionalULong _arg6 = (com.ibm.workflow.iiop.OptionalULong) in.read_value(optionalULongClass != null ? optionalULongClass : (optionalULongClass = loadClass("com.ibm.workflow.iiop.OptionalULong")));
+						String _arg0 = (String) in.read_value(String.class);
+						com.ibm.workflow.iiop.PersistentListPackage.TypeOfList _arg1 = (com.ibm.workflow.iiop.PersistentListPackage.TypeOfList) in.read_value(com.ibm.workflow.iiop.PersistentListPackage.TypeOfList.class);
+						com.ibm.workflow.iiop.OptionalString _arg2 = (com.ibm.workflow.iiop.OptionalString) in.read_value(com.ibm.workflow.iiop.OptionalString.class);
+						com.ibm.workflow.iiop.OptionalString _arg3 = (com.ibm.workflow.iiop.OptionalString) in.read_value(com.ibm.workflow.iiop.OptionalString.class);
+						com.ibm.workflow.iiop.OptionalString _arg4 = (com.ibm.workflow.iiop.OptionalString) in.read_value(com.ibm.workflow.iiop.OptionalString.class);
+						com.ibm.workflow.iiop.OptionalString _arg5 = (com.ibm.workflow.iiop.OptionalString) in.read_value(com.ibm.workflow.iiop.OptionalString.class);
+						com.ibm.workflow.iiop.OptionalULong _arg6 = (com.ibm.workflow.iiop.OptionalULong) in.read_value(com.ibm.workflow.iiop.OptionalULong.class);
 						com.ibm.workflow.iiop.WorkList result0;
 						try {
 							result0 = target.createWorkList(_arg0, _arg1, _arg2, _arg3, _arg4, _arg5, _arg6);
@@ -357,7 +356,7 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 							String userExceptionName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
 							out.write_string(userExceptionName);
-							out.write_value(ex, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+							out.write_value(ex, FmcException.class);
 							return out;
 						}
 						OutputStream out = reply.createReply();
@@ -368,13 +367,13 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 					// createProcessTemplateList
 				case -1883990613 :
 					if (method.equals("createProcessTemplateList")) {
-						String _arg0 = (String) in.read_value(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
-						com.ibm.workflow.iiop.PersistentListPackage.TypeOfList _arg1 = (com.ibm.workflow.iiop.PersistentListPackage.TypeOfList) in.read_value(typeOfListClass != null ? typeOfListClass : (typeOfListClass = loadClass("com.ibm.workflow.iiop.PersistentListPackage.TypeOfList")));
-						com.ibm.workflow.iiop.OptionalString _arg2 = (com.ibm.workflow.iiop.OptionalString) in.read_value(optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
-						com.ibm.workflow.iiop.OptionalString _arg3 = (com.ibm.workflow.iiop.OptionalString) in.read_value(optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
-						com.ibm.workflow.iiop.OptionalString _arg4 = (com.ibm.workflow.iiop.OptionalString) in.read_value(optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
-						com.ibm.workflow.iiop.OptionalString _arg5 = (com.ibm.workflow.iiop.OptionalString) in.read_value(optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
-						com.ibm.workflow.iiop.OptionalULong _arg6 = (com.ibm.workflow.iiop.OptionalULong) in.read_value(optionalULongClass != null ? optionalULongClass : (optionalULongClass = loadClass("com.ibm.workflow.iiop.OptionalULong")));
+						String _arg0 = (String) in.read_value(String.class);
+						com.ibm.workflow.iiop.PersistentListPackage.TypeOfList _arg1 = (com.ibm.workflow.iiop.PersistentListPackage.TypeOfList) in.read_value(com.ibm.workflow.iiop.PersistentListPackage.TypeOfList.class);
+						com.ibm.workflow.iiop.OptionalString _arg2 = (com.ibm.workflow.iiop.OptionalString) in.read_value(com.ibm.workflow.iiop.OptionalString.class);
+						com.ibm.workflow.iiop.OptionalString _arg3 = (com.ibm.workflow.iiop.OptionalString) in.read_value(com.ibm.workflow.iiop.OptionalString.class);
+						com.ibm.workflow.iiop.OptionalString _arg4 = (com.ibm.workflow.iiop.OptionalString) in.read_value(com.ibm.workflow.iiop.OptionalString.class);
+						com.ibm.workflow.iiop.OptionalString _arg5 = (com.ibm.workflow.iiop.OptionalString) in.read_value(com.ibm.workflow.iiop.OptionalString.class);
+						com.ibm.workflow.iiop.OptionalULong _arg6 = (com.ibm.workflow.iiop.OptionalULong) in.read_value(com.ibm.workflow.iiop.OptionalULong.class);
 						com.ibm.workflow.iiop.ProcessTemplateList result0;
 						try {
 							result0 = target.createProcessTemplateList(_arg0, _arg1, _arg2, _arg3, _arg4, _arg5, _arg6);
@@ -382,7 +381,7 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 							String userExceptionName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
 							out.write_string(userExceptionName);
-							out.write_value(ex, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+							out.write_value(ex, FmcException.class);
 							return out;
 						}
 						OutputStream out = reply.createReply();
@@ -399,7 +398,7 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 							String userExceptionName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
 							out.write_string(userExceptionName);
-							out.write_value(ex, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+							out.write_value(ex, FmcException.class);
 							return out;
 						}
 						return reply.createReply();
@@ -408,17 +407,17 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 					// logon2
 				case -1097329553 :
 					if (method.equals("logon2")) {
-						String _arg0 = (String) in.read_value(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
-						String _arg1 = (String) in.read_value(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
-						com.ibm.workflow.iiop.ServicePackage.SessionMode _arg2 = (com.ibm.workflow.iiop.ServicePackage.SessionMode) in.read_value(sessionModeClass != null ? sessionModeClass : (sessionModeClass = loadClass("com.ibm.workflow.iiop.ServicePackage.SessionMode")));
-						com.ibm.workflow.iiop.ServicePackage.AbsenceIndicator _arg3 = (com.ibm.workflow.iiop.ServicePackage.AbsenceIndicator) in.read_value(absenceIndicatorClass != null ? absenceIndicatorClass : (absenceIndicatorClass = loadClass("com.ibm.workflow.iiop.ServicePackage.AbsenceIndicator")));
+						String _arg0 = (String) in.read_value(String.class);
+						String _arg1 = (String) in.read_value(String.class);
+						com.ibm.workflow.iiop.ServicePackage.SessionMode _arg2 = (com.ibm.workflow.iiop.ServicePackage.SessionMode) in.read_value(com.ibm.workflow.iiop.ServicePackage.SessionMode.class);
+						com.ibm.workflow.iiop.ServicePackage.AbsenceIndicator _arg3 = (com.ibm.workflow.iiop.ServicePackage.AbsenceIndicator) in.read_value(com.ibm.workflow.iiop.ServicePackage.AbsenceIndicator.class);
 						try {
 							target.logon2(_arg0, _arg1, _arg2, _arg3);
 						} catch (FmcException ex) {
 							String userExceptionName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
 							out.write_string(userExceptionName);
-							out.write_value(ex, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+							out.write_value(ex, FmcException.class);
 							return out;
 						}
 						return reply.createReply();
@@ -427,14 +426,14 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 					// logon3
 				case -1097329552 :
 					if (method.equals("logon3")) {
-						byte[] _arg0 = (byte[]) in.read_value(byteArrayClass != null ? byteArrayClass : (byteArrayClass = loadClass("[B")));
+						byte[] _arg0 = (byte[]) in.read_value(byte[].class);
 						try {
 							target.logon3(_arg0);
 						} catch (FmcException ex) {
 							String userExceptionName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
 							out.write_string(userExceptionName);
-							out.write_value(ex, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+							out.write_value(ex, FmcException.class);
 							return out;
 						}
 						return reply.createReply();
@@ -443,7 +442,7 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 					// readWriteContainerFromStream
 				case -1935798142 :
 					if (method.equals("readWriteContainerFromStream")) {
-						byte[] _arg0 = (byte[]) in.read_value(byteArrayClass != null ? byteArrayClass : (byteArrayClass = loadClass("[B")));
+						byte[] _arg0 = (byte[]) in.read_value(byte[].class);
 						com.ibm.workflow.iiop.OptionalReadWriteContainer result0;
 						try {
 							result0 = target.readWriteContainerFromStream(_arg0);
@@ -451,20 +450,20 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 							String userExceptionName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
 							out.write_string(userExceptionName);
-							out.write_value(ex, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+							out.write_value(ex, FmcException.class);
 							return out;
 						}
 						org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-						out.write_value(result0, optionalReadWriteContainerClass != null ? optionalReadWriteContainerClass : (optionalReadWriteContainerClass = loadClass("com.ibm.workflow.iiop.OptionalReadWriteContainer")));
+						out.write_value(result0, com.ibm.workflow.iiop.OptionalReadWriteContainer.class);
 						return out;
 					}
 
 					// queryActivityInstanceNotifications
 				case 472425116 :
 					if (method.equals("queryActivityInstanceNotifications")) {
-						com.ibm.workflow.iiop.OptionalString _arg0 = (com.ibm.workflow.iiop.OptionalString) in.read_value(optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
-						com.ibm.workflow.iiop.OptionalString _arg1 = (com.ibm.workflow.iiop.OptionalString) in.read_value(optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
-						com.ibm.workflow.iiop.OptionalULong _arg2 = (com.ibm.workflow.iiop.OptionalULong) in.read_value(optionalULongClass != null ? optionalULongClass : (optionalULongClass = loadClass("com.ibm.workflow.iiop.OptionalULong")));
+						com.ibm.workflow.iiop.OptionalString _arg0 = (com.ibm.workflow.iiop.OptionalString) in.read_value(com.ibm.workflow.iiop.OptionalString.class);
+						com.ibm.workflow.iiop.OptionalString _arg1 = (com.ibm.workflow.iiop.OptionalString) in.read_value(com.ibm.workflow.iiop.OptionalString.class);
+						com.ibm.workflow.iiop.OptionalULong _arg2 = (com.ibm.workflow.iiop.OptionalULong) in.read_value(com.ibm.workflow.iiop.OptionalULong.class);
 						com.ibm.workflow.iiop.ActivityInstanceNotification[] result0;
 						try {
 							result0 = target.queryActivityInstanceNotifications(_arg0, _arg1, _arg2);
@@ -472,18 +471,18 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 							String userExceptionName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
 							out.write_string(userExceptionName);
-							out.write_value(ex, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+							out.write_value(ex, FmcException.class);
 							return out;
 						}
 						org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-						out.write_value(cast_array(result0), activityInstanceNotificationArrayClass != null ? activityInstanceNotificationArrayClass : (activityInstanceNotificationArrayClass = loadClass("[Lcom.ibm.workflow.iiop.ActivityInstanceNotification;")));
+						out.write_value(cast_array(result0), com.ibm.workflow.iiop.ActivityInstanceNotification[].class);
 						return out;
 					}
 
 					// persistentProcessInstance
 				case -655392627 :
 					if (method.equals("persistentProcessInstance")) {
-						String _arg0 = (String) in.read_value(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+						String _arg0 = (String) in.read_value(String.class);
 						com.ibm.workflow.iiop.ProcessInstance result0;
 						try {
 							result0 = target.persistentProcessInstance(_arg0);
@@ -491,7 +490,7 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 							String userExceptionName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
 							out.write_string(userExceptionName);
-							out.write_value(ex, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+							out.write_value(ex, FmcException.class);
 							return out;
 						}
 						OutputStream out = reply.createReply();
@@ -502,9 +501,9 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 					// queryProcessInstances
 				case 152279479 :
 					if (method.equals("queryProcessInstances")) {
-						com.ibm.workflow.iiop.OptionalString _arg0 = (com.ibm.workflow.iiop.OptionalString) in.read_value(optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
-						com.ibm.workflow.iiop.OptionalString _arg1 = (com.ibm.workflow.iiop.OptionalString) in.read_value(optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
-						com.ibm.workflow.iiop.OptionalULong _arg2 = (com.ibm.workflow.iiop.OptionalULong) in.read_value(optionalULongClass != null ? optionalULongClass : (optionalULongClass = loadClass("com.ibm.workflow.iiop.OptionalULong")));
+						com.ibm.workflow.iiop.OptionalString _arg0 = (com.ibm.workflow.iiop.OptionalString) in.read_value(com.ibm.workflow.iiop.OptionalString.class);
+						com.ibm.workflow.iiop.OptionalString _arg1 = (com.ibm.workflow.iiop.OptionalString) in.read_value(com.ibm.workflow.iiop.OptionalString.class);
+						com.ibm.workflow.iiop.OptionalULong _arg2 = (com.ibm.workflow.iiop.OptionalULong) in.read_value(com.ibm.workflow.iiop.OptionalULong.class);
 						com.ibm.workflow.iiop.ProcessInstance[] result0;
 						try {
 							result0 = target.queryProcessInstances(_arg0, _arg1, _arg2);
@@ -512,11 +511,11 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 							String userExceptionName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
 							out.write_string(userExceptionName);
-							out.write_value(ex, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+							out.write_value(ex, FmcException.class);
 							return out;
 						}
 						org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-						out.write_value(cast_array(result0), processInstanceArrayClass != null ? processInstanceArrayClass : (processInstanceArrayClass = loadClass("[Lcom.ibm.workflow.iiop.ProcessInstance;")));
+						out.write_value(cast_array(result0), com.ibm.workflow.iiop.ProcessInstance[].class);
 						return out;
 					}
 
@@ -529,7 +528,7 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 							String userExceptionName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
 							out.write_string(userExceptionName);
-							out.write_value(ex, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+							out.write_value(ex, FmcException.class);
 							return out;
 						}
 						return reply.createReply();
@@ -552,7 +551,7 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 							String userExceptionName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
 							out.write_string(userExceptionName);
-							out.write_value(ex, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+							out.write_value(ex, FmcException.class);
 							return out;
 						}
 						return reply.createReply();
@@ -568,7 +567,7 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 							String userExceptionName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
 							out.write_string(userExceptionName);
-							out.write_value(ex, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+							out.write_value(ex, FmcException.class);
 							return out;
 						}
 						OutputStream out = reply.createReply();
@@ -579,17 +578,17 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 					// logon4
 				case -1097329551 :
 					if (method.equals("logon4")) {
-						byte[] _arg0 = (byte[]) in.read_value(byteArrayClass != null ? byteArrayClass : (byteArrayClass = loadClass("[B")));
-						com.ibm.workflow.iiop.ServicePackage.SessionMode _arg1 = (com.ibm.workflow.iiop.ServicePackage.SessionMode) in.read_value(sessionModeClass != null ? sessionModeClass : (sessionModeClass = loadClass("com.ibm.workflow.iiop.ServicePackage.SessionMode")));
-						com.ibm.workflow.iiop.ServicePackage.AbsenceIndicator _arg2 = (com.ibm.workflow.iiop.ServicePackage.AbsenceIndicator) in.read_value(absenceIndicatorClass != null ? absenceIndicatorClass : (absenceIndicatorClass = loadClass("com.ibm.workflow.iiop.ServicePackage.AbsenceIndicator")));
-						com.ibm.workflow.iiop.OptionalString _arg3 = (com.ibm.workflow.iiop.OptionalString) in.read_value(optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
+						byte[] _arg0 = (byte[]) in.read_value(byte[].class);
+						com.ibm.workflow.iiop.ServicePackage.SessionMode _arg1 = (com.ibm.workflow.iiop.ServicePackage.SessionMode) in.read_value(com.ibm.workflow.iiop.ServicePackage.SessionMode.class);
+						com.ibm.workflow.iiop.ServicePackage.AbsenceIndicator _arg2 = (com.ibm.workflow.iiop.ServicePackage.AbsenceIndicator) in.read_value(com.ibm.workflow.iiop.ServicePackage.AbsenceIndicator.class);
+						com.ibm.workflow.iiop.OptionalString _arg3 = (com.ibm.workflow.iiop.OptionalString) in.read_value(com.ibm.workflow.iiop.OptionalString.class);
 						try {
 							target.logon4(_arg0, _arg1, _arg2, _arg3);
 						} catch (FmcException ex) {
 							String userExceptionName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
 							out.write_string(userExceptionName);
-							out.write_value(ex, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+							out.write_value(ex, FmcException.class);
 							return out;
 						}
 						return reply.createReply();
@@ -598,7 +597,7 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 					// persistentActivityInstanceNotification
 				case -1212502522 :
 					if (method.equals("persistentActivityInstanceNotification")) {
-						String _arg0 = (String) in.read_value(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+						String _arg0 = (String) in.read_value(String.class);
 						com.ibm.workflow.iiop.ActivityInstanceNotification result0;
 						try {
 							result0 = target.persistentActivityInstanceNotification(_arg0);
@@ -606,7 +605,7 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 							String userExceptionName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
 							out.write_string(userExceptionName);
-							out.write_value(ex, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+							out.write_value(ex, FmcException.class);
 							return out;
 						}
 						OutputStream out = reply.createReply();
@@ -617,7 +616,7 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 					// readOnlyContainerFromStream
 				case -1354691223 :
 					if (method.equals("readOnlyContainerFromStream")) {
-						byte[] _arg0 = (byte[]) in.read_value(byteArrayClass != null ? byteArrayClass : (byteArrayClass = loadClass("[B")));
+						byte[] _arg0 = (byte[]) in.read_value(byte[].class);
 						com.ibm.workflow.iiop.OptionalReadOnlyContainer result0;
 						try {
 							result0 = target.readOnlyContainerFromStream(_arg0);
@@ -625,11 +624,11 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 							String userExceptionName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
 							out.write_string(userExceptionName);
-							out.write_value(ex, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+							out.write_value(ex, FmcException.class);
 							return out;
 						}
 						org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-						out.write_value(result0, optionalReadOnlyContainerClass != null ? optionalReadOnlyContainerClass : (optionalReadOnlyContainerClass = loadClass("com.ibm.workflow.iiop.OptionalReadOnlyContainer")));
+						out.write_value(result0, com.ibm.workflow.iiop.OptionalReadOnlyContainer.class);
 						return out;
 					}
 
@@ -645,17 +644,17 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 					// internLogon
 				case -2100075471 :
 					if (method.equals("internLogon")) {
-						String _arg0 = (String) in.read_value(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
-						String _arg1 = (String) in.read_value(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
-						com.ibm.workflow.iiop.ServicePackage.SessionMode _arg2 = (com.ibm.workflow.iiop.ServicePackage.SessionMode) in.read_value(sessionModeClass != null ? sessionModeClass : (sessionModeClass = loadClass("com.ibm.workflow.iiop.ServicePackage.SessionMode")));
-						com.ibm.workflow.iiop.ServicePackage.AbsenceIndicator _arg3 = (com.ibm.workflow.iiop.ServicePackage.AbsenceIndicator) in.read_value(absenceIndicatorClass != null ? absenceIndicatorClass : (absenceIndicatorClass = loadClass("com.ibm.workflow.iiop.ServicePackage.AbsenceIndicator")));
+						String _arg0 = (String) in.read_value(String.class);
+						String _arg1 = (String) in.read_value(String.class);
+						com.ibm.workflow.iiop.ServicePackage.SessionMode _arg2 = (com.ibm.workflow.iiop.ServicePackage.SessionMode) in.read_value(com.ibm.workflow.iiop.ServicePackage.SessionMode.class);
+						com.ibm.workflow.iiop.ServicePackage.AbsenceIndicator _arg3 = (com.ibm.workflow.iiop.ServicePackage.AbsenceIndicator) in.read_value(com.ibm.workflow.iiop.ServicePackage.AbsenceIndicator.class);
 						try {
 							target.internLogon(_arg0, _arg1, _arg2, _arg3);
 						} catch (FmcException ex) {
 							String userExceptionName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
 							out.write_string(userExceptionName);
-							out.write_value(ex, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+							out.write_value(ex, FmcException.class);
 							return out;
 						}
 						return reply.createReply();
@@ -664,7 +663,7 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 					// persistentProcessTemplate
 				case 1762900082 :
 					if (method.equals("persistentProcessTemplate")) {
-						String _arg0 = (String) in.read_value(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+						String _arg0 = (String) in.read_value(String.class);
 						com.ibm.workflow.iiop.ProcessTemplate result0;
 						try {
 							result0 = target.persistentProcessTemplate(_arg0);
@@ -672,7 +671,7 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 							String userExceptionName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
 							out.write_string(userExceptionName);
-							out.write_value(ex, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+							out.write_value(ex, FmcException.class);
 							return out;
 						}
 						OutputStream out = reply.createReply();
@@ -685,7 +684,7 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 					if (method.equals("internSessionID")) {
 						String result0 = target.internSessionID();
 						org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-						out.write_value(result0, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+						out.write_value(result0, String.class);
 						return out;
 					}
 
@@ -698,7 +697,7 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 							String userExceptionName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
 							out.write_string(userExceptionName);
-							out.write_value(ex, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+							out.write_value(ex, FmcException.class);
 							return out;
 						}
 						return reply.createReply();
@@ -707,15 +706,15 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 					// setSessionContext
 				case 1491569467 :
 					if (method.equals("setSessionContext")) {
-						String _arg0 = (String) in.read_value(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
-						String _arg1 = (String) in.read_value(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+						String _arg0 = (String) in.read_value(String.class);
+						String _arg1 = (String) in.read_value(String.class);
 						try {
 							target.setSessionContext(_arg0, _arg1);
 						} catch (FmcException ex) {
 							String userExceptionName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
 							out.write_string(userExceptionName);
-							out.write_value(ex, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+							out.write_value(ex, FmcException.class);
 							return out;
 						}
 						return reply.createReply();
@@ -724,9 +723,9 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 					// queryWorkItems
 				case 967334727 :
 					if (method.equals("queryWorkItems")) {
-						com.ibm.workflow.iiop.OptionalString _arg0 = (com.ibm.workflow.iiop.OptionalString) in.read_value(optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
-						com.ibm.workflow.iiop.OptionalString _arg1 = (com.ibm.workflow.iiop.OptionalString) in.read_value(optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
-						com.ibm.workflow.iiop.OptionalULong _arg2 = (com.ibm.workflow.iiop.OptionalULong) in.read_value(optionalULongClass != null ? optionalULongClass : (optionalULongClass = loadClass("com.ibm.workflow.iiop.OptionalULong")));
+						com.ibm.workflow.iiop.OptionalString _arg0 = (com.ibm.workflow.iiop.OptionalString) in.read_value(com.ibm.workflow.iiop.OptionalString.class);
+						com.ibm.workflow.iiop.OptionalString _arg1 = (com.ibm.workflow.iiop.OptionalString) in.read_value(com.ibm.workflow.iiop.OptionalString.class);
+						com.ibm.workflow.iiop.OptionalULong _arg2 = (com.ibm.workflow.iiop.OptionalULong) in.read_value(com.ibm.workflow.iiop.OptionalULong.class);
 						com.ibm.workflow.iiop.WorkItem[] result0;
 						try {
 							result0 = target.queryWorkItems(_arg0, _arg1, _arg2);
@@ -734,18 +733,18 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 							String userExceptionName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
 							out.write_string(userExceptionName);
-							out.write_value(ex, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+							out.write_value(ex, FmcException.class);
 							return out;
 						}
 						org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-						out.write_value(cast_array(result0), workItemArrayClass != null ? workItemArrayClass : (workItemArrayClass = loadClass("[Lcom.ibm.workflow.iiop.WorkItem;")));
+						out.write_value(cast_array(result0), com.ibm.workflow.iiop.WorkItem[].class);
 						return out;
 					}
 
 					// setPersonAbsent2
 				case -971626046 :
 					if (method.equals("setPersonAbsent2")) {
-						com.ibm.workflow.iiop.OptionalString _arg0 = (com.ibm.workflow.iiop.OptionalString) in.read_value(optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
+						com.ibm.workflow.iiop.OptionalString _arg0 = (com.ibm.workflow.iiop.OptionalString) in.read_value(com.ibm.workflow.iiop.OptionalString.class);
 						// The boolean is a primitive read with read_boolean, not read_value, so
 						// its position after the OptionalString matters.
 						boolean _arg1 = in.read_boolean();
@@ -755,7 +754,7 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 							String userExceptionName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
 							out.write_string(userExceptionName);
-							out.write_value(ex, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+							out.write_value(ex, FmcException.class);
 							return out;
 						}
 						return reply.createReply();
@@ -764,7 +763,7 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 					// persistentProcessInstanceNotification
 				case -115346920 :
 					if (method.equals("persistentProcessInstanceNotification")) {
-						String _arg0 = (String) in.read_value(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+						String _arg0 = (String) in.read_value(String.class);
 						com.ibm.workflow.iiop.ProcessInstanceNotification result0;
 						try {
 							result0 = target.persistentProcessInstanceNotification(_arg0);
@@ -772,7 +771,7 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 							String userExceptionName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
 							out.write_string(userExceptionName);
-							out.write_value(ex, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+							out.write_value(ex, FmcException.class);
 							return out;
 						}
 						OutputStream out = reply.createReply();
@@ -790,11 +789,11 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 							String userExceptionName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
 							out.write_string(userExceptionName);
-							out.write_value(ex, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+							out.write_value(ex, FmcException.class);
 							return out;
 						}
 						org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-						out.write_value(cast_array(result0), processTemplateListArrayClass != null ? processTemplateListArrayClass : (processTemplateListArrayClass = loadClass("[Lcom.ibm.workflow.iiop.ProcessTemplateList;")));
+						out.write_value(cast_array(result0), com.ibm.workflow.iiop.ProcessTemplateList[].class);
 						return out;
 					}
 
@@ -808,18 +807,18 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 							String userExceptionName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
 							out.write_string(userExceptionName);
-							out.write_value(ex, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+							out.write_value(ex, FmcException.class);
 							return out;
 						}
 						org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-						out.write_value(cast_array(result0), workListArrayClass != null ? workListArrayClass : (workListArrayClass = loadClass("[Lcom.ibm.workflow.iiop.WorkList;")));
+						out.write_value(cast_array(result0), com.ibm.workflow.iiop.WorkList[].class);
 						return out;
 					}
 
 					// persistentInstanceMonitor
 				case 1071032174 :
 					if (method.equals("persistentInstanceMonitor")) {
-						String _arg0 = (String) in.read_value(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+						String _arg0 = (String) in.read_value(String.class);
 						com.ibm.workflow.iiop.InstanceMonitor result0;
 						try {
 							result0 = target.persistentInstanceMonitor(_arg0);
@@ -827,7 +826,7 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 							String userExceptionName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
 							out.write_string(userExceptionName);
-							out.write_value(ex, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+							out.write_value(ex, FmcException.class);
 							return out;
 						}
 						OutputStream out = reply.createReply();
@@ -838,7 +837,7 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 					// persistentWorkList
 				case -748329210 :
 					if (method.equals("persistentWorkList")) {
-						String _arg0 = (String) in.read_value(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+						String _arg0 = (String) in.read_value(String.class);
 						com.ibm.workflow.iiop.WorkList result0;
 						try {
 							result0 = target.persistentWorkList(_arg0);
@@ -846,7 +845,7 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 							String userExceptionName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
 							out.write_string(userExceptionName);
-							out.write_value(ex, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+							out.write_value(ex, FmcException.class);
 							return out;
 						}
 						OutputStream out = reply.createReply();
@@ -857,7 +856,7 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 					// persistentProcessTemplateList
 				case -824028112 :
 					if (method.equals("persistentProcessTemplateList")) {
-						String _arg0 = (String) in.read_value(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+						String _arg0 = (String) in.read_value(String.class);
 						com.ibm.workflow.iiop.ProcessTemplateList result0;
 						try {
 							result0 = target.persistentProcessTemplateList(_arg0);
@@ -865,7 +864,7 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 							String userExceptionName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
 							out.write_string(userExceptionName);
-							out.write_value(ex, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+							out.write_value(ex, FmcException.class);
 							return out;
 						}
 						OutputStream out = reply.createReply();
@@ -876,9 +875,9 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 					// queryProcessInstanceNotifications
 				case 700028940 :
 					if (method.equals("queryProcessInstanceNotifications")) {
-						com.ibm.workflow.iiop.OptionalString _arg0 = (com.ibm.workflow.iiop.OptionalString) in.read_value(optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
-						com.ibm.workflow.iiop.OptionalString _arg1 = (com.ibm.workflow.iiop.OptionalString) in.read_value(optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
-						com.ibm.workflow.iiop.OptionalULong _arg2 = (com.ibm.workflow.iiop.OptionalULong) in.read_value(optionalULongClass != null ? optionalULongClass : (optionalULongClass = loadClass("com.ibm.workflow.iiop.OptionalULong")));
+						com.ibm.workflow.iiop.OptionalString _arg0 = (com.ibm.workflow.iiop.OptionalString) in.read_value(com.ibm.workflow.iiop.OptionalString.class);
+						com.ibm.workflow.iiop.OptionalString _arg1 = (com.ibm.workflow.iiop.OptionalString) in.read_value(com.ibm.workflow.iiop.OptionalString.class);
+						com.ibm.workflow.iiop.OptionalULong _arg2 = (com.ibm.workflow.iiop.OptionalULong) in.read_value(com.ibm.workflow.iiop.OptionalULong.class);
 						com.ibm.workflow.iiop.ProcessInstanceNotification[] result0;
 						try {
 							result0 = target.queryProcessInstanceNotifications(_arg0, _arg1, _arg2);
@@ -886,18 +885,18 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 							String userExceptionName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
 							out.write_string(userExceptionName);
-							out.write_value(ex, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+							out.write_value(ex, FmcException.class);
 							return out;
 						}
 						org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-						out.write_value(cast_array(result0), processInstanceNotificationArrayClass != null ? processInstanceNotificationArrayClass : (processInstanceNotificationArrayClass = loadClass("[Lcom.ibm.workflow.iiop.ProcessInstanceNotification;")));
+						out.write_value(cast_array(result0), com.ibm.workflow.iiop.ProcessInstanceNotification[].class);
 						return out;
 					}
 
 					// persistentProcessInstanceList
 				case -585722165 :
 					if (method.equals("persistentProcessInstanceList")) {
-						String _arg0 = (String) in.read_value(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+						String _arg0 = (String) in.read_value(String.class);
 						com.ibm.workflow.iiop.ProcessInstanceList result0;
 						try {
 							result0 = target.persistentProcessInstanceList(_arg0);
@@ -905,7 +904,7 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 							String userExceptionName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
 							out.write_string(userExceptionName);
-							out.write_value(ex, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+							out.write_value(ex, FmcException.class);
 							return out;
 						}
 						OutputStream out = reply.createReply();
@@ -916,7 +915,7 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 					// persistentPerson
 				case 1094617292 :
 					if (method.equals("persistentPerson")) {
-						String _arg0 = (String) in.read_value(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+						String _arg0 = (String) in.read_value(String.class);
 						com.ibm.workflow.iiop.Person result0;
 						try {
 							result0 = target.persistentPerson(_arg0);
@@ -924,7 +923,7 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 							String userExceptionName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
 							out.write_string(userExceptionName);
-							out.write_value(ex, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+							out.write_value(ex, FmcException.class);
 							return out;
 						}
 						OutputStream out = reply.createReply();
@@ -935,7 +934,7 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 					// persistentWorkItem
 				case -748408453 :
 					if (method.equals("persistentWorkItem")) {
-						String _arg0 = (String) in.read_value(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+						String _arg0 = (String) in.read_value(String.class);
 						com.ibm.workflow.iiop.WorkItem result0;
 						try {
 							result0 = target.persistentWorkItem(_arg0);
@@ -943,7 +942,7 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 							String userExceptionName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
 							out.write_string(userExceptionName);
-							out.write_value(ex, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+							out.write_value(ex, FmcException.class);
 							return out;
 						}
 						OutputStream out = reply.createReply();
@@ -954,17 +953,17 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 					// internLogon3
 				case -677830110 :
 					if (method.equals("internLogon3")) {
-						byte[] _arg0 = (byte[]) in.read_value(byteArrayClass != null ? byteArrayClass : (byteArrayClass = loadClass("[B")));
-						com.ibm.workflow.iiop.ServicePackage.SessionMode _arg1 = (com.ibm.workflow.iiop.ServicePackage.SessionMode) in.read_value(sessionModeClass != null ? sessionModeClass : (sessionModeClass = loadClass("com.ibm.workflow.iiop.ServicePackage.SessionMode")));
-						com.ibm.workflow.iiop.ServicePackage.AbsenceIndicator _arg2 = (com.ibm.workflow.iiop.ServicePackage.AbsenceIndicator) in.read_value(absenceIndicatorClass != null ? absenceIndicatorClass : (absenceIndicatorClass = loadClass("com.ibm.workflow.iiop.ServicePackage.AbsenceIndicator")));
-						com.ibm.workflow.iiop.OptionalString _arg3 = (com.ibm.workflow.iiop.OptionalString) in.read_value(optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
+						byte[] _arg0 = (byte[]) in.read_value(byte[].class);
+						com.ibm.workflow.iiop.ServicePackage.SessionMode _arg1 = (com.ibm.workflow.iiop.ServicePackage.SessionMode) in.read_value(com.ibm.workflow.iiop.ServicePackage.SessionMode.class);
+						com.ibm.workflow.iiop.ServicePackage.AbsenceIndicator _arg2 = (com.ibm.workflow.iiop.ServicePackage.AbsenceIndicator) in.read_value(com.ibm.workflow.iiop.ServicePackage.AbsenceIndicator.class);
+						com.ibm.workflow.iiop.OptionalString _arg3 = (com.ibm.workflow.iiop.OptionalString) in.read_value(com.ibm.workflow.iiop.OptionalString.class);
 						try {
 							target.internLogon3(_arg0, _arg1, _arg2, _arg3);
 						} catch (FmcException ex) {
 							String userExceptionName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
 							out.write_string(userExceptionName);
-							out.write_value(ex, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+							out.write_value(ex, FmcException.class);
 							return out;
 						}
 						return reply.createReply();
@@ -973,7 +972,7 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 					// programDataFromStream
 				case -804430152 :
 					if (method.equals("programDataFromStream")) {
-						byte[] _arg0 = (byte[]) in.read_value(byteArrayClass != null ? byteArrayClass : (byteArrayClass = loadClass("[B")));
+						byte[] _arg0 = (byte[]) in.read_value(byte[].class);
 						com.ibm.workflow.iiop.OptionalProgramData result0;
 						try {
 							result0 = target.programDataFromStream(_arg0);
@@ -981,11 +980,11 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 							String userExceptionName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
 							out.write_string(userExceptionName);
-							out.write_value(ex, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+							out.write_value(ex, FmcException.class);
 							return out;
 						}
 						org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-						out.write_value(result0, optionalProgramDataClass != null ? optionalProgramDataClass : (optionalProgramDataClass = loadClass("com.ibm.workflow.iiop.OptionalProgramData")));
+						out.write_value(result0, com.ibm.workflow.iiop.OptionalProgramData.class);
 						return out;
 					}
 
@@ -998,7 +997,7 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 							String userExceptionName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
 							out.write_string(userExceptionName);
-							out.write_value(ex, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+							out.write_value(ex, FmcException.class);
 							return out;
 						}
 						return reply.createReply();
@@ -1010,7 +1009,7 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 					if ((method.equals("userID"))) {
 						String result0 = target.userID();
 						org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-						out.write_value(result0, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+						out.write_value(result0, String.class);
 						return out;
 					}
 			}
@@ -1019,9 +1018,8 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 			// unchanged so the client sees their original minor codes.
 			throw ex;
 		} catch (Throwable ex) {
-			// Any other failure is wrapped, including runtime exceptions from the target, a
-			// NullPointerException after deactivate cleared the target, and NoClassDefFoundError
-			// from loadClass.
+			// Any other failure is wrapped, including runtime exceptions from the target and a
+			// NullPointerException after deactivate cleared the target.
 			throw new UnknownException(ex);
 		}
 		// Reached only when no case returned, meaning the operation name is unknown to this tie.
@@ -1033,18 +1031,6 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 	 */
 	private Serializable cast_array(Object obj) {
 		return (Serializable) obj;
-	}
-
-	/**
-	 * A missing class is turned into NoClassDefFoundError, because the generated types are
-	 * expected on the classpath. _invoke reports that error to the client as an UnknownException.
-	 */
-	static Class loadClass(String clsname) {
-		try {
-			return Class.forName(clsname);
-		} catch (ClassNotFoundException ex) {
-			throw new NoClassDefFoundError(ex.getMessage());
-		}
 	}
 
 	/**
@@ -1084,30 +1070,4 @@ public class _ExecutionServiceImpl_Tie extends ObjectImpl implements Tie  {
 	public org.omg.CORBA.Object thisObject() {
 		return this;
 	}
-
-	/**
-	 * Lazily filled caches of Class objects used by read_value and write_value. Each is null until
-	 * the first request that needs it.
-	 */
-	static Class stringClass;
-	static Class sessionModeClass;
-	static Class absenceIndicatorClass;
-	static Class fmcExceptionClass;
-	static Class byteArrayClass;
-	static Class optionalReadWriteContainerClass;
-	static Class typeOfListClass;
-	static Class optionalStringClass;
-	static Class optionalULongClass;
-	static Class optionalReadOnlyContainerClass;
-	static Class processInstanceListArrayClass;
-	static Class optionalProgramDataClass;
-	static Class optionalProgramTemplateClass;
-	static Class itemArrayClass;
-	static Class processTemplateListArrayClass;
-	static Class processInstanceArrayClass;
-	static Class activityInstanceNotificationArrayClass;
-	static Class processInstanceNotificationArrayClass;
-	static Class workItemArrayClass;
-	static Class workListArrayClass;
-	static Class processTemplateArrayClass;
 }

@@ -25,12 +25,6 @@ public class _InstanceMonitorImpl_Tie extends ObjectImpl implements Tie {
         "RMI:com.ibm.workflow.iiop.InstanceMonitor:0000000000000000"
     };
 
-    static Class fmcExceptionClass;
-    static Class stringClass;
-    static Class activityInstanceArrayClass;
-    static Class activityInstanceClass;
-    static Class controlConnectorInstanceArrayClass;
-
     public String[] _ids() {
         return _type_ids;
     }
@@ -57,12 +51,7 @@ public class _InstanceMonitorImpl_Tie extends ObjectImpl implements Tie {
                             String repId = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                             org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createExceptionReply();
                             out.write_string(repId);
-                            // The Class is looked up on first use and cached in a static field;
-                            // concurrent first calls may both load it, which only repeats the same
-                            // lookup.
-                            out.write_value(ex, (fmcExceptionClass != null 
-                                ? fmcExceptionClass 
-                                : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException"))));
+                            out.write_value(ex, com.ibm.workflow.iiop.FmcException.class);
                             return out;
                         }
                         return reply.createReply();
@@ -72,9 +61,7 @@ public class _InstanceMonitorImpl_Tie extends ObjectImpl implements Tie {
                     if (method.equals("persistentOid")) {
                         String result = target.persistentOid();
                         org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-                        out.write_value(result, (stringClass != null
-                            ? stringClass
-                            : (stringClass = loadClass("java.lang.String"))));
+                        out.write_value(result, String.class);
                         return out;
                     }
                     break;
@@ -85,9 +72,7 @@ public class _InstanceMonitorImpl_Tie extends ObjectImpl implements Tie {
                         // The array is written as a value; cast_array only changes the static type
                         // to Serializable so the write_value overload taking a Serializable is
                         // chosen.
-                        out.write_value(cast_array(result), (activityInstanceArrayClass != null
-                            ? activityInstanceArrayClass 
-                            : (activityInstanceArrayClass = loadClass("[Lcom.ibm.workflow.iiop.ActivityInstance;"))));
+                        out.write_value(cast_array(result), com.ibm.workflow.iiop.ActivityInstance[].class);
                         return out;
                     }
                     break;
@@ -95,9 +80,7 @@ public class _InstanceMonitorImpl_Tie extends ObjectImpl implements Tie {
                     if (method.equals("obtainBlockMonitor")) {
                         com.ibm.workflow.iiop.ActivityInstance subflow = (com.ibm.workflow.iiop.ActivityInstance)
                             PortableRemoteObject.narrow(in.read_Object(), 
-                            (activityInstanceClass != null
-                                ? activityInstanceClass
-                                : (activityInstanceClass = loadClass("com.ibm.workflow.iiop.ActivityInstance"))));
+                            com.ibm.workflow.iiop.ActivityInstance.class);
                         com.ibm.workflow.iiop.InstanceMonitor result;
                         try {
                             result = target.obtainBlockMonitor(subflow);
@@ -105,9 +88,7 @@ public class _InstanceMonitorImpl_Tie extends ObjectImpl implements Tie {
                             String repId = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                             org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createExceptionReply();
                             out.write_string(repId);
-                            out.write_value(ex, (fmcExceptionClass != null 
-                                ? fmcExceptionClass 
-                                : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException"))));
+                            out.write_value(ex, com.ibm.workflow.iiop.FmcException.class);
                             return out;
                         }
                         OutputStream out = reply.createReply();
@@ -121,9 +102,7 @@ public class _InstanceMonitorImpl_Tie extends ObjectImpl implements Tie {
                     if (method.equals("obtainProcessMonitor")) {
                         com.ibm.workflow.iiop.ActivityInstance subflow = (com.ibm.workflow.iiop.ActivityInstance)
                             PortableRemoteObject.narrow(in.read_Object(), 
-                            (activityInstanceClass != null
-                                ? activityInstanceClass 
-                                : (activityInstanceClass = loadClass("com.ibm.workflow.iiop.ActivityInstance"))));
+                            com.ibm.workflow.iiop.ActivityInstance.class);
                         // The ActivityInstance reference is read before the boolean because that
                         // is the order the operation's arguments were written in.
                         boolean runcheck = in.read_boolean();
@@ -134,9 +113,7 @@ public class _InstanceMonitorImpl_Tie extends ObjectImpl implements Tie {
                             String repId = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                             org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createExceptionReply();
                             out.write_string(repId);
-                            out.write_value(_exception, (fmcExceptionClass != null 
-                                ? fmcExceptionClass 
-                                : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException"))));
+                            out.write_value(_exception, com.ibm.workflow.iiop.FmcException.class);
                             return out;
                         }
                         OutputStream out = reply.createReply();
@@ -149,9 +126,7 @@ public class _InstanceMonitorImpl_Tie extends ObjectImpl implements Tie {
                         com.ibm.workflow.iiop.ControlConnectorInstance[] result =
                             target.controlConnectorInstances();
                         org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-                        out.write_value(cast_array(result), (controlConnectorInstanceArrayClass != null
-                            ? controlConnectorInstanceArrayClass
-                            : (controlConnectorInstanceArrayClass = loadClass("[Lcom.ibm.workflow.iiop.ControlConnectorInstance;"))));
+                        out.write_value(cast_array(result), com.ibm.workflow.iiop.ControlConnectorInstance[].class);
                         return out;
                     }
             }
@@ -167,18 +142,6 @@ public class _InstanceMonitorImpl_Tie extends ObjectImpl implements Tie {
 
     private Serializable cast_array(Object obj) {
         return (Serializable)obj;
-    }
-
-    /**
-     * A missing class is turned into NoClassDefFoundError, an Error, so callers in _invoke need no
-     * checked-exception handling; it then ends up wrapped by the Throwable catch.
-     */
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException ex) {
-            throw new NoClassDefFoundError(ex.getMessage());
-        }
     }
 
     /**

@@ -66,7 +66,7 @@ public class _ItemImpl_Tie extends ObjectImpl implements javax.rmi.CORBA.Tie {
 							(org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
 						// The String is written as a value type, so a null result is sent as a
 						// null value rather than failing.
-						out.write_value($result, java_lang_String!=null?java_lang_String:(java_lang_String=classForName("java.lang.String")));
+						out.write_value($result, String.class);
 						return out;
 					}
 					else if (method.equals("kind")) {
@@ -74,7 +74,7 @@ public class _ItemImpl_Tie extends ObjectImpl implements javax.rmi.CORBA.Tie {
 						$result = target.kind();
 						org.omg.CORBA_2_3.portable.OutputStream out =
 							(org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-						out.write_value($result, com_ibm_workflow_iiop_ItemPackage_ItemType!=null?com_ibm_workflow_iiop_ItemPackage_ItemType:(com_ibm_workflow_iiop_ItemPackage_ItemType=classForName("com.ibm.workflow.iiop.ItemPackage.ItemType")));
+						out.write_value($result, com.ibm.workflow.iiop.ItemPackage.ItemType.class);
 						return out;
 					}
 					else if (method.equals("name")) {
@@ -82,7 +82,7 @@ public class _ItemImpl_Tie extends ObjectImpl implements javax.rmi.CORBA.Tie {
 						$result = target.name();
 						org.omg.CORBA_2_3.portable.OutputStream out =
 							(org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-						out.write_value($result, java_lang_String!=null?java_lang_String:(java_lang_String=classForName("java.lang.String")));
+						out.write_value($result, String.class);
 						return out;
 					}
 				case 5: // 1 methods
@@ -91,7 +91,7 @@ public class _ItemImpl_Tie extends ObjectImpl implements javax.rmi.CORBA.Tie {
 						$result = target.owner();
 						org.omg.CORBA_2_3.portable.OutputStream out =
 							(org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-						out.write_value($result, java_lang_String!=null?java_lang_String:(java_lang_String=classForName("java.lang.String")));
+						out.write_value($result, String.class);
 						return out;
 					}
 				case 6: // 1 methods
@@ -108,7 +108,7 @@ public class _ItemImpl_Tie extends ObjectImpl implements javax.rmi.CORBA.Tie {
 							org.omg.CORBA_2_3.portable.OutputStream out =
 								(org.omg.CORBA_2_3.portable.OutputStream) handler.createExceptionReply();
 							out.write_string($id);
-							out.write_value(exception, com_ibm_workflow_iiop_FmcException!=null?com_ibm_workflow_iiop_FmcException:(com_ibm_workflow_iiop_FmcException=classForName("com.ibm.workflow.iiop.FmcException")));
+							out.write_value(exception, FmcException.class);
 							return out;
 						}
 						// An operation with no return value replies with an empty normal reply.
@@ -121,7 +121,7 @@ public class _ItemImpl_Tie extends ObjectImpl implements javax.rmi.CORBA.Tie {
 						$result = target.endTime();
 						org.omg.CORBA_2_3.portable.OutputStream out =
 							(org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-						out.write_value($result, com_ibm_workflow_iiop_OptionalDateTime!=null?com_ibm_workflow_iiop_OptionalDateTime:(com_ibm_workflow_iiop_OptionalDateTime=classForName("com.ibm.workflow.iiop.OptionalDateTime")));
+						out.write_value($result, com.ibm.workflow.iiop.OptionalDateTime.class);
 						return out;
 					}
 					else if (method.equals("refresh")) {
@@ -133,7 +133,7 @@ public class _ItemImpl_Tie extends ObjectImpl implements javax.rmi.CORBA.Tie {
 							org.omg.CORBA_2_3.portable.OutputStream out =
 								(org.omg.CORBA_2_3.portable.OutputStream) handler.createExceptionReply();
 							out.write_string($id);
-							out.write_value(exception, com_ibm_workflow_iiop_FmcException!=null?com_ibm_workflow_iiop_FmcException:(com_ibm_workflow_iiop_FmcException=classForName("com.ibm.workflow.iiop.FmcException")));
+							out.write_value(exception, FmcException.class);
 							return out;
 						}
 						return handler.createReply();
@@ -142,7 +142,7 @@ public class _ItemImpl_Tie extends ObjectImpl implements javax.rmi.CORBA.Tie {
 						// Arguments are read from the request before the target is called. If a
 						// read fails, the target method never runs.
 						com.ibm.workflow.iiop.OptionalString value = null;
-						value = (com.ibm.workflow.iiop.OptionalString) in.read_value(com_ibm_workflow_iiop_OptionalString!=null?com_ibm_workflow_iiop_OptionalString:(com_ibm_workflow_iiop_OptionalString=classForName("com.ibm.workflow.iiop.OptionalString")));
+						value = (com.ibm.workflow.iiop.OptionalString) in.read_value(com.ibm.workflow.iiop.OptionalString.class);
 						try {
 							target.setName(value);
 						} catch (FmcException exception) {
@@ -151,7 +151,7 @@ public class _ItemImpl_Tie extends ObjectImpl implements javax.rmi.CORBA.Tie {
 							org.omg.CORBA_2_3.portable.OutputStream out =
 								(org.omg.CORBA_2_3.portable.OutputStream) handler.createExceptionReply();
 							out.write_string($id);
-							out.write_value(exception, com_ibm_workflow_iiop_FmcException!=null?com_ibm_workflow_iiop_FmcException:(com_ibm_workflow_iiop_FmcException=classForName("com.ibm.workflow.iiop.FmcException")));
+							out.write_value(exception, FmcException.class);
 							return out;
 						}
 						return handler.createReply();
@@ -162,12 +162,12 @@ public class _ItemImpl_Tie extends ObjectImpl implements javax.rmi.CORBA.Tie {
 						$result = target.category();
 						org.omg.CORBA_2_3.portable.OutputStream out =
 							(org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-						out.write_value($result, com_ibm_workflow_iiop_OptionalString!=null?com_ibm_workflow_iiop_OptionalString:(com_ibm_workflow_iiop_OptionalString=classForName("com.ibm.workflow.iiop.OptionalString")));
+						out.write_value($result, com.ibm.workflow.iiop.OptionalString.class);
 						return out;
 					}
 					else if (method.equals("transfer")) {
 						java.lang.String value = null;
-						value = (java.lang.String) in.read_value(java_lang_String!=null?java_lang_String:(java_lang_String=classForName("java.lang.String")));
+						value = (java.lang.String) in.read_value(String.class);
 						try {
 							target.transfer(value);
 						} catch (FmcException exception) {
@@ -176,7 +176,7 @@ public class _ItemImpl_Tie extends ObjectImpl implements javax.rmi.CORBA.Tie {
 							org.omg.CORBA_2_3.portable.OutputStream out =
 								(org.omg.CORBA_2_3.portable.OutputStream) handler.createExceptionReply();
 							out.write_string($id);
-							out.write_value(exception, com_ibm_workflow_iiop_FmcException!=null?com_ibm_workflow_iiop_FmcException:(com_ibm_workflow_iiop_FmcException=classForName("com.ibm.workflow.iiop.FmcException")));
+							out.write_value(exception, FmcException.class);
 							return out;
 						}
 						return handler.createReply();
@@ -187,7 +187,7 @@ public class _ItemImpl_Tie extends ObjectImpl implements javax.rmi.CORBA.Tie {
 						$result = target.startTime();
 						org.omg.CORBA_2_3.portable.OutputStream out =
 							(org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-						out.write_value($result, com_ibm_workflow_iiop_OptionalDateTime!=null?com_ibm_workflow_iiop_OptionalDateTime:(com_ibm_workflow_iiop_OptionalDateTime=classForName("com.ibm.workflow.iiop.OptionalDateTime")));
+						out.write_value($result, com.ibm.workflow.iiop.OptionalDateTime.class);
 						return out;
 					}
 				case 10: // 2 methods
@@ -196,7 +196,7 @@ public class _ItemImpl_Tie extends ObjectImpl implements javax.rmi.CORBA.Tie {
 						$result = target.receivedAs();
 						org.omg.CORBA_2_3.portable.OutputStream out =
 							(org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-						out.write_value($result, com_ibm_workflow_iiop_ItemPackage_AssignReason!=null?com_ibm_workflow_iiop_ItemPackage_AssignReason:(com_ibm_workflow_iiop_ItemPackage_AssignReason=classForName("com.ibm.workflow.iiop.ItemPackage.AssignReason")));
+						out.write_value($result, com.ibm.workflow.iiop.ItemPackage.AssignReason.class);
 						return out;
 					}
 					else if (method.equals("_get_empty")) {
@@ -211,7 +211,7 @@ public class _ItemImpl_Tie extends ObjectImpl implements javax.rmi.CORBA.Tie {
 						$result = target.description();
 						org.omg.CORBA_2_3.portable.OutputStream out =
 							(org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-						out.write_value($result, com_ibm_workflow_iiop_OptionalString!=null?com_ibm_workflow_iiop_OptionalString:(com_ibm_workflow_iiop_OptionalString=classForName("com.ibm.workflow.iiop.OptionalString")));
+						out.write_value($result, com.ibm.workflow.iiop.OptionalString.class);
 						return out;
 					}
 				case 12: // 3 methods
@@ -220,7 +220,7 @@ public class _ItemImpl_Tie extends ObjectImpl implements javax.rmi.CORBA.Tie {
 						$result = target.creationTime();
 						org.omg.CORBA_2_3.portable.OutputStream out =
 							(org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-						out.write_value($result, com_ibm_workflow_iiop_DateTime!=null?com_ibm_workflow_iiop_DateTime:(com_ibm_workflow_iiop_DateTime=classForName("com.ibm.workflow.iiop.DateTime")));
+						out.write_value($result, com.ibm.workflow.iiop.DateTime.class);
 						return out;
 					}
 					else if (method.equals("processAdmin")) {
@@ -228,7 +228,7 @@ public class _ItemImpl_Tie extends ObjectImpl implements javax.rmi.CORBA.Tie {
 						$result = target.processAdmin();
 						org.omg.CORBA_2_3.portable.OutputStream out =
 							(org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-						out.write_value($result, java_lang_String!=null?java_lang_String:(java_lang_String=classForName("java.lang.String")));
+						out.write_value($result, String.class);
 						return out;
 					}
 					else if (method.equals("receivedTime")) {
@@ -236,7 +236,7 @@ public class _ItemImpl_Tie extends ObjectImpl implements javax.rmi.CORBA.Tie {
 						$result = target.receivedTime();
 						org.omg.CORBA_2_3.portable.OutputStream out =
 							(org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-						out.write_value($result, com_ibm_workflow_iiop_DateTime!=null?com_ibm_workflow_iiop_DateTime:(com_ibm_workflow_iiop_DateTime=classForName("com.ibm.workflow.iiop.DateTime")));
+						out.write_value($result, com.ibm.workflow.iiop.DateTime.class);
 						return out;
 					}
 				case 13: // 4 methods
@@ -253,7 +253,7 @@ public class _ItemImpl_Tie extends ObjectImpl implements javax.rmi.CORBA.Tie {
 						$result = target.documentation();
 						org.omg.CORBA_2_3.portable.OutputStream out =
 							(org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-						out.write_value($result, com_ibm_workflow_iiop_OptionalString!=null?com_ibm_workflow_iiop_OptionalString:(com_ibm_workflow_iiop_OptionalString=classForName("com.ibm.workflow.iiop.OptionalString")));
+						out.write_value($result, com.ibm.workflow.iiop.OptionalString.class);
 						return out;
 					}
 					else if (method.equals("persistentOid")) {
@@ -261,7 +261,7 @@ public class _ItemImpl_Tie extends ObjectImpl implements javax.rmi.CORBA.Tie {
 						$result = target.persistentOid();
 						org.omg.CORBA_2_3.portable.OutputStream out =
 							(org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-						out.write_value($result, java_lang_String!=null?java_lang_String:(java_lang_String=classForName("java.lang.String")));
+						out.write_value($result, String.class);
 						return out;
 					}
 					else if (method.equals("internAddress")) {
@@ -274,7 +274,7 @@ public class _ItemImpl_Tie extends ObjectImpl implements javax.rmi.CORBA.Tie {
 				case 14: // 1 methods
 					if (method.equals("setDescription")) {
 						com.ibm.workflow.iiop.OptionalString value = null;
-						value = (com.ibm.workflow.iiop.OptionalString) in.read_value(com_ibm_workflow_iiop_OptionalString!=null?com_ibm_workflow_iiop_OptionalString:(com_ibm_workflow_iiop_OptionalString=classForName("com.ibm.workflow.iiop.OptionalString")));
+						value = (com.ibm.workflow.iiop.OptionalString) in.read_value(com.ibm.workflow.iiop.OptionalString.class);
 						try {
 							target.setDescription(value);
 						} catch (FmcException exception) {
@@ -283,7 +283,7 @@ public class _ItemImpl_Tie extends ObjectImpl implements javax.rmi.CORBA.Tie {
 							org.omg.CORBA_2_3.portable.OutputStream out =
 								(org.omg.CORBA_2_3.portable.OutputStream) handler.createExceptionReply();
 							out.write_string($id);
-							out.write_value(exception, com_ibm_workflow_iiop_FmcException!=null?com_ibm_workflow_iiop_FmcException:(com_ibm_workflow_iiop_FmcException=classForName("com.ibm.workflow.iiop.FmcException")));
+							out.write_value(exception, FmcException.class);
 							return out;
 						}
 						return handler.createReply();
@@ -294,7 +294,7 @@ public class _ItemImpl_Tie extends ObjectImpl implements javax.rmi.CORBA.Tie {
 						$result = target.inContainerName();
 						org.omg.CORBA_2_3.portable.OutputStream out =
 							(org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-						out.write_value($result, java_lang_String!=null?java_lang_String:(java_lang_String=classForName("java.lang.String")));
+						out.write_value($result, String.class);
 						return out;
 					}
 					else if (method.equals("processInstance")) {
@@ -310,7 +310,7 @@ public class _ItemImpl_Tie extends ObjectImpl implements javax.rmi.CORBA.Tie {
 							org.omg.CORBA_2_3.portable.OutputStream out =
 								(org.omg.CORBA_2_3.portable.OutputStream) handler.createExceptionReply();
 							out.write_string($id);
-							out.write_value(exception, com_ibm_workflow_iiop_FmcException!=null?com_ibm_workflow_iiop_FmcException:(com_ibm_workflow_iiop_FmcException=classForName("com.ibm.workflow.iiop.FmcException")));
+							out.write_value(exception, FmcException.class);
 							return out;
 						}
 						OutputStream out = handler.createReply();
@@ -323,7 +323,7 @@ public class _ItemImpl_Tie extends ObjectImpl implements javax.rmi.CORBA.Tie {
 						$result = target.outContainerName();
 						org.omg.CORBA_2_3.portable.OutputStream out =
 							(org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-						out.write_value($result, java_lang_String!=null?java_lang_String:(java_lang_String=classForName("java.lang.String")));
+						out.write_value($result, String.class);
 						return out;
 					}
 				case 19: // 1 methods
@@ -332,7 +332,7 @@ public class _ItemImpl_Tie extends ObjectImpl implements javax.rmi.CORBA.Tie {
 						$result = target.processInstanceName();
 						org.omg.CORBA_2_3.portable.OutputStream out =
 							(org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-						out.write_value($result, java_lang_String!=null?java_lang_String:(java_lang_String=classForName("java.lang.String")));
+						out.write_value($result, String.class);
 						return out;
 					}
 				case 20: // 3 methods
@@ -341,7 +341,7 @@ public class _ItemImpl_Tie extends ObjectImpl implements javax.rmi.CORBA.Tie {
 						$result = target.lastModificationTime();
 						org.omg.CORBA_2_3.portable.OutputStream out =
 							(org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-						out.write_value($result, com_ibm_workflow_iiop_DateTime!=null?com_ibm_workflow_iiop_DateTime:(com_ibm_workflow_iiop_DateTime=classForName("com.ibm.workflow.iiop.DateTime")));
+						out.write_value($result, com.ibm.workflow.iiop.DateTime.class);
 						return out;
 					}
 					else if (method.equals("processInstanceState")) {
@@ -349,7 +349,7 @@ public class _ItemImpl_Tie extends ObjectImpl implements javax.rmi.CORBA.Tie {
 						$result = target.processInstanceState();
 						org.omg.CORBA_2_3.portable.OutputStream out =
 							(org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-						out.write_value($result, com_ibm_workflow_iiop_ProcessInstancePackage_ExecutionState!=null?com_ibm_workflow_iiop_ProcessInstancePackage_ExecutionState:(com_ibm_workflow_iiop_ProcessInstancePackage_ExecutionState=classForName("com.ibm.workflow.iiop.ProcessInstancePackage.ExecutionState")));
+						out.write_value($result, com.ibm.workflow.iiop.ProcessInstancePackage.ExecutionState.class);
 						return out;
 					}
 					else if (method.equals("obtainProcessMonitor")) {
@@ -365,7 +365,7 @@ public class _ItemImpl_Tie extends ObjectImpl implements javax.rmi.CORBA.Tie {
 							org.omg.CORBA_2_3.portable.OutputStream out =
 								(org.omg.CORBA_2_3.portable.OutputStream) handler.createExceptionReply();
 							out.write_string($id);
-							out.write_value(exception, com_ibm_workflow_iiop_FmcException!=null?com_ibm_workflow_iiop_FmcException:(com_ibm_workflow_iiop_FmcException=classForName("com.ibm.workflow.iiop.FmcException")));
+							out.write_value(exception, FmcException.class);
 							return out;
 						}
 						OutputStream out = handler.createReply();
@@ -378,7 +378,7 @@ public class _ItemImpl_Tie extends ObjectImpl implements javax.rmi.CORBA.Tie {
 						$result = target.processInstanceSystemName();
 						org.omg.CORBA_2_3.portable.OutputStream out =
 							(org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-						out.write_value($result, java_lang_String!=null?java_lang_String:(java_lang_String=classForName("java.lang.String")));
+						out.write_value($result, String.class);
 						return out;
 					}
 				case 28: // 1 methods
@@ -393,7 +393,7 @@ public class _ItemImpl_Tie extends ObjectImpl implements javax.rmi.CORBA.Tie {
 							org.omg.CORBA_2_3.portable.OutputStream out =
 								(org.omg.CORBA_2_3.portable.OutputStream) handler.createExceptionReply();
 							out.write_string($id);
-							out.write_value(exception, com_ibm_workflow_iiop_FmcException!=null?com_ibm_workflow_iiop_FmcException:(com_ibm_workflow_iiop_FmcException=classForName("com.ibm.workflow.iiop.FmcException")));
+							out.write_value(exception, FmcException.class);
 							return out;
 						}
 						OutputStream out = handler.createReply();
@@ -406,7 +406,7 @@ public class _ItemImpl_Tie extends ObjectImpl implements javax.rmi.CORBA.Tie {
 						$result = target.persistentOidOfProcessInstance();
 						org.omg.CORBA_2_3.portable.OutputStream out =
 							(org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-						out.write_value($result, java_lang_String!=null?java_lang_String:(java_lang_String=classForName("java.lang.String")));
+						out.write_value($result, String.class);
 						return out;
 					}
 					else if (method.equals("processInstanceSystemGroupName")) {
@@ -414,7 +414,7 @@ public class _ItemImpl_Tie extends ObjectImpl implements javax.rmi.CORBA.Tie {
 						$result = target.processInstanceSystemGroupName();
 						org.omg.CORBA_2_3.portable.OutputStream out =
 							(org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-						out.write_value($result, java_lang_String!=null?java_lang_String:(java_lang_String=classForName("java.lang.String")));
+						out.write_value($result, String.class);
 						return out;
 					}
 			}
@@ -465,40 +465,5 @@ public class _ItemImpl_Tie extends ObjectImpl implements javax.rmi.CORBA.Tie {
 
 	public org.omg.CORBA.Object thisObject() {
 		return this;
-	}
-
-	/**
-	 * These fields are filled lazily on first use by the ternary expressions in _invoke. Access is
-	 * not synchronized. A race between threads can only repeat the Class.forName lookup and store
-	 * the same Class again, so no lock is needed.
-	 */
-	static Class java_lang_String; // cache for each class
-
-	static Class com_ibm_workflow_iiop_ItemPackage_ItemType; // cache for each class
-
-	static Class com_ibm_workflow_iiop_OptionalString; // cache for each class
-
-	static Class com_ibm_workflow_iiop_FmcException; // cache for each class
-
-	static Class com_ibm_workflow_iiop_OptionalDateTime; // cache for each class
-
-	static Class com_ibm_workflow_iiop_ItemPackage_AssignReason; // cache for each class
-
-	static Class com_ibm_workflow_iiop_DateTime; // cache for each class
-
-	static Class com_ibm_workflow_iiop_ProcessInstancePackage_ExecutionState; // cache for each class
-
-	/**
-	 * Wraps the checked ClassNotFoundException in NoClassDefFoundError, so the inline lookups in
-	 * _invoke need no try block. That error is a Throwable, so _invoke reports it to the caller as
-	 * UnknownException.
-	 */
-	static Class classForName(String className) {
-		try {
-			return Class.forName(className);
-		}
-		catch(ClassNotFoundException ex) {
-			throw new NoClassDefFoundError(ex.getMessage());
-		}
 	}
 }

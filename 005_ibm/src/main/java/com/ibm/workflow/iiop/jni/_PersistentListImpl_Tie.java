@@ -25,11 +25,6 @@ import org.omg.CORBA_2_3.portable.ObjectImpl;
 public class _PersistentListImpl_Tie extends ObjectImpl implements Tie {
    private PersistentListImpl target;
    private static final String[] _type_ids;
-   static Class stringClass;
-   static Class typeOfListClass;
-   static Class optionalStringClass;
-   static Class fmcExceptionClass;
-   static Class optionalULongClass;
 
    /**
     * The target stays null until setTarget is called. Any request before that fails as
@@ -57,15 +52,13 @@ public class _PersistentListImpl_Tie extends ObjectImpl implements Tie {
             if (method.equals("description")) {
                OptionalString result = this.target.description();
                org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createReply();
-               // Each Class is looked up once and then cached in a static field. If two threads
-               // race here, the lookup only runs twice and both get the same class.
-               out.write_value(result, optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
+               out.write_value(result, OptionalString.class);
                return out;
             }
             if (method.equals("ownerOfList")) {
                OptionalString result = this.target.ownerOfList();
                org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createReply();
-               out.write_value(result, optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
+               out.write_value(result, OptionalString.class);
                return out;
             }
             break;
@@ -73,7 +66,7 @@ public class _PersistentListImpl_Tie extends ObjectImpl implements Tie {
             if (method.equals("setThreshold")) {
                // The argument is unmarshalled before the target is called, so a malformed argument
                // fails without touching the list.
-               OptionalULong threshold = (OptionalULong)input.read_value(optionalULongClass != null ? optionalULongClass : (optionalULongClass = loadClass("com.ibm.workflow.iiop.OptionalULong")));
+               OptionalULong threshold = (OptionalULong)input.read_value(OptionalULong.class);
 
                try {
                   this.target.setThreshold(threshold);
@@ -86,7 +79,7 @@ public class _PersistentListImpl_Tie extends ObjectImpl implements Tie {
                   String repositoryId = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                   org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createExceptionReply();
                   out.write_string(repositoryId);
-                  out.write_value(e, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+                  out.write_value(e, FmcException.class);
                   return out;
                }
             }
@@ -94,7 +87,7 @@ public class _PersistentListImpl_Tie extends ObjectImpl implements Tie {
             if (method.equals("sortCriteria")) {
                OptionalString result = this.target.sortCriteria();
                org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createReply();
-               out.write_value(result, optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
+               out.write_value(result, OptionalString.class);
                return out;
             }
             break;
@@ -110,13 +103,13 @@ public class _PersistentListImpl_Tie extends ObjectImpl implements Tie {
             if (method.equals("persistentOid")) {
                String result = this.target.persistentOid();
                org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createReply();
-               out.write_value(result, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+               out.write_value(result, String.class);
                return out;
             }
             break;
          case 14:
             if (method.equals("setDescription")) {
-               OptionalString description = (OptionalString)input.read_value(optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
+               OptionalString description = (OptionalString)input.read_value(OptionalString.class);
 
                try {
                   this.target.setDescription(description);
@@ -125,14 +118,14 @@ public class _PersistentListImpl_Tie extends ObjectImpl implements Tie {
                   String repositoryId = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                   org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createExceptionReply();
                   out.write_string(repositoryId);
-                  out.write_value(e, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+                  out.write_value(e, FmcException.class);
                   return out;
                }
             }
             break;
          case 15:
             if (method.equals("setSortCriteria")) {
-               OptionalString sortCriteria = (OptionalString)input.read_value(optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
+               OptionalString sortCriteria = (OptionalString)input.read_value(OptionalString.class);
 
                try {
                   this.target.setSortCriteria(sortCriteria);
@@ -141,7 +134,7 @@ public class _PersistentListImpl_Tie extends ObjectImpl implements Tie {
                   String repositoryId = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                   org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createExceptionReply();
                   out.write_string(repositoryId);
-                  out.write_value(e, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+                  out.write_value(e, FmcException.class);
                   return out;
                }
             }
@@ -150,14 +143,14 @@ public class _PersistentListImpl_Tie extends ObjectImpl implements Tie {
             if (method.equals("name")) {
                String result = this.target.name();
                org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createReply();
-               out.write_value(result, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+               out.write_value(result, String.class);
                return out;
             }
 
             if (method.equals("type")) {
                TypeOfList result = this.target.type();
                org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createReply();
-               out.write_value(result, typeOfListClass != null ? typeOfListClass : (typeOfListClass = loadClass("com.ibm.workflow.iiop.PersistentListPackage.TypeOfList")));
+               out.write_value(result, TypeOfList.class);
                return out;
             }
             break;
@@ -165,7 +158,7 @@ public class _PersistentListImpl_Tie extends ObjectImpl implements Tie {
             if (method.equals("filter")) {
                OptionalString result = this.target.filter();
                org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createReply();
-               out.write_value(result, optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
+               out.write_value(result, OptionalString.class);
                return out;
             }
 
@@ -177,7 +170,7 @@ public class _PersistentListImpl_Tie extends ObjectImpl implements Tie {
                   String repositoryId = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                   org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createExceptionReply();
                   out.write_string(repositoryId);
-                  out.write_value(e, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+                  out.write_value(e, FmcException.class);
                   return out;
                }
             }
@@ -191,7 +184,7 @@ public class _PersistentListImpl_Tie extends ObjectImpl implements Tie {
                   String repositoryId = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                   org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createExceptionReply();
                   out.write_string(repositoryId);
-                  out.write_value(e, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+                  out.write_value(e, FmcException.class);
                   return out;
                }
             }
@@ -200,12 +193,12 @@ public class _PersistentListImpl_Tie extends ObjectImpl implements Tie {
             if (method.equals("threshold")) {
                OptionalULong result = this.target.threshold();
                org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createReply();
-               out.write_value(result, optionalULongClass != null ? optionalULongClass : (optionalULongClass = loadClass("com.ibm.workflow.iiop.OptionalULong")));
+               out.write_value(result, OptionalULong.class);
                return out;
             }
 
             if (method.equals("setFilter")) {
-               OptionalString filter = (OptionalString)input.read_value(optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
+               OptionalString filter = (OptionalString)input.read_value(OptionalString.class);
 
                try {
                   this.target.setFilter(filter);
@@ -214,7 +207,7 @@ public class _PersistentListImpl_Tie extends ObjectImpl implements Tie {
                   String repositoryId = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                   org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createExceptionReply();
                   out.write_string(repositoryId);
-                  out.write_value(e, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+                  out.write_value(e, FmcException.class);
                   return out;
                }
             }
@@ -241,18 +234,6 @@ public class _PersistentListImpl_Tie extends ObjectImpl implements Tie {
          throw e;
       } catch (Throwable e) {
          throw new UnknownException(e);
-      }
-   }
-
-   /**
-    * The checked ClassNotFoundException becomes an Error, so callers inside the dispatch need no
-    * throws clause for it.
-    */
-   static Class loadClass(String className) {
-      try {
-         return Class.forName(className);
-      } catch (ClassNotFoundException e) {
-         throw new NoClassDefFoundError(e.getMessage());
       }
    }
 

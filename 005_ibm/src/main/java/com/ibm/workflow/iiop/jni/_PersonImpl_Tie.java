@@ -45,11 +45,9 @@ _result = target.organizationName();
 
 org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
 // OptionalString results are written as values with their class, so a null result is sent as a
-// null value, not an error. The class reference is cached in a static field the first time it is
-// used.
+// null value, not an error.
 out.write_value(_result,
-optionalStringClass != null ? optionalStringClass :
-             (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
+OptionalString.class);
 return out;
 }
 break;
@@ -73,8 +71,7 @@ _result = target.description();
 
 org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
 out.write_value(_result,
-optionalStringClass != null ? optionalStringClass :
-             (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
+OptionalString.class);
 return out;
 }
 break;
@@ -87,8 +84,7 @@ org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.Output
 // A String[] result is sent as a value of class String[]. cast_array only changes the static type
 // to Serializable, and a null array is sent as a null value.
 out.write_value(cast_array(_result),
-stringArrayClass != null ? stringArrayClass :
-             (stringArrayClass = loadClass("[Ljava.lang.String;")));
+String[].class);
 return out;
 }
 break;
@@ -99,8 +95,7 @@ _result = target.namesOfManagedOrganizations();
 
 org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
 out.write_value(cast_array(_result),
-stringArrayClass != null ? stringArrayClass :
-             (stringArrayClass = loadClass("[Ljava.lang.String;")));
+String[].class);
 return out;
 }
 break;
@@ -111,8 +106,7 @@ _result = target.lastName();
 
 org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
 out.write_value(_result,
-optionalStringClass != null ? optionalStringClass :
-             (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
+OptionalString.class);
 return out;
 }
 break;
@@ -176,8 +170,7 @@ org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.Output
 // The String is sent as a value, not with write_string, so a null userID is sent as a null value
 // and not rejected.
 out.write_value((java.io.Serializable) _result,
-stringClass != null ? stringClass :
-             (stringClass = loadClass("java.lang.String")));
+String.class);
 return out;
 }
 break;
@@ -188,8 +181,7 @@ _result = target.middleName();
 
 org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
 out.write_value(_result,
-optionalStringClass != null ? optionalStringClass :
-             (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
+OptionalString.class);
 return out;
 }
 break;
@@ -210,8 +202,7 @@ _result = target.substitute();
 
 org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
 out.write_value(_result,
-optionalStringClass != null ? optionalStringClass :
-             (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
+OptionalString.class);
 return out;
 }
 break;
@@ -222,8 +213,7 @@ _result = target.namesOfRolesToCoordinate();
 
 org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
 out.write_value(cast_array(_result),
-stringArrayClass != null ? stringArrayClass :
-             (stringArrayClass = loadClass("[Ljava.lang.String;")));
+String[].class);
 return out;
 }
 break;
@@ -244,8 +234,7 @@ _result = target.namesOfRoles();
 
 org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
 out.write_value(cast_array(_result),
-stringArrayClass != null ? stringArrayClass :
-             (stringArrayClass = loadClass("[Ljava.lang.String;")));
+String[].class);
 return out;
 }
 break;
@@ -263,8 +252,7 @@ case -264656228:
 if (opName.equals("setSubstitute")) {
 // The argument is read as a value of class OptionalString, so it may be null if the client sent a
 // null value. It is passed to setSubstitute as it is.
-OptionalString arg0_in = (OptionalString) in.read_value(optionalStringClass != null ? optionalStringClass :
-             (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
+OptionalString arg0_in = (OptionalString) in.read_value(OptionalString.class);
 try {
 target.setSubstitute(arg0_in);
 return reply.createReply();
@@ -278,8 +266,7 @@ String exName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
 out.write_string(exName);
 out.write_value(ex0,
-fmcExceptionClass != null ? fmcExceptionClass :
-             (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+FmcException.class);
 return out;
 }
 }
@@ -291,8 +278,7 @@ _result = target.categoriesAuthorizedFor();
 
 org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
 out.write_value(cast_array(_result),
-stringArrayClass != null ? stringArrayClass :
-             (stringArrayClass = loadClass("[Ljava.lang.String;")));
+String[].class);
 return out;
 }
 break;
@@ -303,8 +289,7 @@ _result = target.personsAuthorizedFor();
 
 org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
 out.write_value(cast_array(_result),
-stringArrayClass != null ? stringArrayClass :
-             (stringArrayClass = loadClass("[Ljava.lang.String;")));
+String[].class);
 return out;
 }
 break;
@@ -335,8 +320,7 @@ _result = target.phone();
 
 org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
 out.write_value(_result,
-optionalStringClass != null ? optionalStringClass :
-             (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
+OptionalString.class);
 return out;
 }
 break;
@@ -347,8 +331,7 @@ _result = target.firstName();
 
 org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
 out.write_value(_result,
-optionalStringClass != null ? optionalStringClass :
-             (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
+OptionalString.class);
 return out;
 }
 break;
@@ -359,8 +342,7 @@ _result = target.personsAuthorizedForMe();
 
 org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
 out.write_value(cast_array(_result),
-stringArrayClass != null ? stringArrayClass :
-             (stringArrayClass = loadClass("[Ljava.lang.String;")));
+String[].class);
 return out;
 }
 break;
@@ -371,8 +353,7 @@ _result = target.secondPhone();
 
 org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
 out.write_value(_result,
-optionalStringClass != null ? optionalStringClass :
-             (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
+OptionalString.class);
 return out;
 }
 break;
@@ -383,8 +364,7 @@ _result = target.personID();
 
 org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
 out.write_value(_result,
-optionalStringClass != null ? optionalStringClass :
-             (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
+OptionalString.class);
 return out;
 }
 break;
@@ -395,8 +375,7 @@ _result = target.systemName();
 
 org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
 out.write_value((java.io.Serializable) _result,
-stringClass != null ? stringClass :
-             (stringClass = loadClass("java.lang.String")));
+String.class);
 return out;
 }
 break;
@@ -407,8 +386,7 @@ _result = target.personsToStandInFor();
 
 org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
 out.write_value(cast_array(_result),
-stringArrayClass != null ? stringArrayClass :
-             (stringArrayClass = loadClass("[Ljava.lang.String;")));
+String[].class);
 return out;
 }
 break;
@@ -419,8 +397,7 @@ _result = target.manager();
 
 org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
 out.write_value(_result,
-optionalStringClass != null ? optionalStringClass :
-             (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
+OptionalString.class);
 return out;
 }
 break;
@@ -438,8 +415,7 @@ case 958160738:
 if (opName.equals("isAdminForCategory")) {
 // The category name arrives as a String value and may be null. It is passed to isAdminForCategory
 // without any check.
-String arg0_in = (String) in.read_value(stringClass != null ? stringClass :
-             (stringClass = loadClass("java.lang.String")));
+String arg0_in = (String) in.read_value(String.class);
 boolean _result;
 _result = target.isAdminForCategory(arg0_in);
 
@@ -458,8 +434,7 @@ String exName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
 out.write_string(exName);
 out.write_value(ex0,
-fmcExceptionClass != null ? fmcExceptionClass :
-             (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+FmcException.class);
 return out;
 }
 }
@@ -496,8 +471,7 @@ String exName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
 out.write_string(exName);
 out.write_value(ex0,
-fmcExceptionClass != null ? fmcExceptionClass :
-             (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+FmcException.class);
 return out;
 }
 }
@@ -545,28 +519,6 @@ break;
      */
     private java.io.Serializable cast_array(Object obj) {
         return (java.io.Serializable) obj;
-    }
-
-    /**
-     * These class references are filled lazily and without locking. A race can only load the same
-     * Class twice, which does no harm.
-     */
-    static Class optionalStringClass;
-    static Class stringArrayClass;
-    static Class stringClass;
-    static Class fmcExceptionClass;
-
-    /**
-     * A missing class is turned into NoClassDefFoundError. That is an Error, so inside _invoke the
-     * outer catch wraps it in UnknownException.
-     */
-    static Class loadClass(String clsName) {
-        try {
-            return Class.forName(clsName);
-        }
-        catch (ClassNotFoundException ex) {
-            throw new NoClassDefFoundError(ex.getMessage());
-        }
     }
 
     /**

@@ -58,10 +58,8 @@ public class _ProcessInstanceImpl_Tie extends ObjectImpl implements Tie
 						com.ibm.workflow.iiop.ProcessInstancePackage.ExecutionState executionstate = target.state();
 						org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream) responsehandler.createReply();
 						// Values are written with write_value and an explicit class, which lets
-						// the stream pick the value-type encoding. The Class is looked up once and
-						// cached in a static field. Concurrent first calls may each look it up,
-						// which is harmless because they get the same class.
-						reply.write_value(executionstate, class$com$ibm$workflow$iiop$ProcessInstancePackage$ExecutionState != null ? class$com$ibm$workflow$iiop$ProcessInstancePackage$ExecutionState : (class$com$ibm$workflow$iiop$ProcessInstancePackage$ExecutionState = _loadClass("com.ibm.workflow.iiop.ProcessInstancePackage.ExecutionState")));
+						// the stream pick the value-type encoding.
+						reply.write_value(executionstate, com.ibm.workflow.iiop.ProcessInstancePackage.ExecutionState.class);
 						return reply;
 					}
 					break;
@@ -82,7 +80,7 @@ public class _ProcessInstanceImpl_Tie extends ObjectImpl implements Tie
 							String string = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream) responsehandler.createExceptionReply();
 							reply.write_string(string);
-							reply.write_value(fmcexception, class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = _loadClass("com.ibm.workflow.iiop.FmcException")));
+							reply.write_value(fmcexception, com.ibm.workflow.iiop.FmcException.class);
 							return reply;
 						}
 						OutputStream reply = responsehandler.createReply();
@@ -105,7 +103,7 @@ public class _ProcessInstanceImpl_Tie extends ObjectImpl implements Tie
 							String string = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream) responsehandler.createExceptionReply();
 							reply.write_string(string);
-							reply.write_value(fmcexception, class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = _loadClass("com.ibm.workflow.iiop.FmcException")));
+							reply.write_value(fmcexception, com.ibm.workflow.iiop.FmcException.class);
 							return reply;
 						}
 						OutputStream reply = responsehandler.createReply();
@@ -126,7 +124,7 @@ public class _ProcessInstanceImpl_Tie extends ObjectImpl implements Tie
 							String string = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream) responsehandler.createExceptionReply();
 							reply.write_string(string);
-							reply.write_value(fmcexception, class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = _loadClass("com.ibm.workflow.iiop.FmcException")));
+							reply.write_value(fmcexception, com.ibm.workflow.iiop.FmcException.class);
 							return reply;
 						}
 						OutputStream reply = responsehandler.createReply();
@@ -139,7 +137,7 @@ public class _ProcessInstanceImpl_Tie extends ObjectImpl implements Tie
 					{
 						OptionalString optionalstring = target.category();
 						org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream) responsehandler.createReply();
-						reply.write_value(optionalstring, class$com$ibm$workflow$iiop$OptionalString != null ? class$com$ibm$workflow$iiop$OptionalString : (class$com$ibm$workflow$iiop$OptionalString = _loadClass("com.ibm.workflow.iiop.OptionalString")));
+						reply.write_value(optionalstring, OptionalString.class);
 						return reply;
 					}
 					break;
@@ -148,7 +146,7 @@ public class _ProcessInstanceImpl_Tie extends ObjectImpl implements Tie
 					{
 						OptionalString optionalstring = target.notifiedPerson();
 						org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream) responsehandler.createReply();
-						reply.write_value(optionalstring, class$com$ibm$workflow$iiop$OptionalString != null ? class$com$ibm$workflow$iiop$OptionalString : (class$com$ibm$workflow$iiop$OptionalString = _loadClass("com.ibm.workflow.iiop.OptionalString")));
+						reply.write_value(optionalstring, OptionalString.class);
 						return reply;
 					}
 					break;
@@ -157,7 +155,7 @@ public class _ProcessInstanceImpl_Tie extends ObjectImpl implements Tie
 					{
 						OptionalString optionalstring = target.processContext();
 						org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream) responsehandler.createReply();
-						reply.write_value(optionalstring, class$com$ibm$workflow$iiop$OptionalString != null ? class$com$ibm$workflow$iiop$OptionalString : (class$com$ibm$workflow$iiop$OptionalString = _loadClass("com.ibm.workflow.iiop.OptionalString")));
+						reply.write_value(optionalstring, OptionalString.class);
 						return reply;
 					}
 					break;
@@ -180,7 +178,7 @@ public class _ProcessInstanceImpl_Tie extends ObjectImpl implements Tie
 							String string = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream) responsehandler.createExceptionReply();
 							reply.write_string(string);
-							reply.write_value(fmcexception, class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = _loadClass("com.ibm.workflow.iiop.FmcException")));
+							reply.write_value(fmcexception, com.ibm.workflow.iiop.FmcException.class);
 							return reply;
 						}
 					}
@@ -193,7 +191,7 @@ public class _ProcessInstanceImpl_Tie extends ObjectImpl implements Tie
 						// The incoming reference is an untyped CORBA object. It must be narrowed
 						// to ReadWriteContainer before the call, and a reference of the wrong type
 						// fails here as a system exception before target.start2 runs.
-						ReadWriteContainer readwritecontainer = (ReadWriteContainer)PortableRemoteObject.narrow(in.read_Object(), class$com$ibm$workflow$iiop$ReadWriteContainer != null ? class$com$ibm$workflow$iiop$ReadWriteContainer : (class$com$ibm$workflow$iiop$ReadWriteContainer = _loadClass("com.ibm.workflow.iiop.ReadWriteContainer")));
+						ReadWriteContainer readwritecontainer = (ReadWriteContainer)PortableRemoteObject.narrow(in.read_Object(), ReadWriteContainer.class);
 						try
 						{
 							target.start2(readwritecontainer);
@@ -205,7 +203,7 @@ public class _ProcessInstanceImpl_Tie extends ObjectImpl implements Tie
 							String string = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream) responsehandler.createExceptionReply();
 							reply.write_string(string);
-							reply.write_value(fmcexception, class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = _loadClass("com.ibm.workflow.iiop.FmcException")));
+							reply.write_value(fmcexception, com.ibm.workflow.iiop.FmcException.class);
 							return reply;
 						}
 					}
@@ -225,7 +223,7 @@ public class _ProcessInstanceImpl_Tie extends ObjectImpl implements Tie
 							String string = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream) responsehandler.createExceptionReply();
 							reply.write_string(string);
-							reply.write_value(fmcexception, class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = _loadClass("com.ibm.workflow.iiop.FmcException")));
+							reply.write_value(fmcexception, com.ibm.workflow.iiop.FmcException.class);
 							return reply;
 						}
 					}
@@ -235,7 +233,7 @@ public class _ProcessInstanceImpl_Tie extends ObjectImpl implements Tie
 					{
 						Escalation escalation = target.stateOfNotification();
 						org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream) responsehandler.createReply();
-						reply.write_value(escalation, class$com$ibm$workflow$iiop$ProcessInstancePackage$Escalation != null ? class$com$ibm$workflow$iiop$ProcessInstancePackage$Escalation : (class$com$ibm$workflow$iiop$ProcessInstancePackage$Escalation = _loadClass("com.ibm.workflow.iiop.ProcessInstancePackage.Escalation")));
+						reply.write_value(escalation, Escalation.class);
 						return reply;
 					}
 					break;
@@ -244,7 +242,7 @@ public class _ProcessInstanceImpl_Tie extends ObjectImpl implements Tie
 					{
 						OptionalString optionalstring = target.parentName();
 						org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream) responsehandler.createReply();
-						reply.write_value(optionalstring, class$com$ibm$workflow$iiop$OptionalString != null ? class$com$ibm$workflow$iiop$OptionalString : (class$com$ibm$workflow$iiop$OptionalString = _loadClass("com.ibm.workflow.iiop.OptionalString")));
+						reply.write_value(optionalstring, OptionalString.class);
 						return reply;
 					}
 					break;
@@ -262,7 +260,7 @@ public class _ProcessInstanceImpl_Tie extends ObjectImpl implements Tie
 					{
 						OptionalDateTime optionaldatetime = target.endTime();
 						org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream) responsehandler.createReply();
-						reply.write_value(optionaldatetime, class$com$ibm$workflow$iiop$OptionalDateTime != null ? class$com$ibm$workflow$iiop$OptionalDateTime : (class$com$ibm$workflow$iiop$OptionalDateTime = _loadClass("com.ibm.workflow.iiop.OptionalDateTime")));
+						reply.write_value(optionaldatetime, OptionalDateTime.class);
 						return reply;
 					}
 					break;
@@ -271,7 +269,7 @@ public class _ProcessInstanceImpl_Tie extends ObjectImpl implements Tie
 					{
 						String string = target.outContainerName();
 						org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream) responsehandler.createReply();
-						reply.write_value(string, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = _loadClass("java.lang.String")));
+						reply.write_value(string, String.class);
 						return reply;
 					}
 					break;
@@ -280,7 +278,7 @@ public class _ProcessInstanceImpl_Tie extends ObjectImpl implements Tie
 					{
 						String string = target.topLevelName();
 						org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream) responsehandler.createReply();
-						reply.write_value(string, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = _loadClass("java.lang.String")));
+						reply.write_value(string, String.class);
 						return reply;
 					}
 					break;
@@ -289,8 +287,8 @@ public class _ProcessInstanceImpl_Tie extends ObjectImpl implements Tie
 					{
 						// Both optional values are read before the try in the order the client
 						// wrote them. Reading them in the other order would misparse the stream.
-						OptionalReadWriteContainer optionalreadwritecontainer = (OptionalReadWriteContainer)in.read_value(class$com$ibm$workflow$iiop$OptionalReadWriteContainer != null ? class$com$ibm$workflow$iiop$OptionalReadWriteContainer : (class$com$ibm$workflow$iiop$OptionalReadWriteContainer = _loadClass("com.ibm.workflow.iiop.OptionalReadWriteContainer")));
-						OptionalString optionalstring = (OptionalString)in.read_value(class$com$ibm$workflow$iiop$OptionalString != null ? class$com$ibm$workflow$iiop$OptionalString : (class$com$ibm$workflow$iiop$OptionalString = _loadClass("com.ibm.workflow.iiop.OptionalString")));
+						OptionalReadWriteContainer optionalreadwritecontainer = (OptionalReadWriteContainer)in.read_value(OptionalReadWriteContainer.class);
+						OptionalString optionalstring = (OptionalString)in.read_value(OptionalString.class);
 						try
 						{
 							target.start3(optionalreadwritecontainer, optionalstring);
@@ -302,7 +300,7 @@ public class _ProcessInstanceImpl_Tie extends ObjectImpl implements Tie
 							String string = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream) responsehandler.createExceptionReply();
 							reply.write_string(string);
-							reply.write_value(fmcexception, class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = _loadClass("com.ibm.workflow.iiop.FmcException")));
+							reply.write_value(fmcexception, com.ibm.workflow.iiop.FmcException.class);
 							return reply;
 						}
 					}
@@ -321,7 +319,7 @@ public class _ProcessInstanceImpl_Tie extends ObjectImpl implements Tie
 							String string = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream) responsehandler.createExceptionReply();
 							reply.write_string(string);
-							reply.write_value(fmcexception, class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = _loadClass("com.ibm.workflow.iiop.FmcException")));
+							reply.write_value(fmcexception, com.ibm.workflow.iiop.FmcException.class);
 							return reply;
 						}
 						OutputStream reply = responsehandler.createReply();
@@ -334,7 +332,7 @@ public class _ProcessInstanceImpl_Tie extends ObjectImpl implements Tie
 					{
 						String string = target.systemGroupName();
 						org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream) responsehandler.createReply();
-						reply.write_value(string, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = _loadClass("java.lang.String")));
+						reply.write_value(string, String.class);
 						return reply;
 					}
 					break;
@@ -352,7 +350,7 @@ public class _ProcessInstanceImpl_Tie extends ObjectImpl implements Tie
 							String string = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream) responsehandler.createExceptionReply();
 							reply.write_string(string);
-							reply.write_value(fmcexception, class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = _loadClass("com.ibm.workflow.iiop.FmcException")));
+							reply.write_value(fmcexception, com.ibm.workflow.iiop.FmcException.class);
 							return reply;
 						}
 						OutputStream reply = responsehandler.createReply();
@@ -365,7 +363,7 @@ public class _ProcessInstanceImpl_Tie extends ObjectImpl implements Tie
 					{
 						DateTime datetime = target.creationTime();
 						org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream) responsehandler.createReply();
-						reply.write_value(datetime, class$com$ibm$workflow$iiop$DateTime != null ? class$com$ibm$workflow$iiop$DateTime : (class$com$ibm$workflow$iiop$DateTime = _loadClass("com.ibm.workflow.iiop.DateTime")));
+						reply.write_value(datetime, DateTime.class);
 						return reply;
 					}
 					break;
@@ -374,7 +372,7 @@ public class _ProcessInstanceImpl_Tie extends ObjectImpl implements Tie
 					{
 						OptionalDateTime optionaldatetime = target.suspensionExpirationTime();
 						org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream) responsehandler.createReply();
-						reply.write_value(optionaldatetime, class$com$ibm$workflow$iiop$OptionalDateTime != null ? class$com$ibm$workflow$iiop$OptionalDateTime : (class$com$ibm$workflow$iiop$OptionalDateTime = _loadClass("com.ibm.workflow.iiop.OptionalDateTime")));
+						reply.write_value(optionaldatetime, OptionalDateTime.class);
 						return reply;
 					}
 					break;
@@ -383,7 +381,7 @@ public class _ProcessInstanceImpl_Tie extends ObjectImpl implements Tie
 					{
 						OptionalString optionalstring = target.description();
 						org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream) responsehandler.createReply();
-						reply.write_value(optionalstring, class$com$ibm$workflow$iiop$OptionalString != null ? class$com$ibm$workflow$iiop$OptionalString : (class$com$ibm$workflow$iiop$OptionalString = _loadClass("com.ibm.workflow.iiop.OptionalString")));
+						reply.write_value(optionalstring, OptionalString.class);
 						return reply;
 					}
 					break;
@@ -392,7 +390,7 @@ public class _ProcessInstanceImpl_Tie extends ObjectImpl implements Tie
 					{
 						OptionalString optionalstring = target.starter();
 						org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream) responsehandler.createReply();
-						reply.write_value(optionalstring, class$com$ibm$workflow$iiop$OptionalString != null ? class$com$ibm$workflow$iiop$OptionalString : (class$com$ibm$workflow$iiop$OptionalString = _loadClass("com.ibm.workflow.iiop.OptionalString")));
+						reply.write_value(optionalstring, OptionalString.class);
 						return reply;
 					}
 					break;
@@ -401,7 +399,7 @@ public class _ProcessInstanceImpl_Tie extends ObjectImpl implements Tie
 					{
 						String string = target.systemName();
 						org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream) responsehandler.createReply();
-						reply.write_value(string, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = _loadClass("java.lang.String")));
+						reply.write_value(string, String.class);
 						return reply;
 					}
 					break;
@@ -419,7 +417,7 @@ public class _ProcessInstanceImpl_Tie extends ObjectImpl implements Tie
 							String string = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream) responsehandler.createExceptionReply();
 							reply.write_string(string);
-							reply.write_value(fmcexception, class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = _loadClass("com.ibm.workflow.iiop.FmcException")));
+							reply.write_value(fmcexception, com.ibm.workflow.iiop.FmcException.class);
 							return reply;
 						}
 					}
@@ -427,7 +425,7 @@ public class _ProcessInstanceImpl_Tie extends ObjectImpl implements Tie
 				case 158416442 :
 					if (s.equals("setDescription"))
 					{
-						OptionalString optionalstring = (OptionalString)in.read_value(class$com$ibm$workflow$iiop$OptionalString != null ? class$com$ibm$workflow$iiop$OptionalString : (class$com$ibm$workflow$iiop$OptionalString = _loadClass("com.ibm.workflow.iiop.OptionalString")));
+						OptionalString optionalstring = (OptionalString)in.read_value(OptionalString.class);
 						try
 						{
 							target.setDescription(optionalstring);
@@ -439,7 +437,7 @@ public class _ProcessInstanceImpl_Tie extends ObjectImpl implements Tie
 							String string = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream) responsehandler.createExceptionReply();
 							reply.write_string(string);
-							reply.write_value(fmcexception, class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = _loadClass("com.ibm.workflow.iiop.FmcException")));
+							reply.write_value(fmcexception, com.ibm.workflow.iiop.FmcException.class);
 							return reply;
 						}
 					}
@@ -449,7 +447,7 @@ public class _ProcessInstanceImpl_Tie extends ObjectImpl implements Tie
 					{
 						DateTime datetime = target.validFromTime();
 						org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream) responsehandler.createReply();
-						reply.write_value(datetime, class$com$ibm$workflow$iiop$DateTime != null ? class$com$ibm$workflow$iiop$DateTime : (class$com$ibm$workflow$iiop$DateTime = _loadClass("com.ibm.workflow.iiop.DateTime")));
+						reply.write_value(datetime, DateTime.class);
 						return reply;
 					}
 					break;
@@ -458,7 +456,7 @@ public class _ProcessInstanceImpl_Tie extends ObjectImpl implements Tie
 					{
 						String string = target.name();
 						org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream) responsehandler.createReply();
-						reply.write_value(string, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = _loadClass("java.lang.String")));
+						reply.write_value(string, String.class);
 						return reply;
 					}
 					break;
@@ -467,7 +465,7 @@ public class _ProcessInstanceImpl_Tie extends ObjectImpl implements Tie
 					{
 						OptionalString optionalstring = target.roleName();
 						org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream) responsehandler.createReply();
-						reply.write_value(optionalstring, class$com$ibm$workflow$iiop$OptionalString != null ? class$com$ibm$workflow$iiop$OptionalString : (class$com$ibm$workflow$iiop$OptionalString = _loadClass("com.ibm.workflow.iiop.OptionalString")));
+						reply.write_value(optionalstring, OptionalString.class);
 						return reply;
 					}
 					break;
@@ -486,7 +484,7 @@ public class _ProcessInstanceImpl_Tie extends ObjectImpl implements Tie
 							String string = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream) responsehandler.createExceptionReply();
 							reply.write_string(string);
-							reply.write_value(fmcexception, class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = _loadClass("com.ibm.workflow.iiop.FmcException")));
+							reply.write_value(fmcexception, com.ibm.workflow.iiop.FmcException.class);
 							return reply;
 						}
 					}
@@ -507,7 +505,7 @@ public class _ProcessInstanceImpl_Tie extends ObjectImpl implements Tie
 					{
 						OptionalDateTime optionaldatetime = target.suspensionTime();
 						org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream) responsehandler.createReply();
-						reply.write_value(optionaldatetime, class$com$ibm$workflow$iiop$OptionalDateTime != null ? class$com$ibm$workflow$iiop$OptionalDateTime : (class$com$ibm$workflow$iiop$OptionalDateTime = _loadClass("com.ibm.workflow.iiop.OptionalDateTime")));
+						reply.write_value(optionaldatetime, OptionalDateTime.class);
 						return reply;
 					}
 					break;
@@ -516,7 +514,7 @@ public class _ProcessInstanceImpl_Tie extends ObjectImpl implements Tie
 					{
 						OptionalString optionalstring = target.documentation();
 						org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream) responsehandler.createReply();
-						reply.write_value(optionalstring, class$com$ibm$workflow$iiop$OptionalString != null ? class$com$ibm$workflow$iiop$OptionalString : (class$com$ibm$workflow$iiop$OptionalString = _loadClass("com.ibm.workflow.iiop.OptionalString")));
+						reply.write_value(optionalstring, OptionalString.class);
 						return reply;
 					}
 					break;
@@ -525,7 +523,7 @@ public class _ProcessInstanceImpl_Tie extends ObjectImpl implements Tie
 					{
 						DateTime datetime = target.lastModificationTime();
 						org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream) responsehandler.createReply();
-						reply.write_value(datetime, class$com$ibm$workflow$iiop$DateTime != null ? class$com$ibm$workflow$iiop$DateTime : (class$com$ibm$workflow$iiop$DateTime = _loadClass("com.ibm.workflow.iiop.DateTime")));
+						reply.write_value(datetime, DateTime.class);
 						return reply;
 					}
 					break;
@@ -534,7 +532,7 @@ public class _ProcessInstanceImpl_Tie extends ObjectImpl implements Tie
 					{
 						String string = target.persistentOid();
 						org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream) responsehandler.createReply();
-						reply.write_value(string, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = _loadClass("java.lang.String")));
+						reply.write_value(string, String.class);
 						return reply;
 					}
 					break;
@@ -543,7 +541,7 @@ public class _ProcessInstanceImpl_Tie extends ObjectImpl implements Tie
 					{
 						OptionalDateTime optionaldatetime = target.notificationTime();
 						org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream) responsehandler.createReply();
-						reply.write_value(optionaldatetime, class$com$ibm$workflow$iiop$OptionalDateTime != null ? class$com$ibm$workflow$iiop$OptionalDateTime : (class$com$ibm$workflow$iiop$OptionalDateTime = _loadClass("com.ibm.workflow.iiop.OptionalDateTime")));
+						reply.write_value(optionaldatetime, OptionalDateTime.class);
 						return reply;
 					}
 					break;
@@ -552,7 +550,7 @@ public class _ProcessInstanceImpl_Tie extends ObjectImpl implements Tie
 					{
 						OptionalDateTime optionaldatetime = target.startTime();
 						org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream) responsehandler.createReply();
-						reply.write_value(optionaldatetime, class$com$ibm$workflow$iiop$OptionalDateTime != null ? class$com$ibm$workflow$iiop$OptionalDateTime : (class$com$ibm$workflow$iiop$OptionalDateTime = _loadClass("com.ibm.workflow.iiop.OptionalDateTime")));
+						reply.write_value(optionaldatetime, OptionalDateTime.class);
 						return reply;
 					}
 					break;
@@ -562,7 +560,7 @@ public class _ProcessInstanceImpl_Tie extends ObjectImpl implements Tie
 						// The String is read as a value type with read_value, not with
 						// read_string, to match how the client wrote it. Using the wrong read
 						// would misparse the request.
-						String string = (String)in.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = _loadClass("java.lang.String")));
+						String string = (String)in.read_value(String.class);
 						try
 						{
 							target.setName(string);
@@ -574,7 +572,7 @@ public class _ProcessInstanceImpl_Tie extends ObjectImpl implements Tie
 							String repositoryId = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream) responsehandler.createExceptionReply();
 							reply.write_string(repositoryId);
-							reply.write_value(fmcexception, class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = _loadClass("com.ibm.workflow.iiop.FmcException")));
+							reply.write_value(fmcexception, com.ibm.workflow.iiop.FmcException.class);
 							return reply;
 						}
 					}
@@ -584,7 +582,7 @@ public class _ProcessInstanceImpl_Tie extends ObjectImpl implements Tie
 					{
 						// The DateTime value is read before the boolean because the client writes
 						// the arguments in that order.
-						DateTime datetime = (DateTime)in.read_value(class$com$ibm$workflow$iiop$DateTime != null ? class$com$ibm$workflow$iiop$DateTime : (class$com$ibm$workflow$iiop$DateTime = _loadClass("com.ibm.workflow.iiop.DateTime")));
+						DateTime datetime = (DateTime)in.read_value(DateTime.class);
 						boolean bool = in.read_boolean();
 						try
 						{
@@ -597,7 +595,7 @@ public class _ProcessInstanceImpl_Tie extends ObjectImpl implements Tie
 							String string = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream) responsehandler.createExceptionReply();
 							reply.write_string(string);
-							reply.write_value(fmcexception, class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = _loadClass("com.ibm.workflow.iiop.FmcException")));
+							reply.write_value(fmcexception, com.ibm.workflow.iiop.FmcException.class);
 							return reply;
 						}
 					}
@@ -627,7 +625,7 @@ public class _ProcessInstanceImpl_Tie extends ObjectImpl implements Tie
 							String string = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream) responsehandler.createExceptionReply();
 							reply.write_string(string);
-							reply.write_value(fmcexception, class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = _loadClass("com.ibm.workflow.iiop.FmcException")));
+							reply.write_value(fmcexception, com.ibm.workflow.iiop.FmcException.class);
 							return reply;
 						}
 					}
@@ -637,7 +635,7 @@ public class _ProcessInstanceImpl_Tie extends ObjectImpl implements Tie
 					{
 						OptionalString optionalstring = target.organizationName();
 						org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream) responsehandler.createReply();
-						reply.write_value(optionalstring, class$com$ibm$workflow$iiop$OptionalString != null ? class$com$ibm$workflow$iiop$OptionalString : (class$com$ibm$workflow$iiop$OptionalString = _loadClass("com.ibm.workflow.iiop.OptionalString")));
+						reply.write_value(optionalstring, OptionalString.class);
 						return reply;
 					}
 					break;
@@ -646,7 +644,7 @@ public class _ProcessInstanceImpl_Tie extends ObjectImpl implements Tie
 					{
 						String string = target.creator();
 						org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream) responsehandler.createReply();
-						reply.write_value(string, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = _loadClass("java.lang.String")));
+						reply.write_value(string, String.class);
 						return reply;
 					}
 					break;
@@ -655,7 +653,7 @@ public class _ProcessInstanceImpl_Tie extends ObjectImpl implements Tie
 					{
 						AuditSetting auditsetting = target.auditMode();
 						org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream) responsehandler.createReply();
-						reply.write_value(auditsetting, class$com$ibm$workflow$iiop$ProcessTemplatePackage$AuditSetting != null ? class$com$ibm$workflow$iiop$ProcessTemplatePackage$AuditSetting : (class$com$ibm$workflow$iiop$ProcessTemplatePackage$AuditSetting = _loadClass("com.ibm.workflow.iiop.ProcessTemplatePackage.AuditSetting")));
+						reply.write_value(auditsetting, AuditSetting.class);
 						return reply;
 					}
 					break;
@@ -664,7 +662,7 @@ public class _ProcessInstanceImpl_Tie extends ObjectImpl implements Tie
 					{
 						DateTime datetime = target.lastStateChangeTime();
 						org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream) responsehandler.createReply();
-						reply.write_value(datetime, class$com$ibm$workflow$iiop$DateTime != null ? class$com$ibm$workflow$iiop$DateTime : (class$com$ibm$workflow$iiop$DateTime = _loadClass("com.ibm.workflow.iiop.DateTime")));
+						reply.write_value(datetime, DateTime.class);
 						return reply;
 					}
 					break;
@@ -673,7 +671,7 @@ public class _ProcessInstanceImpl_Tie extends ObjectImpl implements Tie
 					{
 						String string = target.persistentOidOfProcessTemplate();
 						org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream) responsehandler.createReply();
-						reply.write_value(string, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = _loadClass("java.lang.String")));
+						reply.write_value(string, String.class);
 						return reply;
 					}
 					break;
@@ -682,7 +680,7 @@ public class _ProcessInstanceImpl_Tie extends ObjectImpl implements Tie
 					{
 						OptionalString optionalstring = target.processAdmin();
 						org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream) responsehandler.createReply();
-						reply.write_value(optionalstring, class$com$ibm$workflow$iiop$OptionalString != null ? class$com$ibm$workflow$iiop$OptionalString : (class$com$ibm$workflow$iiop$OptionalString = _loadClass("com.ibm.workflow.iiop.OptionalString")));
+						reply.write_value(optionalstring, OptionalString.class);
 						return reply;
 					}
 					break;
@@ -691,7 +689,7 @@ public class _ProcessInstanceImpl_Tie extends ObjectImpl implements Tie
 					{
 						String string = target.processTemplateName();
 						org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream) responsehandler.createReply();
-						reply.write_value(string, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = _loadClass("java.lang.String")));
+						reply.write_value(string, String.class);
 						return reply;
 					}
 					break;
@@ -700,7 +698,7 @@ public class _ProcessInstanceImpl_Tie extends ObjectImpl implements Tie
 					{
 						String string = target.inContainerName();
 						org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream) responsehandler.createReply();
-						reply.write_value(string, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = _loadClass("java.lang.String")));
+						reply.write_value(string, String.class);
 						return reply;
 					}
 					break;
@@ -709,7 +707,7 @@ public class _ProcessInstanceImpl_Tie extends ObjectImpl implements Tie
 					{
 						String string = target.icon();
 						org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream) responsehandler.createReply();
-						reply.write_value(string, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = _loadClass("java.lang.String")));
+						reply.write_value(string, String.class);
 						return reply;
 					}
 					break;
@@ -736,7 +734,7 @@ public class _ProcessInstanceImpl_Tie extends ObjectImpl implements Tie
 							String string = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream) responsehandler.createExceptionReply();
 							reply.write_string(string);
-							reply.write_value(fmcexception, class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = _loadClass("com.ibm.workflow.iiop.FmcException")));
+							reply.write_value(fmcexception, com.ibm.workflow.iiop.FmcException.class);
 							return reply;
 						}
 					}
@@ -755,7 +753,7 @@ public class _ProcessInstanceImpl_Tie extends ObjectImpl implements Tie
 							String string = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 							org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream) responsehandler.createExceptionReply();
 							reply.write_string(string);
-							reply.write_value(fmcexception, class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = _loadClass("com.ibm.workflow.iiop.FmcException")));
+							reply.write_value(fmcexception, com.ibm.workflow.iiop.FmcException.class);
 							return reply;
 						}
 					}
@@ -772,23 +770,6 @@ public class _ProcessInstanceImpl_Tie extends ObjectImpl implements Tie
 		catch (Throwable throwable)
 		{
 			throw new UnknownException(throwable);
-		}
-	}
-
-	/**
-	 * This resolves cached class literals by name. A missing class is turned into
-	 * NoClassDefFoundError, an Error, so it escapes the checked exception signatures. Inside
-	 * _invoke, the catch for Throwable then wraps it in UnknownException.
-	 */
-	static Class _loadClass(String string)
-	{
-		try
-		{
-			return Class.forName(string);
-		}
-		catch (ClassNotFoundException classnotfoundexception)
-		{
-			throw new NoClassDefFoundError(classnotfoundexception.getMessage());
 		}
 	}
 
@@ -847,14 +828,4 @@ public class _ProcessInstanceImpl_Tie extends ObjectImpl implements Tie
 	 */
 	private static final String[]__ids = new String[]
 	{ "RMI:com.ibm.workflow.iiop.ProcessInstance:0000000000000000"};
-	static Class class$com$ibm$workflow$iiop$OptionalDateTime; // class <com.ibm.workflow.iiop.OptionalDateTime>
-	static Class class$com$ibm$workflow$iiop$DateTime; // class <com.ibm.workflow.iiop.DateTime>
-	static Class class$com$ibm$workflow$iiop$FmcException; // class <com.ibm.workflow.iiop.FmcException>
-	static Class class$java$lang$String; // class <java.lang.String>
-	static Class class$com$ibm$workflow$iiop$OptionalString; // class <com.ibm.workflow.iiop.OptionalString>
-	static Class class$com$ibm$workflow$iiop$ProcessInstancePackage$Escalation; //class <com.ibm.workflow.iiop.ProcessInstancePackage.Escalation>
-	static Class class$com$ibm$workflow$iiop$ReadWriteContainer; // class <com.ibm.workflow.iiop.ReadWriteContainer>
-	static Class class$com$ibm$workflow$iiop$OptionalReadWriteContainer; // class <com.ibm.workflow.iiop.OptionalReadWriteContainer>
-	static Class class$com$ibm$workflow$iiop$ProcessInstancePackage$ExecutionState; //class <com.ibm.workflow.iiop.ProcessInstancePackage.ExecutionState>
-	static Class class$com$ibm$workflow$iiop$ProcessTemplatePackage$AuditSetting; //class <com.ibm.workflow.iiop.ProcessTemplatePackage.AuditSetting>
 }

@@ -41,21 +41,19 @@ public class _ProcessInstanceListImpl_Tie extends org.omg.CORBA_2_3.portable.Obj
           if (method.equals("name")) {
             String out = target.name();
             org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-            // Class objects are looked up on first use and cached in static fields. Two threads
-            // racing here may both call forName, which only repeats the same lookup.
-            _out.write_value(out,stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
+            _out.write_value(out,String.class);
             return _out;
           } else if (method.equals("type")) {
             TypeOfList out = target.type();
             org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-            _out.write_value(out,typeOfListClass != null ? typeOfListClass : (typeOfListClass = classForName("com.ibm.workflow.iiop.PersistentListPackage.TypeOfList")));
+            _out.write_value(out,TypeOfList.class);
             return _out;
           }
         case   6:
           if (method.equals("filter")) {
             com.ibm.workflow.iiop.OptionalString out = target.filter();
             org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-            _out.write_value(out,optionalStringClass != null ? optionalStringClass : (optionalStringClass = classForName("com.ibm.workflow.iiop.OptionalString")));
+            _out.write_value(out,com.ibm.workflow.iiop.OptionalString.class);
             return _out;
           } else if (method.equals("delete")) {
             try {
@@ -65,7 +63,7 @@ public class _ProcessInstanceListImpl_Tie extends org.omg.CORBA_2_3.portable.Obj
               String error_id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
               org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createExceptionReply();
               _out.write_string(error_id);
-              _out.write_value(ex,fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException")));
+              _out.write_value(ex,com.ibm.workflow.iiop.FmcException.class);
               return _out;
             }
           }
@@ -78,7 +76,7 @@ public class _ProcessInstanceListImpl_Tie extends org.omg.CORBA_2_3.portable.Obj
               String error_id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
               org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createExceptionReply();
               _out.write_string(error_id);
-              _out.write_value(ex,fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException")));
+              _out.write_value(ex,com.ibm.workflow.iiop.FmcException.class);
               return _out;
             }
           }
@@ -86,13 +84,13 @@ public class _ProcessInstanceListImpl_Tie extends org.omg.CORBA_2_3.portable.Obj
           if (method.equals("threshold")) {
             com.ibm.workflow.iiop.OptionalULong out = target.threshold();
             org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-            _out.write_value(out,optionalULongClass != null ? optionalULongClass : (optionalULongClass = classForName("com.ibm.workflow.iiop.OptionalULong")));
+            _out.write_value(out,com.ibm.workflow.iiop.OptionalULong.class);
             return _out;
           } else if (method.equals("setFilter")) {
             com.ibm.workflow.iiop.OptionalString arg0;
             // The argument is read from the stream before the try. A failed read is therefore not
             // an FmcException and ends in the outer handlers.
-            arg0 = (com.ibm.workflow.iiop.OptionalString)_in.read_value(optionalStringClass != null ? optionalStringClass : (optionalStringClass = classForName("com.ibm.workflow.iiop.OptionalString")));
+            arg0 = (com.ibm.workflow.iiop.OptionalString)_in.read_value(com.ibm.workflow.iiop.OptionalString.class);
             try {
               target.setFilter(arg0);
               return reply.createReply();
@@ -100,7 +98,7 @@ public class _ProcessInstanceListImpl_Tie extends org.omg.CORBA_2_3.portable.Obj
               String error_id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
               org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createExceptionReply();
               _out.write_string(error_id);
-              _out.write_value(ex,fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException")));
+              _out.write_value(ex,com.ibm.workflow.iiop.FmcException.class);
               return _out;
             }
           }
@@ -117,23 +115,23 @@ public class _ProcessInstanceListImpl_Tie extends org.omg.CORBA_2_3.portable.Obj
           if (method.equals("description")) {
             com.ibm.workflow.iiop.OptionalString out = target.description();
             org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-            _out.write_value(out,optionalStringClass != null ? optionalStringClass : (optionalStringClass = classForName("com.ibm.workflow.iiop.OptionalString")));
+            _out.write_value(out,com.ibm.workflow.iiop.OptionalString.class);
             return _out;
           } else if (method.equals("ownerOfList")) {
             com.ibm.workflow.iiop.OptionalString out = target.ownerOfList();
             org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-            _out.write_value(out,optionalStringClass != null ? optionalStringClass : (optionalStringClass = classForName("com.ibm.workflow.iiop.OptionalString")));
+            _out.write_value(out,com.ibm.workflow.iiop.OptionalString.class);
             return _out;
           }
         case  12:
           if (method.equals("sortCriteria")) {
             com.ibm.workflow.iiop.OptionalString out = target.sortCriteria();
             org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-            _out.write_value(out,optionalStringClass != null ? optionalStringClass : (optionalStringClass = classForName("com.ibm.workflow.iiop.OptionalString")));
+            _out.write_value(out,com.ibm.workflow.iiop.OptionalString.class);
             return _out;
           } else if (method.equals("setThreshold")) {
             com.ibm.workflow.iiop.OptionalULong arg0;
-            arg0 = (com.ibm.workflow.iiop.OptionalULong)_in.read_value(optionalULongClass != null ? optionalULongClass : (optionalULongClass = classForName("com.ibm.workflow.iiop.OptionalULong")));
+            arg0 = (com.ibm.workflow.iiop.OptionalULong)_in.read_value(com.ibm.workflow.iiop.OptionalULong.class);
             try {
               target.setThreshold(arg0);
               return reply.createReply();
@@ -141,7 +139,7 @@ public class _ProcessInstanceListImpl_Tie extends org.omg.CORBA_2_3.portable.Obj
               String error_id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
               org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createExceptionReply();
               _out.write_string(error_id);
-              _out.write_value(ex,fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException")));
+              _out.write_value(ex,com.ibm.workflow.iiop.FmcException.class);
               return _out;
             }
           }
@@ -149,7 +147,7 @@ public class _ProcessInstanceListImpl_Tie extends org.omg.CORBA_2_3.portable.Obj
           if (method.equals("persistentOid")) {
             String out = target.persistentOid();
             org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-            _out.write_value(out,stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
+            _out.write_value(out,String.class);
             return _out;
           } else if (method.equals("internAddress")) {
             int out = target.internAddress();
@@ -161,7 +159,7 @@ public class _ProcessInstanceListImpl_Tie extends org.omg.CORBA_2_3.portable.Obj
         case  14:
           if (method.equals("setDescription")) {
             com.ibm.workflow.iiop.OptionalString arg0;
-            arg0 = (com.ibm.workflow.iiop.OptionalString)_in.read_value(optionalStringClass != null ? optionalStringClass : (optionalStringClass = classForName("com.ibm.workflow.iiop.OptionalString")));
+            arg0 = (com.ibm.workflow.iiop.OptionalString)_in.read_value(com.ibm.workflow.iiop.OptionalString.class);
             try {
               target.setDescription(arg0);
               return reply.createReply();
@@ -169,14 +167,14 @@ public class _ProcessInstanceListImpl_Tie extends org.omg.CORBA_2_3.portable.Obj
               String error_id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
               org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createExceptionReply();
               _out.write_string(error_id);
-              _out.write_value(ex,fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException")));
+              _out.write_value(ex,com.ibm.workflow.iiop.FmcException.class);
               return _out;
             }
           }
         case  15:
           if (method.equals("setSortCriteria")) {
             com.ibm.workflow.iiop.OptionalString arg0;
-            arg0 = (com.ibm.workflow.iiop.OptionalString)_in.read_value(optionalStringClass != null ? optionalStringClass : (optionalStringClass = classForName("com.ibm.workflow.iiop.OptionalString")));
+            arg0 = (com.ibm.workflow.iiop.OptionalString)_in.read_value(com.ibm.workflow.iiop.OptionalString.class);
             try {
               target.setSortCriteria(arg0);
               return reply.createReply();
@@ -184,7 +182,7 @@ public class _ProcessInstanceListImpl_Tie extends org.omg.CORBA_2_3.portable.Obj
               String error_id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
               org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createExceptionReply();
               _out.write_string(error_id);
-              _out.write_value(ex,fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException")));
+              _out.write_value(ex,com.ibm.workflow.iiop.FmcException.class);
               return _out;
             }
           }
@@ -199,13 +197,12 @@ public class _ProcessInstanceListImpl_Tie extends org.omg.CORBA_2_3.portable.Obj
               String error_id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
               org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createExceptionReply();
               _out.write_string(error_id);
-              _out.write_value(ex,fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException")));
+              _out.write_value(ex,com.ibm.workflow.iiop.FmcException.class);
               return _out;
             }
             org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-            // The array travels as a value typed by its array class. The JVM binary name "[L...;"
-            // is needed here because Class.forName does not accept the "Type[]" form.
-            _out.write_value(cast_array(out),processInstanceArrayClass != null ? processInstanceArrayClass : (processInstanceArrayClass = classForName("[Lcom.ibm.workflow.iiop.ProcessInstance;")));
+            // The array travels as a value typed by its array class.
+            _out.write_value(cast_array(out),com.ibm.workflow.iiop.ProcessInstance[].class);
             return _out;
           }
       }
@@ -223,25 +220,6 @@ public class _ProcessInstanceListImpl_Tie extends org.omg.CORBA_2_3.portable.Obj
    */
   private java.io.Serializable cast_array(Object obj) {
     return (java.io.Serializable)obj;
-  }
-
-  static Class stringClass;
-  static Class typeOfListClass;
-  static Class optionalStringClass;
-  static Class fmcExceptionClass;
-  static Class optionalULongClass;
-  static Class processInstanceArrayClass;
-
-  /**
-   * Turns a missing class into NoClassDefFoundError, an Error, so callers need no
-   * checked-exception handling. Inside _invoke it is wrapped as UnknownException.
-   */
-  static Class classForName(String className) {
-    try {
-      return Class.forName(className);
-    } catch (ClassNotFoundException ex) {
-      throw new NoClassDefFoundError(ex.getMessage());
-    }
   }
 
   /**

@@ -38,7 +38,7 @@ public class _ProcessInstanceMonitorImpl_Tie extends org.omg.CORBA_2_3.portable.
               String error_id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
               org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createExceptionReply();
               _out.write_string(error_id);
-              _out.write_value(ex,fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException")));
+              _out.write_value(ex,com.ibm.workflow.iiop.FmcException.class);
               return _out;
             }
           }
@@ -53,14 +53,14 @@ public class _ProcessInstanceMonitorImpl_Tie extends org.omg.CORBA_2_3.portable.
           if (method.equals("activityInstances")) {
             com.ibm.workflow.iiop.ActivityInstance out[] = target.activityInstances();
             org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-            _out.write_value(cast_array(out),activityInstanceArrayClass != null ? activityInstanceArrayClass : (activityInstanceArrayClass = classForName("[Lcom.ibm.workflow.iiop.ActivityInstance;")));
+            _out.write_value(cast_array(out),com.ibm.workflow.iiop.ActivityInstance[].class);
             return _out;
           }
         case  25:
           if (method.equals("controlConnectorInstances")) {
             com.ibm.workflow.iiop.ControlConnectorInstance out[] = target.controlConnectorInstances();
             org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-            _out.write_value(cast_array(out),controlConnectorInstanceArrayClass != null ? controlConnectorInstanceArrayClass : (controlConnectorInstanceArrayClass = classForName("[Lcom.ibm.workflow.iiop.ControlConnectorInstance;")));
+            _out.write_value(cast_array(out),com.ibm.workflow.iiop.ControlConnectorInstance[].class);
             return _out;
           }
         case  26:
@@ -68,7 +68,7 @@ public class _ProcessInstanceMonitorImpl_Tie extends org.omg.CORBA_2_3.portable.
             // The incoming reference is narrowed to ActivityInstance. If the remote object does
             // not support that type, narrow throws ClassCastException, which reaches the client as
             // UnknownException.
-            com.ibm.workflow.iiop.ActivityInstance arg0 = (com.ibm.workflow.iiop.ActivityInstance) PortableRemoteObject.narrow(_in.read_Object(),activityInstanceClass != null ? activityInstanceClass : (activityInstanceClass = classForName("com.ibm.workflow.iiop.ActivityInstance")));
+            com.ibm.workflow.iiop.ActivityInstance arg0 = (com.ibm.workflow.iiop.ActivityInstance) PortableRemoteObject.narrow(_in.read_Object(),com.ibm.workflow.iiop.ActivityInstance.class);
             try {
               com.ibm.workflow.iiop.BlockInstanceMonitor out;
               out = target.obtainBlockInstanceMonitor(arg0);
@@ -81,13 +81,13 @@ public class _ProcessInstanceMonitorImpl_Tie extends org.omg.CORBA_2_3.portable.
               String error_id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
               org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createExceptionReply();
               _out.write_string(error_id);
-              _out.write_value(ex,fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException")));
+              _out.write_value(ex,com.ibm.workflow.iiop.FmcException.class);
               return _out;
             }
           }
         case  28:
           if (method.equals("obtainProcessInstanceMonitor")) {
-            com.ibm.workflow.iiop.ActivityInstance arg0 = (com.ibm.workflow.iiop.ActivityInstance) PortableRemoteObject.narrow(_in.read_Object(),activityInstanceClass != null ? activityInstanceClass : (activityInstanceClass = classForName("com.ibm.workflow.iiop.ActivityInstance")));
+            com.ibm.workflow.iiop.ActivityInstance arg0 = (com.ibm.workflow.iiop.ActivityInstance) PortableRemoteObject.narrow(_in.read_Object(),com.ibm.workflow.iiop.ActivityInstance.class);
             // Arguments are read in declaration order, object reference first and then the
             // boolean. This order must match the client stub exactly.
             boolean arg1 = _in.read_boolean();
@@ -101,13 +101,13 @@ public class _ProcessInstanceMonitorImpl_Tie extends org.omg.CORBA_2_3.portable.
               String error_id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
               org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createExceptionReply();
               _out.write_string(error_id);
-              _out.write_value(ex,fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException")));
+              _out.write_value(ex,com.ibm.workflow.iiop.FmcException.class);
               return _out;
             }
           }
         case  32:
           if (method.equals("internObtainBlockInstanceMonitor")) {
-            com.ibm.workflow.iiop.ActivityInstance arg0 = (com.ibm.workflow.iiop.ActivityInstance) PortableRemoteObject.narrow(_in.read_Object(),activityInstanceClass != null ? activityInstanceClass : (activityInstanceClass = classForName("com.ibm.workflow.iiop.ActivityInstance")));
+            com.ibm.workflow.iiop.ActivityInstance arg0 = (com.ibm.workflow.iiop.ActivityInstance) PortableRemoteObject.narrow(_in.read_Object(),com.ibm.workflow.iiop.ActivityInstance.class);
             try {
               com.ibm.workflow.iiop.BlockInstanceMonitor out;
               out = target.internObtainBlockInstanceMonitor(arg0);
@@ -118,7 +118,7 @@ public class _ProcessInstanceMonitorImpl_Tie extends org.omg.CORBA_2_3.portable.
               String error_id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
               org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createExceptionReply();
               _out.write_string(error_id);
-              _out.write_value(ex,fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException")));
+              _out.write_value(ex,com.ibm.workflow.iiop.FmcException.class);
               return _out;
             }
           }
@@ -137,19 +137,6 @@ public class _ProcessInstanceMonitorImpl_Tie extends org.omg.CORBA_2_3.portable.
    */
   private java.io.Serializable cast_array(Object obj) {
     return (java.io.Serializable)obj;
-  }
-
-  static Class fmcExceptionClass;
-  static Class activityInstanceArrayClass;
-  static Class controlConnectorInstanceArrayClass;
-  static Class activityInstanceClass;
-
-  static Class classForName(String className) {
-    try {
-      return Class.forName(className);
-    } catch (ClassNotFoundException ex) {
-      throw new NoClassDefFoundError(ex.getMessage());
-    }
   }
 
   /**

@@ -113,20 +113,17 @@ public class _ProcessInstanceNotificationImpl_Tie extends ObjectImpl implements 
                 if(operation.equals("icon")) {
                     String _result = target.icon();
                     out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-                    // The class object is looked up once and cached in a static field; a
-                    // concurrent first use may look it up twice, which only repeats the same
-                    // lookup.
-                    out.write_value(_result, (stringClass != null) ? stringClass : (stringClass = classForName("java.lang.String")));
+                    out.write_value(_result, String.class);
                     return out;
                 } else if(operation.equals("kind")) {
                     ItemType _result = target.kind();
                     out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-                    out.write_value(_result, (itemTypeClass != null) ? itemTypeClass : (itemTypeClass = classForName("com.ibm.workflow.iiop.ItemPackage.ItemType")));
+                    out.write_value(_result, ItemType.class);
                     return out;
                 } else if(operation.equals("name")) {
                     String _result = target.name();
                     out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-                    out.write_value(_result, (stringClass != null) ? stringClass : (stringClass = classForName("java.lang.String")));
+                    out.write_value(_result, String.class);
                     return out;
                 }
                 break;
@@ -134,7 +131,7 @@ public class _ProcessInstanceNotificationImpl_Tie extends ObjectImpl implements 
                 if(operation.equals("owner")) {
                     String _result = target.owner();
                     out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-                    out.write_value(_result, (stringClass != null) ? stringClass : (stringClass = classForName("java.lang.String")));
+                    out.write_value(_result, String.class);
                     return out;
                 }
                 break;
@@ -148,7 +145,7 @@ public class _ProcessInstanceNotificationImpl_Tie extends ObjectImpl implements 
                         // then the exception itself as a value.
                         out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createExceptionReply();
                         out.write_string("IDL:com/ibm/workflow/iiop/FmcEx:1.0");
-                        out.write_value(fmce, (fmcExceptionClass != null) ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException")));
+                        out.write_value(fmce, FmcException.class);
                         return out;
                     }
                     // A void operation still needs a reply stream so the client sees that the call
@@ -160,7 +157,7 @@ public class _ProcessInstanceNotificationImpl_Tie extends ObjectImpl implements 
                 if(operation.equals("endTime")) {
                     OptionalDateTime _result = target.endTime();
                     out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-                    out.write_value(_result, (optionalDateTimeClass != null) ? optionalDateTimeClass : (optionalDateTimeClass = classForName("com.ibm.workflow.iiop.OptionalDateTime")));
+                    out.write_value(_result, OptionalDateTime.class);
                     return out;
                 } else if(operation.equals("refresh")) {
                     try {
@@ -168,20 +165,20 @@ public class _ProcessInstanceNotificationImpl_Tie extends ObjectImpl implements 
                     } catch (FmcException fmce) {
                         out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createExceptionReply();
                         out.write_string("IDL:com/ibm/workflow/iiop/FmcEx:1.0");
-                        out.write_value(fmce, (fmcExceptionClass != null) ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException")));
+                        out.write_value(fmce, FmcException.class);
                         return out;
                     }
                     return handler.createReply();
                 } else if(operation.equals("setName")) {
                     // The argument is read before the servant is called, so an unmarshalling
                     // failure becomes a system exception and setName never runs.
-                    OptionalString _newName = (OptionalString) in.read_value((optionalStringClass != null) ? optionalStringClass : (optionalStringClass = classForName("com.ibm.workflow.iiop.OptionalString")));
+                    OptionalString _newName = (OptionalString) in.read_value(OptionalString.class);
                     try {
                         target.setName(_newName);
                     } catch (FmcException fmce) {
                         out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createExceptionReply();
                         out.write_string("IDL:com/ibm/workflow/iiop/FmcEx:1.0");
-                        out.write_value(fmce, (fmcExceptionClass != null) ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException")));
+                        out.write_value(fmce, FmcException.class);
                         return out;
                     }
                     return handler.createReply();
@@ -191,16 +188,16 @@ public class _ProcessInstanceNotificationImpl_Tie extends ObjectImpl implements 
                 if(operation.equals("category")) {
                     OptionalString _result = target.category();
                     out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-                    out.write_value(_result, (optionalStringClass != null) ? optionalStringClass : (optionalStringClass = classForName("com.ibm.workflow.iiop.OptionalString")));
+                    out.write_value(_result, OptionalString.class);
                     return out;
                 } else if(operation.equals("transfer")) {
-                    String _psname = (String) in.read_value((stringClass != null) ? stringClass : (stringClass = classForName("java.lang.String")));
+                    String _psname = (String) in.read_value(String.class);
                     try {
                         target.transfer(_psname);
                     } catch (FmcException fmce) {
                         out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createExceptionReply();
                         out.write_string("IDL:com/ibm/workflow/iiop/FmcEx:1.0");
-                        out.write_value(fmce, (fmcExceptionClass != null) ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException")));
+                        out.write_value(fmce, FmcException.class);
                         return out;
                     }
                     return handler.createReply();
@@ -210,7 +207,7 @@ public class _ProcessInstanceNotificationImpl_Tie extends ObjectImpl implements 
                 if(operation.equals("startTime")) {
                     OptionalDateTime _result = target.startTime();
                     out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-                    out.write_value(_result, (optionalDateTimeClass != null) ? optionalDateTimeClass : (optionalDateTimeClass = classForName("com.ibm.workflow.iiop.OptionalDateTime")));
+                    out.write_value(_result, OptionalDateTime.class);
                     return out;
                 }
                 break;
@@ -218,7 +215,7 @@ public class _ProcessInstanceNotificationImpl_Tie extends ObjectImpl implements 
                 if(operation.equals("receivedAs")) {
                     AssignReason _result = target.receivedAs();
                     out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-                    out.write_value(_result, (assignReasonClass != null) ? assignReasonClass : (assignReasonClass = classForName("com.ibm.workflow.iiop.ItemPackage.AssignReason")));
+                    out.write_value(_result, AssignReason.class);
                     return out;
                 } else if(operation.equals("_get_empty")) {
                     boolean _result = target.isEmpty();
@@ -233,7 +230,7 @@ public class _ProcessInstanceNotificationImpl_Tie extends ObjectImpl implements 
                 if(operation.equals("description")) {
                     OptionalString _result = target.description();
                     out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-                    out.write_value(_result, (optionalStringClass != null) ? optionalStringClass : (optionalStringClass = classForName("com.ibm.workflow.iiop.OptionalString")));
+                    out.write_value(_result, OptionalString.class);
                     return out;
                 }
                 break;
@@ -241,17 +238,17 @@ public class _ProcessInstanceNotificationImpl_Tie extends ObjectImpl implements 
                 if(operation.equals("creationTime")) {
                     DateTime _result = target.creationTime();
                     out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-                    out.write_value(_result, (dateTimeClass != null) ? dateTimeClass : (dateTimeClass = classForName("com.ibm.workflow.iiop.DateTime")));
+                    out.write_value(_result, DateTime.class);
                     return out;
                 } else if(operation.equals("processAdmin")) {
                     String _result = target.processAdmin();
                     out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-                    out.write_value(_result, (stringClass != null) ? stringClass : (stringClass = classForName("java.lang.String")));
+                    out.write_value(_result, String.class);
                     return out;
                 } else if(operation.equals("receivedTime")) {
                     DateTime _result = target.receivedTime();
                     out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-                    out.write_value(_result, (dateTimeClass != null) ? dateTimeClass : (dateTimeClass = classForName("com.ibm.workflow.iiop.DateTime")));
+                    out.write_value(_result, DateTime.class);
                     return out;
                 }
                 break;
@@ -265,12 +262,12 @@ public class _ProcessInstanceNotificationImpl_Tie extends ObjectImpl implements 
                 } else if(operation.equals("documentation")) {
                     OptionalString _result = target.documentation();
                     out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-                    out.write_value(_result, (optionalStringClass != null) ? optionalStringClass : (optionalStringClass = classForName("com.ibm.workflow.iiop.OptionalString")));
+                    out.write_value(_result, OptionalString.class);
                     return out;
                 } else if(operation.equals("persistentOid")) {
                     String _result = target.persistentOid();
                     out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-                    out.write_value(_result, (stringClass != null) ? stringClass : (stringClass = classForName("java.lang.String")));
+                    out.write_value(_result, String.class);
                     return out;
                 } else if(operation.equals("internAddress")) {
                     int _result = target.internAddress();
@@ -283,13 +280,13 @@ public class _ProcessInstanceNotificationImpl_Tie extends ObjectImpl implements 
                 break;
             case 14:
                 if(operation.equals("setDescription")) {
-                    OptionalString _newDescription = (OptionalString) in.read_value((optionalStringClass != null) ? optionalStringClass : (optionalStringClass = classForName("com.ibm.workflow.iiop.OptionalString")));
+                    OptionalString _newDescription = (OptionalString) in.read_value(OptionalString.class);
                     try {
                         target.setDescription(_newDescription);
                     } catch (FmcException fmce) {
                         out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createExceptionReply();
                         out.write_string("IDL:com/ibm/workflow/iiop/FmcEx:1.0");
-                        out.write_value(fmce, (fmcExceptionClass != null) ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException")));
+                        out.write_value(fmce, FmcException.class);
                         return out;
                     }
                     return handler.createReply();
@@ -299,7 +296,7 @@ public class _ProcessInstanceNotificationImpl_Tie extends ObjectImpl implements 
                 if(operation.equals("inContainerName")) {
                     String _result = target.inContainerName();
                     out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-                    out.write_value(_result, (stringClass != null) ? stringClass : (stringClass = classForName("java.lang.String")));
+                    out.write_value(_result, String.class);
                     return out;
                 } else if(operation.equals("processInstance")) {
                     // Declared outside the try so the result remains in scope once the exception
@@ -310,7 +307,7 @@ public class _ProcessInstanceNotificationImpl_Tie extends ObjectImpl implements 
                     } catch (FmcException fmce) {
                         out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createExceptionReply();
                         out.write_string("IDL:com/ibm/workflow/iiop/FmcEx:1.0");
-                        out.write_value(fmce, (fmcExceptionClass != null) ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException")));
+                        out.write_value(fmce, FmcException.class);
                         return out;
                     }
                     OutputStream o = handler.createReply();
@@ -324,12 +321,12 @@ public class _ProcessInstanceNotificationImpl_Tie extends ObjectImpl implements 
                 if(operation.equals("outContainerName")) {
                     String _result = target.outContainerName();
                     out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-                    out.write_value(_result, (stringClass != null) ? stringClass : (stringClass = classForName("java.lang.String")));
+                    out.write_value(_result, String.class);
                     return out;
                 } else if(operation.equals("notificationTime")) {
                     DateTime _result = target.notificationTime();
                     out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-                    out.write_value(_result, (dateTimeClass != null) ? dateTimeClass : (dateTimeClass = classForName("com.ibm.workflow.iiop.DateTime")));
+                    out.write_value(_result, DateTime.class);
                     return out;
                 }
                 break;
@@ -337,7 +334,7 @@ public class _ProcessInstanceNotificationImpl_Tie extends ObjectImpl implements 
                 if(operation.equals("processInstanceName")) {
                     String _result = target.processInstanceName();
                     out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-                    out.write_value(_result, (stringClass != null) ? stringClass : (stringClass = classForName("java.lang.String")));
+                    out.write_value(_result, String.class);
                     return out;
                 }
                 break;
@@ -345,12 +342,12 @@ public class _ProcessInstanceNotificationImpl_Tie extends ObjectImpl implements 
                 if(operation.equals("lastModificationTime")) {
                     DateTime _result = target.lastModificationTime();
                     out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-                    out.write_value(_result, (dateTimeClass != null) ? dateTimeClass : (dateTimeClass = classForName("com.ibm.workflow.iiop.DateTime")));
+                    out.write_value(_result, DateTime.class);
                     return out;
                 } else if(operation.equals("processInstanceState")) {
                     ExecutionState _result = target.processInstanceState();
                     out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-                    out.write_value(_result, (executionStateClass != null) ? executionStateClass : (executionStateClass = classForName("com.ibm.workflow.iiop.ProcessInstancePackage.ExecutionState")));
+                    out.write_value(_result, ExecutionState.class);
                     return out;
                 } else if(operation.equals("obtainProcessMonitor")) {
                     // Parameters must be read in the same order the client wrote them; here there
@@ -362,7 +359,7 @@ public class _ProcessInstanceNotificationImpl_Tie extends ObjectImpl implements 
                     } catch (FmcException fmce) {
                         out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createExceptionReply();
                         out.write_string("IDL:com/ibm/workflow/iiop/FmcEx:1.0");
-                        out.write_value(fmce, (fmcExceptionClass != null) ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException")));
+                        out.write_value(fmce, FmcException.class);
                         return out;
                     }
                     OutputStream o = handler.createReply();
@@ -374,7 +371,7 @@ public class _ProcessInstanceNotificationImpl_Tie extends ObjectImpl implements 
                 if(operation.equals("processInstanceSystemName")) {
                     String _result = target.processInstanceSystemName();
                     out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-                    out.write_value(_result, (stringClass != null) ? stringClass : (stringClass = classForName("java.lang.String")));
+                    out.write_value(_result, String.class);
                     return out;
                 }
                 break;
@@ -387,7 +384,7 @@ public class _ProcessInstanceNotificationImpl_Tie extends ObjectImpl implements 
                     } catch (FmcException fmce) {
                         out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createExceptionReply();
                         out.write_string("IDL:com/ibm/workflow/iiop/FmcEx:1.0");
-                        out.write_value(fmce, (fmcExceptionClass != null) ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException")));
+                        out.write_value(fmce, FmcException.class);
                         return out;
                     }
                     OutputStream o = handler.createReply();
@@ -399,12 +396,12 @@ public class _ProcessInstanceNotificationImpl_Tie extends ObjectImpl implements 
                 if(operation.equals("persistentOidOfProcessInstance")) {
                     String _result = target.persistentOidOfProcessInstance();
                     out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-                    out.write_value(_result, (stringClass != null) ? stringClass : (stringClass = classForName("java.lang.String")));
+                    out.write_value(_result, String.class);
                     return out;
                 } else if(operation.equals("processInstanceSystemGroupName")) {
                     String _result = target.processInstanceSystemGroupName();
                     out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-                    out.write_value(_result, (stringClass != null) ? stringClass : (stringClass = classForName("java.lang.String")));
+                    out.write_value(_result, String.class);
                     return out;
                 }
                 break;
@@ -419,28 +416,6 @@ public class _ProcessInstanceNotificationImpl_Tie extends ObjectImpl implements 
         }
         catch (Throwable ex) {
             throw new UnknownException(ex);
-        }
-    }
-
-    static java.lang.Class stringClass;
-    static java.lang.Class itemTypeClass;
-    static java.lang.Class fmcExceptionClass;
-    static java.lang.Class optionalDateTimeClass;
-    static java.lang.Class optionalStringClass;
-    static java.lang.Class assignReasonClass;
-    static java.lang.Class dateTimeClass;
-    static java.lang.Class executionStateClass;
-
-    /**
-     * A missing class shows up as NoClassDefFoundError, not as a checked exception, so it escapes
-     * as an Error; _invoke then wraps it as an UnknownException for the client.
-     */
-    static Class classForName(String name) {
-        try {
-            return java.lang.Class.forName(name);
-        }
-        catch (java.lang.ClassNotFoundException ex) {
-            throw new java.lang.NoClassDefFoundError(ex.getMessage());
         }
     }
 

@@ -70,10 +70,7 @@ public class _ProcessTemplateImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectI
                 if (method.equals("validFromTime")) {
                     DateTime __result2 = target.validFromTime();
                     org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream)reply_handler.createReply();
-                    // Each Class is loaded lazily and cached in a static field. A race between
-                    // threads only repeats the same Class.forName lookup, so the cached value
-                    // stays correct.
-                    out2.write_value(__result2, dateTimeClass != null ? dateTimeClass : (dateTimeClass = loadClass("com.ibm.workflow.iiop.DateTime")));
+                    out2.write_value(__result2, DateTime.class);
                     return out2;
                 }
 
@@ -81,7 +78,7 @@ public class _ProcessTemplateImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectI
                 if (method.equals("inContainerName")) {
                     String __result3 = target.inContainerName();
                     org.omg.CORBA_2_3.portable.OutputStream out3 = (org.omg.CORBA_2_3.portable.OutputStream)reply_handler.createReply();
-                    out3.write_value(__result3, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+                    out3.write_value(__result3, String.class);
                     return out3;
                 }
 
@@ -90,10 +87,10 @@ public class _ProcessTemplateImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectI
                     // Arguments are read in the exact order the client stub wrote them. Reordering
                     // these reads, or adding one, desynchronizes the stream for every later
                     // argument.
-                    ReadOnlyContainerHolder rochInCont = (ReadOnlyContainerHolder)in.read_value(readOnlyContainerHolderClass != null ? readOnlyContainerHolderClass : (readOnlyContainerHolderClass = loadClass("com.ibm.workflow.iiop.ReadOnlyContainerHolder")));
-                    OptionalString ostrProcInstName46 = (OptionalString)in.read_value(optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
-                    OptionalString ostrInitialMing = (OptionalString)in.read_value(optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
-                    OptionalString ostrProcInstProcAd = (OptionalString)in.read_value(optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
+                    ReadOnlyContainerHolder rochInCont = (ReadOnlyContainerHolder)in.read_value(ReadOnlyContainerHolder.class);
+                    OptionalString ostrProcInstName46 = (OptionalString)in.read_value(OptionalString.class);
+                    OptionalString ostrInitialMing = (OptionalString)in.read_value(OptionalString.class);
+                    OptionalString ostrProcInstProcAd = (OptionalString)in.read_value(OptionalString.class);
                     // The boolean goes last, after the three OptionalString values, so the client
                     // must marshal it in that position too.
                     boolean runInSeperateTransaction = in.read_boolean();
@@ -116,7 +113,7 @@ public class _ProcessTemplateImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectI
                         // reply carries user-exception status.
                         org.omg.CORBA_2_3.portable.OutputStream out4 = (org.omg.CORBA_2_3.portable.OutputStream)reply_handler.createExceptionReply();
                         out4.write_string(id);
-                        out4.write_value(e, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+                        out4.write_value(e, FmcException.class);
                         return out4;
                     }
                 }
@@ -125,7 +122,7 @@ public class _ProcessTemplateImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectI
                 if (method.equals("persistentOid")) {
                     String __result5 = target.persistentOid();
                     org.omg.CORBA_2_3.portable.OutputStream out5 = (org.omg.CORBA_2_3.portable.OutputStream)reply_handler.createReply();
-                    out5.write_value(__result5, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+                    out5.write_value(__result5, String.class);
                     return out5;
                 }
 
@@ -133,7 +130,7 @@ public class _ProcessTemplateImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectI
                 if (method.equals("organizationName")) {
                     OptionalString __result6 = target.organizationName();
                     org.omg.CORBA_2_3.portable.OutputStream out6 = (org.omg.CORBA_2_3.portable.OutputStream)reply_handler.createReply();
-                    out6.write_value(__result6, optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
+                    out6.write_value(__result6, OptionalString.class);
                     return out6;
                 }
 
@@ -141,11 +138,11 @@ public class _ProcessTemplateImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectI
                 if (method.equals("executeProcessInstance2")) {
                     // Remote references arrive as CORBA object references and must be narrowed to
                     // the RMI interface. A plain cast could fail on a stub of a different class.
-                    ReadWriteContainer rwCont = (ReadWriteContainer)PortableRemoteObject.narrow(in.read_Object(), readWriteContainerClass != null ? readWriteContainerClass : (readWriteContainerClass = loadClass("com.ibm.workflow.iiop.ReadWriteContainer")));
-                    ReadOnlyContainerHolder rochInCont7 = (ReadOnlyContainerHolder)in.read_value(readOnlyContainerHolderClass != null ? readOnlyContainerHolderClass : (readOnlyContainerHolderClass = loadClass("com.ibm.workflow.iiop.ReadOnlyContainerHolder")));
-                    OptionalString ostrProcInstName47 = (OptionalString)in.read_value(optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
-                    OptionalString ostrInitialMing2 = (OptionalString)in.read_value(optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
-                    OptionalString ostrProcInstProcAd2 = (OptionalString)in.read_value(optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
+                    ReadWriteContainer rwCont = (ReadWriteContainer)PortableRemoteObject.narrow(in.read_Object(), ReadWriteContainer.class);
+                    ReadOnlyContainerHolder rochInCont7 = (ReadOnlyContainerHolder)in.read_value(ReadOnlyContainerHolder.class);
+                    OptionalString ostrProcInstName47 = (OptionalString)in.read_value(OptionalString.class);
+                    OptionalString ostrInitialMing2 = (OptionalString)in.read_value(OptionalString.class);
+                    OptionalString ostrProcInstProcAd2 = (OptionalString)in.read_value(OptionalString.class);
                     boolean runInSeperateTransaction2 = in.read_boolean();
                     try {
                         ProcessInstance __result8 = target.executeProcessInstance2(rwCont, rochInCont7, ostrProcInstName47, ostrInitialMing2, ostrProcInstProcAd2, runInSeperateTransaction2);
@@ -156,7 +153,7 @@ public class _ProcessTemplateImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectI
                         String id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                         org.omg.CORBA_2_3.portable.OutputStream out8 = (org.omg.CORBA_2_3.portable.OutputStream)reply_handler.createExceptionReply();
                         out8.write_string(id);
-                        out8.write_value(e, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+                        out8.write_value(e, FmcException.class);
                         return out8;
                     }
                 }
@@ -166,15 +163,15 @@ public class _ProcessTemplateImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectI
                 // equals() guard keeps the two apart.
                 case -1823703516:
                 if (method.equals("executeProcessInstance3")) {
-                    ReadWriteContainer rwCont9 = (ReadWriteContainer)PortableRemoteObject.narrow(in.read_Object(), readWriteContainerClass != null ? readWriteContainerClass : (readWriteContainerClass = loadClass("com.ibm.workflow.iiop.ReadWriteContainer")));
-                    ReadOnlyContainerHolder rochInCont10 = (ReadOnlyContainerHolder)in.read_value(readOnlyContainerHolderClass != null ? readOnlyContainerHolderClass : (readOnlyContainerHolderClass = loadClass("com.ibm.workflow.iiop.ReadOnlyContainerHolder")));
-                    OptionalString ostrProcInstName48 = (OptionalString)in.read_value(optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
-                    OptionalString ostrInitialMing3 = (OptionalString)in.read_value(optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
-                    OptionalString ostrProcInstProcAd3 = (OptionalString)in.read_value(optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
+                    ReadWriteContainer rwCont9 = (ReadWriteContainer)PortableRemoteObject.narrow(in.read_Object(), ReadWriteContainer.class);
+                    ReadOnlyContainerHolder rochInCont10 = (ReadOnlyContainerHolder)in.read_value(ReadOnlyContainerHolder.class);
+                    OptionalString ostrProcInstName48 = (OptionalString)in.read_value(OptionalString.class);
+                    OptionalString ostrInitialMing3 = (OptionalString)in.read_value(OptionalString.class);
+                    OptionalString ostrProcInstProcAd3 = (OptionalString)in.read_value(OptionalString.class);
                     boolean runInSeperateTransaction3 = in.read_boolean();
                     // nodeSpec is read after the boolean, unlike every other OptionalString here.
                     // That order must match the client's marshalling.
-                    OptionalString nodeSpec = (OptionalString)in.read_value(optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
+                    OptionalString nodeSpec = (OptionalString)in.read_value(OptionalString.class);
                     try {	
                         ProcessInstance __result11 = target.executeProcessInstance3(rwCont9, rochInCont10, ostrProcInstName48, ostrInitialMing3, ostrProcInstProcAd3, runInSeperateTransaction3,nodeSpec);
                         org.omg.CORBA.portable.OutputStream out11 = reply_handler.createReply();
@@ -184,7 +181,7 @@ public class _ProcessTemplateImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectI
                         String id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                         org.omg.CORBA_2_3.portable.OutputStream out11 = (org.omg.CORBA_2_3.portable.OutputStream)reply_handler.createExceptionReply();
                         out11.write_string(id);
-                        out11.write_value(e, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+                        out11.write_value(e, FmcException.class);
                         return out11;
                     }
                 }
@@ -200,7 +197,7 @@ public class _ProcessTemplateImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectI
                         String id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                         org.omg.CORBA_2_3.portable.OutputStream out12 = (org.omg.CORBA_2_3.portable.OutputStream)reply_handler.createExceptionReply();
                         out12.write_string(id);
-                        out12.write_value(e, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+                        out12.write_value(e, FmcException.class);
                         return out12;
                     }
                 }
@@ -209,7 +206,7 @@ public class _ProcessTemplateImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectI
                 if (method.equals("description")) {
                     OptionalString __result13 = target.description();
                     org.omg.CORBA_2_3.portable.OutputStream out13 = (org.omg.CORBA_2_3.portable.OutputStream)reply_handler.createReply();
-                    out13.write_value(__result13, optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
+                    out13.write_value(__result13, OptionalString.class);
                     return out13;
                 }
 
@@ -217,7 +214,7 @@ public class _ProcessTemplateImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectI
                 if (method.equals("lastModificationTime")) {
                     DateTime __result14 = target.lastModificationTime();
                     org.omg.CORBA_2_3.portable.OutputStream out14 = (org.omg.CORBA_2_3.portable.OutputStream)reply_handler.createReply();
-                    out14.write_value(__result14, dateTimeClass != null ? dateTimeClass : (dateTimeClass = loadClass("com.ibm.workflow.iiop.DateTime")));
+                    out14.write_value(__result14, DateTime.class);
                     return out14;
                 }
 
@@ -233,7 +230,7 @@ public class _ProcessTemplateImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectI
                         String id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                         org.omg.CORBA_2_3.portable.OutputStream out15 = (org.omg.CORBA_2_3.portable.OutputStream)reply_handler.createExceptionReply();
                         out15.write_string(id);
-                        out15.write_value(e, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+                        out15.write_value(e, FmcException.class);
                         return out15;
                     }
                 }
@@ -260,7 +257,7 @@ public class _ProcessTemplateImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectI
                 if (method.equals("outContainerName")) {
                     String __result18 = target.outContainerName();
                     org.omg.CORBA_2_3.portable.OutputStream out18 = (org.omg.CORBA_2_3.portable.OutputStream)reply_handler.createReply();
-                    out18.write_value(__result18, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+                    out18.write_value(__result18, String.class);
                     return out18;
                 }
 
@@ -286,7 +283,7 @@ public class _ProcessTemplateImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectI
                 if (method.equals("roleName")) {
                     OptionalString __result21 = target.roleName();
                     org.omg.CORBA_2_3.portable.OutputStream out21 = (org.omg.CORBA_2_3.portable.OutputStream)reply_handler.createReply();
-                    out21.write_value(__result21, optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
+                    out21.write_value(__result21, OptionalString.class);
                     return out21;
                 }
 
@@ -294,7 +291,7 @@ public class _ProcessTemplateImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectI
                 if (method.equals("icon")) {
                     String __result22 = target.icon();
                     org.omg.CORBA_2_3.portable.OutputStream out22 = (org.omg.CORBA_2_3.portable.OutputStream)reply_handler.createReply();
-                    out22.write_value(__result22, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+                    out22.write_value(__result22, String.class);
                     return out22;
                 }
 
@@ -302,7 +299,7 @@ public class _ProcessTemplateImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectI
                 if (method.equals("name")) {
                     String __result23 = target.name();
                     org.omg.CORBA_2_3.portable.OutputStream out23 = (org.omg.CORBA_2_3.portable.OutputStream)reply_handler.createReply();
-                    out23.write_value(__result23, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+                    out23.write_value(__result23, String.class);
                     return out23;
                 }
 
@@ -310,7 +307,7 @@ public class _ProcessTemplateImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectI
                 if (method.equals("category")) {
                     OptionalString __result24 = target.category();
                     org.omg.CORBA_2_3.portable.OutputStream out24 = (org.omg.CORBA_2_3.portable.OutputStream)reply_handler.createReply();
-                    out24.write_value(__result24, optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
+                    out24.write_value(__result24, OptionalString.class);
                     return out24;
                 }
 
@@ -318,13 +315,13 @@ public class _ProcessTemplateImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectI
                 if (method.equals("auditMode")) {
                     AuditSetting __result25 = target.auditMode();
                     org.omg.CORBA_2_3.portable.OutputStream out25 = (org.omg.CORBA_2_3.portable.OutputStream)reply_handler.createReply();
-                    out25.write_value(__result25, auditSettingClass != null ? auditSettingClass : (auditSettingClass = loadClass("com.ibm.workflow.iiop.ProcessTemplatePackage.AuditSetting")));
+                    out25.write_value(__result25, AuditSetting.class);
                     return out25;
                 }
 
                 case 468683550:
                 if (method.equals("programTemplate")) {
-                    String programTemplateName = (String)in.read_value(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+                    String programTemplateName = (String)in.read_value(String.class);
                     try {
                         ProgramTemplate __result26 = target.programTemplate(programTemplateName);
                         org.omg.CORBA.portable.OutputStream out26 = reply_handler.createReply();
@@ -334,7 +331,7 @@ public class _ProcessTemplateImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectI
                         String id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                         org.omg.CORBA_2_3.portable.OutputStream out26 = (org.omg.CORBA_2_3.portable.OutputStream)reply_handler.createExceptionReply();
                         out26.write_string(id);
-                        out26.write_value(e, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+                        out26.write_value(e, FmcException.class);
                         return out26;
                     }
                 }
@@ -349,20 +346,20 @@ public class _ProcessTemplateImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectI
                         String id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                         org.omg.CORBA_2_3.portable.OutputStream out27 = (org.omg.CORBA_2_3.portable.OutputStream)reply_handler.createExceptionReply();
                         out27.write_string(id);
-                        out27.write_value(e, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+                        out27.write_value(e, FmcException.class);
                         return out27;
                     }
                 }
 
                 case 1183916054:
                 if (method.equals("createAndStartInstance2")) {
-                    OptionalString procInstName = (OptionalString)in.read_value(optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
-                    OptionalString initialMing9 = (OptionalString)in.read_value(optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
-                    OptionalString procInstProcAd9 = (OptionalString)in.read_value(optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
+                    OptionalString procInstName = (OptionalString)in.read_value(OptionalString.class);
+                    OptionalString initialMing9 = (OptionalString)in.read_value(OptionalString.class);
+                    OptionalString procInstProcAd9 = (OptionalString)in.read_value(OptionalString.class);
                     // Here the container reference comes after the three OptionalStrings, whereas
                     // executeProcessInstance2 reads it first. Each operation has its own wire
                     // order.
-                    ReadWriteContainer rwCont30 = (ReadWriteContainer)PortableRemoteObject.narrow(in.read_Object(), readWriteContainerClass != null ? readWriteContainerClass : (readWriteContainerClass = loadClass("com.ibm.workflow.iiop.ReadWriteContainer")));
+                    ReadWriteContainer rwCont30 = (ReadWriteContainer)PortableRemoteObject.narrow(in.read_Object(), ReadWriteContainer.class);
                     boolean runInSeperateTransaction31 = in.read_boolean();
                     try {
                         ProcessInstance __result32 = target.createAndStartInstance2(procInstName, initialMing9, procInstProcAd9, rwCont30, runInSeperateTransaction31);
@@ -373,19 +370,19 @@ public class _ProcessTemplateImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectI
                         String id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                         org.omg.CORBA_2_3.portable.OutputStream out32 = (org.omg.CORBA_2_3.portable.OutputStream)reply_handler.createExceptionReply();
                         out32.write_string(id);
-                        out32.write_value(e, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+                        out32.write_value(e, FmcException.class);
                         return out32;
                     }
                 }
 
                 case 1183916055:
                 if (method.equals("createAndStartInstance3")) {
-                    OptionalString procInstName = (OptionalString)in.read_value(optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
-                    OptionalString initialMing9 = (OptionalString)in.read_value(optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
-                    OptionalString procInstProcAd9 = (OptionalString)in.read_value(optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
-                    ReadWriteContainer rwCont30 = (ReadWriteContainer)PortableRemoteObject.narrow(in.read_Object(), readWriteContainerClass != null ? readWriteContainerClass : (readWriteContainerClass = loadClass("com.ibm.workflow.iiop.ReadWriteContainer")));
+                    OptionalString procInstName = (OptionalString)in.read_value(OptionalString.class);
+                    OptionalString initialMing9 = (OptionalString)in.read_value(OptionalString.class);
+                    OptionalString procInstProcAd9 = (OptionalString)in.read_value(OptionalString.class);
+                    ReadWriteContainer rwCont30 = (ReadWriteContainer)PortableRemoteObject.narrow(in.read_Object(), ReadWriteContainer.class);
                     boolean runInSeperateTransaction31 = in.read_boolean();
-                    OptionalString nodeSpec = (OptionalString)in.read_value(optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
+                    OptionalString nodeSpec = (OptionalString)in.read_value(OptionalString.class);
                     try {
                         ProcessInstance __result32 = target.createAndStartInstance3(procInstName, initialMing9, procInstProcAd9, rwCont30, runInSeperateTransaction31, nodeSpec);
                         org.omg.CORBA.portable.OutputStream out32 = reply_handler.createReply();
@@ -395,16 +392,16 @@ public class _ProcessTemplateImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectI
                         String id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                         org.omg.CORBA_2_3.portable.OutputStream out32 = (org.omg.CORBA_2_3.portable.OutputStream)reply_handler.createExceptionReply();
                         out32.write_string(id);
-                        out32.write_value(e, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+                        out32.write_value(e, FmcException.class);
                         return out32;
                     }
                 }
 
                 case 1285116828:
                 if (method.equals("createAndStartInstance")) {
-                    OptionalString pInstName34 = (OptionalString)in.read_value(optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
-                    OptionalString iMing = (OptionalString)in.read_value(optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
-                    OptionalString pInstProcAd = (OptionalString)in.read_value(optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
+                    OptionalString pInstName34 = (OptionalString)in.read_value(OptionalString.class);
+                    OptionalString iMing = (OptionalString)in.read_value(OptionalString.class);
+                    OptionalString pInstProcAd = (OptionalString)in.read_value(OptionalString.class);
                     boolean runInSeperateTransaction = in.read_boolean();
                     try {
                         ProcessInstance __result36 = target.createAndStartInstance(pInstName34, iMing, pInstProcAd, runInSeperateTransaction);
@@ -415,16 +412,16 @@ public class _ProcessTemplateImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectI
                         String id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                         org.omg.CORBA_2_3.portable.OutputStream out36 = (org.omg.CORBA_2_3.portable.OutputStream)reply_handler.createExceptionReply();
                         out36.write_string(id);
-                        out36.write_value(e, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+                        out36.write_value(e, FmcException.class);
                         return out36;
                     }
                 }
 
                 case 1477696945:
                 if (method.equals("createInstance")) {
-                    OptionalString pInstNam = (OptionalString)in.read_value(optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
-                    OptionalString iMing45 = (OptionalString)in.read_value(optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
-                    OptionalString pInstProcA = (OptionalString)in.read_value(optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
+                    OptionalString pInstNam = (OptionalString)in.read_value(OptionalString.class);
+                    OptionalString iMing45 = (OptionalString)in.read_value(OptionalString.class);
+                    OptionalString pInstProcA = (OptionalString)in.read_value(OptionalString.class);
                     boolean runInSeperateTransact = in.read_boolean();
                     try {
                         ProcessInstance __result40 = target.createInstance(pInstNam, iMing45, pInstProcA, runInSeperateTransact);
@@ -435,7 +432,7 @@ public class _ProcessTemplateImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectI
                         String id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                         org.omg.CORBA_2_3.portable.OutputStream out40 = (org.omg.CORBA_2_3.portable.OutputStream)reply_handler.createExceptionReply();
                         out40.write_string(id);
-                        out40.write_value(e, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+                        out40.write_value(e, FmcException.class);
                         return out40;
                     }
                 }
@@ -455,7 +452,7 @@ public class _ProcessTemplateImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectI
                         String id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                         org.omg.CORBA_2_3.portable.OutputStream out67 = (org.omg.CORBA_2_3.portable.OutputStream)reply_handler.createExceptionReply();
                         out67.write_string(id);
-                        out67.write_value(e, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+                        out67.write_value(e, FmcException.class);
                         return out67;
                     }
                 }
@@ -464,7 +461,7 @@ public class _ProcessTemplateImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectI
                 if (method.equals("creationTime")) {
                     DateTime __result68 = target.creationTime();
                     org.omg.CORBA_2_3.portable.OutputStream out68 = (org.omg.CORBA_2_3.portable.OutputStream)reply_handler.createReply();
-                    out68.write_value(__result68, dateTimeClass != null ? dateTimeClass : (dateTimeClass = loadClass("com.ibm.workflow.iiop.DateTime")));
+                    out68.write_value(__result68, DateTime.class);
                     return out68;
                 }
 
@@ -472,7 +469,7 @@ public class _ProcessTemplateImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectI
                 if (method.equals("documentation")) {
                     OptionalString __result69 = target.documentation();
                     org.omg.CORBA_2_3.portable.OutputStream out69 = (org.omg.CORBA_2_3.portable.OutputStream)reply_handler.createReply();
-                    out69.write_value(__result69, optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
+                    out69.write_value(__result69, OptionalString.class);
                     return out69;
                 }
 
@@ -487,7 +484,7 @@ public class _ProcessTemplateImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectI
                         String id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                         org.omg.CORBA_2_3.portable.OutputStream out70 = (org.omg.CORBA_2_3.portable.OutputStream)reply_handler.createExceptionReply();
                         out70.write_string(id);
-                        out70.write_value(e, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+                        out70.write_value(e, FmcException.class);
                         return out70;
                     }
                 }
@@ -496,7 +493,7 @@ public class _ProcessTemplateImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectI
                 if (method.equals("processAdmin")) {
                     OptionalString __result72 = target.processAdmin();
                     org.omg.CORBA_2_3.portable.OutputStream out72 = (org.omg.CORBA_2_3.portable.OutputStream)reply_handler.createReply();
-                    out72.write_value(__result72, optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
+                    out72.write_value(__result72, OptionalString.class);
                     return out72;
                 }
 
@@ -510,19 +507,6 @@ public class _ProcessTemplateImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectI
         }
         catch (java.lang.Throwable ex) {
             throw new org.omg.CORBA.portable.UnknownException(ex);
-        }
-    }
-
-    /**
-     * A ClassNotFoundException is turned into NoClassDefFoundError, an Error. This means it is not
-     * caught as an FmcException and reaches the Throwable handler in _invoke.
-     */
-    static Class loadClass(final String name) {
-        try {
-            return Class.forName(name);
-        }
-        catch (ClassNotFoundException ex) {
-            throw new NoClassDefFoundError(ex.getMessage());
         }
     }
 
@@ -563,15 +547,4 @@ public class _ProcessTemplateImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectI
     public org.omg.CORBA.Object thisObject() {
         return this;
     }
-
-    /**
-     * These are shared by all ties and filled on first use by loadClass.
-     */
-    static Class dateTimeClass; 
-    static Class stringClass; 
-    static Class readOnlyContainerHolderClass; 
-    static Class optionalStringClass; 
-    static Class fmcExceptionClass; 
-    static Class readWriteContainerClass; 
-    static Class auditSettingClass;
 }

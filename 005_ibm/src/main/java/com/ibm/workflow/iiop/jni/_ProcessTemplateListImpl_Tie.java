@@ -30,13 +30,13 @@ public org.omg.CORBA.portable.OutputStream _invoke(String method, org.omg.CORBA.
         if (method.equals("name")) {
           java.lang.String out = target.name();
           org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-          _out.write_value(out, (stringClass != null) ? stringClass : (stringClass = loadClass("java.lang.String")));
+          _out.write_value(out, String.class);
           return _out;
         }
         else if (method.equals("type")) {
           com.ibm.workflow.iiop.PersistentListPackage.TypeOfList out = target.type();
           org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-          _out.write_value(out, (typeOfListClass != null) ? typeOfListClass : (typeOfListClass = loadClass("com.ibm.workflow.iiop.PersistentListPackage.TypeOfList")));
+          _out.write_value(out, com.ibm.workflow.iiop.PersistentListPackage.TypeOfList.class);
           return _out;
         }
         break;
@@ -44,7 +44,7 @@ public org.omg.CORBA.portable.OutputStream _invoke(String method, org.omg.CORBA.
         if (method.equals("filter")) {
           com.ibm.workflow.iiop.OptionalString out = target.filter();
           org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-          _out.write_value(out, (optionalStringClass != null) ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
+          _out.write_value(out, com.ibm.workflow.iiop.OptionalString.class);
           return _out;
         }
         else if (method.equals("delete")) {
@@ -60,7 +60,7 @@ public org.omg.CORBA.portable.OutputStream _invoke(String method, org.omg.CORBA.
             String exName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
             _out.write_string(exName);
-            _out.write_value(_ex, (fmcExceptionClass != null) ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+            _out.write_value(_ex, com.ibm.workflow.iiop.FmcException.class);
             return _out;
           }
 
@@ -78,7 +78,7 @@ public org.omg.CORBA.portable.OutputStream _invoke(String method, org.omg.CORBA.
             String exName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
             _out.write_string(exName);
-            _out.write_value(_ex, (fmcExceptionClass != null) ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+            _out.write_value(_ex, com.ibm.workflow.iiop.FmcException.class);
             return _out;
           }
 
@@ -89,7 +89,7 @@ public org.omg.CORBA.portable.OutputStream _invoke(String method, org.omg.CORBA.
         if (method.equals("threshold")) {
           com.ibm.workflow.iiop.OptionalULong out = target.threshold();
           org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-          _out.write_value(out, (optionalULongClass != null) ? optionalULongClass : (optionalULongClass = loadClass("com.ibm.workflow.iiop.OptionalULong")));
+          _out.write_value(out, com.ibm.workflow.iiop.OptionalULong.class);
           return _out;
         }
         else if (method.equals("setFilter")) {
@@ -97,7 +97,7 @@ public org.omg.CORBA.portable.OutputStream _invoke(String method, org.omg.CORBA.
           // be read, the Throwable handler reports it as an UnknownException and the setter is
           // never invoked.
           com.ibm.workflow.iiop.OptionalString _arg_0;
-          _arg_0 = (com.ibm.workflow.iiop.OptionalString)in.read_value((optionalStringClass != null) ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
+          _arg_0 = (com.ibm.workflow.iiop.OptionalString)in.read_value(com.ibm.workflow.iiop.OptionalString.class);
 
           try {
             target.setFilter(
@@ -110,7 +110,7 @@ public org.omg.CORBA.portable.OutputStream _invoke(String method, org.omg.CORBA.
             String exName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
             _out.write_string(exName);
-            _out.write_value(_ex, (fmcExceptionClass != null) ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+            _out.write_value(_ex, com.ibm.workflow.iiop.FmcException.class);
             return _out;
           }
 
@@ -131,13 +131,13 @@ public org.omg.CORBA.portable.OutputStream _invoke(String method, org.omg.CORBA.
         if (method.equals("description")) {
           com.ibm.workflow.iiop.OptionalString out = target.description();
           org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-          _out.write_value(out, (optionalStringClass != null) ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
+          _out.write_value(out, com.ibm.workflow.iiop.OptionalString.class);
           return _out;
         }
         else if (method.equals("ownerOfList")) {
           com.ibm.workflow.iiop.OptionalString out = target.ownerOfList();
           org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-          _out.write_value(out, (optionalStringClass != null) ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
+          _out.write_value(out, com.ibm.workflow.iiop.OptionalString.class);
           return _out;
         }
         break;
@@ -145,12 +145,12 @@ public org.omg.CORBA.portable.OutputStream _invoke(String method, org.omg.CORBA.
         if (method.equals("sortCriteria")) {
           com.ibm.workflow.iiop.OptionalString out = target.sortCriteria();
           org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-          _out.write_value(out, (optionalStringClass != null) ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
+          _out.write_value(out, com.ibm.workflow.iiop.OptionalString.class);
           return _out;
         }
         else if (method.equals("setThreshold")) {
           com.ibm.workflow.iiop.OptionalULong _arg_0;
-          _arg_0 = (com.ibm.workflow.iiop.OptionalULong)in.read_value((optionalULongClass != null) ? optionalULongClass : (optionalULongClass = loadClass("com.ibm.workflow.iiop.OptionalULong")));
+          _arg_0 = (com.ibm.workflow.iiop.OptionalULong)in.read_value(com.ibm.workflow.iiop.OptionalULong.class);
 
           try {
             target.setThreshold(
@@ -163,7 +163,7 @@ public org.omg.CORBA.portable.OutputStream _invoke(String method, org.omg.CORBA.
             String exName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
             _out.write_string(exName);
-            _out.write_value(_ex, (fmcExceptionClass != null) ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+            _out.write_value(_ex, com.ibm.workflow.iiop.FmcException.class);
             return _out;
           }
 
@@ -174,7 +174,7 @@ public org.omg.CORBA.portable.OutputStream _invoke(String method, org.omg.CORBA.
         if (method.equals("persistentOid")) {
           java.lang.String out = target.persistentOid();
           org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-          _out.write_value(out, (stringClass != null) ? stringClass : (stringClass = loadClass("java.lang.String")));
+          _out.write_value(out, String.class);
           return _out;
         }
         else if (method.equals("internAddress")) {
@@ -188,7 +188,7 @@ public org.omg.CORBA.portable.OutputStream _invoke(String method, org.omg.CORBA.
       case 14:
         if (method.equals("setDescription")) {
           com.ibm.workflow.iiop.OptionalString _arg_0;
-          _arg_0 = (com.ibm.workflow.iiop.OptionalString)in.read_value((optionalStringClass != null) ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
+          _arg_0 = (com.ibm.workflow.iiop.OptionalString)in.read_value(com.ibm.workflow.iiop.OptionalString.class);
 
           try {
             target.setDescription(
@@ -201,7 +201,7 @@ public org.omg.CORBA.portable.OutputStream _invoke(String method, org.omg.CORBA.
             String exName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
             _out.write_string(exName);
-            _out.write_value(_ex, (fmcExceptionClass != null) ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+            _out.write_value(_ex, com.ibm.workflow.iiop.FmcException.class);
             return _out;
           }
 
@@ -211,7 +211,7 @@ public org.omg.CORBA.portable.OutputStream _invoke(String method, org.omg.CORBA.
       case 15:
         if (method.equals("setSortCriteria")) {
           com.ibm.workflow.iiop.OptionalString _arg_0;
-          _arg_0 = (com.ibm.workflow.iiop.OptionalString)in.read_value((optionalStringClass != null) ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
+          _arg_0 = (com.ibm.workflow.iiop.OptionalString)in.read_value(com.ibm.workflow.iiop.OptionalString.class);
 
           try {
             target.setSortCriteria(
@@ -224,7 +224,7 @@ public org.omg.CORBA.portable.OutputStream _invoke(String method, org.omg.CORBA.
             String exName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
             _out.write_string(exName);
-            _out.write_value(_ex, (fmcExceptionClass != null) ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+            _out.write_value(_ex, com.ibm.workflow.iiop.FmcException.class);
             return _out;
           }
 
@@ -243,14 +243,13 @@ public org.omg.CORBA.portable.OutputStream _invoke(String method, org.omg.CORBA.
             String exName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
             _out.write_string(exName);
-            _out.write_value(_ex, (fmcExceptionClass != null) ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+            _out.write_value(_ex, com.ibm.workflow.iiop.FmcException.class);
             return _out;
           }
 
           org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-          // The array is written as a value type; the class is looked up by its JVM array
-          // descriptor, with "[L" and ";" around the element class name.
-          _out.write_value(cast_array(out), (processTemplateArrayClass != null) ? processTemplateArrayClass : (processTemplateArrayClass = loadClass("[Lcom.ibm.workflow.iiop.ProcessTemplate;")));
+          // The array is written as a value type.
+          _out.write_value(cast_array(out), com.ibm.workflow.iiop.ProcessTemplate[].class);
           return _out;
         }
         break;
@@ -259,7 +258,7 @@ public org.omg.CORBA.portable.OutputStream _invoke(String method, org.omg.CORBA.
   
 	catch (org.omg.CORBA.SystemException ex) {
 	  // CORBA system exceptions pass through unchanged so the ORB reports them as they are; any
-	  // other Throwable, including one from the target or from loadClass, is wrapped in
+	  // other Throwable, including one from the target, is wrapped in
 	  // UnknownException.
 	  throw ex;
   }
@@ -280,33 +279,6 @@ private java.io.Serializable cast_array(java.lang.Object obj)
   // Arrays are Serializable in Java, so this cast always succeeds for an array; the result is
   // typed Serializable so it can be passed to write_value.
   return (java.io.Serializable)obj;
-}
-
-/* Class objects, loaded by name on first use */
-static Class stringClass;
-
-static Class typeOfListClass;
-
-static Class optionalStringClass;
-
-static Class fmcExceptionClass;
-
-static Class optionalULongClass;
-
-static Class processTemplateArrayClass;
-
-/**
- * These Class fields are filled lazily without synchronization; two threads racing can both call
- * forName, which is harmless because both store the same Class.
- */
-static Class loadClass(String className) {
-  try {
-    return Class.forName(className);
-  } catch(ClassNotFoundException e) {
-    // A missing class is turned into an Error, so _invoke reports it to the client as
-    // UnknownException rather than as BAD_OPERATION.
-    throw new NoClassDefFoundError(e.getMessage());
-  }
 }
 
 /**

@@ -29,13 +29,13 @@ public org.omg.CORBA.portable.OutputStream _invoke(String method, org.omg.CORBA.
         if (method.equals("executionMode")) {
           com.ibm.workflow.iiop.ProgramTemplatePackage.ExeMode out = target.executionMode();
           org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-          _out.write_value(out, (exeModeClass != null) ? exeModeClass : (exeModeClass = loadClass("com.ibm.workflow.iiop.ProgramTemplatePackage.ExeMode")));
+          _out.write_value(out, com.ibm.workflow.iiop.ProgramTemplatePackage.ExeMode.class);
           return _out;
         }
         else if (method.equals("executionUser")) {
           com.ibm.workflow.iiop.ProgramTemplatePackage.ExeUser out = target.executionUser();
           org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-          _out.write_value(out, (exeUserClass != null) ? exeUserClass : (exeUserClass = loadClass("com.ibm.workflow.iiop.ProgramTemplatePackage.ExeUser")));
+          _out.write_value(out, com.ibm.workflow.iiop.ProgramTemplatePackage.ExeUser.class);
           return _out;
         }
         break;
@@ -52,7 +52,7 @@ public org.omg.CORBA.portable.OutputStream _invoke(String method, org.omg.CORBA.
           com.ibm.workflow.iiop.ProgramTemplatePackage.ImplementationData out[];
           out = target.implementations();
           org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-          _out.write_value(cast_array(out), (implementationDataArrayClass != null) ? implementationDataArrayClass : (implementationDataArrayClass = loadClass("[Lcom.ibm.workflow.iiop.ProgramTemplatePackage.ImplementationData;")));
+          _out.write_value(cast_array(out), com.ibm.workflow.iiop.ProgramTemplatePackage.ImplementationData[].class);
           return _out;
         }
         break;
@@ -70,7 +70,7 @@ public org.omg.CORBA.portable.OutputStream _invoke(String method, org.omg.CORBA.
         if (method.equals("description")) {
           com.ibm.workflow.iiop.OptionalString out = target.description();
           org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-          _out.write_value(out, (optionalStringClass != null) ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
+          _out.write_value(out, com.ibm.workflow.iiop.OptionalString.class);
           return _out;
         }
         break;
@@ -98,14 +98,14 @@ public org.omg.CORBA.portable.OutputStream _invoke(String method, org.omg.CORBA.
             String exName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
             _out.write_string(exName);
-            _out.write_value(_ex, (fmcExceptionClass != null) ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+            _out.write_value(_ex, com.ibm.workflow.iiop.FmcException.class);
             return _out;
           }
 
           org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
           // A byte array is written as a boxed value using the descriptor "[B", not as a raw CORBA
           // octet sequence.
-          _out.write_value(cast_array(out), (byteArrayClass != null) ? byteArrayClass : (byteArrayClass = loadClass("[B")));
+          _out.write_value(cast_array(out), byte[].class);
           return _out;
         }
         break;
@@ -113,7 +113,7 @@ public org.omg.CORBA.portable.OutputStream _invoke(String method, org.omg.CORBA.
         if (method.equals("icon")) {
           java.lang.String out = target.icon();
           org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-          _out.write_value(out, (stringClass != null) ? stringClass : (stringClass = loadClass("java.lang.String")));
+          _out.write_value(out, String.class);
           return _out;
         }
         break;
@@ -153,29 +153,6 @@ public org.omg.CORBA.portable.OutputStream _invoke(String method, org.omg.CORBA.
 private java.io.Serializable cast_array(java.lang.Object obj)
 {
   return (java.io.Serializable)obj;
-}
-
-/* Class objects, loaded by name on first use */
-static Class stringClass;
-
-static Class optionalStringClass;
-
-static Class implementationDataArrayClass;
-
-static Class fmcExceptionClass;
-
-static Class byteArrayClass;
-
-static Class exeModeClass;
-
-static Class exeUserClass;
-
-static Class loadClass(String className) {
-  try {
-    return Class.forName(className);
-  } catch(ClassNotFoundException e) {
-    throw new NoClassDefFoundError(e.getMessage());
-  }
 }
 
 public void deactivate()

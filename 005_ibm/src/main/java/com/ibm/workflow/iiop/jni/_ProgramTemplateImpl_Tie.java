@@ -65,15 +65,12 @@ public class _ProgramTemplateImpl_Tie extends ObjectImpl implements Tie {
                         OutputStream _e = reply.createExceptionReply();
                         org.omg.CORBA_2_3.portable.OutputStream _eout = (org.omg.CORBA_2_3.portable.OutputStream) _e;
                         _eout.write_string(_id);
-                        // Each cached Class field is filled on first use; concurrent first calls
-                        // may both load it, which is harmless because Class.forName returns the
-                        // same Class object.
-                        _eout.write_value(e, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+                        _eout.write_value(e, FmcException.class);
                         return _e;
                     }
                     OutputStream _out2 = reply.createReply();
                     org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) _out2;
-                    out.write_value(_out, optionalReadWriteContainerClass != null ? optionalReadWriteContainerClass : (optionalReadWriteContainerClass = loadClass("com.ibm.workflow.iiop.OptionalReadWriteContainer")));
+                    out.write_value(_out, OptionalReadWriteContainer.class);
                     return _out2;
                 }
                 break; 
@@ -88,7 +85,7 @@ public class _ProgramTemplateImpl_Tie extends ObjectImpl implements Tie {
                         OutputStream _e = reply.createExceptionReply();
                         org.omg.CORBA_2_3.portable.OutputStream _eout = (org.omg.CORBA_2_3.portable.OutputStream) _e;
                         _eout.write_string(_id);
-                        _eout.write_value(e, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+                        _eout.write_value(e, FmcException.class);
                         return _e;
                     }
                     OutputStream _out2 = reply.createReply();
@@ -96,13 +93,13 @@ public class _ProgramTemplateImpl_Tie extends ObjectImpl implements Tie {
                     // The byte array is sent as a value type keyed by the array class "[B", so the
                     // client must read it back as a value with that class, not as a CORBA octet
                     // sequence.
-                    out.write_value(toSerializable(_out), byteArrayClass != null ? byteArrayClass : (byteArrayClass = loadClass("[B")));
+                    out.write_value(toSerializable(_out), byte[].class);
                     return _out2;
                 } else if (method.equals("execute2")) {
                     // Arguments are read in the same order the client writes them: two containers
                     // as values, then a 32-bit int read as an IDL long.
-                    OptionalReadWriteContainer _arg1 = (OptionalReadWriteContainer) in.read_value(optionalReadWriteContainerClass != null ? optionalReadWriteContainerClass : (optionalReadWriteContainerClass = loadClass("com.ibm.workflow.iiop.OptionalReadWriteContainer")));
-                    OptionalReadWriteContainer _arg2 = (OptionalReadWriteContainer) in.read_value(optionalReadWriteContainerClass != null ? optionalReadWriteContainerClass : (optionalReadWriteContainerClass = loadClass("com.ibm.workflow.iiop.OptionalReadWriteContainer")));
+                    OptionalReadWriteContainer _arg1 = (OptionalReadWriteContainer) in.read_value(OptionalReadWriteContainer.class);
+                    OptionalReadWriteContainer _arg2 = (OptionalReadWriteContainer) in.read_value(OptionalReadWriteContainer.class);
                     int _arg3 = in.read_long();
                     OptionalReadWriteContainer _out;
                     try {
@@ -112,12 +109,12 @@ public class _ProgramTemplateImpl_Tie extends ObjectImpl implements Tie {
                         OutputStream _e = reply.createExceptionReply();
                         org.omg.CORBA_2_3.portable.OutputStream _eout = (org.omg.CORBA_2_3.portable.OutputStream) _e;
                         _eout.write_string(_id);
-                        _eout.write_value(e, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException")));
+                        _eout.write_value(e, FmcException.class);
                         return _e;
                     }
                     OutputStream _out2 = reply.createReply();
                     org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) _out2;
-                    out.write_value(_out, optionalReadWriteContainerClass != null ? optionalReadWriteContainerClass : (optionalReadWriteContainerClass = loadClass("com.ibm.workflow.iiop.OptionalReadWriteContainer")));
+                    out.write_value(_out, OptionalReadWriteContainer.class);
                     return _out2;
                 }
                 break;
@@ -127,7 +124,7 @@ public class _ProgramTemplateImpl_Tie extends ObjectImpl implements Tie {
                     OptionalString _out = target.description();
                     OutputStream _out2 = reply.createReply();
                     org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) _out2;
-                    out.write_value(_out, optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
+                    out.write_value(_out, OptionalString.class);
                     return _out2;
                 }
                 break;
@@ -137,19 +134,19 @@ public class _ProgramTemplateImpl_Tie extends ObjectImpl implements Tie {
                     ExeMode _out = target.executionMode();
                     OutputStream _out2 = reply.createReply();
                     org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) _out2;
-                    out.write_value(_out, exeModeClass != null ? exeModeClass : (exeModeClass = loadClass("com.ibm.workflow.iiop.ProgramTemplatePackage.ExeMode")));
+                    out.write_value(_out, ExeMode.class);
                     return _out2;
                 } else if (method.equals("executionUser")) {
                     ExeUser _out = target.executionUser();
                     OutputStream _out2 = reply.createReply();
                     org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) _out2;
-                    out.write_value(_out, exeUserClass != null ? exeUserClass : (exeUserClass = loadClass("com.ibm.workflow.iiop.ProgramTemplatePackage.ExeUser")));
+                    out.write_value(_out, ExeUser.class);
                     return _out2;
                 } else if (method.equals("validFromTime")) {
                     DateTime _out = target.validFromTime();
                     OutputStream _out2 = reply.createReply();
                     org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) _out2;
-                    out.write_value(_out, dateTimeClass != null ? dateTimeClass : (dateTimeClass = loadClass("com.ibm.workflow.iiop.DateTime")));
+                    out.write_value(_out, DateTime.class);
                     return _out2;
                 }
                 break;
@@ -187,7 +184,7 @@ public class _ProgramTemplateImpl_Tie extends ObjectImpl implements Tie {
                     String _out = target.icon();
                     OutputStream _out2 = reply.createReply();
                     org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) _out2;
-                    out.write_value(_out, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+                    out.write_value(_out, String.class);
                     return _out2;
                 }
                 break;
@@ -206,9 +203,7 @@ public class _ProgramTemplateImpl_Tie extends ObjectImpl implements Tie {
                     ImplementationData[] _out = target.implementations();
                     OutputStream _out2 = reply.createReply();
                     org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) _out2;
-                    // The array class name uses the JVM descriptor form "[L...;" so Class.forName
-                    // can resolve the array type of ImplementationData.
-                    out.write_value(toSerializable(_out), implementationDataArrayClass != null ? implementationDataArrayClass : (implementationDataArrayClass = loadClass("[Lcom.ibm.workflow.iiop.ProgramTemplatePackage.ImplementationData;")));
+                    out.write_value(toSerializable(_out), ImplementationData[].class);
                     return _out2;
                 } else if (method.equals("_get_unattended")) {
                     boolean _out = target.isUnattended();
@@ -262,15 +257,6 @@ public class _ProgramTemplateImpl_Tie extends ObjectImpl implements Tie {
         return (Serializable) obj;
     }
 
-    // Reflection helper
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
     /**
      * Order matters: the servant is disconnected from the ORB while its delegate is still set,
      * since _orb() reads the ORB through that delegate, and only then is the delegate cleared and
@@ -301,14 +287,4 @@ public class _ProgramTemplateImpl_Tie extends ObjectImpl implements Tie {
     public void setTarget(Remote target) {
         this.target = (ProgramTemplateImpl) target;
     }
-
-    static Class stringClass;
-    static Class fmcExceptionClass;
-    static Class optionalReadWriteContainerClass;
-    static Class byteArrayClass;
-    static Class optionalStringClass;
-    static Class exeModeClass;
-    static Class exeUserClass;
-    static Class dateTimeClass;
-    static Class implementationDataArrayClass;
 }

@@ -31,9 +31,7 @@ switch (m) {
 case 0x53: // 'S'
 if (method.equals("getString"))
 {
- // The String class is resolved once and stored in a static field. A racing first call only
- // resolves the same class twice, which does no harm.
- String id = (String) in.read_value(stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
+ String id = (String) in.read_value(String.class);
 String result;
     try {
 result = target.getString(id);
@@ -42,16 +40,16 @@ result = target.getString(id);
 String _exName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 org.omg.CORBA_2_3.portable.OutputStream exOut = (org.omg.CORBA_2_3.portable.OutputStream) handler.createExceptionReply();
 exOut.write_string(_exName);
-exOut.write_value(exception, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException")));
+exOut.write_value(exception, FmcException.class);
 return exOut;
 }
 org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-out.write_value(result, stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
+out.write_value(result, String.class);
 return out;
 } else
 if (method.equals("getString2"))
 {
- String id = (String) in.read_value(stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
+ String id = (String) in.read_value(String.class);
  // Arguments are read in the order the client wrote them: the id value first, then the int.
  // Swapping these reads would misparse the request.
  int bufsize = in.read_long();
@@ -63,18 +61,18 @@ result = target.getString2(id, bufsize);
 String _exName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 org.omg.CORBA_2_3.portable.OutputStream exOut = (org.omg.CORBA_2_3.portable.OutputStream) handler.createExceptionReply();
 exOut.write_string(_exName);
-exOut.write_value(exception, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException")));
+exOut.write_value(exception, FmcException.class);
 return exOut;
 }
 org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-out.write_value(result, stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
+out.write_value(result, String.class);
 return out;
 }
 break;
 case 0x45: // 'E'
 if (method.equals("getElement"))
 {
- String id = (String) in.read_value(stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
+ String id = (String) in.read_value(String.class);
 com.ibm.workflow.iiop.ContainerElement result;
     try {
 result = target.getElement(id);
@@ -83,7 +81,7 @@ result = target.getElement(id);
 String _exName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 org.omg.CORBA_2_3.portable.OutputStream exOut = (org.omg.CORBA_2_3.portable.OutputStream) handler.createExceptionReply();
 exOut.write_string(_exName);
-exOut.write_value(exception, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException")));
+exOut.write_value(exception, FmcException.class);
 return exOut;
 }
 // A ContainerElement is written as a remote object reference and not as a value. The client gets a
@@ -102,7 +100,7 @@ String result;
 result = target.type();
 
 org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-out.write_value(result, stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
+out.write_value(result, String.class);
 return out;
 } else
 if (method.equals("internAddress"))
@@ -134,7 +132,7 @@ result = target.leaves();
 org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
 // The array is written as a single value typed by the array class. castArray only casts to
 // Serializable and does not copy the array.
-out.write_value(castArray(result), containerElementArrayClass != null ? containerElementArrayClass : (containerElementArrayClass = classForName("[Lcom.ibm.workflow.iiop.ContainerElement;")));
+out.write_value(castArray(result), com.ibm.workflow.iiop.ContainerElement[].class);
 return out;
 }
 break;
@@ -149,11 +147,11 @@ result = target.asStream();
 String _exName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 org.omg.CORBA_2_3.portable.OutputStream exOut = (org.omg.CORBA_2_3.portable.OutputStream) handler.createExceptionReply();
 exOut.write_string(_exName);
-exOut.write_value(exception, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException")));
+exOut.write_value(exception, FmcException.class);
 return exOut;
 }
 org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-out.write_value(castArray(result), byteArrayClass != null ? byteArrayClass : (byteArrayClass = classForName("[B")));
+out.write_value(castArray(result), byte[].class);
 return out;
 } else
 if (method.equals("_get_empty"))
@@ -173,7 +171,7 @@ com.ibm.workflow.iiop.ContainerElement[] result;
 result = target.structMembers();
 
 org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-out.write_value(castArray(result), containerElementArrayClass != null ? containerElementArrayClass : (containerElementArrayClass = classForName("[Lcom.ibm.workflow.iiop.ContainerElement;")));
+out.write_value(castArray(result), com.ibm.workflow.iiop.ContainerElement[].class);
 return out;
 }
 break;
@@ -191,7 +189,7 @@ break;
 case 0x4C: // 'L'
 if (method.equals("getLong"))
 {
- String id = (String) in.read_value(stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
+ String id = (String) in.read_value(String.class);
 int result;
     try {
 result = target.getLong(id);
@@ -200,7 +198,7 @@ result = target.getLong(id);
 String _exName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 org.omg.CORBA_2_3.portable.OutputStream exOut = (org.omg.CORBA_2_3.portable.OutputStream) handler.createExceptionReply();
 exOut.write_string(_exName);
-exOut.write_value(exception, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException")));
+exOut.write_value(exception, FmcException.class);
 return exOut;
 }
 org.omg.CORBA.portable.OutputStream out = handler.createReply();
@@ -209,7 +207,7 @@ return out;
 } else
 if (method.equals("getLong2"))
 {
- String id = (String) in.read_value(stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
+ String id = (String) in.read_value(String.class);
  int bufsize = in.read_long();
 int result;
     try {
@@ -219,7 +217,7 @@ result = target.getLong2(id, bufsize);
 String _exName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 org.omg.CORBA_2_3.portable.OutputStream exOut = (org.omg.CORBA_2_3.portable.OutputStream) handler.createExceptionReply();
 exOut.write_string(_exName);
-exOut.write_value(exception, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException")));
+exOut.write_value(exception, FmcException.class);
 return exOut;
 }
 org.omg.CORBA.portable.OutputStream out = handler.createReply();
@@ -232,7 +230,7 @@ com.ibm.workflow.iiop.ContainerElement[] result;
 result = target.allLeaves();
 
 org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-out.write_value(castArray(result), containerElementArrayClass != null ? containerElementArrayClass : (containerElementArrayClass = classForName("[Lcom.ibm.workflow.iiop.ContainerElement;")));
+out.write_value(castArray(result), com.ibm.workflow.iiop.ContainerElement[].class);
 return out;
 } else
 if (method.equals("allLeafCount"))
@@ -248,7 +246,7 @@ break;
 case 0x42: // 'B'
 if (method.equals("getBuffer"))
 {
- String objname = (String) in.read_value(stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
+ String objname = (String) in.read_value(String.class);
 byte[] result;
     try {
 result = target.getBuffer(objname);
@@ -257,16 +255,16 @@ result = target.getBuffer(objname);
 String _exName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 org.omg.CORBA_2_3.portable.OutputStream exOut = (org.omg.CORBA_2_3.portable.OutputStream) handler.createExceptionReply();
 exOut.write_string(_exName);
-exOut.write_value(exception, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException")));
+exOut.write_value(exception, FmcException.class);
 return exOut;
 }
 org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-out.write_value(castArray(result), byteArrayClass != null ? byteArrayClass : (byteArrayClass = classForName("[B")));
+out.write_value(castArray(result), byte[].class);
 return out;
 } else
 if (method.equals("getBuffer2"))
 {
- String objname = (String) in.read_value(stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
+ String objname = (String) in.read_value(String.class);
  int bufsize = in.read_long();
 byte[] result;
     try {
@@ -276,18 +274,18 @@ result = target.getBuffer2(objname, bufsize);
 String _exName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 org.omg.CORBA_2_3.portable.OutputStream exOut = (org.omg.CORBA_2_3.portable.OutputStream) handler.createExceptionReply();
 exOut.write_string(_exName);
-exOut.write_value(exception, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException")));
+exOut.write_value(exception, FmcException.class);
 return exOut;
 }
 org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-out.write_value(castArray(result), byteArrayClass != null ? byteArrayClass : (byteArrayClass = classForName("[B")));
+out.write_value(castArray(result), byte[].class);
 return out;
 }
 break;
 case 0x44: // 'D'
 if (method.equals("getDouble"))
 {
- String id = (String) in.read_value(stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
+ String id = (String) in.read_value(String.class);
 double result;
     try {
 result = target.getDouble(id);
@@ -296,7 +294,7 @@ result = target.getDouble(id);
 String _exName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 org.omg.CORBA_2_3.portable.OutputStream exOut = (org.omg.CORBA_2_3.portable.OutputStream) handler.createExceptionReply();
 exOut.write_string(_exName);
-exOut.write_value(exception, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException")));
+exOut.write_value(exception, FmcException.class);
 return exOut;
 }
 org.omg.CORBA.portable.OutputStream out = handler.createReply();
@@ -305,7 +303,7 @@ return out;
 } else
 if (method.equals("getDouble2"))
 {
- String id = (String) in.read_value(stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
+ String id = (String) in.read_value(String.class);
  int bufsize = in.read_long();
 double result;
     try {
@@ -315,7 +313,7 @@ result = target.getDouble2(id, bufsize);
 String _exName = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
 org.omg.CORBA_2_3.portable.OutputStream exOut = (org.omg.CORBA_2_3.portable.OutputStream) handler.createExceptionReply();
 exOut.write_string(_exName);
-exOut.write_value(exception, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException")));
+exOut.write_value(exception, FmcException.class);
 return exOut;
 }
 org.omg.CORBA.portable.OutputStream out = handler.createReply();
@@ -350,20 +348,6 @@ throw new org.omg.CORBA.portable.UnknownException(ex);
 }
 private java.io.Serializable castArray(Object src) {
 return (java.io.Serializable)src;
-}
-static Class stringClass;
-static Class fmcExceptionClass;
-static Class byteArrayClass;
-static Class containerElementArrayClass;
-/**
- * A missing class is an unchecked error, so the lazy lookups above need no throws clause.
- */
-static Class classForName(String cn) {
-try {
-return Class.forName(cn);
-} catch( ClassNotFoundException e ) {
-throw new NoClassDefFoundError(e.getMessage());
-}
 }
 /**
  * Disconnects from the ORB first, while the delegate is still set, because _orb() depends on the

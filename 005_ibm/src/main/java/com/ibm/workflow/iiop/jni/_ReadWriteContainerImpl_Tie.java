@@ -39,15 +39,6 @@ public class _ReadWriteContainerImpl_Tie extends ObjectImpl implements Tie {
         "RMI:com.ibm.workflow.iiop.ReadWriteContainer:0000000000000000",
         "RMI:com.ibm.workflow.iiop.Container:0000000000000000"
     };
-    /**
-     * Lazily filled caches for the Class objects passed to read_value and write_value; two threads
-     * may both resolve the same name, which is harmless because Class.forName returns the same
-     * Class each time.
-     */
-    static Class array$Lcom$ibm$workflow$iiop$ContainerElement;
-    static Class class$java$lang$String;
-    static Class class$com$ibm$workflow$iiop$FmcException;
-    static Class array$B;
 
     /**
      * Lists the interfaces a client may narrow this reference to.
@@ -79,14 +70,14 @@ public class _ReadWriteContainerImpl_Tie extends ObjectImpl implements Tie {
                     org.omg.CORBA_2_3.portable.OutputStream outputStream = (org.omg.CORBA_2_3.portable.OutputStream) responseHandler.createReply();
                     // Arrays go out as valuetypes, so a null array or shared references survive
                     // the trip; castArray only satisfies the Serializable parameter type.
-                    outputStream.write_value(this.castArray(arrcontainerElement), array$Lcom$ibm$workflow$iiop$ContainerElement != null ? array$Lcom$ibm$workflow$iiop$ContainerElement : (array$Lcom$ibm$workflow$iiop$ContainerElement = _ReadWriteContainerImpl_Tie.class$("[Lcom.ibm.workflow.iiop.ContainerElement;")));
+                    outputStream.write_value(this.castArray(arrcontainerElement), ContainerElement[].class);
                     return outputStream;
                 }
                 case -625976634: {
                     if (!string.equals("getElement")) break;
                     // Strings are read as valuetypes, not with read_string, so a null name from
                     // the client reaches target as null.
-                    String string2 = (String) inputStream2.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = _ReadWriteContainerImpl_Tie.class$("java.lang.String")));
+                    String string2 = (String) inputStream2.read_value(String.class);
                     ContainerElement containerElement = null;
                     try {
                         // containerElement is written as a remote reference, so the client gets a
@@ -102,7 +93,7 @@ public class _ReadWriteContainerImpl_Tie extends ObjectImpl implements Tie {
                         // carrying both a result and an exception.
                         org.omg.CORBA_2_3.portable.OutputStream outputStream = (org.omg.CORBA_2_3.portable.OutputStream) responseHandler.createExceptionReply();
                         outputStream.write_string(string3);
-                        outputStream.write_value(fmcException, class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = _ReadWriteContainerImpl_Tie.class$("com.ibm.workflow.iiop.FmcException")));
+                        outputStream.write_value(fmcException, FmcException.class);
                         return outputStream;
                     }
                     OutputStream outputStream = responseHandler.createReply();
@@ -122,7 +113,7 @@ public class _ReadWriteContainerImpl_Tie extends ObjectImpl implements Tie {
                 }
                 case 1264857020: {
                     if (!string.equals("getBuffer2")) break;
-                    String string4 = (String) inputStream2.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = _ReadWriteContainerImpl_Tie.class$("java.lang.String")));
+                    String string4 = (String) inputStream2.read_value(String.class);
                     // IDL long is 32 bits, so the index maps directly to a Java int with no range
                     // change; any range check is left to target.
                     int n = inputStream2.read_long();
@@ -133,13 +124,13 @@ public class _ReadWriteContainerImpl_Tie extends ObjectImpl implements Tie {
                         String string5 = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                         org.omg.CORBA_2_3.portable.OutputStream outputStream = (org.omg.CORBA_2_3.portable.OutputStream) responseHandler.createExceptionReply();
                         outputStream.write_string(string5);
-                        outputStream.write_value(fmcException, class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = _ReadWriteContainerImpl_Tie.class$("com.ibm.workflow.iiop.FmcException")));
+                        outputStream.write_value(fmcException, FmcException.class);
                         return outputStream;
                     }
                     org.omg.CORBA_2_3.portable.OutputStream outputStream = (org.omg.CORBA_2_3.portable.OutputStream) responseHandler.createReply();
                     // The byte array is sent as a boxed valuetype, which lets a null buffer travel
                     // as null rather than as an empty array.
-                    outputStream.write_value(this.castArray(arrby), array$B != null ? array$B : (array$B = _ReadWriteContainerImpl_Tie.class$("[B")));
+                    outputStream.write_value(this.castArray(arrby), byte[].class);
                     return outputStream;
                 }
                 case -2028103760: {
@@ -153,12 +144,12 @@ public class _ReadWriteContainerImpl_Tie extends ObjectImpl implements Tie {
                     if (!string.equals("structMembers")) break;
                     ContainerElement[] arrcontainerElement = this.target.structMembers();
                     org.omg.CORBA_2_3.portable.OutputStream outputStream = (org.omg.CORBA_2_3.portable.OutputStream) responseHandler.createReply();
-                    outputStream.write_value(this.castArray(arrcontainerElement), array$Lcom$ibm$workflow$iiop$ContainerElement != null ? array$Lcom$ibm$workflow$iiop$ContainerElement : (array$Lcom$ibm$workflow$iiop$ContainerElement = _ReadWriteContainerImpl_Tie.class$("[Lcom.ibm.workflow.iiop.ContainerElement;")));
+                    outputStream.write_value(this.castArray(arrcontainerElement), ContainerElement[].class);
                     return outputStream;
                 }
                 case -844898805: {
                     if (!string.equals("getString2")) break;
-                    String string6 = (String) inputStream2.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = _ReadWriteContainerImpl_Tie.class$("java.lang.String")));
+                    String string6 = (String) inputStream2.read_value(String.class);
                     int n = inputStream2.read_long();
                     String string7 = null;
                     try {
@@ -167,16 +158,16 @@ public class _ReadWriteContainerImpl_Tie extends ObjectImpl implements Tie {
                         String string8 = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                         org.omg.CORBA_2_3.portable.OutputStream outputStream = (org.omg.CORBA_2_3.portable.OutputStream) responseHandler.createExceptionReply();
                         outputStream.write_string(string8);
-                        outputStream.write_value(fmcException, class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = _ReadWriteContainerImpl_Tie.class$("com.ibm.workflow.iiop.FmcException")));
+                        outputStream.write_value(fmcException, FmcException.class);
                         return outputStream;
                     }
                     org.omg.CORBA_2_3.portable.OutputStream outputStream = (org.omg.CORBA_2_3.portable.OutputStream) responseHandler.createReply();
-                    outputStream.write_value(string7, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = _ReadWriteContainerImpl_Tie.class$("java.lang.String")));
+                    outputStream.write_value(string7, String.class);
                     return outputStream;
                 }
                 case 523667391: {
                     if (!string.equals("setDouble2")) break;
-                    String string9 = (String) inputStream2.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = _ReadWriteContainerImpl_Tie.class$("java.lang.String")));
+                    String string9 = (String) inputStream2.read_value(String.class);
                     int n = inputStream2.read_long();
                     double d = inputStream2.read_double();
                     try {
@@ -185,7 +176,7 @@ public class _ReadWriteContainerImpl_Tie extends ObjectImpl implements Tie {
                         String string10 = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                         org.omg.CORBA_2_3.portable.OutputStream outputStream = (org.omg.CORBA_2_3.portable.OutputStream) responseHandler.createExceptionReply();
                         outputStream.write_string(string10);
-                        outputStream.write_value(fmcException, class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = _ReadWriteContainerImpl_Tie.class$("com.ibm.workflow.iiop.FmcException")));
+                        outputStream.write_value(fmcException, FmcException.class);
                         return outputStream;
                     }
                     // A void operation still needs an empty normal reply so the waiting client
@@ -194,7 +185,7 @@ public class _ReadWriteContainerImpl_Tie extends ObjectImpl implements Tie {
                 }
                 case 317896502: {
                     if (!string.equals("getBuffer")) break;
-                    String string11 = (String) inputStream2.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = _ReadWriteContainerImpl_Tie.class$("java.lang.String")));
+                    String string11 = (String) inputStream2.read_value(String.class);
                     byte[] arrby = null;
                     try {
                         arrby = this.target.getBuffer(string11);
@@ -202,11 +193,11 @@ public class _ReadWriteContainerImpl_Tie extends ObjectImpl implements Tie {
                         String string12 = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                         org.omg.CORBA_2_3.portable.OutputStream outputStream = (org.omg.CORBA_2_3.portable.OutputStream) responseHandler.createExceptionReply();
                         outputStream.write_string(string12);
-                        outputStream.write_value(fmcException, class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = _ReadWriteContainerImpl_Tie.class$("com.ibm.workflow.iiop.FmcException")));
+                        outputStream.write_value(fmcException, FmcException.class);
                         return outputStream;
                     }
                     org.omg.CORBA_2_3.portable.OutputStream outputStream = (org.omg.CORBA_2_3.portable.OutputStream) responseHandler.createReply();
-                    outputStream.write_value(this.castArray(arrby), array$B != null ? array$B : (array$B = _ReadWriteContainerImpl_Tie.class$("[B")));
+                    outputStream.write_value(this.castArray(arrby), byte[].class);
                     return outputStream;
                 }
                 case -1275536814: {
@@ -218,11 +209,11 @@ public class _ReadWriteContainerImpl_Tie extends ObjectImpl implements Tie {
                         String string13 = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                         org.omg.CORBA_2_3.portable.OutputStream outputStream = (org.omg.CORBA_2_3.portable.OutputStream) responseHandler.createExceptionReply();
                         outputStream.write_string(string13);
-                        outputStream.write_value(fmcException, class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = _ReadWriteContainerImpl_Tie.class$("com.ibm.workflow.iiop.FmcException")));
+                        outputStream.write_value(fmcException, FmcException.class);
                         return outputStream;
                     }
                     org.omg.CORBA_2_3.portable.OutputStream outputStream = (org.omg.CORBA_2_3.portable.OutputStream) responseHandler.createReply();
-                    outputStream.write_value(this.castArray(arrby), array$B != null ? array$B : (array$B = _ReadWriteContainerImpl_Tie.class$("[B")));
+                    outputStream.write_value(this.castArray(arrby), byte[].class);
                     return outputStream;
                 }
                 case 1172614225: {
@@ -236,7 +227,7 @@ public class _ReadWriteContainerImpl_Tie extends ObjectImpl implements Tie {
                     if (!string.equals("leaves")) break;
                     ContainerElement[] arrcontainerElement = this.target.leaves();
                     org.omg.CORBA_2_3.portable.OutputStream outputStream = (org.omg.CORBA_2_3.portable.OutputStream) responseHandler.createReply();
-                    outputStream.write_value(this.castArray(arrcontainerElement), array$Lcom$ibm$workflow$iiop$ContainerElement != null ? array$Lcom$ibm$workflow$iiop$ContainerElement : (array$Lcom$ibm$workflow$iiop$ContainerElement = _ReadWriteContainerImpl_Tie.class$("[Lcom.ibm.workflow.iiop.ContainerElement;")));
+                    outputStream.write_value(this.castArray(arrcontainerElement), ContainerElement[].class);
                     return outputStream;
                 }
                 case -1028111230: {
@@ -248,7 +239,7 @@ public class _ReadWriteContainerImpl_Tie extends ObjectImpl implements Tie {
                 }
                 case 370056903: {
                     if (!string.equals("getDouble")) break;
-                    String string14 = (String) inputStream2.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = _ReadWriteContainerImpl_Tie.class$("java.lang.String")));
+                    String string14 = (String) inputStream2.read_value(String.class);
                     double d = 0.0;
                     try {
                         d = this.target.getDouble(string14);
@@ -256,7 +247,7 @@ public class _ReadWriteContainerImpl_Tie extends ObjectImpl implements Tie {
                         String string15 = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                         org.omg.CORBA_2_3.portable.OutputStream outputStream = (org.omg.CORBA_2_3.portable.OutputStream) responseHandler.createExceptionReply();
                         outputStream.write_string(string15);
-                        outputStream.write_value(fmcException, class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = _ReadWriteContainerImpl_Tie.class$("com.ibm.workflow.iiop.FmcException")));
+                        outputStream.write_value(fmcException, FmcException.class);
                         return outputStream;
                     }
                     OutputStream outputStream = responseHandler.createReply();
@@ -265,7 +256,7 @@ public class _ReadWriteContainerImpl_Tie extends ObjectImpl implements Tie {
                 }
                 case 804029191: {
                     if (!string.equals("getString")) break;
-                    String string40 = (String) inputStream2.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = _ReadWriteContainerImpl_Tie.class$("java.lang.String")));
+                    String string40 = (String) inputStream2.read_value(String.class);
                     String string41 = null;
                     try {
                         string41 = this.target.getString(string40);
@@ -273,42 +264,42 @@ public class _ReadWriteContainerImpl_Tie extends ObjectImpl implements Tie {
                         String string42 = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                         org.omg.CORBA_2_3.portable.OutputStream outputStream = (org.omg.CORBA_2_3.portable.OutputStream) responseHandler.createExceptionReply();
                         outputStream.write_string(string42);
-                        outputStream.write_value(fmcException, class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = _ReadWriteContainerImpl_Tie.class$("com.ibm.workflow.iiop.FmcException")));
+                        outputStream.write_value(fmcException, FmcException.class);
                         return outputStream;
                     }
                     org.omg.CORBA_2_3.portable.OutputStream outputStream = (org.omg.CORBA_2_3.portable.OutputStream) responseHandler.createReply();
-                    outputStream.write_value(string41, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = _ReadWriteContainerImpl_Tie.class$("java.lang.String")));
+                    outputStream.write_value(string41, String.class);
                     return outputStream;
                 }
                 case -1093305040: {
                     if (!string.equals("setBuffer2")) break;
-                    String string16 = (String) inputStream2.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = _ReadWriteContainerImpl_Tie.class$("java.lang.String")));
+                    String string16 = (String) inputStream2.read_value(String.class);
                     int n = inputStream2.read_long();
                     // The byte array is read as a value, so the client may send null; its length
                     // is limited only by what the ORB accepts.
-                    byte[] arrby = (byte[]) inputStream2.read_value(array$B != null ? array$B : (array$B = _ReadWriteContainerImpl_Tie.class$("[B")));
+                    byte[] arrby = (byte[]) inputStream2.read_value(byte[].class);
                     try {
                         this.target.setBuffer2(string16, n, arrby);
                     } catch (FmcException fmcException) {
                         String string17 = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                         org.omg.CORBA_2_3.portable.OutputStream outputStream = (org.omg.CORBA_2_3.portable.OutputStream) responseHandler.createExceptionReply();
                         outputStream.write_string(string17);
-                        outputStream.write_value(fmcException, class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = _ReadWriteContainerImpl_Tie.class$("com.ibm.workflow.iiop.FmcException")));
+                        outputStream.write_value(fmcException, FmcException.class);
                         return outputStream;
                     }
                     return responseHandler.createReply();
                 }
                 case 589412115: {
                     if (!string.equals("setString")) break;
-                    String string18 = (String) inputStream2.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = _ReadWriteContainerImpl_Tie.class$("java.lang.String")));
-                    String string19 = (String) inputStream2.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = _ReadWriteContainerImpl_Tie.class$("java.lang.String")));
+                    String string18 = (String) inputStream2.read_value(String.class);
+                    String string19 = (String) inputStream2.read_value(String.class);
                     try {
                         this.target.setString(string18, string19);
                     } catch (FmcException fmcException) {
                         String string20 = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                         org.omg.CORBA_2_3.portable.OutputStream outputStream = (org.omg.CORBA_2_3.portable.OutputStream) responseHandler.createExceptionReply();
                         outputStream.write_string(string20);
-                        outputStream.write_value(fmcException, class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = _ReadWriteContainerImpl_Tie.class$("com.ibm.workflow.iiop.FmcException")));
+                        outputStream.write_value(fmcException, FmcException.class);
                         return outputStream;
                     }
                     return responseHandler.createReply();
@@ -326,7 +317,7 @@ public class _ReadWriteContainerImpl_Tie extends ObjectImpl implements Tie {
                 }
                 case 155439827: {
                     if (!string.equals("setDouble")) break;
-                    String string21 = (String) inputStream2.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = _ReadWriteContainerImpl_Tie.class$("java.lang.String")));
+                    String string21 = (String) inputStream2.read_value(String.class);
                     double d = inputStream2.read_double();
                     try {
                         this.target.setDouble(string21, d);
@@ -334,14 +325,14 @@ public class _ReadWriteContainerImpl_Tie extends ObjectImpl implements Tie {
                         String string22 = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                         org.omg.CORBA_2_3.portable.OutputStream outputStream = (org.omg.CORBA_2_3.portable.OutputStream) responseHandler.createExceptionReply();
                         outputStream.write_string(string22);
-                        outputStream.write_value(fmcException, class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = _ReadWriteContainerImpl_Tie.class$("com.ibm.workflow.iiop.FmcException")));
+                        outputStream.write_value(fmcException, FmcException.class);
                         return outputStream;
                     }
                     return responseHandler.createReply();
                 }
                 case 1397869044: {
                     if (!string.equals("setLong2")) break;
-                    String string23 = (String) inputStream2.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = _ReadWriteContainerImpl_Tie.class$("java.lang.String")));
+                    String string23 = (String) inputStream2.read_value(String.class);
                     int n = inputStream2.read_long();
                     // Both ints are read in the order the stub wrote them: the index first, then
                     // the value.
@@ -352,14 +343,14 @@ public class _ReadWriteContainerImpl_Tie extends ObjectImpl implements Tie {
                         String string24 = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                         org.omg.CORBA_2_3.portable.OutputStream outputStream = (org.omg.CORBA_2_3.portable.OutputStream) responseHandler.createExceptionReply();
                         outputStream.write_string(string24);
-                        outputStream.write_value(fmcException, class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = _ReadWriteContainerImpl_Tie.class$("com.ibm.workflow.iiop.FmcException")));
+                        outputStream.write_value(fmcException, FmcException.class);
                         return outputStream;
                     }
                     return responseHandler.createReply();
                 }
                 case 1984755198: {
                     if (!string.equals("setLong")) break;
-                    String string25 = (String) inputStream2.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = _ReadWriteContainerImpl_Tie.class$("java.lang.String")));
+                    String string25 = (String) inputStream2.read_value(String.class);
                     int n = inputStream2.read_long();
                     try {
                         this.target.setLong(string25, n);
@@ -367,32 +358,32 @@ public class _ReadWriteContainerImpl_Tie extends ObjectImpl implements Tie {
                         String string26 = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                         org.omg.CORBA_2_3.portable.OutputStream outputStream = (org.omg.CORBA_2_3.portable.OutputStream) responseHandler.createExceptionReply();
                         outputStream.write_string(string26);
-                        outputStream.write_value(fmcException, class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = _ReadWriteContainerImpl_Tie.class$("com.ibm.workflow.iiop.FmcException")));
+                        outputStream.write_value(fmcException, FmcException.class);
                         return outputStream;
                     }
                     return responseHandler.createReply();
                 }
                 case 1091906431: {
                     if (!string.equals("setString2")) break;
-                    String string27 = (String) inputStream2.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = _ReadWriteContainerImpl_Tie.class$("java.lang.String")));
+                    String string27 = (String) inputStream2.read_value(String.class);
                     int n = inputStream2.read_long();
                     // The index comes before the new value; reading them in another order would
                     // shift the stream and spoil every later read.
-                    String string28 = (String) inputStream2.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = _ReadWriteContainerImpl_Tie.class$("java.lang.String")));
+                    String string28 = (String) inputStream2.read_value(String.class);
                     try {
                         this.target.setString2(string27, n, string28);
                     } catch (FmcException fmcException) {
                         String string29 = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                         org.omg.CORBA_2_3.portable.OutputStream outputStream = (org.omg.CORBA_2_3.portable.OutputStream) responseHandler.createExceptionReply();
                         outputStream.write_string(string29);
-                        outputStream.write_value(fmcException, class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = _ReadWriteContainerImpl_Tie.class$("com.ibm.workflow.iiop.FmcException")));
+                        outputStream.write_value(fmcException, FmcException.class);
                         return outputStream;
                     }
                     return responseHandler.createReply();
                 }
                 case -1413137845: {
                     if (!string.equals("getDouble2")) break;
-                    String string30 = (String) inputStream2.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = _ReadWriteContainerImpl_Tie.class$("java.lang.String")));
+                    String string30 = (String) inputStream2.read_value(String.class);
                     int n = inputStream2.read_long();
                     double d = 0.0;
                     try {
@@ -401,7 +392,7 @@ public class _ReadWriteContainerImpl_Tie extends ObjectImpl implements Tie {
                         String string31 = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                         org.omg.CORBA_2_3.portable.OutputStream outputStream = (org.omg.CORBA_2_3.portable.OutputStream) responseHandler.createExceptionReply();
                         outputStream.write_string(string31);
-                        outputStream.write_value(fmcException, class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = _ReadWriteContainerImpl_Tie.class$("com.ibm.workflow.iiop.FmcException")));
+                        outputStream.write_value(fmcException, FmcException.class);
                         return outputStream;
                     }
                     OutputStream outputStream = responseHandler.createReply();
@@ -421,27 +412,27 @@ public class _ReadWriteContainerImpl_Tie extends ObjectImpl implements Tie {
                     // write_string.
                     String string33 = this.target.type();
                     org.omg.CORBA_2_3.portable.OutputStream outputStream = (org.omg.CORBA_2_3.portable.OutputStream) responseHandler.createReply();
-                    outputStream.write_value(string33, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = _ReadWriteContainerImpl_Tie.class$("java.lang.String")));
+                    outputStream.write_value(string33, String.class);
                     return outputStream;
                 }
                 case 103279426: {
                     if (!string.equals("setBuffer")) break;
-                    String string34 = (String) inputStream2.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = _ReadWriteContainerImpl_Tie.class$("java.lang.String")));
-                    byte[] arrby = (byte[]) inputStream2.read_value(array$B != null ? array$B : (array$B = _ReadWriteContainerImpl_Tie.class$("[B")));
+                    String string34 = (String) inputStream2.read_value(String.class);
+                    byte[] arrby = (byte[]) inputStream2.read_value(byte[].class);
                     try {
                         this.target.setBuffer(string34, arrby);
                     } catch (FmcException fmcException) {
                         String string35 = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                         org.omg.CORBA_2_3.portable.OutputStream outputStream = (org.omg.CORBA_2_3.portable.OutputStream) responseHandler.createExceptionReply();
                         outputStream.write_string(string35);
-                        outputStream.write_value(fmcException, class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = _ReadWriteContainerImpl_Tie.class$("com.ibm.workflow.iiop.FmcException")));
+                        outputStream.write_value(fmcException, FmcException.class);
                         return outputStream;
                     }
                     return responseHandler.createReply();
                 }
                 case -75354382: {
                     if (!string.equals("getLong")) break;
-                    String string36 = (String) inputStream2.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = _ReadWriteContainerImpl_Tie.class$("java.lang.String")));
+                    String string36 = (String) inputStream2.read_value(String.class);
                     int n = 0;
                     try {
                         n = this.target.getLong(string36);
@@ -449,7 +440,7 @@ public class _ReadWriteContainerImpl_Tie extends ObjectImpl implements Tie {
                         String string37 = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                         org.omg.CORBA_2_3.portable.OutputStream outputStream = (org.omg.CORBA_2_3.portable.OutputStream) responseHandler.createExceptionReply();
                         outputStream.write_string(string37);
-                        outputStream.write_value(fmcException, class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = _ReadWriteContainerImpl_Tie.class$("com.ibm.workflow.iiop.FmcException")));
+                        outputStream.write_value(fmcException, FmcException.class);
                         return outputStream;
                     }
                     OutputStream outputStream = responseHandler.createReply();
@@ -458,7 +449,7 @@ public class _ReadWriteContainerImpl_Tie extends ObjectImpl implements Tie {
                 }
                 case 1958981504: {
                     if (!string.equals("getLong2")) break;
-                    String string38 = (String) inputStream2.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = _ReadWriteContainerImpl_Tie.class$("java.lang.String")));
+                    String string38 = (String) inputStream2.read_value(String.class);
                     int n = inputStream2.read_long();
                     int n3 = 0;
                     try {
@@ -467,7 +458,7 @@ public class _ReadWriteContainerImpl_Tie extends ObjectImpl implements Tie {
                         String string39 = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                         org.omg.CORBA_2_3.portable.OutputStream outputStream = (org.omg.CORBA_2_3.portable.OutputStream) responseHandler.createExceptionReply();
                         outputStream.write_string(string39);
-                        outputStream.write_value(fmcException, class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = _ReadWriteContainerImpl_Tie.class$("com.ibm.workflow.iiop.FmcException")));
+                        outputStream.write_value(fmcException, FmcException.class);
                         return outputStream;
                     }
                     OutputStream outputStream = responseHandler.createReply();
@@ -495,18 +486,6 @@ public class _ReadWriteContainerImpl_Tie extends ObjectImpl implements Tie {
      */
     private Serializable castArray(Object object) {
         return (Serializable) object;
-    }
-
-    /**
-     * Resolves a class by name for the caches above; a missing class becomes NoClassDefFoundError,
-     * an Error, so in _invoke it ends up as UnknownException.
-     */
-    static Class class$(String string) {
-        try {
-            return Class.forName(string);
-        } catch (ClassNotFoundException classNotFoundException) {
-            throw new NoClassDefFoundError(classNotFoundException.getMessage());
-        }
     }
 
     /**

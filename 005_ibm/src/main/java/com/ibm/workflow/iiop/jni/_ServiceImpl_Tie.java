@@ -39,7 +39,7 @@ public class _ServiceImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectImpl impl
 	if (method.equals("systemGroupName")) {
 	  String systemGroupName = target.systemGroupName();
 	  org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-	  out.write_value(systemGroupName, stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
+	  out.write_value(systemGroupName, String.class);
 	  return out;
 	}
       case 14:
@@ -74,7 +74,7 @@ public class _ServiceImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectImpl impl
             String id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createExceptionReply();
             out.write_string(id);
-            out.write_value(e, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException")));
+            out.write_value(e, FmcException.class);
             return out;
 	  }
 	  org.omg.CORBA.portable.OutputStream out = reply.createReply();
@@ -84,14 +84,14 @@ public class _ServiceImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectImpl impl
 	}
       case 11:
 	if (method.equals("setPassword")) {
-	  String password = (String)in.read_value(stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
+	  String password = (String)in.read_value(String.class);
 	  try {
             target.setPassword(password);
 	  } catch (FmcException e) {
             String id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createExceptionReply();
             out.write_string(id);
-            out.write_value(e, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException")));
+            out.write_value(e, FmcException.class);
             return out;
 	  }
 	  return reply.createReply();
@@ -105,7 +105,7 @@ public class _ServiceImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectImpl impl
 	if (method.equals("systemName")) {
 	  String systemName = target.systemName();
 	  org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-	  out.write_value(systemName, stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
+	  out.write_value(systemName, String.class);
 	  return out;
 	}
       case 7:
@@ -116,7 +116,7 @@ public class _ServiceImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectImpl impl
             String id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createExceptionReply();
             out.write_string(id);
-            out.write_value(e, fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = classForName("com.ibm.workflow.iiop.FmcException")));
+            out.write_value(e, FmcException.class);
             return out;
 	  }
 	  return reply.createReply();
@@ -131,7 +131,7 @@ public class _ServiceImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectImpl impl
 	if (method.equals("userID")) {
 	  String userID = target.userID();
 	  org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
-	  out.write_value(userID, stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
+	  out.write_value(userID, String.class);
 	  return out;
 	}
       }
@@ -140,22 +140,6 @@ public class _ServiceImpl_Tie extends org.omg.CORBA_2_3.portable.ObjectImpl impl
       throw e;
     } catch (Throwable e) {
       throw new UnknownException(e);
-    }
-  }
-
-  /**
-   * These are looked up on first use and then reused across calls.
-   */
-  static Class stringClass;
-
-  static Class fmcExceptionClass;
-
-  static Class classForName(String name) {
-    try {
-      return Class.forName(name);
-    } catch (ClassNotFoundException e) {
-      // This is an Error, so inside _invoke it becomes an UnknownException.
-      throw new NoClassDefFoundError(e.getMessage());
     }
   }
 

@@ -64,29 +64,6 @@ public class _WorkItemImpl_Tie
     }
 
   /**
-   * These Class objects are cached lazily by the inline "field != null ? field : (field =
-   * classForName(...))" expressions. Access is unsynchronized, so two threads may both run the
-   * lookup, but each stores the same Class object, so the cache stays consistent.
-   */
-  static Class optionalDateTimeClass;
-  static Class stringClass;
-  static Class fmcExceptionClass;
-  static Class containerClass;
-  static Class escalationClass;
-  static Class optionalStringClass;
-  static Class stringArrayClass;
-  static Class dateTimeClass;
-  static Class optionalErrorClass;
-  static Class itemTypeClass;
-  static Class itemExecutionStateClass;
-  static Class processInstanceExecutionStateClass;
-  static Class assignReasonClass;
-  static Class programRetrievalClass;
-  static Class basisClass;
-  static Class optionalReadWriteContainerClass;
-  static Class activityInstanceTypeClass;
-
-  /**
    * This is the server-side dispatcher. It unmarshals the arguments for the named operation, calls
    * the target, and writes either a normal reply or an FmcException reply. Operations whose name
    * has no matching case throw BAD_OPERATION.
@@ -117,7 +94,7 @@ public class _WorkItemImpl_Tie
                     // data first and then programRC. Swapping these reads would misparse the
                     // request.
                     OptionalReadWriteContainer data = (OptionalReadWriteContainer)
-                      in.read_value (optionalReadWriteContainerClass!=null?optionalReadWriteContainerClass:(optionalReadWriteContainerClass=classForName("com.ibm.workflow.iiop.OptionalReadWriteContainer")));
+                      in.read_value (OptionalReadWriteContainer.class);
                     int programRC = in.read_long ();
                     try
                       {
@@ -135,7 +112,7 @@ public class _WorkItemImpl_Tie
                         // written in this order.
                         org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                         out.write_string(_id);
-                        out.write_value (ex6, fmcExceptionClass!=null?fmcExceptionClass:(fmcExceptionClass=classForName("com.ibm.workflow.iiop.FmcException")));
+                        out.write_value (ex6, FmcException.class);
                         return out;
                       }
                     org.omg.CORBA.portable.OutputStream _out = reply.createReply();
@@ -152,9 +129,9 @@ public class _WorkItemImpl_Tie
                 if (method.equals ("checkOut2"))
                   {
                     ProgramRetrieval progRet = (ProgramRetrieval)
-                      in.read_value (programRetrievalClass!=null?programRetrievalClass:(programRetrievalClass=classForName("com.ibm.workflow.iiop.WorkItemPackage.ProgramRetrieval")));
+                      in.read_value (ProgramRetrieval.class);
                     Basis basis = (Basis)
-                      in.read_value (basisClass!=null?basisClass:(basisClass=classForName("com.ibm.workflow.iiop.ProgramTemplatePackage.Basis")));
+                      in.read_value (Basis.class);
                     ProgramData _r;
                     try
                       {
@@ -165,7 +142,7 @@ public class _WorkItemImpl_Tie
                         String _id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                         org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                         out.write_string(_id);
-                        out.write_value (ex6, fmcExceptionClass!=null?fmcExceptionClass:(fmcExceptionClass=classForName("com.ibm.workflow.iiop.FmcException")));
+                        out.write_value (ex6, FmcException.class);
                         return out;
                       }
                     org.omg.CORBA.portable.OutputStream _out = reply.createReply();
@@ -193,7 +170,7 @@ public class _WorkItemImpl_Tie
                         String _id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                         org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                         out.write_string(_id);
-                        out.write_value (ex6, fmcExceptionClass!=null?fmcExceptionClass:(fmcExceptionClass=classForName("com.ibm.workflow.iiop.FmcException")));
+                        out.write_value (ex6, FmcException.class);
                         return out;
                       }
                     org.omg.CORBA.portable.OutputStream _out = reply.createReply();
@@ -241,7 +218,7 @@ public class _WorkItemImpl_Tie
                     org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
                     // The String[] is sent as a value of class String[]. castArray only widens the
                     // static type to Serializable so that write_value accepts it.
-                    _out.write_value(castArray(_r), stringArrayClass!=null?stringArrayClass:(stringArrayClass=classForName("[Ljava.lang.String;")) );
+                    _out.write_value(castArray(_r), String[].class );
                     return _out;
                   }
                 break;
@@ -254,7 +231,7 @@ public class _WorkItemImpl_Tie
                   {
                     DateTime _r = target.receivedTime();
                     org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-                    _out.write_value(_r, dateTimeClass!=null?dateTimeClass:(dateTimeClass=classForName("com.ibm.workflow.iiop.DateTime")) );
+                    _out.write_value(_r, DateTime.class );
                     return _out;
                   }
                 break;
@@ -267,7 +244,7 @@ public class _WorkItemImpl_Tie
                   {
                     DateTime _r = target.creationTime();
                     org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-                    _out.write_value(_r, dateTimeClass!=null?dateTimeClass:(dateTimeClass=classForName("com.ibm.workflow.iiop.DateTime")) );
+                    _out.write_value(_r, DateTime.class );
                     return _out;
                   }
                 break;
@@ -280,7 +257,7 @@ public class _WorkItemImpl_Tie
                   {
                     DateTime _r = target.lastModificationTime();
                     org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-                    _out.write_value(_r, dateTimeClass!=null?dateTimeClass:(dateTimeClass=classForName("com.ibm.workflow.iiop.DateTime")) );
+                    _out.write_value(_r, DateTime.class );
                     return _out;
                   }
                 break;
@@ -294,7 +271,7 @@ public class _WorkItemImpl_Tie
                   {
                     AssignReason _r = target.receivedAs();
                     org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-                    _out.write_value(_r, assignReasonClass!=null?assignReasonClass:(assignReasonClass=classForName("com.ibm.workflow.iiop.ItemPackage.AssignReason")) );
+                    _out.write_value(_r, AssignReason.class );
                     return _out;
                   }
                 break;
@@ -308,7 +285,7 @@ public class _WorkItemImpl_Tie
                   {
                     OptionalDateTime _r = target.secondNotificationTime();
                     org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-                    _out.write_value(_r, optionalDateTimeClass!=null?optionalDateTimeClass:(optionalDateTimeClass=classForName("com.ibm.workflow.iiop.OptionalDateTime")) );
+                    _out.write_value(_r, OptionalDateTime.class );
                     return _out;
                   }
                 break;
@@ -322,7 +299,7 @@ public class _WorkItemImpl_Tie
                   {
                     OptionalDateTime _r = target.firstNotificationTime();
                     org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-                    _out.write_value(_r, optionalDateTimeClass!=null?optionalDateTimeClass:(optionalDateTimeClass=classForName("com.ibm.workflow.iiop.OptionalDateTime")) );
+                    _out.write_value(_r, OptionalDateTime.class );
                     return _out;
                   }
                 break;
@@ -336,7 +313,7 @@ public class _WorkItemImpl_Tie
                   {
                     OptionalDateTime _r = target.expirationTime();
                     org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-                    _out.write_value(_r, optionalDateTimeClass!=null?optionalDateTimeClass:(optionalDateTimeClass=classForName("com.ibm.workflow.iiop.OptionalDateTime")) );
+                    _out.write_value(_r, OptionalDateTime.class );
                     return _out;
                   }
                 break;
@@ -353,7 +330,7 @@ public class _WorkItemImpl_Tie
                     // Strings are written with write_value, which is the valuetype form used for
                     // java.lang.String, rather than with write_string. The receiving stub must
                     // read them the same way.
-                    _out.write_value(_r, stringClass!=null?stringClass:(stringClass=classForName("java.lang.String")) );
+                    _out.write_value(_r, String.class );
                     return _out;
                   }
                 break;
@@ -367,7 +344,7 @@ public class _WorkItemImpl_Tie
                   {
                     String _r = target.processInstanceName();
                     org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-                    _out.write_value(_r, stringClass!=null?stringClass:(stringClass=classForName("java.lang.String")) );
+                    _out.write_value(_r, String.class );
                     return _out;
                   }
                 break;
@@ -381,7 +358,7 @@ public class _WorkItemImpl_Tie
                   {
                     String _r = target.processInstanceSystemName();
                     org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-                    _out.write_value(_r, stringClass!=null?stringClass:(stringClass=classForName("java.lang.String")) );
+                    _out.write_value(_r, String.class );
                     return _out;
                   }
                 break;
@@ -395,7 +372,7 @@ public class _WorkItemImpl_Tie
                   {
                     String _r = target.processInstanceSystemGroupName();
                     org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-                    _out.write_value(_r, stringClass!=null?stringClass:(stringClass=classForName("java.lang.String")) );
+                    _out.write_value(_r, String.class );
                     return _out;
                   }
                 break;
@@ -409,7 +386,7 @@ public class _WorkItemImpl_Tie
                   {
                     String _r = target.processAdmin();
                     org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-                    _out.write_value(_r, stringClass!=null?stringClass:(stringClass=classForName("java.lang.String")) );
+                    _out.write_value(_r, String.class );
                     return _out;
                   }
                 break;
@@ -423,7 +400,7 @@ public class _WorkItemImpl_Tie
                   {
                     com.ibm.workflow.iiop.ProcessInstancePackage.ExecutionState _r = target.processInstanceState();
                     org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-                    _out.write_value(_r, processInstanceExecutionStateClass!=null?processInstanceExecutionStateClass:(processInstanceExecutionStateClass=classForName("com.ibm.workflow.iiop.ProcessInstancePackage.ExecutionState")) );
+                    _out.write_value(_r, com.ibm.workflow.iiop.ProcessInstancePackage.ExecutionState.class );
                     return _out;
                   }
                 break;
@@ -437,7 +414,7 @@ public class _WorkItemImpl_Tie
                   {
                     String _r = target.persistentOidOfProcessInstance();
                     org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-                    _out.write_value(_r, stringClass!=null?stringClass:(stringClass=classForName("java.lang.String")) );
+                    _out.write_value(_r, String.class );
                     return _out;
                   }
                 break;
@@ -451,7 +428,7 @@ public class _WorkItemImpl_Tie
                   {
                     String _r = target.persistentOidOfActivityInstance();
                     org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-                    _out.write_value(_r, stringClass!=null?stringClass:(stringClass=classForName("java.lang.String")) );
+                    _out.write_value(_r, String.class );
                     return _out;
                   }
                 break;
@@ -464,7 +441,7 @@ public class _WorkItemImpl_Tie
                   {
                     OptionalDateTime _r = target.startTime();
                     org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-                    _out.write_value(_r, optionalDateTimeClass!=null?optionalDateTimeClass:(optionalDateTimeClass=classForName("com.ibm.workflow.iiop.OptionalDateTime")) );
+                    _out.write_value(_r, OptionalDateTime.class );
                     return _out;
                   }
                 break;
@@ -478,7 +455,7 @@ public class _WorkItemImpl_Tie
                   {
                     OptionalDateTime _r = target.endTime();
                     org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-                    _out.write_value(_r, optionalDateTimeClass!=null?optionalDateTimeClass:(optionalDateTimeClass=classForName("com.ibm.workflow.iiop.OptionalDateTime")) );
+                    _out.write_value(_r, OptionalDateTime.class );
                     return _out;
                   }
                 break;
@@ -492,7 +469,7 @@ public class _WorkItemImpl_Tie
                   {
                     ExecutionState _r = target.state();
                     org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-                    _out.write_value(_r, itemExecutionStateClass!=null?itemExecutionStateClass:(itemExecutionStateClass=classForName("com.ibm.workflow.iiop.ItemPackage.ExecutionState")) );
+                    _out.write_value(_r, ExecutionState.class );
                     return _out;
                   }
                 break;
@@ -506,7 +483,7 @@ public class _WorkItemImpl_Tie
                   {
                     String _r = target.icon();
                     org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-                    _out.write_value(_r, stringClass!=null?stringClass:(stringClass=classForName("java.lang.String")) );
+                    _out.write_value(_r, String.class );
                     return _out;
                   }
                 break;
@@ -520,7 +497,7 @@ public class _WorkItemImpl_Tie
                   {
                     String _r = target.startCondition();
                     org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-                    _out.write_value(_r, stringClass!=null?stringClass:(stringClass=classForName("java.lang.String")) );
+                    _out.write_value(_r, String.class );
                     return _out;
                   }
                 break;
@@ -534,7 +511,7 @@ public class _WorkItemImpl_Tie
                   {
                     String _r = target.exitCondition();
                     org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-                    _out.write_value(_r, stringClass!=null?stringClass:(stringClass=classForName("java.lang.String")) );
+                    _out.write_value(_r, String.class );
                     return _out;
                   }
                 break;
@@ -548,7 +525,7 @@ public class _WorkItemImpl_Tie
                   {
                     String _r = target.persistentOid();
                     org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-                    _out.write_value(_r, stringClass!=null?stringClass:(stringClass=classForName("java.lang.String")) );
+                    _out.write_value(_r, String.class );
                     return _out;
                   }
                 break;
@@ -576,7 +553,7 @@ public class _WorkItemImpl_Tie
                   {
                     String _r = target.owner();
                     org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-                    _out.write_value(_r, stringClass!=null?stringClass:(stringClass=classForName("java.lang.String")) );
+                    _out.write_value(_r, String.class );
                     return _out;
                   }
                 break;
@@ -590,7 +567,7 @@ public class _WorkItemImpl_Tie
                   {
                     OptionalString _r = target.category();
                     org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-                    _out.write_value(_r, optionalStringClass!=null?optionalStringClass:(optionalStringClass=classForName("com.ibm.workflow.iiop.OptionalString")) );
+                    _out.write_value(_r, OptionalString.class );
                     return _out;
                   }
                 break;
@@ -604,7 +581,7 @@ public class _WorkItemImpl_Tie
                   {
                     ItemType _r = target.kind();
                     org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-                    _out.write_value(_r, itemTypeClass!=null?itemTypeClass:(itemTypeClass=classForName("com.ibm.workflow.iiop.ItemPackage.ItemType")) );
+                    _out.write_value(_r, ItemType.class );
                     return _out;
                   }
                 break;
@@ -618,7 +595,7 @@ public class _WorkItemImpl_Tie
                   {
                     Escalation _r = target.stateOfNotification();
                     org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-                    _out.write_value(_r, escalationClass!=null?escalationClass:(escalationClass=classForName("com.ibm.workflow.iiop.ActivityInstancePackage.Escalation")) );
+                    _out.write_value(_r, Escalation.class );
                     return _out;
                   }
                 break;
@@ -632,7 +609,7 @@ public class _WorkItemImpl_Tie
                   {
                     OptionalString _r = target.description();
                     org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-                    _out.write_value(_r, optionalStringClass!=null?optionalStringClass:(optionalStringClass=classForName("com.ibm.workflow.iiop.OptionalString")) );
+                    _out.write_value(_r, OptionalString.class );
                     return _out;
                   }
                 break;
@@ -645,7 +622,7 @@ public class _WorkItemImpl_Tie
                 if (method.equals ("setDescription"))
                   {
                     OptionalString description = (OptionalString)
-                      in.read_value (optionalStringClass!=null?optionalStringClass:(optionalStringClass=classForName("com.ibm.workflow.iiop.OptionalString")));
+                      in.read_value (OptionalString.class);
                     try
                       {
                         target.setDescription(description);
@@ -655,7 +632,7 @@ public class _WorkItemImpl_Tie
                         String _id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                         org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                         out.write_string(_id);
-                        out.write_value (ex, fmcExceptionClass!=null?fmcExceptionClass:(fmcExceptionClass=classForName("com.ibm.workflow.iiop.FmcException")));
+                        out.write_value (ex, FmcException.class);
                         return out;
                       }
                     org.omg.CORBA.portable.OutputStream _out = reply.createReply();
@@ -671,7 +648,7 @@ public class _WorkItemImpl_Tie
                 if (method.equals ("setName"))
                   {
                     OptionalString name = (OptionalString)
-                      in.read_value (optionalStringClass!=null?optionalStringClass:(optionalStringClass=classForName("com.ibm.workflow.iiop.OptionalString")));
+                      in.read_value (OptionalString.class);
                     try
                       {
                         target.setName(name);
@@ -681,7 +658,7 @@ public class _WorkItemImpl_Tie
                         String _id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                         org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                         out.write_string(_id);
-                        out.write_value (ex, fmcExceptionClass!=null?fmcExceptionClass:(fmcExceptionClass=classForName("com.ibm.workflow.iiop.FmcException")));
+                        out.write_value (ex, FmcException.class);
                         return out;
                       }
                     org.omg.CORBA.portable.OutputStream _out = reply.createReply();
@@ -698,7 +675,7 @@ public class _WorkItemImpl_Tie
                   {
                     String _r = target.inContainerName();
                     org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-                    _out.write_value(_r, stringClass!=null?stringClass:(stringClass=classForName("java.lang.String")) );
+                    _out.write_value(_r, String.class );
                     return _out;
                   }
                 break;
@@ -711,7 +688,7 @@ public class _WorkItemImpl_Tie
                   {
                     String _r = target.outContainerName();
                     org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-                    _out.write_value(_r, stringClass!=null?stringClass:(stringClass=classForName("java.lang.String")) );
+                    _out.write_value(_r, String.class );
                     return _out;
                   }
                 break;
@@ -761,7 +738,7 @@ public class _WorkItemImpl_Tie
                         String _id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                         org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                         out.write_string(_id);
-                        out.write_value (ex6, fmcExceptionClass!=null?fmcExceptionClass:(fmcExceptionClass=classForName("com.ibm.workflow.iiop.FmcException")));
+                        out.write_value (ex6, FmcException.class);
                         return out;
                       }
                     org.omg.CORBA.portable.OutputStream _out = reply.createReply();
@@ -787,7 +764,7 @@ public class _WorkItemImpl_Tie
                         String _id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                         org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                         out.write_string(_id);
-                        out.write_value (ex6, fmcExceptionClass!=null?fmcExceptionClass:(fmcExceptionClass=classForName("com.ibm.workflow.iiop.FmcException")));
+                        out.write_value (ex6, FmcException.class);
                         return out;
                       }
                     org.omg.CORBA.portable.OutputStream _out = reply.createReply();
@@ -810,7 +787,7 @@ public class _WorkItemImpl_Tie
                         String _id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                         org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                         out.write_string(_id);
-                        out.write_value (ex6, fmcExceptionClass!=null?fmcExceptionClass:(fmcExceptionClass=classForName("com.ibm.workflow.iiop.FmcException")));
+                        out.write_value (ex6, FmcException.class);
                         return out;
                       }
                     org.omg.CORBA.portable.OutputStream _out = reply.createReply();
@@ -827,7 +804,7 @@ public class _WorkItemImpl_Tie
                   {
                     OptionalError _r = target.errorReason();
                     org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-                    _out.write_value(_r, optionalErrorClass!=null?optionalErrorClass:(optionalErrorClass=classForName("com.ibm.workflow.iiop.OptionalError")) );
+                    _out.write_value(_r, OptionalError.class );
                     return _out;
                   }
                 break;
@@ -841,7 +818,7 @@ public class _WorkItemImpl_Tie
                   {
                     OptionalString _r = target.implementation();
                     org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-                    _out.write_value(_r, optionalStringClass!=null?optionalStringClass:(optionalStringClass=classForName("com.ibm.workflow.iiop.OptionalString")) );
+                    _out.write_value(_r, OptionalString.class );
                     return _out;
                   }
                 break;
@@ -855,7 +832,7 @@ public class _WorkItemImpl_Tie
                   {
                     OptionalString _r = target.documentation();
                     org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-                    _out.write_value(_r, optionalStringClass!=null?optionalStringClass:(optionalStringClass=classForName("com.ibm.workflow.iiop.OptionalString")) );
+                    _out.write_value(_r, OptionalString.class );
                     return _out;
                   }
                 break;
@@ -868,7 +845,7 @@ public class _WorkItemImpl_Tie
                   {
                     String[] _r = target.supportTools();
                     org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-                    _out.write_value(castArray(_r), stringArrayClass!=null?stringArrayClass:(stringArrayClass=classForName("[Ljava.lang.String;")) );
+                    _out.write_value(castArray(_r), String[].class );
                     return _out;
                   }
                 break;
@@ -890,7 +867,7 @@ public class _WorkItemImpl_Tie
                         String _id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                         org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                         out.write_string(_id);
-                        out.write_value (ex6, fmcExceptionClass!=null?fmcExceptionClass:(fmcExceptionClass=classForName("com.ibm.workflow.iiop.FmcException")));
+                        out.write_value (ex6, FmcException.class);
                         return out;
                       }
                     org.omg.CORBA.portable.OutputStream _out = reply.createReply();
@@ -916,7 +893,7 @@ public class _WorkItemImpl_Tie
                         String _id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                         org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                         out.write_string(_id);
-                        out.write_value (ex6, fmcExceptionClass!=null?fmcExceptionClass:(fmcExceptionClass=classForName("com.ibm.workflow.iiop.FmcException")));
+                        out.write_value (ex6, FmcException.class);
                         return out;
                       }
                     org.omg.CORBA.portable.OutputStream _out = reply.createReply();
@@ -933,7 +910,7 @@ public class _WorkItemImpl_Tie
                 if (method.equals ("transfer"))
                   {
                     String username = (String)
-                      in.read_value (stringClass!=null?stringClass:(stringClass=classForName("java.lang.String")));
+                      in.read_value (String.class);
                     try
                       {
                         target.transfer(username);
@@ -943,7 +920,7 @@ public class _WorkItemImpl_Tie
                         String _id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                         org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                         out.write_string(_id);
-                        out.write_value (ex6, fmcExceptionClass!=null?fmcExceptionClass:(fmcExceptionClass=classForName("com.ibm.workflow.iiop.FmcException")));
+                        out.write_value (ex6, FmcException.class);
                         return out;
                       }
                     org.omg.CORBA.portable.OutputStream _out = reply.createReply();
@@ -958,7 +935,7 @@ public class _WorkItemImpl_Tie
                 if (method.equals ("startTool"))
                   {
                     String toolPath = (String)
-                      in.read_value (stringClass!=null?stringClass:(stringClass=classForName("java.lang.String")));
+                      in.read_value (String.class);
                     try
                       {
                         target.startTool(toolPath);
@@ -968,7 +945,7 @@ public class _WorkItemImpl_Tie
                         String _id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                         org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                         out.write_string(_id);
-                        out.write_value (ex6, fmcExceptionClass!=null?fmcExceptionClass:(fmcExceptionClass=classForName("com.ibm.workflow.iiop.FmcException")));
+                        out.write_value (ex6, FmcException.class);
                         return out;
                       }
                     org.omg.CORBA.portable.OutputStream _out = reply.createReply();
@@ -991,7 +968,7 @@ public class _WorkItemImpl_Tie
                         String _id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                         org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                         out.write_string(_id);
-                        out.write_value (ex6, fmcExceptionClass!=null?fmcExceptionClass:(fmcExceptionClass=classForName("com.ibm.workflow.iiop.FmcException")));
+                        out.write_value (ex6, FmcException.class);
                         return out;
                       }
                     org.omg.CORBA.portable.OutputStream _out = reply.createReply();
@@ -1014,7 +991,7 @@ public class _WorkItemImpl_Tie
                         String _id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                         org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                         out.write_string(_id);
-                        out.write_value (ex6, fmcExceptionClass!=null?fmcExceptionClass:(fmcExceptionClass=classForName("com.ibm.workflow.iiop.FmcException")));
+                        out.write_value (ex6, FmcException.class);
                         return out;
                       }
                     org.omg.CORBA.portable.OutputStream _out = reply.createReply();
@@ -1038,7 +1015,7 @@ public class _WorkItemImpl_Tie
                         String _id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                         org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                         out.write_string(_id);
-                        out.write_value (ex6, fmcExceptionClass!=null?fmcExceptionClass:(fmcExceptionClass=classForName("com.ibm.workflow.iiop.FmcException")));
+                        out.write_value (ex6, FmcException.class);
                         return out;
                       }
                     org.omg.CORBA.portable.OutputStream _out = reply.createReply();
@@ -1062,7 +1039,7 @@ public class _WorkItemImpl_Tie
                         String _id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                         org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                         out.write_string(_id);
-                        out.write_value (ex6, fmcExceptionClass!=null?fmcExceptionClass:(fmcExceptionClass=classForName("com.ibm.workflow.iiop.FmcException")));
+                        out.write_value (ex6, FmcException.class);
                         return out;
                       }
                     org.omg.CORBA.portable.OutputStream _out = reply.createReply();
@@ -1078,7 +1055,7 @@ public class _WorkItemImpl_Tie
                 if (method.equals ("forceRestart2"))
                   {
                     Container input = (Container)
-                      PortableRemoteObject.narrow (in.read_Object (), containerClass != null ? containerClass : (containerClass = classForName ("com.ibm.workflow.iiop.Container")));
+                      PortableRemoteObject.narrow (in.read_Object (), Container.class);
                     try
                       {
                         target.forceRestart2(input);
@@ -1088,7 +1065,7 @@ public class _WorkItemImpl_Tie
                         String _id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                         org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                         out.write_string(_id);
-                        out.write_value (ex6, fmcExceptionClass!=null?fmcExceptionClass:(fmcExceptionClass=classForName("com.ibm.workflow.iiop.FmcException")));
+                        out.write_value (ex6, FmcException.class);
                         return out;
                       }
                     org.omg.CORBA.portable.OutputStream _out = reply.createReply();
@@ -1111,7 +1088,7 @@ public class _WorkItemImpl_Tie
                         String _id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                         org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                         out.write_string(_id);
-                        out.write_value (ex6, fmcExceptionClass!=null?fmcExceptionClass:(fmcExceptionClass=classForName("com.ibm.workflow.iiop.FmcException")));
+                        out.write_value (ex6, FmcException.class);
                         return out;
                       }
                     org.omg.CORBA.portable.OutputStream _out = reply.createReply();
@@ -1134,7 +1111,7 @@ public class _WorkItemImpl_Tie
                         String _id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                         org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                         out.write_string(_id);
-                        out.write_value (ex6, fmcExceptionClass!=null?fmcExceptionClass:(fmcExceptionClass=classForName("com.ibm.workflow.iiop.FmcException")));
+                        out.write_value (ex6, FmcException.class);
                         return out;
                       }
                     org.omg.CORBA.portable.OutputStream _out = reply.createReply();
@@ -1150,7 +1127,7 @@ public class _WorkItemImpl_Tie
                 if (method.equals ("forceFinish2"))
                   {
                     Container output =  (Container)
-                      PortableRemoteObject.narrow (in.read_Object (), containerClass != null ? containerClass : (containerClass = classForName ("com.ibm.workflow.iiop.Container")));
+                      PortableRemoteObject.narrow (in.read_Object (), Container.class);
                     try
                       {
                         target.forceFinish2(output);
@@ -1160,7 +1137,7 @@ public class _WorkItemImpl_Tie
                         String _id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                         org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                         out.write_string(_id);
-                        out.write_value (ex6, fmcExceptionClass!=null?fmcExceptionClass:(fmcExceptionClass=classForName("com.ibm.workflow.iiop.FmcException")));
+                        out.write_value (ex6, FmcException.class);
                         return out;
                       }
                     org.omg.CORBA.portable.OutputStream _out = reply.createReply();
@@ -1186,7 +1163,7 @@ public class _WorkItemImpl_Tie
                         String _id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                         org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                         out.write_string(_id);
-                        out.write_value (ex6, fmcExceptionClass!=null?fmcExceptionClass:(fmcExceptionClass=classForName("com.ibm.workflow.iiop.FmcException")));
+                        out.write_value (ex6, FmcException.class);
                         return out;
                       }
                     org.omg.CORBA.portable.OutputStream _out = reply.createReply();
@@ -1211,7 +1188,7 @@ public class _WorkItemImpl_Tie
                         String _id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                         org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                         out.write_string(_id);
-                        out.write_value (ex6, fmcExceptionClass!=null?fmcExceptionClass:(fmcExceptionClass=classForName("com.ibm.workflow.iiop.FmcException")));
+                        out.write_value (ex6, FmcException.class);
                         return out;
                       }
                     org.omg.CORBA.portable.OutputStream _out = reply.createReply();
@@ -1236,7 +1213,7 @@ public class _WorkItemImpl_Tie
                         String _id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                         org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                         out.write_string(_id);
-                        out.write_value (ex6, fmcExceptionClass!=null?fmcExceptionClass:(fmcExceptionClass=classForName("com.ibm.workflow.iiop.FmcException")));
+                        out.write_value (ex6, FmcException.class);
                         return out;
                       }
                     org.omg.CORBA.portable.OutputStream _out = reply.createReply();
@@ -1263,7 +1240,7 @@ public class _WorkItemImpl_Tie
                         String _id = "IDL:com/ibm/workflow/iiop/FmcEx:1.0";
                         org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                         out.write_string(_id);
-                        out.write_value (ex6, fmcExceptionClass!=null?fmcExceptionClass:(fmcExceptionClass=classForName("com.ibm.workflow.iiop.FmcException")));
+                        out.write_value (ex6, FmcException.class);
                         return out;
                       }
                     org.omg.CORBA.portable.OutputStream _out = reply.createReply();
@@ -1281,7 +1258,7 @@ public class _WorkItemImpl_Tie
                   {
                     Type _r = target.activityKind();
                     org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-                    _out.write_value(_r, activityInstanceTypeClass!=null?activityInstanceTypeClass:(activityInstanceTypeClass=classForName("com.ibm.workflow.iiop.ActivityInstancePackage.Type")) );
+                    _out.write_value(_r, Type.class );
                     return _out;
                   }
                 break;
@@ -1333,22 +1310,6 @@ public class _WorkItemImpl_Tie
   private Serializable castArray(Object o)
     {
       return (Serializable)o;
-    }
-
-  /**
-   * A missing class turns into NoClassDefFoundError, an Error rather than a checked exception.
-   * Inside _invoke this error reaches the client as UnknownException.
-   */
-  static Class classForName(String className)
-    {
-      try
-        {
-          return Class.forName(className);
-        }
-      catch (ClassNotFoundException ex)
-        {
-          throw new NoClassDefFoundError(ex.getMessage());
-        }
     }
 
   /**

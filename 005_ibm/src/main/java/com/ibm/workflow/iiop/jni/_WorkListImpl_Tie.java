@@ -55,16 +55,14 @@ public class _WorkListImpl_Tie extends ObjectImpl implements Tie {
           if (m.equals("name")) {
             String result = target.name();
             org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) rh.createReply();
-            // Each class is looked up once by name and stored in a static field. Two threads
-            // racing here only repeat the same lookup and store the same Class.
             out.write_value(result,
-                (stringClass != null) ? stringClass : (stringClass = loadClassByName("java.lang.String")));
+                String.class);
             return out;
           } else if (m.equals("type")) {
             TypeOfList result = target.type();
             org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) rh.createReply();
             out.write_value(result,
-                (typeOfListClass != null) ? typeOfListClass : (typeOfListClass = loadClassByName("com.ibm.workflow.iiop.PersistentListPackage.TypeOfList")));
+                TypeOfList.class);
             return out;
           }
         case 6:
@@ -72,7 +70,7 @@ public class _WorkListImpl_Tie extends ObjectImpl implements Tie {
             OptionalString result = target.filter();
             org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) rh.createReply();
             out.write_value(result,
-                (optionalStringClass != null) ? optionalStringClass : (optionalStringClass = loadClassByName("com.ibm.workflow.iiop.OptionalString")));
+                OptionalString.class);
             return out;
           } else if (m.equals("delete")) {
             try {
@@ -86,7 +84,7 @@ public class _WorkListImpl_Tie extends ObjectImpl implements Tie {
               org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) rh.createExceptionReply();
               out.write_string(exName);
               out.write_value(ex,
-                  (fmcExceptionClass != null) ? fmcExceptionClass : (fmcExceptionClass = loadClassByName("com.ibm.workflow.iiop.FmcException")));
+                  FmcException.class);
               return out;
             }
   
@@ -103,7 +101,7 @@ public class _WorkListImpl_Tie extends ObjectImpl implements Tie {
               org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) rh.createExceptionReply();
               out.write_string(exName);
               out.write_value(ex,
-                  (fmcExceptionClass != null) ? fmcExceptionClass : (fmcExceptionClass = loadClassByName("com.ibm.workflow.iiop.FmcException")));
+                  FmcException.class);
               return out;
             }
   
@@ -114,13 +112,13 @@ public class _WorkListImpl_Tie extends ObjectImpl implements Tie {
             OptionalULong result = target.threshold();
             org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) rh.createReply();
             out.write_value(result,
-                (optionalULongClass != null) ? optionalULongClass : (optionalULongClass = loadClassByName("com.ibm.workflow.iiop.OptionalULong")));
+                OptionalULong.class);
             return out;
           } else if (m.equals("setFilter")) {
             // The argument is read in full before the target is called. If unmarshalling fails,
             // the resulting system exception escapes without the target being touched.
             OptionalString _arg0 = (OptionalString) in.read_value(
-                (optionalStringClass != null) ? optionalStringClass : (optionalStringClass = loadClassByName("com.ibm.workflow.iiop.OptionalString")));
+                OptionalString.class);
             try {
               target.setFilter(_arg0);
             } catch (FmcException ex) {
@@ -129,7 +127,7 @@ public class _WorkListImpl_Tie extends ObjectImpl implements Tie {
               org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) rh.createExceptionReply();
               out.write_string(exName);
               out.write_value(ex,
-                  (fmcExceptionClass != null) ? fmcExceptionClass : (fmcExceptionClass = loadClassByName("com.ibm.workflow.iiop.FmcException")));
+                  FmcException.class);
               return out;
             }
   
@@ -153,15 +151,15 @@ public class _WorkListImpl_Tie extends ObjectImpl implements Tie {
               org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) rh.createExceptionReply();
               out.write_string(exName);
               out.write_value(ex,
-                  (fmcExceptionClass != null) ? fmcExceptionClass : (fmcExceptionClass = loadClassByName("com.ibm.workflow.iiop.FmcException")));
+                  FmcException.class);
               return out;
             }
   
             org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) rh.createReply();
-            // The array is handed to write_value as a Serializable, together with the array class
-            // named in JVM descriptor form, for example "[Lcom.ibm.workflow.iiop.Item;".
+            // The array is handed to write_value as a Serializable, together with the array
+            // class.
             out.write_value(cast_array(result),
-                (itemArrayClass != null) ? itemArrayClass : (itemArrayClass = loadClassByName("[Lcom.ibm.workflow.iiop.Item;")));
+                Item[].class);
             return out;
           } else if (m.equals("_get_empty")) {
             boolean $result = target.isEmpty();
@@ -174,13 +172,13 @@ public class _WorkListImpl_Tie extends ObjectImpl implements Tie {
             OptionalString result = target.description();
             org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) rh.createReply();
             out.write_value(result,
-                (optionalStringClass != null) ? optionalStringClass : (optionalStringClass = loadClassByName("com.ibm.workflow.iiop.OptionalString")));
+                OptionalString.class);
             return out;
           } else if (m.equals("ownerOfList")) {
             OptionalString result = target.ownerOfList();
             org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) rh.createReply();
             out.write_value(result,
-                (optionalStringClass != null) ? optionalStringClass : (optionalStringClass = loadClassByName("com.ibm.workflow.iiop.OptionalString")));
+                OptionalString.class);
             return out;
           }
         case 12:
@@ -188,11 +186,11 @@ public class _WorkListImpl_Tie extends ObjectImpl implements Tie {
             OptionalString result = target.sortCriteria();
             org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) rh.createReply();
             out.write_value(result,
-                (optionalStringClass != null) ? optionalStringClass : (optionalStringClass = loadClassByName("com.ibm.workflow.iiop.OptionalString")));
+                OptionalString.class);
             return out;
           } else if (m.equals("setThreshold")) {
             OptionalULong _arg0 = (OptionalULong) in.read_value(
-                (optionalULongClass != null) ? optionalULongClass : (optionalULongClass = loadClassByName("com.ibm.workflow.iiop.OptionalULong")));
+                OptionalULong.class);
             try {
               target.setThreshold(_arg0);
             } catch (FmcException ex) {
@@ -201,7 +199,7 @@ public class _WorkListImpl_Tie extends ObjectImpl implements Tie {
               org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) rh.createExceptionReply();
               out.write_string(exName);
               out.write_value(ex,
-                  (fmcExceptionClass != null) ? fmcExceptionClass : (fmcExceptionClass = loadClassByName("com.ibm.workflow.iiop.FmcException")));
+                  FmcException.class);
               return out;
             }
   
@@ -212,7 +210,7 @@ public class _WorkListImpl_Tie extends ObjectImpl implements Tie {
             String result = target.persistentOid();
             org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) rh.createReply();
             out.write_value(result,
-                (stringClass != null) ? stringClass : (stringClass = loadClassByName("java.lang.String")));
+                String.class);
             return out;
           } else if (m.equals("internAddress")) {
             // Java's int is sent as a CORBA long, which is 32 bits wide.
@@ -224,7 +222,7 @@ public class _WorkListImpl_Tie extends ObjectImpl implements Tie {
         case 14:
           if (m.equals("setDescription")) {
             OptionalString _arg0 = (OptionalString) in.read_value(
-                (optionalStringClass != null) ? optionalStringClass : (optionalStringClass = loadClassByName("com.ibm.workflow.iiop.OptionalString")));
+                OptionalString.class);
             try {
               target.setDescription(_arg0);
             } catch (FmcException ex) {
@@ -233,7 +231,7 @@ public class _WorkListImpl_Tie extends ObjectImpl implements Tie {
               org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) rh.createExceptionReply();
               out.write_string(exName);
               out.write_value(ex,
-                  (fmcExceptionClass != null) ? fmcExceptionClass : (fmcExceptionClass = loadClassByName("com.ibm.workflow.iiop.FmcException")));
+                  FmcException.class);
               return out;
             }
   
@@ -248,19 +246,19 @@ public class _WorkListImpl_Tie extends ObjectImpl implements Tie {
               org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) rh.createExceptionReply();
               out.write_string(exName);
               out.write_value(ex,
-                  (fmcExceptionClass != null) ? fmcExceptionClass : (fmcExceptionClass = loadClassByName("com.ibm.workflow.iiop.FmcException")));
+                  FmcException.class);
               return out;
             }
   
             org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) rh.createReply();
             out.write_value(cast_array(result),
-                (workItemArrayClass != null) ? workItemArrayClass : (workItemArrayClass = loadClassByName("[Lcom.ibm.workflow.iiop.WorkItem;")));
+                WorkItem[].class);
             return out;
           }
         case 15:
           if (m.equals("setSortCriteria")) {
             OptionalString _arg0 = (OptionalString) in.read_value(
-                (optionalStringClass != null) ? optionalStringClass : (optionalStringClass = loadClassByName("com.ibm.workflow.iiop.OptionalString")));
+                OptionalString.class);
             try {
               target.setSortCriteria(_arg0);
             } catch (FmcException ex) {
@@ -269,7 +267,7 @@ public class _WorkListImpl_Tie extends ObjectImpl implements Tie {
               org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) rh.createExceptionReply();
               out.write_string(exName);
               out.write_value(ex,
-                  (fmcExceptionClass != null) ? fmcExceptionClass : (fmcExceptionClass = loadClassByName("com.ibm.workflow.iiop.FmcException")));
+                  FmcException.class);
               return out;
             }
   
@@ -286,12 +284,12 @@ public class _WorkListImpl_Tie extends ObjectImpl implements Tie {
               org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) rh.createExceptionReply();
               out.write_string(exName);
               out.write_value(ex,
-                  (fmcExceptionClass != null) ? fmcExceptionClass : (fmcExceptionClass = loadClassByName("com.ibm.workflow.iiop.FmcException")));
+                  FmcException.class);
               return out;
             }
             org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) rh.createReply();
             out.write_value(cast_array(result),
-                (processInstanceNotificationArrayClass != null) ? processInstanceNotificationArrayClass : (processInstanceNotificationArrayClass = loadClassByName("[Lcom.ibm.workflow.iiop.ProcessInstanceNotification;")));
+                ProcessInstanceNotification[].class);
             return out;
           }
         case 34:
@@ -305,12 +303,12 @@ public class _WorkListImpl_Tie extends ObjectImpl implements Tie {
               org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) rh.createExceptionReply();
               out.write_string(exName);
               out.write_value(ex,
-                  (fmcExceptionClass != null) ? fmcExceptionClass : (fmcExceptionClass = loadClassByName("com.ibm.workflow.iiop.FmcException")));
+                  FmcException.class);
               return out;
             }
             org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) rh.createReply();
             out.write_value(cast_array(result),
-                (activityInstanceNotificationArrayClass != null) ? activityInstanceNotificationArrayClass : (activityInstanceNotificationArrayClass = loadClassByName("[Lcom.ibm.workflow.iiop.ActivityInstanceNotification;")));
+                ActivityInstanceNotification[].class);
             return out;
           }
       }
@@ -324,8 +322,8 @@ public class _WorkListImpl_Tie extends ObjectImpl implements Tie {
       // unchanged so the ORB can report them as they are.
       throw ex;
     } catch (Throwable ex) {
-      // Any other failure, such as a runtime exception from the target or a NoClassDefFoundError
-      // from loadClassByName, is wrapped so the ORB can report it as a system exception.
+      // Any other failure, such as a runtime exception from the target, is wrapped so the ORB can
+      // report it as a system exception.
       throw new UnknownException(ex);
     }
   
@@ -334,20 +332,6 @@ public class _WorkListImpl_Tie extends ObjectImpl implements Tie {
   // Array results are written as Serializable values.
   private Serializable cast_array(Object obj) {
     return (Serializable) obj;
-  }
-
-  /**
-   * Turns a missing class into an Error, because callers treat these classes as required at link
-   * time.
-   */
-  static Class loadClassByName(String className) {
-
-    try {
-      return Class.forName(className);
-    } catch (ClassNotFoundException ex) {
-      // Only the message of the ClassNotFoundException is kept, so its stack trace is lost.
-      throw new NoClassDefFoundError(ex.getMessage());
-    }
   }
 
   /**
@@ -384,25 +368,5 @@ public class _WorkListImpl_Tie extends ObjectImpl implements Tie {
   public org.omg.CORBA.Object thisObject() {
     return this;
   }
-
-  // Cache variables for the marshalled classes:
-
-  static Class stringClass;
-
-  static Class typeOfListClass;
-
-  static Class optionalStringClass;
-
-  static Class fmcExceptionClass;
-
-  static Class optionalULongClass;
-
-  static Class itemArrayClass;
-
-  static Class workItemArrayClass;
-
-  static Class processInstanceNotificationArrayClass;
-
-  static Class activityInstanceNotificationArrayClass;
 
 }
