@@ -64,7 +64,7 @@ public class ActivityInstanceImpl implements ActivityInstance, Serializable
     try {
       // CORBA system exceptions are unchecked, so each remote call wraps them in FmcException to
       // give callers a single checked type.
-      return (boolean)this._stub.isComplete();
+      return this._stub.isComplete();
     } catch (SystemException e) {
       throw new FmcException(e);
     }
@@ -76,7 +76,7 @@ public class ActivityInstanceImpl implements ActivityInstance, Serializable
   public boolean isEmpty() throws FmcException 
   {
     try {
-      return (boolean)this._stub.isEmpty();
+      return this._stub.isEmpty();
     } catch (SystemException e) {
       throw new FmcException(e);
     }
@@ -109,7 +109,7 @@ public class ActivityInstanceImpl implements ActivityInstance, Serializable
     try {
       // A null flag on the optional value means the time is not set; this method returns null in
       // that case instead of a calendar.
-      OptionalDateTime result = (OptionalDateTime)this._stub.activationTime();
+      OptionalDateTime result = this._stub.activationTime();
       // The remote month counts from 1 while GregorianCalendar counts from 0, hence month - 1; for
       // example, remote month 3 becomes 2, which is March. The calendar uses the local default
       // time zone.
@@ -136,7 +136,7 @@ public class ActivityInstanceImpl implements ActivityInstance, Serializable
   public String category() throws FmcException
   {
     try {
-      OptionalString result = (OptionalString)this._stub.category();
+      OptionalString result = this._stub.category();
       // A null flag means the category is not set, and this method returns null; callers must
       // allow for a null string.
       return result.isNull ? null : result.value;
@@ -153,7 +153,7 @@ public class ActivityInstanceImpl implements ActivityInstance, Serializable
   public String description() throws FmcException
   {
     try {
-      OptionalString result = (OptionalString)this._stub.description();
+      OptionalString result = this._stub.description();
       return result.isNull ? null : result.value;
     } catch (SystemException e) {
       throw new FmcException(e);
@@ -168,7 +168,7 @@ public class ActivityInstanceImpl implements ActivityInstance, Serializable
   public String documentation() throws FmcException
   {
     try {
-      OptionalString result = (OptionalString)this._stub.documentation();
+      OptionalString result = this._stub.documentation();
       return result.isNull ? null : result.value;
     } catch (SystemException e) {
       throw new FmcException(e);
@@ -183,7 +183,7 @@ public class ActivityInstanceImpl implements ActivityInstance, Serializable
   public Calendar endTime() throws FmcException 
   {
     try {
-      OptionalDateTime result = (OptionalDateTime)this._stub.endTime();
+      OptionalDateTime result = this._stub.endTime();
       return 
         result.isNull ? 
           null :
@@ -210,7 +210,7 @@ public class ActivityInstanceImpl implements ActivityInstance, Serializable
     try {
       // When the null flag is set there is no error and null is returned. Otherwise the return
       // code, parameters and message text are copied into a new FmcError.
-      OptionalError result = (OptionalError)this._stub.errorReason();
+      OptionalError result = this._stub.errorReason();
       return result.isNull ? 
           null :
           new FmcError(
@@ -245,7 +245,7 @@ public class ActivityInstanceImpl implements ActivityInstance, Serializable
   public Calendar expirationTime() throws FmcException 
   {
     try {
-      OptionalDateTime result = (OptionalDateTime)this._stub.expirationTime();
+      OptionalDateTime result = this._stub.expirationTime();
       return 
         result.isNull ? 
           null :
@@ -269,7 +269,7 @@ public class ActivityInstanceImpl implements ActivityInstance, Serializable
   public Calendar firstNotificationTime() throws FmcException 
   {
     try {
-      OptionalDateTime result = (OptionalDateTime)this._stub.firstNotificationTime();
+      OptionalDateTime result = this._stub.firstNotificationTime();
       return 
         result.isNull ? 
           null :
@@ -335,7 +335,7 @@ public class ActivityInstanceImpl implements ActivityInstance, Serializable
   public String implementation() throws FmcException
   {
     try {
-      OptionalString result = (OptionalString)this._stub.implementation();
+      OptionalString result = this._stub.implementation();
       return result.isNull ? null : result.value;
     } catch (SystemException e) {
       throw new FmcException(e);
@@ -366,7 +366,7 @@ public class ActivityInstanceImpl implements ActivityInstance, Serializable
     try {
       // This value is not optional, so it is always converted and never returns null. The month is
       // shifted by one just as in the optional time getters.
-      DateTime result = (DateTime)this._stub.lastModificationTime();
+      DateTime result = this._stub.lastModificationTime();
       return new GregorianCalendar(
           result.year, 
           result.month - 1,
@@ -387,7 +387,7 @@ public class ActivityInstanceImpl implements ActivityInstance, Serializable
   public Calendar lastStateChangeTime() throws FmcException 
   {
     try {
-      DateTime result = (DateTime)this._stub.lastStateChangeTime();
+      DateTime result = this._stub.lastStateChangeTime();
       return new GregorianCalendar(
           result.year, 
           result.month - 1,
@@ -480,7 +480,7 @@ public class ActivityInstanceImpl implements ActivityInstance, Serializable
   public Integer priority() throws FmcException
   {
     try {
-      OptionalULong result = (OptionalULong)this._stub.priority();
+      OptionalULong result = this._stub.priority();
       // Returns null when no priority is set. The value arrives as an unsigned long in an int, so
       // values above Integer.MAX_VALUE would come out negative.
       return result.isNull ? null : new Integer(result.value);
@@ -497,7 +497,7 @@ public class ActivityInstanceImpl implements ActivityInstance, Serializable
   public String processAdmin() throws FmcException
   {
     try {
-      OptionalString result = (OptionalString)this._stub.processAdmin();
+      OptionalString result = this._stub.processAdmin();
       return result.isNull ? null : result.value;
     } catch (SystemException e) {
       throw new FmcException(e);
@@ -571,7 +571,7 @@ public class ActivityInstanceImpl implements ActivityInstance, Serializable
   public Calendar secondNotificationTime() throws FmcException 
   {
     try {
-      OptionalDateTime result = (OptionalDateTime)this._stub.secondNotificationTime();
+      OptionalDateTime result = this._stub.secondNotificationTime();
       return 
         result.isNull ? 
           null :
@@ -637,7 +637,7 @@ public class ActivityInstanceImpl implements ActivityInstance, Serializable
   public String starter() throws FmcException 
   {
     try {
-      OptionalString result = (OptionalString)this._stub.starter();
+      OptionalString result = this._stub.starter();
       return result.isNull ? null : result.value;
     } catch (SystemException e) {
       throw new FmcException(e);
@@ -652,7 +652,7 @@ public class ActivityInstanceImpl implements ActivityInstance, Serializable
   public Calendar startTime() throws FmcException 
   {
     try {
-      OptionalDateTime result = (OptionalDateTime)this._stub.startTime();
+      OptionalDateTime result = this._stub.startTime();
       return 
         result.isNull ? 
           null :
@@ -727,7 +727,7 @@ public class ActivityInstanceImpl implements ActivityInstance, Serializable
       // The fields are copied into the API type so that callers never keep hold of the CORBA
       // struct.
       com.ibm.workflow.corba.SymbolLayout symbolLayout =
-        (com.ibm.workflow.corba.SymbolLayout) this._stub.symbolLayout();
+        this._stub.symbolLayout();
       // copy struct values
       return new SymbolLayout(
         symbolLayout.xPosition,
