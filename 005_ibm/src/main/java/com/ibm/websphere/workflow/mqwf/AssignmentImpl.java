@@ -85,7 +85,7 @@ public class AssignmentImpl extends CommonImpl implements AssignmentSPI {
             throw new RemoteException(e.getMessage());
         } /* catch */
 
-        return (ExecutionObject)activity;
+        return activity;
     } /* getContainer */
 
     /**

@@ -554,7 +554,7 @@ public class CommonImpl implements CommonSPI {
         	ContainerCacheHome harm = (ContainerCacheHome) PortableRemoteObject
                 .narrow(ref, ContainerCacheHome.class);
 			key = new ContainerCacheKey(id);
-            cc = harm.findByPrimaryKey((ContainerCacheKey)key);
+            cc = harm.findByPrimaryKey(key);
 		}
 		catch(Exception e)
 		{
@@ -686,7 +686,7 @@ public class CommonImpl implements CommonSPI {
 	{
 		String rm = null;
 		// Codes 0 to 5 are the only ones accepted; any other value throws.
-		switch(((AssignReason)ar).value())
+		switch(ar.value())
 		{
 			case 0 : rm = REASON_NOT_SPECIFIED;
 												break;
