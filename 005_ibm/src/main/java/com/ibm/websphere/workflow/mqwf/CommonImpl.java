@@ -434,9 +434,9 @@ public class CommonImpl implements CommonSPI {
 		try
 		{
 			Object ref = new InitialContext().lookup("com/ibm/websphere/workflow/Activity");
-			ActivityHome harm = (ActivityHome) PortableRemoteObject
+			ActivityHome home = (ActivityHome) PortableRemoteObject
 				.narrow(ref, ActivityHome.class);		
-			return harm.findByPrimaryKey(new ExecutionObjectKey(k));
+			return home.findByPrimaryKey(new ExecutionObjectKey(k));
 		}
 		catch (Exception e) 
 		{
@@ -454,9 +454,9 @@ public class CommonImpl implements CommonSPI {
 		try
 		{
 			Object ref = new InitialContext().lookup("com/ibm/websphere/workflow/mqwf/ContainerCache");
-        	ContainerCacheHome harm = (ContainerCacheHome) PortableRemoteObject
+        	ContainerCacheHome home = (ContainerCacheHome) PortableRemoteObject
                 .narrow(ref, ContainerCacheHome.class);
-            return harm.create(id);
+            return home.create(id);
 		}
 		catch (Exception e) 
 		{
@@ -474,9 +474,9 @@ public class CommonImpl implements CommonSPI {
 		try
 		{
 			Object ref = new InitialContext().lookup("com/ibm/websphere/workflow/Process");
-			ProcessHome harm = (ProcessHome) PortableRemoteObject
+			ProcessHome home = (ProcessHome) PortableRemoteObject
 				.narrow(ref, ProcessHome.class);		
-			return harm.findByPrimaryKey(new ExecutionObjectKey(k));
+			return home.findByPrimaryKey(new ExecutionObjectKey(k));
 		}
 		catch (Exception e) 
 		{
@@ -494,9 +494,9 @@ public class CommonImpl implements CommonSPI {
 		try
 		{
 			Object ref = new InitialContext().lookup("com/ibm/websphere/workflow/ProcessManager");
-			ProcessManagerHome harm = (ProcessManagerHome) PortableRemoteObject
+			ProcessManagerHome home = (ProcessManagerHome) PortableRemoteObject
 				.narrow(ref, ProcessManagerHome.class);	
-			return harm.findByPrimaryKey(new ProcessManagerKey(k));
+			return home.findByPrimaryKey(new ProcessManagerKey(k));
 		}
 		catch (Exception e) 
 		{
@@ -514,9 +514,9 @@ public class CommonImpl implements CommonSPI {
 		try
 		{
 			Object ref = new InitialContext().lookup("com/ibm/websphere/workflow/Resource");
-			ResourceHome harm = (ResourceHome) PortableRemoteObject
+			ResourceHome home = (ResourceHome) PortableRemoteObject
 				.narrow(ref, ResourceHome.class);		
-			return harm.findByPrimaryKey(new ResourceKey(k));
+			return home.findByPrimaryKey(new ResourceKey(k));
 		}
 		catch (Exception e) 
 		{
@@ -551,10 +551,10 @@ public class CommonImpl implements CommonSPI {
 		try
 		{
 			Object ref = new InitialContext().lookup("com/ibm/websphere/workflow/mqwf/ContainerCache");
-        	ContainerCacheHome harm = (ContainerCacheHome) PortableRemoteObject
+        	ContainerCacheHome home = (ContainerCacheHome) PortableRemoteObject
                 .narrow(ref, ContainerCacheHome.class);
 			key = new ContainerCacheKey(id);
-            cc = harm.findByPrimaryKey(key);
+            cc = home.findByPrimaryKey(key);
 		}
 		catch(Exception e)
 		{
