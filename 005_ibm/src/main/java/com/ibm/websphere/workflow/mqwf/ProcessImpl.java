@@ -170,7 +170,7 @@ public class ProcessImpl extends ExecutionObjectImpl implements ProcessSPI
     List actionsList = new LinkedList(Arrays.asList(actions));
     String[] possible = new String[0];
 
-    String string = null;
+    String commandName = null;
     Command command = null;
 
     if (pstate.equals("OPEN.RUNNING"))
@@ -185,9 +185,9 @@ public class ProcessImpl extends ExecutionObjectImpl implements ProcessSPI
     for (Iterator i=actionsList.iterator(); i.hasNext(); )
     {
       command = (Command) i.next();
-      string = command.getCommand();
-      if (this.isValidTransition(string, possible))
-        return changeStateAsIntFromString(string);
+      commandName = command.getCommand();
+      if (this.isValidTransition(commandName, possible))
+        return changeStateAsIntFromString(commandName);
     }
     return -1;
   }
