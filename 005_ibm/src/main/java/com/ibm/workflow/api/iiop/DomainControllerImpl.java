@@ -219,8 +219,7 @@ locate2(String sessionID, String systemGroup, String system) throws FmcException
     if (systemGroup == null) throw new NullPointerException("locate2.systemGroup");
     if (system      == null) throw new NullPointerException("locate2.system");
     try {
-        ExecutionServiceImpl eserv = new ExecutionServiceImpl(_stub.locate2(sessionID, systemGroup, system));
-        return eserv;
+        return new ExecutionServiceImpl(_stub.locate2(sessionID, systemGroup, system));
     } catch (RemoteException ex) {
         throw new FmcException(ex);
     }
