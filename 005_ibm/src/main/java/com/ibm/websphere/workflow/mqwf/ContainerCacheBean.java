@@ -40,8 +40,7 @@ static final long serialVersionUID = 3206093459760846163L;
 	@see #_copyToEJB
 */
 public Hashtable _copyFromEJB() {
-	Hashtable _fields = null;
-	return _fields;
+	return null;
 }
 
 /**
