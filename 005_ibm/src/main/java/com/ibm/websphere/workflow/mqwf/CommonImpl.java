@@ -688,17 +688,17 @@ public class CommonImpl implements CommonSPI {
 		// Codes 0 to 5 are the only ones accepted; any other value throws.
 		switch(ar.value())
 		{
-			case 0 : rm = REASON_NOT_SPECIFIED;
+			case AssignReason._NOT_SPECIFIED : rm = REASON_NOT_SPECIFIED;
 												break;
-			case 1 : rm = REASON_NORMAL;
+			case AssignReason._NORMAL : rm = REASON_NORMAL;
 												break;
-			case 2 : rm = REASON_SUBSTITUTE;
+			case AssignReason._SUBSTITUTE : rm = REASON_SUBSTITUTE;
 												break;
-			case 3 : rm = REASON_PROCESS_ADMINISTRATOR;
+			case AssignReason._PROCESS_ADMINISTRATOR : rm = REASON_PROCESS_ADMINISTRATOR;
 												break;
-			case 4 : rm = REASON_SYSTEM_ADMINISTRATOR;
+			case AssignReason._SYSTEM_ADMINISTRATOR : rm = REASON_SYSTEM_ADMINISTRATOR;
 												break;
-		  	case 5 : rm = REASON_BY_TRANSFER;
+		  	case AssignReason._BY_TRANSFER : rm = REASON_BY_TRANSFER;
 												break;
 		   default : throw new RemoteException(this.getError().e_inv_reason);
 		}
