@@ -20,16 +20,6 @@ public class _ContainerElement_Stub extends Stub implements ContainerElement {
     * RMI-IIOP interface id and the trailing hash field is part of the id string as sent.
     */
    private static final String[] _type_ids = new String[]{"RMI:com.ibm.workflow.iiop.ContainerElement:0000000000000000"};
-   /**
-    * These Class fields are filled lazily by the "x != null ? x : (x = loadClass(...))" pattern at
-    * each use; a race only loads the same class twice, which is harmless because Class.forName
-    * returns the same Class.
-    */
-   static Class class$com$ibm$workflow$iiop$ContainerElement;
-   static Class array$Lcom$ibm$workflow$iiop$ContainerElement;
-   static Class class$java$lang$String;
-   static Class array$B;
-   static Class class$com$ibm$workflow$iiop$FmcException;
 
    /**
     * The returned array is the shared static one, so callers must not modify it.
@@ -55,7 +45,7 @@ public class _ContainerElement_Stub extends Stub implements ContainerElement {
                // The array is read as a value type, so each element arrives as whatever the sender
                // wrote; the cast fails with ClassCastException if the reply holds a different
                // type.
-               result = (ContainerElement[])stream.read_value(array$Lcom$ibm$workflow$iiop$ContainerElement != null ? array$Lcom$ibm$workflow$iiop$ContainerElement : (array$Lcom$ibm$workflow$iiop$ContainerElement = loadClass("[Lcom.ibm.workflow.iiop.ContainerElement;")));
+               result = (ContainerElement[])stream.read_value(ContainerElement[].class);
                return result;
             } catch (ApplicationException e) {
                stream = (InputStream)e.getInputStream();
@@ -79,7 +69,7 @@ public class _ContainerElement_Stub extends Stub implements ContainerElement {
       } else {
          // Local path: preinvoke returns null when the servant cannot be used in place, and the
          // method then calls itself again, this time expecting to be routed through the ORB.
-         ServantObject servantObject = this._servant_preinvoke("arrayElements", class$com$ibm$workflow$iiop$ContainerElement != null ? class$com$ibm$workflow$iiop$ContainerElement : (class$com$ibm$workflow$iiop$ContainerElement = loadClass("com.ibm.workflow.iiop.ContainerElement")));
+         ServantObject servantObject = this._servant_preinvoke("arrayElements", ContainerElement.class);
          if (servantObject == null) {
             return this.arrayElements();
          } else {
@@ -129,7 +119,7 @@ public class _ContainerElement_Stub extends Stub implements ContainerElement {
             throw Util.mapSystemException(e);
          }
       } else {
-         ServantObject servantObject = this._servant_preinvoke("cardinality", class$com$ibm$workflow$iiop$ContainerElement != null ? class$com$ibm$workflow$iiop$ContainerElement : (class$com$ibm$workflow$iiop$ContainerElement = loadClass("com.ibm.workflow.iiop.ContainerElement")));
+         ServantObject servantObject = this._servant_preinvoke("cardinality", ContainerElement.class);
          if (servantObject == null) {
             return this.cardinality();
          } else {
@@ -147,15 +137,6 @@ public class _ContainerElement_Stub extends Stub implements ContainerElement {
       }
    }
 
-   // Resolves a class literal by name, mapping a missing class to NoClassDefFoundError.
-   static Class loadClass(String className) {
-      try {
-         return Class.forName(className);
-      } catch (ClassNotFoundException e) {
-         throw new NoClassDefFoundError(e.getMessage());
-      }
-   }
-
    public String fullName() throws RemoteException {
       if (!Util.isLocal(this)) {
          try {
@@ -167,7 +148,7 @@ public class _ContainerElement_Stub extends Stub implements ContainerElement {
                stream = (InputStream)this._invoke(out);
                // A String is sent as a value type, not as read_string, so a null result can cross
                // the wire.
-               result = (String)stream.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = loadClass("java.lang.String")));
+               result = (String)stream.read_value(String.class);
                return result;
             } catch (ApplicationException e) {
                stream = (InputStream)e.getInputStream();
@@ -183,7 +164,7 @@ public class _ContainerElement_Stub extends Stub implements ContainerElement {
             throw Util.mapSystemException(e);
          }
       } else {
-         ServantObject servantObject = this._servant_preinvoke("fullName", class$com$ibm$workflow$iiop$ContainerElement != null ? class$com$ibm$workflow$iiop$ContainerElement : (class$com$ibm$workflow$iiop$ContainerElement = loadClass("com.ibm.workflow.iiop.ContainerElement")));
+         ServantObject servantObject = this._servant_preinvoke("fullName", ContainerElement.class);
          if (servantObject == null) {
             return this.fullName();
          } else {
@@ -215,7 +196,7 @@ public class _ContainerElement_Stub extends Stub implements ContainerElement {
             try {
                OutputStream out = this._request("getBuffer", true);
                stream = (InputStream)this._invoke(out);
-               result = (byte[])stream.read_value(array$B != null ? array$B : (array$B = loadClass("[B")));
+               result = (byte[])stream.read_value(byte[].class);
                return result;
             } catch (ApplicationException e) {
                stream = (InputStream)e.getInputStream();
@@ -225,7 +206,7 @@ public class _ContainerElement_Stub extends Stub implements ContainerElement {
                if (id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0")) {
                   // The exception body follows the id in the same stream, so it is read before
                   // _releaseReply runs in finally.
-                  throw (FmcException)stream.read_value(class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = loadClass("com.ibm.workflow.iiop.FmcException")));
+                  throw (FmcException)stream.read_value(FmcException.class);
                }
 
                throw new UnexpectedException(id);
@@ -239,7 +220,7 @@ public class _ContainerElement_Stub extends Stub implements ContainerElement {
             throw Util.mapSystemException(e);
          }
       } else {
-         ServantObject servantObject = this._servant_preinvoke("getBuffer", class$com$ibm$workflow$iiop$ContainerElement != null ? class$com$ibm$workflow$iiop$ContainerElement : (class$com$ibm$workflow$iiop$ContainerElement = loadClass("com.ibm.workflow.iiop.ContainerElement")));
+         ServantObject servantObject = this._servant_preinvoke("getBuffer", ContainerElement.class);
          if (servantObject == null) {
             return this.getBuffer();
          } else {
@@ -278,13 +259,13 @@ public class _ContainerElement_Stub extends Stub implements ContainerElement {
                // the index.
                out.write_long(index);
                stream = (InputStream)this._invoke(out);
-               result = (byte[])stream.read_value(array$B != null ? array$B : (array$B = loadClass("[B")));
+               result = (byte[])stream.read_value(byte[].class);
                return result;
             } catch (ApplicationException e) {
                stream = (InputStream)e.getInputStream();
                String id = stream.read_string();
                if (id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0")) {
-                  throw (FmcException)stream.read_value(class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = loadClass("com.ibm.workflow.iiop.FmcException")));
+                  throw (FmcException)stream.read_value(FmcException.class);
                }
 
                throw new UnexpectedException(id);
@@ -298,7 +279,7 @@ public class _ContainerElement_Stub extends Stub implements ContainerElement {
             throw Util.mapSystemException(e);
          }
       } else {
-         ServantObject servantObject = this._servant_preinvoke("getBuffer2", class$com$ibm$workflow$iiop$ContainerElement != null ? class$com$ibm$workflow$iiop$ContainerElement : (class$com$ibm$workflow$iiop$ContainerElement = loadClass("com.ibm.workflow.iiop.ContainerElement")));
+         ServantObject servantObject = this._servant_preinvoke("getBuffer2", ContainerElement.class);
          if (servantObject == null) {
             return this.getBuffer2(index);
          } else {
@@ -338,7 +319,7 @@ public class _ContainerElement_Stub extends Stub implements ContainerElement {
                stream = (InputStream)e.getInputStream();
                String id = stream.read_string();
                if (id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0")) {
-                  throw (FmcException)stream.read_value(class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = loadClass("com.ibm.workflow.iiop.FmcException")));
+                  throw (FmcException)stream.read_value(FmcException.class);
                }
 
                throw new UnexpectedException(id);
@@ -352,7 +333,7 @@ public class _ContainerElement_Stub extends Stub implements ContainerElement {
             throw Util.mapSystemException(e);
          }
       } else {
-         ServantObject servantObject = this._servant_preinvoke("getDouble", class$com$ibm$workflow$iiop$ContainerElement != null ? class$com$ibm$workflow$iiop$ContainerElement : (class$com$ibm$workflow$iiop$ContainerElement = loadClass("com.ibm.workflow.iiop.ContainerElement")));
+         ServantObject servantObject = this._servant_preinvoke("getDouble", ContainerElement.class);
          if (servantObject == null) {
             return this.getDouble();
          } else {
@@ -389,7 +370,7 @@ public class _ContainerElement_Stub extends Stub implements ContainerElement {
                stream = (InputStream)e.getInputStream();
                String id = stream.read_string();
                if (id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0")) {
-                  throw (FmcException)stream.read_value(class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = loadClass("com.ibm.workflow.iiop.FmcException")));
+                  throw (FmcException)stream.read_value(FmcException.class);
                }
 
                throw new UnexpectedException(id);
@@ -403,7 +384,7 @@ public class _ContainerElement_Stub extends Stub implements ContainerElement {
             throw Util.mapSystemException(e);
          }
       } else {
-         ServantObject servantObject = this._servant_preinvoke("getDouble2", class$com$ibm$workflow$iiop$ContainerElement != null ? class$com$ibm$workflow$iiop$ContainerElement : (class$com$ibm$workflow$iiop$ContainerElement = loadClass("com.ibm.workflow.iiop.ContainerElement")));
+         ServantObject servantObject = this._servant_preinvoke("getDouble2", ContainerElement.class);
          if (servantObject == null) {
             return this.getDouble2(index);
          } else {
@@ -437,18 +418,18 @@ public class _ContainerElement_Stub extends Stub implements ContainerElement {
             try {
                org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)this._request("getElement", true);
                // Sending the name as a value allows a null name to cross the wire.
-               out.write_value(elementName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = loadClass("java.lang.String")));
+               out.write_value(elementName, String.class);
                stream = (InputStream)this._invoke(out);
                // narrow checks the reference against ContainerElement and returns a stub for it;
                // it throws ClassCastException if the remote object does not support that
                // interface.
-               result = (ContainerElement)PortableRemoteObject.narrow(stream.read_Object(), class$com$ibm$workflow$iiop$ContainerElement != null ? class$com$ibm$workflow$iiop$ContainerElement : (class$com$ibm$workflow$iiop$ContainerElement = loadClass("com.ibm.workflow.iiop.ContainerElement")));
+               result = (ContainerElement)PortableRemoteObject.narrow(stream.read_Object(), ContainerElement.class);
                return result;
             } catch (ApplicationException e) {
                stream = (InputStream)e.getInputStream();
                String id = stream.read_string();
                if (id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0")) {
-                  throw (FmcException)stream.read_value(class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = loadClass("com.ibm.workflow.iiop.FmcException")));
+                  throw (FmcException)stream.read_value(FmcException.class);
                }
 
                throw new UnexpectedException(id);
@@ -462,7 +443,7 @@ public class _ContainerElement_Stub extends Stub implements ContainerElement {
             throw Util.mapSystemException(e);
          }
       } else {
-         ServantObject servantObject = this._servant_preinvoke("getElement", class$com$ibm$workflow$iiop$ContainerElement != null ? class$com$ibm$workflow$iiop$ContainerElement : (class$com$ibm$workflow$iiop$ContainerElement = loadClass("com.ibm.workflow.iiop.ContainerElement")));
+         ServantObject servantObject = this._servant_preinvoke("getElement", ContainerElement.class);
          if (servantObject == null) {
             return this.getElement(elementName);
          } else {
@@ -503,7 +484,7 @@ public class _ContainerElement_Stub extends Stub implements ContainerElement {
                stream = (InputStream)e.getInputStream();
                String id = stream.read_string();
                if (id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0")) {
-                  throw (FmcException)stream.read_value(class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = loadClass("com.ibm.workflow.iiop.FmcException")));
+                  throw (FmcException)stream.read_value(FmcException.class);
                }
 
                throw new UnexpectedException(id);
@@ -517,7 +498,7 @@ public class _ContainerElement_Stub extends Stub implements ContainerElement {
             throw Util.mapSystemException(e);
          }
       } else {
-         ServantObject servantObject = this._servant_preinvoke("getLong", class$com$ibm$workflow$iiop$ContainerElement != null ? class$com$ibm$workflow$iiop$ContainerElement : (class$com$ibm$workflow$iiop$ContainerElement = loadClass("com.ibm.workflow.iiop.ContainerElement")));
+         ServantObject servantObject = this._servant_preinvoke("getLong", ContainerElement.class);
          if (servantObject == null) {
             return this.getLong();
          } else {
@@ -554,7 +535,7 @@ public class _ContainerElement_Stub extends Stub implements ContainerElement {
                stream = (InputStream)e.getInputStream();
                String id = stream.read_string();
                if (id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0")) {
-                  throw (FmcException)stream.read_value(class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = loadClass("com.ibm.workflow.iiop.FmcException")));
+                  throw (FmcException)stream.read_value(FmcException.class);
                }
 
                throw new UnexpectedException(id);
@@ -568,7 +549,7 @@ public class _ContainerElement_Stub extends Stub implements ContainerElement {
             throw Util.mapSystemException(e);
          }
       } else {
-         ServantObject servantObject = this._servant_preinvoke("getLong2", class$com$ibm$workflow$iiop$ContainerElement != null ? class$com$ibm$workflow$iiop$ContainerElement : (class$com$ibm$workflow$iiop$ContainerElement = loadClass("com.ibm.workflow.iiop.ContainerElement")));
+         ServantObject servantObject = this._servant_preinvoke("getLong2", ContainerElement.class);
          if (servantObject == null) {
             return this.getLong2(index);
          } else {
@@ -598,13 +579,13 @@ public class _ContainerElement_Stub extends Stub implements ContainerElement {
             try {
                OutputStream out = this._request("getString", true);
                stream = (InputStream)this._invoke(out);
-               result = (String)stream.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = loadClass("java.lang.String")));
+               result = (String)stream.read_value(String.class);
                return result;
             } catch (ApplicationException e) {
                stream = (InputStream)e.getInputStream();
                String id = stream.read_string();
                if (id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0")) {
-                  throw (FmcException)stream.read_value(class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = loadClass("com.ibm.workflow.iiop.FmcException")));
+                  throw (FmcException)stream.read_value(FmcException.class);
                }
 
                throw new UnexpectedException(id);
@@ -618,7 +599,7 @@ public class _ContainerElement_Stub extends Stub implements ContainerElement {
             throw Util.mapSystemException(e);
          }
       } else {
-         ServantObject servantObject = this._servant_preinvoke("getString", class$com$ibm$workflow$iiop$ContainerElement != null ? class$com$ibm$workflow$iiop$ContainerElement : (class$com$ibm$workflow$iiop$ContainerElement = loadClass("com.ibm.workflow.iiop.ContainerElement")));
+         ServantObject servantObject = this._servant_preinvoke("getString", ContainerElement.class);
          if (servantObject == null) {
             return this.getString();
          } else {
@@ -649,13 +630,13 @@ public class _ContainerElement_Stub extends Stub implements ContainerElement {
                OutputStream out = this._request("getString2", true);
                out.write_long(index);
                stream = (InputStream)this._invoke(out);
-               result = (String)stream.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = loadClass("java.lang.String")));
+               result = (String)stream.read_value(String.class);
                return result;
             } catch (ApplicationException e) {
                stream = (InputStream)e.getInputStream();
                String id = stream.read_string();
                if (id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0")) {
-                  throw (FmcException)stream.read_value(class$com$ibm$workflow$iiop$FmcException != null ? class$com$ibm$workflow$iiop$FmcException : (class$com$ibm$workflow$iiop$FmcException = loadClass("com.ibm.workflow.iiop.FmcException")));
+                  throw (FmcException)stream.read_value(FmcException.class);
                }
 
                throw new UnexpectedException(id);
@@ -669,7 +650,7 @@ public class _ContainerElement_Stub extends Stub implements ContainerElement {
             throw Util.mapSystemException(e);
          }
       } else {
-         ServantObject servantObject = this._servant_preinvoke("getString2", class$com$ibm$workflow$iiop$ContainerElement != null ? class$com$ibm$workflow$iiop$ContainerElement : (class$com$ibm$workflow$iiop$ContainerElement = loadClass("com.ibm.workflow.iiop.ContainerElement")));
+         ServantObject servantObject = this._servant_preinvoke("getString2", ContainerElement.class);
          if (servantObject == null) {
             return this.getString2(index);
          } else {
@@ -718,7 +699,7 @@ public class _ContainerElement_Stub extends Stub implements ContainerElement {
             throw Util.mapSystemException(e);
          }
       } else {
-         ServantObject servantObject = this._servant_preinvoke("internAddress", class$com$ibm$workflow$iiop$ContainerElement != null ? class$com$ibm$workflow$iiop$ContainerElement : (class$com$ibm$workflow$iiop$ContainerElement = loadClass("com.ibm.workflow.iiop.ContainerElement")));
+         ServantObject servantObject = this._servant_preinvoke("internAddress", ContainerElement.class);
          if (servantObject == null) {
             return this.internAddress();
          } else {
@@ -767,7 +748,7 @@ public class _ContainerElement_Stub extends Stub implements ContainerElement {
             throw Util.mapSystemException(e);
          }
       } else {
-         ServantObject servantObject = this._servant_preinvoke("_get_array", class$com$ibm$workflow$iiop$ContainerElement != null ? class$com$ibm$workflow$iiop$ContainerElement : (class$com$ibm$workflow$iiop$ContainerElement = loadClass("com.ibm.workflow.iiop.ContainerElement")));
+         ServantObject servantObject = this._servant_preinvoke("_get_array", ContainerElement.class);
          if (servantObject == null) {
             return this.isArray();
          } else {
@@ -812,7 +793,7 @@ public class _ContainerElement_Stub extends Stub implements ContainerElement {
             throw Util.mapSystemException(e);
          }
       } else {
-         ServantObject servantObject = this._servant_preinvoke("_get_empty", class$com$ibm$workflow$iiop$ContainerElement != null ? class$com$ibm$workflow$iiop$ContainerElement : (class$com$ibm$workflow$iiop$ContainerElement = loadClass("com.ibm.workflow.iiop.ContainerElement")));
+         ServantObject servantObject = this._servant_preinvoke("_get_empty", ContainerElement.class);
          if (servantObject == null) {
             return this.isEmpty();
          } else {
@@ -857,7 +838,7 @@ public class _ContainerElement_Stub extends Stub implements ContainerElement {
             throw Util.mapSystemException(e);
          }
       } else {
-         ServantObject servantObject = this._servant_preinvoke("_get_leaf", class$com$ibm$workflow$iiop$ContainerElement != null ? class$com$ibm$workflow$iiop$ContainerElement : (class$com$ibm$workflow$iiop$ContainerElement = loadClass("com.ibm.workflow.iiop.ContainerElement")));
+         ServantObject servantObject = this._servant_preinvoke("_get_leaf", ContainerElement.class);
          if (servantObject == null) {
             return this.isLeaf();
          } else {
@@ -902,7 +883,7 @@ public class _ContainerElement_Stub extends Stub implements ContainerElement {
             throw Util.mapSystemException(e);
          }
       } else {
-         ServantObject servantObject = this._servant_preinvoke("_get_struct", class$com$ibm$workflow$iiop$ContainerElement != null ? class$com$ibm$workflow$iiop$ContainerElement : (class$com$ibm$workflow$iiop$ContainerElement = loadClass("com.ibm.workflow.iiop.ContainerElement")));
+         ServantObject servantObject = this._servant_preinvoke("_get_struct", ContainerElement.class);
          if (servantObject == null) {
             return this.isStruct();
          } else {
@@ -944,7 +925,7 @@ public class _ContainerElement_Stub extends Stub implements ContainerElement {
             throw Util.mapSystemException(e);
          }
       } else {
-         ServantObject servantObject = this._servant_preinvoke("leafCount", class$com$ibm$workflow$iiop$ContainerElement != null ? class$com$ibm$workflow$iiop$ContainerElement : (class$com$ibm$workflow$iiop$ContainerElement = loadClass("com.ibm.workflow.iiop.ContainerElement")));
+         ServantObject servantObject = this._servant_preinvoke("leafCount", ContainerElement.class);
          if (servantObject == null) {
             return this.leafCount();
          } else {
@@ -974,7 +955,7 @@ public class _ContainerElement_Stub extends Stub implements ContainerElement {
             try {
                OutputStream out = this._request("leaves", true);
                stream = (InputStream)this._invoke(out);
-               result = (ContainerElement[])stream.read_value(array$Lcom$ibm$workflow$iiop$ContainerElement != null ? array$Lcom$ibm$workflow$iiop$ContainerElement : (array$Lcom$ibm$workflow$iiop$ContainerElement = loadClass("[Lcom.ibm.workflow.iiop.ContainerElement;")));
+               result = (ContainerElement[])stream.read_value(ContainerElement[].class);
                return result;
             } catch (ApplicationException e) {
                stream = (InputStream)e.getInputStream();
@@ -990,7 +971,7 @@ public class _ContainerElement_Stub extends Stub implements ContainerElement {
             throw Util.mapSystemException(e);
          }
       } else {
-         ServantObject servantObject = this._servant_preinvoke("leaves", class$com$ibm$workflow$iiop$ContainerElement != null ? class$com$ibm$workflow$iiop$ContainerElement : (class$com$ibm$workflow$iiop$ContainerElement = loadClass("com.ibm.workflow.iiop.ContainerElement")));
+         ServantObject servantObject = this._servant_preinvoke("leaves", ContainerElement.class);
          if (servantObject == null) {
             return this.leaves();
          } else {
@@ -1032,7 +1013,7 @@ public class _ContainerElement_Stub extends Stub implements ContainerElement {
             throw Util.mapSystemException(e);
          }
       } else {
-         ServantObject servantObject = this._servant_preinvoke("memberCount", class$com$ibm$workflow$iiop$ContainerElement != null ? class$com$ibm$workflow$iiop$ContainerElement : (class$com$ibm$workflow$iiop$ContainerElement = loadClass("com.ibm.workflow.iiop.ContainerElement")));
+         ServantObject servantObject = this._servant_preinvoke("memberCount", ContainerElement.class);
          if (servantObject == null) {
             return this.memberCount();
          } else {
@@ -1058,7 +1039,7 @@ public class _ContainerElement_Stub extends Stub implements ContainerElement {
             try {
                OutputStream out = this._request("name", true);
                stream = (InputStream)this._invoke(out);
-               result = (String)stream.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = loadClass("java.lang.String")));
+               result = (String)stream.read_value(String.class);
                return result;
             } catch (ApplicationException e) {
                stream = (InputStream)e.getInputStream();
@@ -1074,7 +1055,7 @@ public class _ContainerElement_Stub extends Stub implements ContainerElement {
             throw Util.mapSystemException(e);
          }
       } else {
-         ServantObject servantObject = this._servant_preinvoke("name", class$com$ibm$workflow$iiop$ContainerElement != null ? class$com$ibm$workflow$iiop$ContainerElement : (class$com$ibm$workflow$iiop$ContainerElement = loadClass("com.ibm.workflow.iiop.ContainerElement")));
+         ServantObject servantObject = this._servant_preinvoke("name", ContainerElement.class);
          if (servantObject == null) {
             return this.name();
          } else {
@@ -1103,7 +1084,7 @@ public class _ContainerElement_Stub extends Stub implements ContainerElement {
             try {
                OutputStream out = this._request("structMembers", true);
                stream = (InputStream)this._invoke(out);
-               result = (ContainerElement[])stream.read_value(array$Lcom$ibm$workflow$iiop$ContainerElement != null ? array$Lcom$ibm$workflow$iiop$ContainerElement : (array$Lcom$ibm$workflow$iiop$ContainerElement = loadClass("[Lcom.ibm.workflow.iiop.ContainerElement;")));
+               result = (ContainerElement[])stream.read_value(ContainerElement[].class);
                return result;
             } catch (ApplicationException e) {
                stream = (InputStream)e.getInputStream();
@@ -1119,7 +1100,7 @@ public class _ContainerElement_Stub extends Stub implements ContainerElement {
             throw Util.mapSystemException(e);
          }
       } else {
-         ServantObject servantObject = this._servant_preinvoke("structMembers", class$com$ibm$workflow$iiop$ContainerElement != null ? class$com$ibm$workflow$iiop$ContainerElement : (class$com$ibm$workflow$iiop$ContainerElement = loadClass("com.ibm.workflow.iiop.ContainerElement")));
+         ServantObject servantObject = this._servant_preinvoke("structMembers", ContainerElement.class);
          if (servantObject == null) {
             return this.structMembers();
          } else {
@@ -1148,7 +1129,7 @@ public class _ContainerElement_Stub extends Stub implements ContainerElement {
             try {
                OutputStream out = this._request("type", true);
                stream = (InputStream)this._invoke(out);
-               result = (String)stream.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = loadClass("java.lang.String")));
+               result = (String)stream.read_value(String.class);
                return result;
             } catch (ApplicationException e) {
                stream = (InputStream)e.getInputStream();
@@ -1164,7 +1145,7 @@ public class _ContainerElement_Stub extends Stub implements ContainerElement {
             throw Util.mapSystemException(e);
          }
       } else {
-         ServantObject servantObject = this._servant_preinvoke("type", class$com$ibm$workflow$iiop$ContainerElement != null ? class$com$ibm$workflow$iiop$ContainerElement : (class$com$ibm$workflow$iiop$ContainerElement = loadClass("com.ibm.workflow.iiop.ContainerElement")));
+         ServantObject servantObject = this._servant_preinvoke("type", ContainerElement.class);
          if (servantObject == null) {
             return this.type();
          } else {
