@@ -23,12 +23,6 @@ public class _BlockInstanceMonitor_Stub extends Stub implements BlockInstanceMon
     "RMI:com.ibm.workflow.iiop.BlockInstanceMonitor:0000000000000000"
   };
 
-  /**
-   * Class objects are resolved lazily on first use and cached; unsynchronized, so two threads may
-   * both load the class, which yields the same Class either way.
-   */
-  static Class activityInstanceArrayClass, blockInstanceMonitorClass, controlConnectorInstanceArrayClass, fmcExceptionClass, processInstanceMonitorClass;
-
   
   /**
    * Repository ids this stub claims, used by the ORB when narrowing and checking types.
@@ -48,10 +42,8 @@ public class _BlockInstanceMonitor_Stub extends Stub implements BlockInstanceMon
 
           in= (InputStream)this._invoke(_request("activityInstances", true));
 
-          // Reads the returned array as a value type; the array class name uses the JVM descriptor
-          // form that Class.forName expects.
-          return (ActivityInstance[]) in.read_value(activityInstanceArrayClass != null ? activityInstanceArrayClass : (activityInstanceArrayClass = loadClass("[Lcom.ibm.workflow.iiop.ActivityInstance;"))
-);
+          // Reads the returned array as a value type.
+          return (ActivityInstance[]) in.read_value(ActivityInstance[].class);
         } catch (ApplicationException e) {
           // No user exceptions are declared for this operation, so any application exception is
           // reported by its repository id as an UnexpectedException.
@@ -73,8 +65,7 @@ public class _BlockInstanceMonitor_Stub extends Stub implements BlockInstanceMon
         throw Util.mapSystemException(ex);
       }
     } else {
-      org.omg.CORBA.portable.ServantObject so= _servant_preinvoke("activityInstances",blockInstanceMonitorClass != null ? blockInstanceMonitorClass : (blockInstanceMonitorClass = loadClass("com.ibm.workflow.iiop.BlockInstanceMonitor"))
-);
+      org.omg.CORBA.portable.ServantObject so= _servant_preinvoke("activityInstances",BlockInstanceMonitor.class);
       if (so == null) {
         // A null servant means the local call cannot be made here, so the method is retried
         // through the full dispatch, which may then go remote.
@@ -101,17 +92,6 @@ public class _BlockInstanceMonitor_Stub extends Stub implements BlockInstanceMon
     }
   }
 
-// Resolves a class by name; a missing class becomes a NoClassDefFoundError
-static Class
-            loadClass(String paramString)
-  {
-    try {
-      return Class.forName(paramString);
-    } catch (ClassNotFoundException e) {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
-  }
-
 
 
   public ControlConnectorInstance[] controlConnectorInstances () throws java.rmi.RemoteException {
@@ -124,8 +104,7 @@ static Class
 
           in= (InputStream)this._invoke(_request("controlConnectorInstances", true));
 
-          return (ControlConnectorInstance[]) in.read_value(controlConnectorInstanceArrayClass != null ? controlConnectorInstanceArrayClass : (controlConnectorInstanceArrayClass = loadClass("[Lcom.ibm.workflow.iiop.ControlConnectorInstance;"))
-);
+          return (ControlConnectorInstance[]) in.read_value(ControlConnectorInstance[].class);
         } catch (ApplicationException e) {
           in= (InputStream)e.getInputStream();
           String id= in.read_string();
@@ -139,8 +118,7 @@ static Class
         throw Util.mapSystemException(ex);
       }
     } else {
-      org.omg.CORBA.portable.ServantObject so= _servant_preinvoke("controlConnectorInstances",blockInstanceMonitorClass != null ? blockInstanceMonitorClass : (blockInstanceMonitorClass = loadClass("com.ibm.workflow.iiop.BlockInstanceMonitor"))
-);
+      org.omg.CORBA.portable.ServantObject so= _servant_preinvoke("controlConnectorInstances",BlockInstanceMonitor.class);
       if (so == null) {
         return controlConnectorInstances();
       }
@@ -183,8 +161,7 @@ static Class
         throw Util.mapSystemException(ex);
       }
     } else {
-      org.omg.CORBA.portable.ServantObject so= _servant_preinvoke("internAddress",blockInstanceMonitorClass != null ? blockInstanceMonitorClass : (blockInstanceMonitorClass = loadClass("com.ibm.workflow.iiop.BlockInstanceMonitor"))
-);
+      org.omg.CORBA.portable.ServantObject so= _servant_preinvoke("internAddress",BlockInstanceMonitor.class);
       if (so == null) {
         return internAddress();
       }
@@ -220,7 +197,7 @@ static Class
           // The returned reference is narrowed so the caller gets a typed BlockInstanceMonitor and
           // not a bare CORBA object.
           return 
-(BlockInstanceMonitor)PortableRemoteObject.narrow(in.read_Object(), blockInstanceMonitorClass != null ? blockInstanceMonitorClass : (blockInstanceMonitorClass = loadClass("com.ibm.workflow.iiop.BlockInstanceMonitor"))
+(BlockInstanceMonitor)PortableRemoteObject.narrow(in.read_Object(), BlockInstanceMonitor.class
 )          ;
         } catch (ApplicationException e) {
           in= (InputStream)e.getInputStream();
@@ -228,8 +205,7 @@ static Class
           // Only this repository id maps to the declared FmcException; its state follows in the
           // stream as a value and is read from there.
           if ((id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))) {
-            throw (FmcException) in.read_value(fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException"))
-);
+            throw (FmcException) in.read_value(FmcException.class);
           } else {
             throw new UnexpectedException(id);
           } 
@@ -243,8 +219,7 @@ static Class
         throw Util.mapSystemException(ex);
       }
     } else {
-      org.omg.CORBA.portable.ServantObject so= _servant_preinvoke("internObtainBlockInstanceMonitor",blockInstanceMonitorClass != null ? blockInstanceMonitorClass : (blockInstanceMonitorClass = loadClass("com.ibm.workflow.iiop.BlockInstanceMonitor"))
-);
+      org.omg.CORBA.portable.ServantObject so= _servant_preinvoke("internObtainBlockInstanceMonitor",BlockInstanceMonitor.class);
       if (so == null) {
         return internObtainBlockInstanceMonitor(p1);
       }
@@ -284,14 +259,13 @@ static Class
           Util.writeRemoteObject(out, p1);
           in= (InputStream)this._invoke(out);
           return 
-(BlockInstanceMonitor)PortableRemoteObject.narrow(in.read_Object(), blockInstanceMonitorClass != null ? blockInstanceMonitorClass : (blockInstanceMonitorClass = loadClass("com.ibm.workflow.iiop.BlockInstanceMonitor"))
+(BlockInstanceMonitor)PortableRemoteObject.narrow(in.read_Object(), BlockInstanceMonitor.class
 )          ;
         } catch (ApplicationException e) {
           in= (InputStream)e.getInputStream();
           String id= in.read_string();
           if ((id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))) {
-            throw (FmcException) in.read_value(fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException"))
-);
+            throw (FmcException) in.read_value(FmcException.class);
           } else {
             throw new UnexpectedException(id);
           } 
@@ -305,8 +279,7 @@ static Class
         throw Util.mapSystemException(ex);
       }
     } else {
-      org.omg.CORBA.portable.ServantObject so= _servant_preinvoke("obtainBlockInstanceMonitor",blockInstanceMonitorClass != null ? blockInstanceMonitorClass : (blockInstanceMonitorClass = loadClass("com.ibm.workflow.iiop.BlockInstanceMonitor"))
-);
+      org.omg.CORBA.portable.ServantObject so= _servant_preinvoke("obtainBlockInstanceMonitor",BlockInstanceMonitor.class);
       if (so == null) {
         return obtainBlockInstanceMonitor(p1);
       }
@@ -346,14 +319,13 @@ static Class
 
           in= (InputStream)this._invoke(out);
           return 
-(ProcessInstanceMonitor)PortableRemoteObject.narrow(in.read_Object(), processInstanceMonitorClass != null ? processInstanceMonitorClass : (processInstanceMonitorClass = loadClass("com.ibm.workflow.iiop.ProcessInstanceMonitor"))
+(ProcessInstanceMonitor)PortableRemoteObject.narrow(in.read_Object(), ProcessInstanceMonitor.class
 )          ;
         } catch (ApplicationException e) {
           in= (InputStream)e.getInputStream();
           String id= in.read_string();
           if ((id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))) {
-            throw (FmcException) in.read_value(fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException"))
-);
+            throw (FmcException) in.read_value(FmcException.class);
           } else {
             throw new UnexpectedException(id);
           } 
@@ -369,8 +341,7 @@ static Class
     } else {
       // The local dispatch is keyed on the BlockInstanceMonitor interface even though the result
       // is a ProcessInstanceMonitor.
-      org.omg.CORBA.portable.ServantObject so= _servant_preinvoke("obtainProcessInstanceMonitor",blockInstanceMonitorClass != null ? blockInstanceMonitorClass : (blockInstanceMonitorClass = loadClass("com.ibm.workflow.iiop.BlockInstanceMonitor"))
-);
+      org.omg.CORBA.portable.ServantObject so= _servant_preinvoke("obtainProcessInstanceMonitor",BlockInstanceMonitor.class);
       if (so == null) {
         return obtainProcessInstanceMonitor(p1, p2);
       }
@@ -411,8 +382,7 @@ static Class
           in= (InputStream)e.getInputStream();
           String id= in.read_string();
           if ((id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0"))) {
-            throw (FmcException) in.read_value(fmcExceptionClass != null ? fmcExceptionClass : (fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException"))
-);
+            throw (FmcException) in.read_value(FmcException.class);
           } else {
             throw new UnexpectedException(id);
           } 
@@ -428,8 +398,7 @@ static Class
         throw Util.mapSystemException(ex);
       }
     } else {
-      org.omg.CORBA.portable.ServantObject so= _servant_preinvoke("refresh",blockInstanceMonitorClass != null ? blockInstanceMonitorClass : (blockInstanceMonitorClass = loadClass("com.ibm.workflow.iiop.BlockInstanceMonitor"))
-);
+      org.omg.CORBA.portable.ServantObject so= _servant_preinvoke("refresh",BlockInstanceMonitor.class);
       if (so == null) {
         // The explicit return stops the method from going on to use the null servant object.
         refresh(p1);

@@ -22,16 +22,6 @@ public class _ControlConnectorInstance_Stub extends Stub implements ControlConne
 	 */
 	private static final String[] _type_ids =
 	{ "RMI:com.ibm.workflow.iiop.ControlConnectorInstance:0000000000000000" };
-	/**
-	 * Class objects cached lazily on first use. Two threads racing only repeat the Class.forName
-	 * lookup, which resolves to the same class in the same loader.
-	 */
-	static Class controlConnectorInstanceClass;
-	static Class typeClass;
-	static Class pointArrayClass;
-	static Class optionalStringClass;
-	static Class stringClass;
-	static Class evaluationStateClass;
 
 	public String[] _ids() {
 		return _type_ids;
@@ -54,7 +44,7 @@ public class _ControlConnectorInstance_Stub extends Stub implements ControlConne
 					// types such as this array.
 					_in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
 					Point[] _result;
-					_result = (Point[]) _in.read_value(pointArrayClass != null ? pointArrayClass : (pointArrayClass = loadClass("[Lcom.ibm.workflow.iiop.Point;")));
+					_result = (Point[]) _in.read_value(Point[].class);
 					return _result;
 				} catch (org.omg.CORBA.portable.ApplicationException _exception) {
 					_in = (org.omg.CORBA_2_3.portable.InputStream) _exception.getInputStream();
@@ -74,7 +64,7 @@ public class _ControlConnectorInstance_Stub extends Stub implements ControlConne
 			} else {
 			// preinvoke returns null when the servant cannot be used in-process right now. The
 			// call then starts over and may go remote.
-			ServantObject _so = _servant_preinvoke("bendPoints", controlConnectorInstanceClass != null ? controlConnectorInstanceClass : (controlConnectorInstanceClass = loadClass("com.ibm.workflow.iiop.ControlConnectorInstance")));
+			ServantObject _so = _servant_preinvoke("bendPoints", ControlConnectorInstance.class);
 			if (_so == null)
 				return bendPoints(); // try again
 			try {
@@ -96,18 +86,6 @@ public class _ControlConnectorInstance_Stub extends Stub implements ControlConne
 				// Must pair with every successful preinvoke, whether the call returns or throws.
 				_servant_postinvoke(_so);
 			}
-		}
-	}
-
-	/**
-	 * Turns a missing class into an Error, because the stub methods cannot throw
-	 * ClassNotFoundException. The class is only needed when a result of that type is read.
-	 */
-	static Class loadClass(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException ex) {
-			throw new NoClassDefFoundError(ex.getMessage());
 		}
 	}
 
@@ -138,7 +116,7 @@ public class _ControlConnectorInstance_Stub extends Stub implements ControlConne
 			} catch (org.omg.CORBA.SystemException ex) {
 				throw Util.mapSystemException(ex);
 			} else {
-			ServantObject _so = _servant_preinvoke("internAddress", controlConnectorInstanceClass != null ? controlConnectorInstanceClass : (controlConnectorInstanceClass = loadClass("com.ibm.workflow.iiop.ControlConnectorInstance")));
+			ServantObject _so = _servant_preinvoke("internAddress", ControlConnectorInstance.class);
 			if (_so == null)
 				return internAddress(); // try again
 			try {
@@ -188,7 +166,7 @@ public class _ControlConnectorInstance_Stub extends Stub implements ControlConne
 				throw Util.mapSystemException(ex);
 			} else {
 			ServantObject _so =
-				_servant_preinvoke("_get_empty", controlConnectorInstanceClass != null ? controlConnectorInstanceClass : (controlConnectorInstanceClass = loadClass("com.ibm.workflow.iiop.ControlConnectorInstance")));
+				_servant_preinvoke("_get_empty", ControlConnectorInstance.class);
 			if (_so == null)
 				return isEmpty(); // try again
 			try {
@@ -221,7 +199,7 @@ public class _ControlConnectorInstance_Stub extends Stub implements ControlConne
 					Type _result;
 					// Type is unmarshalled as a value type, so a new instance arrives with each
 					// reply.
-					_result = (Type) _in.read_value(typeClass != null ? typeClass : (typeClass = loadClass("com.ibm.workflow.iiop.ControlConnectorInstancePackage.Type")));
+					_result = (Type) _in.read_value(Type.class);
 					return _result;
 				} catch (org.omg.CORBA.portable.ApplicationException _exception) {
 					_in = (org.omg.CORBA_2_3.portable.InputStream) _exception.getInputStream();
@@ -235,7 +213,7 @@ public class _ControlConnectorInstance_Stub extends Stub implements ControlConne
 			} catch (org.omg.CORBA.SystemException ex) {
 				throw Util.mapSystemException(ex);
 			} else {
-			ServantObject _so = _servant_preinvoke("kind", controlConnectorInstanceClass != null ? controlConnectorInstanceClass : (controlConnectorInstanceClass = loadClass("com.ibm.workflow.iiop.ControlConnectorInstance")));
+			ServantObject _so = _servant_preinvoke("kind", ControlConnectorInstance.class);
 			if (_so == null)
 				return kind(); // try again
 			try {
@@ -267,9 +245,8 @@ public class _ControlConnectorInstance_Stub extends Stub implements ControlConne
 						_request("name", true);
 					_in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
 					OptionalString _result;
-					// OptionalString is a value type. Its class is cached separately from the Type
-					// and array caches.
-					_result = (OptionalString) _in.read_value(optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
+					// OptionalString is a value type.
+					_result = (OptionalString) _in.read_value(OptionalString.class);
 					return _result;
 				} catch (org.omg.CORBA.portable.ApplicationException _exception) {
 					_in = (org.omg.CORBA_2_3.portable.InputStream) _exception.getInputStream();
@@ -283,7 +260,7 @@ public class _ControlConnectorInstance_Stub extends Stub implements ControlConne
 			} catch (org.omg.CORBA.SystemException ex) {
 				throw Util.mapSystemException(ex);
 			} else {
-			ServantObject _so = _servant_preinvoke("name", controlConnectorInstanceClass != null ? controlConnectorInstanceClass : (controlConnectorInstanceClass = loadClass("com.ibm.workflow.iiop.ControlConnectorInstance")));
+			ServantObject _so = _servant_preinvoke("name", ControlConnectorInstance.class);
 			if (_so == null)
 				return name(); // try again
 			try {
@@ -316,7 +293,7 @@ public class _ControlConnectorInstance_Stub extends Stub implements ControlConne
 					String _result;
 					// The String is read as a value type, not with read_string, so a null result
 					// can cross the wire.
-					_result = (String) _in.read_value(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+					_result = (String) _in.read_value(String.class);
 					return _result;
 				} catch (org.omg.CORBA.portable.ApplicationException _exception) {
 					_in = (org.omg.CORBA_2_3.portable.InputStream) _exception.getInputStream();
@@ -330,7 +307,7 @@ public class _ControlConnectorInstance_Stub extends Stub implements ControlConne
 			} catch (org.omg.CORBA.SystemException ex) {
 				throw Util.mapSystemException(ex);
 			} else {
-			ServantObject _so = _servant_preinvoke("persistentOidOfSourceActivity", controlConnectorInstanceClass != null ? controlConnectorInstanceClass : (controlConnectorInstanceClass = loadClass("com.ibm.workflow.iiop.ControlConnectorInstance")));
+			ServantObject _so = _servant_preinvoke("persistentOidOfSourceActivity", ControlConnectorInstance.class);
 			if (_so == null)
 				return persistentOidOfSourceActivity(); // try again
 			try {
@@ -362,7 +339,7 @@ public class _ControlConnectorInstance_Stub extends Stub implements ControlConne
 					org.omg.CORBA.portable.OutputStream _out = _request("persistentOidOfTargetActivity", true);
 					_in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
 					String _result;
-					_result = (String) _in.read_value(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+					_result = (String) _in.read_value(String.class);
 					return _result;
 				} catch (org.omg.CORBA.portable.ApplicationException _exception) {
 					_in = (org.omg.CORBA_2_3.portable.InputStream) _exception.getInputStream();
@@ -376,7 +353,7 @@ public class _ControlConnectorInstance_Stub extends Stub implements ControlConne
 			} catch (org.omg.CORBA.SystemException ex) {
 				throw Util.mapSystemException(ex);
 			} else {
-			ServantObject _so = _servant_preinvoke("persistentOidOfTargetActivity", controlConnectorInstanceClass != null ? controlConnectorInstanceClass : (controlConnectorInstanceClass = loadClass("com.ibm.workflow.iiop.ControlConnectorInstance")));
+			ServantObject _so = _servant_preinvoke("persistentOidOfTargetActivity", ControlConnectorInstance.class);
 			if (_so == null)
 				return persistentOidOfTargetActivity(); // try again
 			try {
@@ -410,7 +387,7 @@ public class _ControlConnectorInstance_Stub extends Stub implements ControlConne
 					EvaluationState _result;
 					// The remote and local paths both return a separate EvaluationState instance:
 					// one from unmarshalling, one from copyObject.
-					_result = (EvaluationState) _in.read_value(evaluationStateClass != null ? evaluationStateClass : (evaluationStateClass = loadClass("com.ibm.workflow.iiop.ControlConnectorInstancePackage.EvaluationState")));
+					_result = (EvaluationState) _in.read_value(EvaluationState.class);
 					return _result;
 				} catch (org.omg.CORBA.portable.ApplicationException _exception) {
 					_in = (org.omg.CORBA_2_3.portable.InputStream) _exception.getInputStream();
@@ -424,7 +401,7 @@ public class _ControlConnectorInstance_Stub extends Stub implements ControlConne
 			} catch (org.omg.CORBA.SystemException ex) {
 				throw Util.mapSystemException(ex);
 			} else {
-			ServantObject _so = _servant_preinvoke("state", controlConnectorInstanceClass != null ? controlConnectorInstanceClass : (controlConnectorInstanceClass = loadClass("com.ibm.workflow.iiop.ControlConnectorInstance")));
+			ServantObject _so = _servant_preinvoke("state", ControlConnectorInstance.class);
 			if (_so == null)
 				return state(); // try again
 			try {
@@ -456,8 +433,7 @@ public class _ControlConnectorInstance_Stub extends Stub implements ControlConne
 						_request("transitionCondition", true);
 					_in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
 					OptionalString _result;
-					// Shares the OptionalString class cache with name().
-					_result = (OptionalString) _in.read_value(optionalStringClass != null ? optionalStringClass : (optionalStringClass = loadClass("com.ibm.workflow.iiop.OptionalString")));
+					_result = (OptionalString) _in.read_value(OptionalString.class);
 					return _result;
 				} catch (org.omg.CORBA.portable.ApplicationException _exception) {
 					_in = (org.omg.CORBA_2_3.portable.InputStream) _exception.getInputStream();
@@ -471,7 +447,7 @@ public class _ControlConnectorInstance_Stub extends Stub implements ControlConne
 			} catch (org.omg.CORBA.SystemException ex) {
 				throw Util.mapSystemException(ex);
 			} else {
-			ServantObject _so = _servant_preinvoke("transitionCondition", controlConnectorInstanceClass != null ? controlConnectorInstanceClass : (controlConnectorInstanceClass = loadClass("com.ibm.workflow.iiop.ControlConnectorInstance")));
+			ServantObject _so = _servant_preinvoke("transitionCondition", ControlConnectorInstance.class);
 			if (_so == null)
 				return transitionCondition(); // try again
 			try {

@@ -57,10 +57,8 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 					// The cast to the CORBA 2.3 stream is needed because read_value, used for
 					// value types such as String arrays, only exists on that stream type.
 					$in = (org.omg.CORBA_2_3.portable.InputStream) _invoke($out);
-					// Arrays travel as value types, so the reader needs the Java class. It is
-					// resolved once and kept in a static field shared by all instances.
-					return (String[]) $in.read_value(_Person_Stub.stringArrayClass != null ? _Person_Stub.stringArrayClass
-							: (_Person_Stub.stringArrayClass = _Person_Stub.loadClass("[Ljava.lang.String;")));
+					// Arrays travel as value types, so the reader needs the Java class.
+					return (String[]) $in.read_value(String[].class);
 				} catch (org.omg.CORBA.portable.ApplicationException $ex) {
 					// An application exception reply starts with the repository ID of the
 					// exception. This operation declares no checked exception, so every ID is
@@ -88,9 +86,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 			// servant
 			final org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke(
 					"categoriesAuthorizedFor",
-					_Person_Stub.personClass != null ? _Person_Stub.personClass
-							: (_Person_Stub.personClass = _Person_Stub
-									.loadClass("com.ibm.workflow.iiop.Person")));
+					Person.class);
 			// A null ServantObject means the local servant cannot be used for this call. The
 			// method starts over, so Util.isLocal is asked again and the call takes whichever path
 			// the ORB now reports.
@@ -134,10 +130,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 					org.omg.CORBA.portable.OutputStream $out = _request(
 							"categoriesAuthorizedForAsAdmin", true);
 					$in = (org.omg.CORBA_2_3.portable.InputStream) _invoke($out);
-					// Shares the cached String array class with every other method that returns
-					// String[].
-					return (String[]) $in.read_value(_Person_Stub.stringArrayClass != null ? _Person_Stub.stringArrayClass
-							: (_Person_Stub.stringArrayClass = _Person_Stub.loadClass("[Ljava.lang.String;")));
+					return (String[]) $in.read_value(String[].class);
 				} catch (org.omg.CORBA.portable.ApplicationException $ex) {
 					$in = (org.omg.CORBA_2_3.portable.InputStream) $ex
 							.getInputStream();
@@ -155,9 +148,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 			// servant
 			final org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke(
 					"categoriesAuthorizedForAsAdmin",
-					_Person_Stub.personClass != null ? _Person_Stub.personClass
-							: (_Person_Stub.personClass = _Person_Stub
-									.loadClass("com.ibm.workflow.iiop.Person")));
+					Person.class);
 			// Retries the whole call when the local servant is unavailable, as in every method
 			// here.
 			if (_so == null) {
@@ -177,38 +168,6 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 		}
 	}
 
-	// cached class objects used for marshalling
-	static Class personClass;
-
-	/**
-	 * Lazily filled class caches used for marshalling. They are not synchronized, so two threads
-	 * may both resolve a class on first use. Class.forName with the same loader yields the same
-	 * Class, so the race costs only a repeated lookup.
-	 */
-	static Class stringArrayClass;
-
-	static Class optionalStringClass;
-
-	static Class stringClass;
-
-	static Class fmcExceptionClass;
-
-	/**
-	 * Utility method for loading classes
-	 */
-	static Class loadClass(String a_class) {
-		try {
-
-			// Resolved through the class loader of this stub, so the interface and value classes
-			// must be visible to it.
-			return Class.forName(a_class);
-		} catch (ClassNotFoundException e) {
-			// Converted to an unchecked Error because the stub methods cannot declare
-			// ClassNotFoundException. The message of the original exception is kept.
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
-
 	/**
 	 * person's description
 	 */
@@ -223,9 +182,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 					org.omg.CORBA.portable.OutputStream $out = _request(
 							"description", true);
 					$in = (org.omg.CORBA_2_3.portable.InputStream) _invoke($out);
-					return (OptionalString) $in.read_value(_Person_Stub.optionalStringClass != null ? _Person_Stub.optionalStringClass
-							: (_Person_Stub.optionalStringClass = _Person_Stub
-									.loadClass("com.ibm.workflow.iiop.OptionalString")));
+					return (OptionalString) $in.read_value(OptionalString.class);
 				} catch (org.omg.CORBA.portable.ApplicationException $ex) {
 					$in = (org.omg.CORBA_2_3.portable.InputStream) $ex
 							.getInputStream();
@@ -243,9 +200,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 			// servant
 			final org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke(
 					"description",
-					_Person_Stub.personClass != null ? _Person_Stub.personClass
-							: (_Person_Stub.personClass = _Person_Stub
-									.loadClass("com.ibm.workflow.iiop.Person")));
+					Person.class);
 			if (_so == null) {
 				return description();
 			}
@@ -276,9 +231,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 					org.omg.CORBA.portable.OutputStream $out = _request(
 							"firstName", true);
 					$in = (org.omg.CORBA_2_3.portable.InputStream) _invoke($out);
-					return (OptionalString) $in.read_value(_Person_Stub.optionalStringClass != null ? _Person_Stub.optionalStringClass
-							: (_Person_Stub.optionalStringClass = _Person_Stub
-									.loadClass("com.ibm.workflow.iiop.OptionalString")));
+					return (OptionalString) $in.read_value(OptionalString.class);
 				} catch (org.omg.CORBA.portable.ApplicationException $ex) {
 					$in = (org.omg.CORBA_2_3.portable.InputStream) $ex
 							.getInputStream();
@@ -296,9 +249,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 			// servant
 			final org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke(
 					"firstName",
-					_Person_Stub.personClass != null ? _Person_Stub.personClass
-							: (_Person_Stub.personClass = _Person_Stub
-									.loadClass("com.ibm.workflow.iiop.Person")));
+					Person.class);
 			if (_so == null) {
 				return firstName();
 			}
@@ -347,9 +298,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 			// servant
 			final org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke(
 					"internAddress",
-					_Person_Stub.personClass != null ? _Person_Stub.personClass
-							: (_Person_Stub.personClass = _Person_Stub
-									.loadClass("com.ibm.workflow.iiop.Person")));
+					Person.class);
 			if (_so == null) {
 				return internAddress();
 			}
@@ -399,9 +348,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 			// servant
 			final org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke(
 					"_get_absent",
-					_Person_Stub.personClass != null ? _Person_Stub.personClass
-							: (_Person_Stub.personClass = _Person_Stub
-									.loadClass("com.ibm.workflow.iiop.Person")));
+					Person.class);
 			if (_so == null) {
 				return isAbsent();
 			}
@@ -434,9 +381,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 					// it.
 					$out.write_value(
 							a_category,
-							_Person_Stub.stringClass != null ? _Person_Stub.stringClass
-									: (_Person_Stub.stringClass = _Person_Stub
-											.loadClass("java.lang.String")));
+							String.class);
 					$in = (org.omg.CORBA_2_3.portable.InputStream) _invoke($out);
 					boolean $result = $in.read_boolean();
 					return $result;
@@ -458,9 +403,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 			// servant
 			final org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke(
 					"isAdminForCategory",
-					_Person_Stub.personClass != null ? _Person_Stub.personClass
-							: (_Person_Stub.personClass = _Person_Stub
-									.loadClass("com.ibm.workflow.iiop.Person")));
+					Person.class);
 			if (_so == null) {
 				return isAdminForCategory(a_category);
 			}
@@ -508,9 +451,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 			// servant
 			final org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke(
 					"_get_administrator",
-					_Person_Stub.personClass != null ? _Person_Stub.personClass
-							: (_Person_Stub.personClass = _Person_Stub
-									.loadClass("com.ibm.workflow.iiop.Person")));
+					Person.class);
 			if (_so == null) {
 				return isAdministrator();
 			}
@@ -558,9 +499,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 			// servant
 			final org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke(
 					"_get_authorizedForAllCategories",
-					_Person_Stub.personClass != null ? _Person_Stub.personClass
-							: (_Person_Stub.personClass = _Person_Stub
-									.loadClass("com.ibm.workflow.iiop.Person")));
+					Person.class);
 			if (_so == null) {
 				return isAuthorizedForAllCategories();
 			}
@@ -608,9 +547,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 			// servant
 			final org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke(
 					"_get_authorizedForAllCategoriesAsAdmin",
-					_Person_Stub.personClass != null ? _Person_Stub.personClass
-							: (_Person_Stub.personClass = _Person_Stub
-									.loadClass("com.ibm.workflow.iiop.Person")));
+					Person.class);
 			if (_so == null) {
 				return isAuthorizedForAllCategoriesAsAdmin();
 			}
@@ -656,9 +593,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 			// servant
 			final org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke(
 					"_get_authorizedForAllPersons",
-					_Person_Stub.personClass != null ? _Person_Stub.personClass
-							: (_Person_Stub.personClass = _Person_Stub
-									.loadClass("com.ibm.workflow.iiop.Person")));
+					Person.class);
 			if (_so == null) {
 				return isAuthorizedForAllPersons();
 			}
@@ -705,9 +640,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 			// servant
 			final org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke(
 					"_get_authorizedForAuthorizationDefinition",
-					_Person_Stub.personClass != null ? _Person_Stub.personClass
-							: (_Person_Stub.personClass = _Person_Stub
-									.loadClass("com.ibm.workflow.iiop.Person")));
+					Person.class);
 			if (_so == null) {
 				return isAuthorizedForAuthorizationDefinition();
 			}
@@ -754,9 +687,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 			// servant
 			final org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke(
 					"_get_authorizedForOperationAdministration",
-					_Person_Stub.personClass != null ? _Person_Stub.personClass
-							: (_Person_Stub.personClass = _Person_Stub
-									.loadClass("com.ibm.workflow.iiop.Person")));
+					Person.class);
 			if (_so == null) {
 				return isAuthorizedForOperationAdministration();
 			}
@@ -803,9 +734,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 			// servant
 			final org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke(
 					"_get_authorizedForProcessDefinition",
-					_Person_Stub.personClass != null ? _Person_Stub.personClass
-							: (_Person_Stub.personClass = _Person_Stub
-									.loadClass("com.ibm.workflow.iiop.Person")));
+					Person.class);
 			if (_so == null) {
 				return isAuthorizedForProcessDefinition();
 			}
@@ -852,9 +781,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 			// servant
 			final org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke(
 					"_get_authorizedForStaffDefinition",
-					_Person_Stub.personClass != null ? _Person_Stub.personClass
-							: (_Person_Stub.personClass = _Person_Stub
-									.loadClass("com.ibm.workflow.iiop.Person")));
+					Person.class);
 			if (_so == null) {
 				return isAuthorizedForStaffDefinition();
 			}
@@ -901,9 +828,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 			// servant
 			final org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke(
 					"_get_authorizedForTopologyDefinition",
-					_Person_Stub.personClass != null ? _Person_Stub.personClass
-							: (_Person_Stub.personClass = _Person_Stub
-									.loadClass("com.ibm.workflow.iiop.Person")));
+					Person.class);
 			if (_so == null) {
 				return isAuthorizedForTopologyDefinition();
 			}
@@ -949,9 +874,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 			// servant
 			final org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke(
 					"_get_complete",
-					_Person_Stub.personClass != null ? _Person_Stub.personClass
-							: (_Person_Stub.personClass = _Person_Stub
-									.loadClass("com.ibm.workflow.iiop.Person")));
+					Person.class);
 			if (_so == null) {
 				return isComplete();
 			}
@@ -997,9 +920,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 			// servant
 			final org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke(
 					"_get_empty",
-					_Person_Stub.personClass != null ? _Person_Stub.personClass
-							: (_Person_Stub.personClass = _Person_Stub
-									.loadClass("com.ibm.workflow.iiop.Person")));
+					Person.class);
 			if (_so == null) {
 				return isEmpty();
 			}
@@ -1046,9 +967,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 			// servant
 			final org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke(
 					"_get_manager__",
-					_Person_Stub.personClass != null ? _Person_Stub.personClass
-							: (_Person_Stub.personClass = _Person_Stub
-									.loadClass("com.ibm.workflow.iiop.Person")));
+					Person.class);
 			if (_so == null) {
 				return isManager();
 			}
@@ -1093,9 +1012,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 			// servant
 			final org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke(
 					"_get_resetAbsence",
-					_Person_Stub.personClass != null ? _Person_Stub.personClass
-							: (_Person_Stub.personClass = _Person_Stub
-									.loadClass("com.ibm.workflow.iiop.Person")));
+					Person.class);
 			if (_so == null) {
 				return isResetAbsence();
 			}
@@ -1123,9 +1040,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 					org.omg.CORBA.portable.OutputStream $out = _request(
 							"lastName", true);
 					$in = (org.omg.CORBA_2_3.portable.InputStream) _invoke($out);
-					return (OptionalString) $in.read_value(_Person_Stub.optionalStringClass != null ? _Person_Stub.optionalStringClass
-							: (_Person_Stub.optionalStringClass = _Person_Stub
-									.loadClass("com.ibm.workflow.iiop.OptionalString")));
+					return (OptionalString) $in.read_value(OptionalString.class);
 				} catch (org.omg.CORBA.portable.ApplicationException $ex) {
 					$in = (org.omg.CORBA_2_3.portable.InputStream) $ex
 							.getInputStream();
@@ -1143,9 +1058,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 			// servant
 			final org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke(
 					"lastName",
-					_Person_Stub.personClass != null ? _Person_Stub.personClass
-							: (_Person_Stub.personClass = _Person_Stub
-									.loadClass("com.ibm.workflow.iiop.Person")));
+					Person.class);
 			if (_so == null) {
 				return lastName();
 			}
@@ -1192,9 +1105,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 			// servant
 			final org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke(
 					"level",
-					_Person_Stub.personClass != null ? _Person_Stub.personClass
-							: (_Person_Stub.personClass = _Person_Stub
-									.loadClass("com.ibm.workflow.iiop.Person")));
+					Person.class);
 			if (_so == null) {
 				return level();
 			}
@@ -1222,9 +1133,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 					org.omg.CORBA.portable.OutputStream $out = _request(
 							"manager", true);
 					$in = (org.omg.CORBA_2_3.portable.InputStream) _invoke($out);
-					return (OptionalString) $in.read_value(_Person_Stub.optionalStringClass != null ? _Person_Stub.optionalStringClass
-							: (_Person_Stub.optionalStringClass = _Person_Stub
-									.loadClass("com.ibm.workflow.iiop.OptionalString")));
+					return (OptionalString) $in.read_value(OptionalString.class);
 				} catch (org.omg.CORBA.portable.ApplicationException $ex) {
 					$in = (org.omg.CORBA_2_3.portable.InputStream) $ex
 							.getInputStream();
@@ -1242,9 +1151,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 			// servant
 			final org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke(
 					"manager",
-					_Person_Stub.personClass != null ? _Person_Stub.personClass
-							: (_Person_Stub.personClass = _Person_Stub
-									.loadClass("com.ibm.workflow.iiop.Person")));
+					Person.class);
 			if (_so == null) {
 				return manager();
 			}
@@ -1273,9 +1180,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 					org.omg.CORBA.portable.OutputStream $out = _request(
 							"middleName", true);
 					$in = (org.omg.CORBA_2_3.portable.InputStream) _invoke($out);
-					return (OptionalString) $in.read_value(_Person_Stub.optionalStringClass != null ? _Person_Stub.optionalStringClass
-							: (_Person_Stub.optionalStringClass = _Person_Stub
-									.loadClass("com.ibm.workflow.iiop.OptionalString")));
+					return (OptionalString) $in.read_value(OptionalString.class);
 				} catch (org.omg.CORBA.portable.ApplicationException $ex) {
 					$in = (org.omg.CORBA_2_3.portable.InputStream) $ex
 							.getInputStream();
@@ -1293,9 +1198,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 			// servant
 			final org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke(
 					"middleName",
-					_Person_Stub.personClass != null ? _Person_Stub.personClass
-							: (_Person_Stub.personClass = _Person_Stub
-									.loadClass("com.ibm.workflow.iiop.Person")));
+					Person.class);
 			if (_so == null) {
 				return middleName();
 			}
@@ -1325,8 +1228,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 					org.omg.CORBA.portable.OutputStream $out = _request(
 							"namesOfManagedOrganizations", true);
 					$in = (org.omg.CORBA_2_3.portable.InputStream) _invoke($out);
-					return (String[]) $in.read_value(_Person_Stub.stringArrayClass != null ? _Person_Stub.stringArrayClass
-							: (_Person_Stub.stringArrayClass = _Person_Stub.loadClass("[Ljava.lang.String;")));
+					return (String[]) $in.read_value(String[].class);
 				} catch (org.omg.CORBA.portable.ApplicationException $ex) {
 					$in = (org.omg.CORBA_2_3.portable.InputStream) $ex
 							.getInputStream();
@@ -1344,9 +1246,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 			// servant
 			final org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke(
 					"namesOfManagedOrganizations",
-					_Person_Stub.personClass != null ? _Person_Stub.personClass
-							: (_Person_Stub.personClass = _Person_Stub
-									.loadClass("com.ibm.workflow.iiop.Person")));
+					Person.class);
 			if (_so == null) {
 				return namesOfManagedOrganizations();
 			}
@@ -1375,9 +1275,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 					org.omg.CORBA.portable.OutputStream $out = _request(
 							"namesOfRoles", true);
 					$in = (org.omg.CORBA_2_3.portable.InputStream) _invoke($out);
-					return (String[]) $in.read_value(_Person_Stub.stringArrayClass != null ? _Person_Stub.stringArrayClass
-							: (_Person_Stub.stringArrayClass = _Person_Stub
-									.loadClass("[Ljava.lang.String;")));
+					return (String[]) $in.read_value(String[].class);
 				} catch (org.omg.CORBA.portable.ApplicationException $ex) {
 					$in = (org.omg.CORBA_2_3.portable.InputStream) $ex
 							.getInputStream();
@@ -1395,9 +1293,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 			// servant
 			final org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke(
 					"namesOfRoles",
-					_Person_Stub.personClass != null ? _Person_Stub.personClass
-							: (_Person_Stub.personClass = _Person_Stub
-									.loadClass("com.ibm.workflow.iiop.Person")));
+					Person.class);
 			if (_so == null) {
 				return namesOfRoles();
 			}
@@ -1426,9 +1322,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 					org.omg.CORBA.portable.OutputStream $out = _request(
 							"namesOfRolesToCoordinate", true);
 					$in = (org.omg.CORBA_2_3.portable.InputStream) _invoke($out);
-					return (String[]) $in.read_value(_Person_Stub.stringArrayClass != null ? _Person_Stub.stringArrayClass
-							: (_Person_Stub.stringArrayClass = _Person_Stub
-									.loadClass("[Ljava.lang.String;")));
+					return (String[]) $in.read_value(String[].class);
 				} catch (org.omg.CORBA.portable.ApplicationException $ex) {
 					$in = (org.omg.CORBA_2_3.portable.InputStream) $ex
 							.getInputStream();
@@ -1446,9 +1340,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 			// servant
 			final org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke(
 					"namesOfRolesToCoordinate",
-					_Person_Stub.personClass != null ? _Person_Stub.personClass
-							: (_Person_Stub.personClass = _Person_Stub
-									.loadClass("com.ibm.workflow.iiop.Person")));
+					Person.class);
 			if (_so == null) {
 				return namesOfRolesToCoordinate();
 			}
@@ -1477,9 +1369,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 					org.omg.CORBA.portable.OutputStream $out = _request(
 							"organizationName", true);
 					$in = (org.omg.CORBA_2_3.portable.InputStream) _invoke($out);
-					return (OptionalString) $in.read_value(_Person_Stub.optionalStringClass != null ? _Person_Stub.optionalStringClass
-							: (_Person_Stub.optionalStringClass = _Person_Stub
-									.loadClass("com.ibm.workflow.iiop.OptionalString")));
+					return (OptionalString) $in.read_value(OptionalString.class);
 				} catch (org.omg.CORBA.portable.ApplicationException $ex) {
 					$in = (org.omg.CORBA_2_3.portable.InputStream) $ex
 							.getInputStream();
@@ -1497,9 +1387,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 			// servant
 			final org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke(
 					"organizationName",
-					_Person_Stub.personClass != null ? _Person_Stub.personClass
-							: (_Person_Stub.personClass = _Person_Stub
-									.loadClass("com.ibm.workflow.iiop.Person")));
+					Person.class);
 			if (_so == null) {
 				return organizationName();
 			}
@@ -1528,9 +1416,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 					org.omg.CORBA.portable.OutputStream $out = _request(
 							"personID", true);
 					$in = (org.omg.CORBA_2_3.portable.InputStream) _invoke($out);
-					return (OptionalString) $in.read_value(_Person_Stub.optionalStringClass != null ? _Person_Stub.optionalStringClass
-							: (_Person_Stub.optionalStringClass = _Person_Stub
-									.loadClass("com.ibm.workflow.iiop.OptionalString")));
+					return (OptionalString) $in.read_value(OptionalString.class);
 				} catch (org.omg.CORBA.portable.ApplicationException $ex) {
 					$in = (org.omg.CORBA_2_3.portable.InputStream) $ex
 							.getInputStream();
@@ -1548,9 +1434,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 			// servant
 			final org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke(
 					"personID",
-					_Person_Stub.personClass != null ? _Person_Stub.personClass
-							: (_Person_Stub.personClass = _Person_Stub
-									.loadClass("com.ibm.workflow.iiop.Person")));
+					Person.class);
 			if (_so == null) {
 				return personID();
 			}
@@ -1579,9 +1463,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 					org.omg.CORBA.portable.OutputStream $out = _request(
 							"personsAuthorizedFor", true);
 					$in = (org.omg.CORBA_2_3.portable.InputStream) _invoke($out);
-					return (String[]) $in.read_value(_Person_Stub.stringArrayClass != null ? _Person_Stub.stringArrayClass
-							: (_Person_Stub.stringArrayClass = _Person_Stub
-									.loadClass("[Ljava.lang.String;")));
+					return (String[]) $in.read_value(String[].class);
 				} catch (org.omg.CORBA.portable.ApplicationException $ex) {
 					$in = (org.omg.CORBA_2_3.portable.InputStream) $ex
 							.getInputStream();
@@ -1599,9 +1481,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 			// servant
 			final org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke(
 					"personsAuthorizedFor",
-					_Person_Stub.personClass != null ? _Person_Stub.personClass
-							: (_Person_Stub.personClass = _Person_Stub
-									.loadClass("com.ibm.workflow.iiop.Person")));
+					Person.class);
 			if (_so == null) {
 				return personsAuthorizedFor();
 			}
@@ -1630,9 +1510,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 					org.omg.CORBA.portable.OutputStream $out = _request(
 							"personsAuthorizedForMe", true);
 					$in = (org.omg.CORBA_2_3.portable.InputStream) _invoke($out);
-					return (String[]) $in.read_value(_Person_Stub.stringArrayClass != null ? _Person_Stub.stringArrayClass
-							: (_Person_Stub.stringArrayClass = _Person_Stub
-									.loadClass("[Ljava.lang.String;")));
+					return (String[]) $in.read_value(String[].class);
 				} catch (org.omg.CORBA.portable.ApplicationException $ex) {
 					$in = (org.omg.CORBA_2_3.portable.InputStream) $ex
 							.getInputStream();
@@ -1650,9 +1528,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 			// servant
 			final org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke(
 					"personsAuthorizedForMe",
-					_Person_Stub.personClass != null ? _Person_Stub.personClass
-							: (_Person_Stub.personClass = _Person_Stub
-									.loadClass("com.ibm.workflow.iiop.Person")));
+					Person.class);
 			if (_so == null) {
 				return personsAuthorizedForMe();
 			}
@@ -1682,9 +1558,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 					org.omg.CORBA.portable.OutputStream $out = _request(
 							"personsToStandInFor", true);
 					$in = (org.omg.CORBA_2_3.portable.InputStream) _invoke($out);
-					return (String[]) $in.read_value(_Person_Stub.stringArrayClass != null ? _Person_Stub.stringArrayClass
-							: (_Person_Stub.stringArrayClass = _Person_Stub
-									.loadClass("[Ljava.lang.String;")));
+					return (String[]) $in.read_value(String[].class);
 				} catch (org.omg.CORBA.portable.ApplicationException $ex) {
 					$in = (org.omg.CORBA_2_3.portable.InputStream) $ex
 							.getInputStream();
@@ -1702,9 +1576,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 			// servant
 			final org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke(
 					"personsToStandInFor",
-					_Person_Stub.personClass != null ? _Person_Stub.personClass
-							: (_Person_Stub.personClass = _Person_Stub
-									.loadClass("com.ibm.workflow.iiop.Person")));
+					Person.class);
 			if (_so == null) {
 				return personsToStandInFor();
 			}
@@ -1733,9 +1605,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 					org.omg.CORBA.portable.OutputStream $out = _request(
 							"phone", true);
 					$in = (org.omg.CORBA_2_3.portable.InputStream) _invoke($out);
-					return (OptionalString) $in.read_value(_Person_Stub.optionalStringClass != null ? _Person_Stub.optionalStringClass
-							: (_Person_Stub.optionalStringClass = _Person_Stub
-									.loadClass("com.ibm.workflow.iiop.OptionalString")));
+					return (OptionalString) $in.read_value(OptionalString.class);
 				} catch (org.omg.CORBA.portable.ApplicationException $ex) {
 					$in = (org.omg.CORBA_2_3.portable.InputStream) $ex
 							.getInputStream();
@@ -1753,9 +1623,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 			// servant
 			final org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke(
 					"phone",
-					_Person_Stub.personClass != null ? _Person_Stub.personClass
-							: (_Person_Stub.personClass = _Person_Stub
-									.loadClass("com.ibm.workflow.iiop.Person")));
+					Person.class);
 			if (_so == null) {
 				return phone();
 			}
@@ -1798,11 +1666,9 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 					if (_id
 							.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0")) {
 						// The exception body follows the ID as a value type, so it is read with
-						// the cached FmcException class.
+						// the FmcException class.
 						throw (FmcException) $in
-								.read_value(_Person_Stub.fmcExceptionClass != null ? _Person_Stub.fmcExceptionClass
-										: (_Person_Stub.fmcExceptionClass = _Person_Stub
-												.loadClass("com.ibm.workflow.iiop.FmcException")));
+								.read_value(FmcException.class);
 					}
 					throw new UnexpectedException(_id);
 				} catch (org.omg.CORBA.portable.RemarshalException $rm) {
@@ -1819,9 +1685,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 			// servant
 			final org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke(
 					"refresh",
-					_Person_Stub.personClass != null ? _Person_Stub.personClass
-							: (_Person_Stub.personClass = _Person_Stub
-									.loadClass("com.ibm.workflow.iiop.Person")));
+					Person.class);
 			if (_so == null) {
 				// The explicit return stops the local call from also running after the retry.
 				refresh();
@@ -1854,9 +1718,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 					org.omg.CORBA.portable.OutputStream $out = _request(
 							"secondPhone", true);
 					$in = (org.omg.CORBA_2_3.portable.InputStream) _invoke($out);
-					return (OptionalString) $in.read_value(_Person_Stub.optionalStringClass != null ? _Person_Stub.optionalStringClass
-							: (_Person_Stub.optionalStringClass = _Person_Stub
-									.loadClass("com.ibm.workflow.iiop.OptionalString")));
+					return (OptionalString) $in.read_value(OptionalString.class);
 				} catch (org.omg.CORBA.portable.ApplicationException $ex) {
 					$in = (org.omg.CORBA_2_3.portable.InputStream) $ex
 							.getInputStream();
@@ -1874,9 +1736,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 			// servant
 			final org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke(
 					"secondPhone",
-					_Person_Stub.personClass != null ? _Person_Stub.personClass
-							: (_Person_Stub.personClass = _Person_Stub
-									.loadClass("com.ibm.workflow.iiop.Person")));
+					Person.class);
 			if (_so == null) {
 				return secondPhone();
 			}
@@ -1918,9 +1778,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 					if (_id
 							.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0")) {
 						throw (FmcException) $in
-								.read_value(_Person_Stub.fmcExceptionClass != null ? _Person_Stub.fmcExceptionClass
-										: (_Person_Stub.fmcExceptionClass = _Person_Stub
-												.loadClass("com.ibm.workflow.iiop.FmcException")));
+								.read_value(FmcException.class);
 					}
 					throw new UnexpectedException(_id);
 				} catch (org.omg.CORBA.portable.RemarshalException $rm) {
@@ -1936,9 +1794,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 			// servant
 			final org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke(
 					"setAbsence",
-					_Person_Stub.personClass != null ? _Person_Stub.personClass
-							: (_Person_Stub.personClass = _Person_Stub
-									.loadClass("com.ibm.workflow.iiop.Person")));
+					Person.class);
 			if (_so == null) {
 				// As in refresh, return is needed so the local servant is not also called after
 				// the retry.
@@ -1978,9 +1834,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 					// The class passed here tells the stream which value type it is writing.
 					$out.write_value(
 							a_arg2,
-							_Person_Stub.optionalStringClass != null ? _Person_Stub.optionalStringClass
-									: (_Person_Stub.optionalStringClass = _Person_Stub
-											.loadClass("com.ibm.workflow.iiop.OptionalString")));
+							OptionalString.class);
 					_invoke($out);
 					return;
 				} catch (org.omg.CORBA.portable.ApplicationException $ex) {
@@ -1990,9 +1844,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 					if (_id
 							.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0")) {
 						throw (FmcException) $in
-								.read_value(_Person_Stub.fmcExceptionClass != null ? _Person_Stub.fmcExceptionClass
-										: (_Person_Stub.fmcExceptionClass = _Person_Stub
-												.loadClass("com.ibm.workflow.iiop.FmcException")));
+								.read_value(FmcException.class);
 					}
 					throw new UnexpectedException(_id);
 				} catch (org.omg.CORBA.portable.RemarshalException $rm) {
@@ -2008,9 +1860,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 			// servant
 			final org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke(
 					"setSubstitute",
-					_Person_Stub.personClass != null ? _Person_Stub.personClass
-							: (_Person_Stub.personClass = _Person_Stub
-									.loadClass("com.ibm.workflow.iiop.Person")));
+					Person.class);
 			if (_so == null) {
 				setSubstitute(a_arg2);
 				return;
@@ -2048,9 +1898,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 					org.omg.CORBA.portable.OutputStream $out = _request(
 							"substitute", true);
 					$in = (org.omg.CORBA_2_3.portable.InputStream) _invoke($out);
-					return (OptionalString) $in.read_value(_Person_Stub.optionalStringClass != null ? _Person_Stub.optionalStringClass
-							: (_Person_Stub.optionalStringClass = _Person_Stub
-									.loadClass("com.ibm.workflow.iiop.OptionalString")));
+					return (OptionalString) $in.read_value(OptionalString.class);
 				} catch (org.omg.CORBA.portable.ApplicationException $ex) {
 					$in = (org.omg.CORBA_2_3.portable.InputStream) $ex
 							.getInputStream();
@@ -2068,9 +1916,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 			// servant
 			final org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke(
 					"substitute",
-					_Person_Stub.personClass != null ? _Person_Stub.personClass
-							: (_Person_Stub.personClass = _Person_Stub
-									.loadClass("com.ibm.workflow.iiop.Person")));
+					Person.class);
 			if (_so == null) {
 				return substitute();
 			}
@@ -2100,9 +1946,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 					org.omg.CORBA.portable.OutputStream $out = _request(
 							"systemName", true);
 					$in = (org.omg.CORBA_2_3.portable.InputStream) _invoke($out);
-					return (java.lang.String) $in.read_value(_Person_Stub.stringClass != null ? _Person_Stub.stringClass
-							: (_Person_Stub.stringClass = _Person_Stub
-									.loadClass("java.lang.String")));
+					return (java.lang.String) $in.read_value(String.class);
 				} catch (org.omg.CORBA.portable.ApplicationException $ex) {
 					$in = (org.omg.CORBA_2_3.portable.InputStream) $ex
 							.getInputStream();
@@ -2120,9 +1964,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 			// servant
 			final org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke(
 					"systemName",
-					_Person_Stub.personClass != null ? _Person_Stub.personClass
-							: (_Person_Stub.personClass = _Person_Stub
-									.loadClass("com.ibm.workflow.iiop.Person")));
+					Person.class);
 			if (_so == null) {
 				return systemName();
 			}
@@ -2152,9 +1994,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 					org.omg.CORBA.portable.OutputStream $out = _request(
 							"userID", true);
 					$in = (org.omg.CORBA_2_3.portable.InputStream) _invoke($out);
-					return (java.lang.String) $in.read_value(_Person_Stub.stringClass != null ? _Person_Stub.stringClass
-							: (_Person_Stub.stringClass = _Person_Stub
-									.loadClass("java.lang.String")));
+					return (java.lang.String) $in.read_value(String.class);
 				} catch (org.omg.CORBA.portable.ApplicationException $ex) {
 					$in = (org.omg.CORBA_2_3.portable.InputStream) $ex
 							.getInputStream();
@@ -2172,9 +2012,7 @@ public class _Person_Stub extends javax.rmi.CORBA.Stub implements
 			// servant
 			final org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke(
 					"userID",
-					_Person_Stub.personClass != null ? _Person_Stub.personClass
-							: (_Person_Stub.personClass = _Person_Stub
-									.loadClass("com.ibm.workflow.iiop.Person")));
+					Person.class);
 			if (_so == null) {
 				return userID();
 			}

@@ -33,10 +33,8 @@ public class _ProcessInstanceMonitor_Stub
         throws RemoteException {
 
 		if (Util.isLocal(this)) {
-			// The class is looked up once and cached in a static field; a race only loads the same
-			// class twice, which is harmless.
 			ServantObject so =
-			_servant_preinvoke("activityInstances", (processInstanceMonitorClass!=null ? processInstanceMonitorClass :(processInstanceMonitorClass = loadClass("com.ibm.workflow.iiop.ProcessInstanceMonitor"))));
+			_servant_preinvoke("activityInstances", ProcessInstanceMonitor.class);
 			if (so == null) {
 				// A null servant means the call cannot be served in-process right now, so calling
 				// the method again lets the local check run a second time and can fall through to
@@ -69,7 +67,7 @@ public class _ProcessInstanceMonitor_Stub
 				_request("activityInstances", true);
 				$in = (InputStream)_invoke($out);
 				ActivityInstance[] $result =
-				(ActivityInstance[])$in.read_value((activityInstanceArrayClass!=null ? activityInstanceArrayClass :(activityInstanceArrayClass = loadClass("[Lcom.ibm.workflow.iiop.ActivityInstance;"))));
+				(ActivityInstance[])$in.read_value(ActivityInstance[].class);
 				return $result;
 			} catch(org.omg.CORBA.portable.ApplicationException $ex) {
 				$in =(InputStream)$ex.getInputStream();
@@ -91,29 +89,12 @@ public class _ProcessInstanceMonitor_Stub
 		}
 	}
 
-	static Class activityInstanceArrayClass;
-
-	static Class processInstanceMonitorClass;
-
-	/**
-	 * A missing stub-side class is a deployment error, so it is raised as NoClassDefFoundError and
-	 * not as a checked exception.
-	 */
-	static Class loadClass(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException ex) {
-			throw new NoClassDefFoundError(ex.getMessage());
-		}
-	}
-
 	public ControlConnectorInstance[] controlConnectorInstances()
         throws RemoteException {
 
 		if (Util.isLocal(this)) {
 			ServantObject so =
-			_servant_preinvoke("controlConnectorInstances",(processInstanceMonitorClass!=null?processInstanceMonitorClass:
-			(processInstanceMonitorClass = loadClass("com.ibm.workflow.iiop.ProcessInstanceMonitor"))));
+			_servant_preinvoke("controlConnectorInstances",ProcessInstanceMonitor.class);
 			if (so == null) {
 				return controlConnectorInstances();
 			}
@@ -137,7 +118,7 @@ public class _ProcessInstanceMonitor_Stub
 				_request("controlConnectorInstances", true);
 				$in = (InputStream)_invoke($out);
 				ControlConnectorInstance[] $result =
-				(ControlConnectorInstance[])$in.read_value((controlConnectorInstanceArrayClass!=null ? controlConnectorInstanceArrayClass :(controlConnectorInstanceArrayClass = loadClass("[Lcom.ibm.workflow.iiop.ControlConnectorInstance;"))));
+				(ControlConnectorInstance[])$in.read_value(ControlConnectorInstance[].class);
 				return $result;
 			} catch(org.omg.CORBA.portable.ApplicationException $ex) {
 				$in =(InputStream)$ex.getInputStream();
@@ -153,14 +134,12 @@ public class _ProcessInstanceMonitor_Stub
 		}
 	}
 
-	static Class controlConnectorInstanceArrayClass;
-
 	public int internAddress()
         throws RemoteException {
 
 		if (Util.isLocal(this)) {
 			ServantObject so =
-			_servant_preinvoke("internAddress", (processInstanceMonitorClass!=null?processInstanceMonitorClass:(processInstanceMonitorClass = loadClass("com.ibm.workflow.iiop.ProcessInstanceMonitor"))));
+			_servant_preinvoke("internAddress", ProcessInstanceMonitor.class);
 			if (so == null) {
 				return internAddress();
 			}
@@ -206,7 +185,7 @@ public class _ProcessInstanceMonitor_Stub
 
 		if (Util.isLocal(this)) {
 			ServantObject so =
-			_servant_preinvoke("internObtainBlockInstanceMonitor", (processInstanceMonitorClass!=null?processInstanceMonitorClass:(processInstanceMonitorClass = loadClass("com.ibm.workflow.iiop.ProcessInstanceMonitor"))));
+			_servant_preinvoke("internObtainBlockInstanceMonitor", ProcessInstanceMonitor.class);
 			if (so == null) {
 				return internObtainBlockInstanceMonitor(instance);
 			}
@@ -240,7 +219,7 @@ public class _ProcessInstanceMonitor_Stub
 				Util.writeRemoteObject($out,instance);
 				$in = (InputStream)_invoke($out);
 				BlockInstanceMonitor $result =
-				(BlockInstanceMonitor)PortableRemoteObject.narrow($in.read_Object(),(blockInstanceMonitorClass!=null ? blockInstanceMonitorClass :(blockInstanceMonitorClass = loadClass("com.ibm.workflow.iiop.BlockInstanceMonitor"))));
+				(BlockInstanceMonitor)PortableRemoteObject.narrow($in.read_Object(),BlockInstanceMonitor.class);
 				return $result;
 			} catch(org.omg.CORBA.portable.ApplicationException $ex) {
 				$in =(InputStream)$ex.getInputStream();
@@ -249,7 +228,7 @@ public class _ProcessInstanceMonitor_Stub
                 // back as its declared type; every other id becomes an UnexpectedException
                 // carrying only the id.
                 if(_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0")) {
-                    throw (FmcException)$in.read_value((fmcExceptionClass!=null ? fmcExceptionClass :(fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException"))));
+                    throw (FmcException)$in.read_value(FmcException.class);
                 } else {
                     throw new UnexpectedException(_id);
                 }
@@ -263,16 +242,12 @@ public class _ProcessInstanceMonitor_Stub
 		}
 	}
 
-	static Class blockInstanceMonitorClass;
-
-	static Class fmcExceptionClass;
-
 	public BlockInstanceMonitor obtainBlockInstanceMonitor(ActivityInstance instance)
         throws RemoteException,FmcException {
 
 		if (Util.isLocal(this)) {
 			ServantObject so =
-			_servant_preinvoke("obtainBlockInstanceMonitor", (processInstanceMonitorClass!=null?processInstanceMonitorClass:(processInstanceMonitorClass = loadClass("com.ibm.workflow.iiop.ProcessInstanceMonitor"))));
+			_servant_preinvoke("obtainBlockInstanceMonitor", ProcessInstanceMonitor.class);
 			if (so == null) {
 				return obtainBlockInstanceMonitor(instance);
 			}
@@ -300,13 +275,13 @@ public class _ProcessInstanceMonitor_Stub
 				Util.writeRemoteObject($out,instance);
 				$in = (InputStream)_invoke($out);
 				BlockInstanceMonitor $result =
-				(BlockInstanceMonitor)PortableRemoteObject.narrow($in.read_Object(),(blockInstanceMonitorClass!=null ? blockInstanceMonitorClass :(blockInstanceMonitorClass = loadClass("com.ibm.workflow.iiop.BlockInstanceMonitor"))));
+				(BlockInstanceMonitor)PortableRemoteObject.narrow($in.read_Object(),BlockInstanceMonitor.class);
 				return $result;
 			} catch(org.omg.CORBA.portable.ApplicationException $ex) {
 				$in =(InputStream)$ex.getInputStream();
 				String _id = $in.read_string();
                 if(_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0")) {
-                    throw (FmcException)$in.read_value((fmcExceptionClass!=null ? fmcExceptionClass :(fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException"))));
+                    throw (FmcException)$in.read_value(FmcException.class);
                 } else {
                     throw new UnexpectedException(_id);
                 }
@@ -325,7 +300,7 @@ public class _ProcessInstanceMonitor_Stub
 
 		if (Util.isLocal(this)) {
 			ServantObject so =
-			_servant_preinvoke("obtainProcessInstanceMonitor", (processInstanceMonitorClass!=null?processInstanceMonitorClass:(processInstanceMonitorClass = loadClass("com.ibm.workflow.iiop.ProcessInstanceMonitor"))));
+			_servant_preinvoke("obtainProcessInstanceMonitor", ProcessInstanceMonitor.class);
 			if (so == null) {
 				return obtainProcessInstanceMonitor(instance,flag);
 			}
@@ -356,13 +331,13 @@ public class _ProcessInstanceMonitor_Stub
 				$out.write_boolean(flag);
 				$in = (InputStream)_invoke($out);
 				ProcessInstanceMonitor $result =
-				(ProcessInstanceMonitor)PortableRemoteObject.narrow($in.read_Object(),(processInstanceMonitorClass!=null ? processInstanceMonitorClass :(processInstanceMonitorClass = loadClass("com.ibm.workflow.iiop.ProcessInstanceMonitor"))));
+				(ProcessInstanceMonitor)PortableRemoteObject.narrow($in.read_Object(),ProcessInstanceMonitor.class);
 				return $result;
 			} catch(org.omg.CORBA.portable.ApplicationException $ex) {
 				$in =(InputStream)$ex.getInputStream();
 				String _id = $in.read_string();
                 if(_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0")) {
-                    throw (FmcException)$in.read_value((fmcExceptionClass!=null ? fmcExceptionClass :(fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException"))));
+                    throw (FmcException)$in.read_value(FmcException.class);
                 } else {
                     throw new UnexpectedException(_id);
                 }
@@ -381,7 +356,7 @@ public class _ProcessInstanceMonitor_Stub
 
 		if (Util.isLocal(this)) {
 			ServantObject so =
-			_servant_preinvoke("refresh", (processInstanceMonitorClass!=null?processInstanceMonitorClass:(processInstanceMonitorClass = loadClass("com.ibm.workflow.iiop.ProcessInstanceMonitor"))));
+			_servant_preinvoke("refresh", ProcessInstanceMonitor.class);
 			if (so == null) {
 				// Void methods cannot return the retried call, so the retry is followed by an
 				// explicit return.
@@ -416,7 +391,7 @@ public class _ProcessInstanceMonitor_Stub
 				$in =(InputStream)$ex.getInputStream();
 				String _id = $in.read_string();
                 if(_id.equals("IDL:com/ibm/workflow/iiop/FmcEx:1.0")) {
-                    throw (FmcException)$in.read_value((fmcExceptionClass!=null ? fmcExceptionClass :(fmcExceptionClass = loadClass("com.ibm.workflow.iiop.FmcException"))));
+                    throw (FmcException)$in.read_value(FmcException.class);
                 } else {
                     throw new UnexpectedException(_id);
                 }
