@@ -147,36 +147,36 @@ class ClientProxyCodeInvoker implements UPESListener
 		{
 			element = (ContainerElement)children.get(i);
 
-			if (params[i].equals(stringClass == null ? stringClass = loadClass("java.lang.String") : stringClass))
+			if (params[i].equals(String.class))
 			{
 				obj[i] = (Object)element.GetValue();
 			}
-			else if ( params[i].equals(integerClass == null ? integerClass = loadClass("java.lang.Integer") : integerClass ) 
+			else if ( params[i].equals(Integer.class ) 
 				  || ( params[i].toString().equals("int") ) )
 			{
 				obj[i] = (Object)Integer.valueOf( element.GetValue() );
 			}
-			else if ( params[i].equals(shortClass == null ? shortClass = loadClass("java.lang.Short") : shortClass ) 
+			else if ( params[i].equals(Short.class ) 
 				  || ( params[i].toString().equals("short") ) )
 			{
 				obj[i] = (Object)Short.valueOf( element.GetValue() );
 			}
-			else if ( params[i].equals(longClass == null ? longClass = loadClass("java.lang.Long") : longClass ) 
+			else if ( params[i].equals(Long.class ) 
 				  || ( params[i].toString().equals("long") ) )
 			{
 				obj[i] = (Object)Long.valueOf( element.GetValue() );
 			}
-			else if ( params[i].equals(floatClass == null ? floatClass = loadClass("java.lang.Float") : floatClass ) 
+			else if ( params[i].equals(Float.class ) 
 				  || ( params[i].toString().equals("float") ) )
 			{
 				obj[i] = (Object)Float.valueOf( element.GetValue() );
 			}
-			else if ( params[i].equals(doubleClass == null ? doubleClass = loadClass("java.lang.Double") : doubleClass ) 
+			else if ( params[i].equals(Double.class ) 
 				  || ( params[i].toString().equals("double") ) )
 			{
 				obj[i] = (Object)Double.valueOf( element.GetValue() );
 			}
-			else if ( params[i].equals(booleanClass == null ? booleanClass = loadClass("java.lang.Boolean") : booleanClass ) 
+			else if ( params[i].equals(Boolean.class ) 
 			  || ( params[i].toString().equals("boolean") ) )
 			{
 				obj[i] = (Object)Boolean.valueOf( element.GetValue().toUpperCase() );
@@ -278,25 +278,25 @@ class ClientProxyCodeInvoker implements UPESListener
 		if (type.isPrimitive())
 			return true;
 		else
-			if (type.equals(integerClass == null ? integerClass = loadClass("java.lang.Integer") : integerClass))
+			if (type.equals(Integer.class))
 				return true;
 			else
-				if (type.equals(shortClass == null ? shortClass = loadClass("java.lang.Short") : shortClass))
+				if (type.equals(Short.class))
 					return true;
 				else
-					if (type.equals(longClass == null ? longClass = loadClass("java.lang.Long") : longClass))
+					if (type.equals(Long.class))
 						return true;
 					else
-						if (type.equals(floatClass == null ? floatClass = loadClass("java.lang.Float") : floatClass))
+						if (type.equals(Float.class))
 							return true;
 						else
-							if (type.equals(booleanClass == null ? booleanClass = loadClass("java.lang.Boolean") : booleanClass))
+							if (type.equals(Boolean.class))
 								return true;
 							else	
-								if (type.equals(stringClass == null ? stringClass = loadClass("java.lang.String") : stringClass))
+								if (type.equals(String.class))
 									return true;
 								else
-									if (type.equals(doubleClass == null ? doubleClass = loadClass("java.lang.Double") : doubleClass))
+									if (type.equals(Double.class))
 										return true;
 
 		return false;
@@ -375,19 +375,5 @@ class ClientProxyCodeInvoker implements UPESListener
 		upes.SendMessage(handler, responseMsg, invokeData._ResponseQueueManagerName, invokeData._ResponseQueueName);
 
 		_ready = true;
-	}
-
-	static Class stringClass, integerClass, shortClass, longClass, floatClass, doubleClass, booleanClass;
-
-	static Class loadClass(String className)
-	{
-		try
-		{
-			return Class.forName(className);
-		}
-		catch ( ClassNotFoundException e )
-		{
-			throw new NoClassDefFoundError( e.getMessage() );
-		}
 	}
 }
