@@ -300,34 +300,34 @@ public class WSDLSOAPData {
 				// ignored.
 				if(partQType.getLocalPart().equals("string"))
 				{
-					params.addElement(new Parameter(tmp.GetName(), stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")), tmp.GetValue(),null));
+					params.addElement(new Parameter(tmp.GetName(), String.class, tmp.GetValue(),null));
 				} 
 				else if(partQType.getLocalPart().equals("integer") || partQType.getLocalPart().equals("int")) {
-					params.addElement(new Parameter(tmp.GetName(), integerClass != null ? integerClass : (integerClass = loadClass("java.lang.Integer")), Integer.valueOf(tmp.GetValue()),null));
+					params.addElement(new Parameter(tmp.GetName(), Integer.class, Integer.valueOf(tmp.GetValue()),null));
 				} 
 				else if(partQType.getLocalPart().equals("long")) {
 					// A long value is parsed through BigDecimal so text such as "12.0" is accepted, and
 					// the fraction is then truncated: "12.7" becomes 12.
 					java.math.BigDecimal decval = new java.math.BigDecimal(tmp.GetValue().trim());
 					Long longval = new Long(decval.longValue());
-					params.addElement(new Parameter(tmp.GetName(), longClass != null ? longClass : (longClass = loadClass("java.lang.Long")), longval,null));				
+					params.addElement(new Parameter(tmp.GetName(), Long.class, longval,null));				
 				}
 				else if(partQType.getLocalPart().equals("short")) {
-					params.addElement(new Parameter(tmp.GetName(), longClass != null ? longClass : (longClass = loadClass("java.lang.Long")), Short.valueOf(tmp.GetValue()),null));
+					params.addElement(new Parameter(tmp.GetName(), Long.class, Short.valueOf(tmp.GetValue()),null));
 				} 
 				else if(partQType.getLocalPart().equals("float")) {
-					params.addElement(new Parameter(tmp.GetName(), floatClass != null ? floatClass : (floatClass = loadClass("java.lang.Float")), Float.valueOf(tmp.GetValue()),null));
+					params.addElement(new Parameter(tmp.GetName(), Float.class, Float.valueOf(tmp.GetValue()),null));
 				} 
 				else if(partQType.getLocalPart().equals("double")) {
-					params.addElement(new Parameter(tmp.GetName(), doubleClass != null ? doubleClass : (doubleClass = loadClass("java.lang.Double")), Double.valueOf(tmp.GetValue()),null));
+					params.addElement(new Parameter(tmp.GetName(), Double.class, Double.valueOf(tmp.GetValue()),null));
 				}
 				else if(partQType.getLocalPart().equals("boolean")) {
 					// Boolean values are passed on as upper-case text, not as Boolean objects.
-					params.addElement(new Parameter(tmp.GetName(), booleanClass != null ? booleanClass : (booleanClass = loadClass("java.lang.Boolean")), tmp.GetValue().toUpperCase(),null));
+					params.addElement(new Parameter(tmp.GetName(), Boolean.class, tmp.GetValue().toUpperCase(),null));
 				}
 				else if(partQType.getLocalPart().equals("byte")) {
 					// Byte values are passed on as the raw text.
-					params.addElement(new Parameter(tmp.GetName(), byteClass != null ? byteClass : (byteClass = loadClass("java.lang.Byte")),  tmp.GetValue(),null));
+					params.addElement(new Parameter(tmp.GetName(), Byte.class,  tmp.GetValue(),null));
 				} 
 				else {
 					throw new Exception("Data type not supported: " + partQType.getLocalPart());
@@ -381,28 +381,4 @@ public class WSDLSOAPData {
 		}
 		return ret;
 	}
-
-	// Loads a class by name; the results are cached in the fields below.
-	static Class loadClass(String className) {
-		try {
-			return Class.forName(className);
-		}
-		catch (ClassNotFoundException exp) {
-			// A missing class is rethrown as an Error, so the catch blocks for Exception in the
-			// callers do not catch it.
-			throw new NoClassDefFoundError(exp.getMessage());
-		}
-	}
-
-	/**
-	 * These are filled lazily the first time each type is seen and are shared across all
-	 * instances.
-	 */
-	static Class stringClass;
-	static Class integerClass;
-	static Class longClass;
-	static Class floatClass;
-	static Class doubleClass;
-	static Class booleanClass;
-	static Class byteClass;
 }
