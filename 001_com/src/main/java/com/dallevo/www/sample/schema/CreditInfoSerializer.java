@@ -41,64 +41,40 @@ public class CreditInfoSerializer implements Serializer, Deserializer {
         // Write CreditRequestor element
         Parameter paramCreditRequestor =
                 new Parameter("CreditRequestor",
-                        personInfoClass == null ?
-                                (personInfoClass =
-                                        classForName("com.dallevo.www.sample.schema.PersonInfo"))
-                                : personInfoClass,
+                        PersonInfo.class,
                         bean.CreditRequestor_Elem, null);
         xjmpr.marshall(inScopeEncStyle,
-                parameterClass == null ?
-                        (parameterClass =
-                                classForName("org.apache.soap.rpc.Parameter"))
-                        : parameterClass,
+                Parameter.class,
                 paramCreditRequestor, null, sink, namespaces, ctx);
         sink.write(StringUtils.lineSeparator);
 
         // Write Address element
         Parameter paramAddress =
                 new Parameter("Address",
-                        stringClass == null ?
-                                (stringClass =
-                                        classForName("java.lang.String"))
-                                : stringClass,
+                        String.class,
                         bean.Address_Elem, null);
         xjmpr.marshall(inScopeEncStyle,
-                parameterClass == null ?
-                        (parameterClass =
-                                classForName("org.apache.soap.rpc.Parameter"))
-                        : parameterClass,
+                Parameter.class,
                 paramAddress, null, sink, namespaces, ctx);
         sink.write(StringUtils.lineSeparator);
 
         // Write RiskFactor element
         Parameter paramRiskFactor =
                 new Parameter("RiskFactor",
-                        stringClass == null ?
-                                (stringClass =
-                                        classForName("java.lang.String"))
-                                : stringClass,
+                        String.class,
                         bean.RiskFactor_Elem, null);
         xjmpr.marshall(inScopeEncStyle,
-                parameterClass == null ?
-                        (parameterClass =
-                                classForName("org.apache.soap.rpc.Parameter"))
-                        : parameterClass,
+                Parameter.class,
                 paramRiskFactor, null, sink, namespaces, ctx);
         sink.write(StringUtils.lineSeparator);
 
         // Write AddApproval element
         Parameter paramAddApproval =
                 new Parameter("AddApproval",
-                        stringClass == null ?
-                                (stringClass =
-                                        classForName("java.lang.String"))
-                                : stringClass,
+                        String.class,
                         bean.AddApproval_Elem, null);
         xjmpr.marshall(inScopeEncStyle,
-                parameterClass == null ?
-                        (parameterClass =
-                                classForName("org.apache.soap.rpc.Parameter"))
-                        : parameterClass,
+                Parameter.class,
                 paramAddApproval, null, sink, namespaces, ctx);
         sink.write(StringUtils.lineSeparator);
 
@@ -107,10 +83,7 @@ public class CreditInfoSerializer implements Serializer, Deserializer {
                 new Parameter("CreditAmount", long.class,
                         new Long(bean.CreditAmount_Elem), null);
         xjmpr.marshall(inScopeEncStyle,
-                parameterClass == null ?
-                        (parameterClass =
-                                classForName("org.apache.soap.rpc.Parameter"))
-                        : parameterClass,
+                Parameter.class,
                 paramCreditAmount, null, sink, namespaces, ctx);
         sink.write(StringUtils.lineSeparator);
 
@@ -139,13 +112,10 @@ public class CreditInfoSerializer implements Serializer, Deserializer {
 
         CreditInfo bean;
         try {
-            // The class is resolved by name and cached; any failure, including a missing default
-            // constructor, is rethrown as IllegalArgumentException.
+            // Any failure, including a missing default constructor, is rethrown as
+            // IllegalArgumentException.
             bean =
-                    (CreditInfo) (creditInfoClass == null ?
-                            (creditInfoClass =
-                                    classForName("com.dallevo.www.sample.schema.CreditInfo"))
-                            : creditInfoClass).newInstance();
+                    CreditInfo.class.newInstance();
         } catch (Exception e) {
             throw new IllegalArgumentException
                     ("Problem instantiating bean: " + e.getMessage());
@@ -178,28 +148,7 @@ public class CreditInfoSerializer implements Serializer, Deserializer {
             child = DOMUtils.getNextSiblingElement(child);
         }
 
-        return new Bean(creditInfoClass == null ?
-                (creditInfoClass =
-                        classForName("com.dallevo.www.sample.schema.CreditInfo"))
-                : creditInfoClass, bean);
-    }
-
-    // Class variables.
-    static Class personInfoClass;
-    /**
-     * These caches are filled lazily without synchronization; a race only repeats the same lookup.
-     */
-    static Class parameterClass;
-    static Class stringClass;
-    static Class creditInfoClass;
-
-    // Class method for easy class lookups
-    static Class classForName(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
+        return new Bean(CreditInfo.class, bean);
     }
 
 }

@@ -44,10 +44,7 @@ public class CreditRequestProxy {
         // serializer and deserializer.
         reg.mapTypes("http://schemas.xmlsoap.org/soap/encoding/",
                 new QName("http://www.dallevo.com/sample/schema", "PersonInfo"),
-                personInfoClass == null ?
-                        (personInfoClass =
-                                classForName("com.dallevo.www.sample.schema.PersonInfo")) :
-                        personInfoClass,
+                PersonInfo.class,
                 personInfoSerializer, personInfoSerializer);
         reg.mapTypes("http://schemas.xmlsoap.org/soap/encoding/",
                 new QName("http://www.dallevo.com/sample/schema", "CreditInfo"),
@@ -96,10 +93,7 @@ public class CreditRequestProxy {
         Vector params = new Vector();
         params.addElement(
                 new Parameter("PersonInfo",
-                        personInfoClass == null ?
-                                (personInfoClass =
-                                        classForName("com.dallevo.www.sample.schema.PersonInfo")) :
-                                personInfoClass,
+                        PersonInfo.class,
                         AParam1, null));
 
         ((RPCMessage) call).setParams(params);
@@ -130,18 +124,6 @@ public class CreditRequestProxy {
             new PersonInfoDeserializer();
     private static final CreditInfoSerializer creditInfoSerializer =
             new CreditInfoSerializer();
-
-    // Cached class reference.
-    static Class personInfoClass;
-
-    // Class method for easy class lookups
-    static Class classForName(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
 
     /**
      * SOAP Action URI to use when contacting the servlet.

@@ -45,34 +45,22 @@ public class PersonInfoDeserializer implements Serializer, Deserializer {
         // Write FirstName element
         Parameter paramFirstName =
                 new Parameter("FirstName",
-                        stringClass == null ?
-                                (stringClass =
-                                        classForName("java.lang.String"))
-                                : stringClass,
+                        String.class,
                         bean.FirstName_Elem, null);
         // Each field is wrapped as a Parameter so the registry writes it under the given element
         // name.
         xjmpr.marshall(inScopeEncStyle,
-                parameterClass == null ?
-                        (parameterClass =
-                                classForName("org.apache.soap.rpc.Parameter"))
-                        : parameterClass,
+                Parameter.class,
                 paramFirstName, null, sink, namespaces, ctx);
         sink.write(StringUtils.lineSeparator);
 
         // Write LastName element
         Parameter paramLastName =
                 new Parameter("LastName",
-                        stringClass == null ?
-                                (stringClass =
-                                        classForName("java.lang.String"))
-                                : stringClass,
+                        String.class,
                         bean.LastName_Elem, null);
         xjmpr.marshall(inScopeEncStyle,
-                parameterClass == null ?
-                        (parameterClass =
-                                classForName("org.apache.soap.rpc.Parameter"))
-                        : parameterClass,
+                Parameter.class,
                 paramLastName, null, sink, namespaces, ctx);
         sink.write(StringUtils.lineSeparator);
 
@@ -103,10 +91,7 @@ public class PersonInfoDeserializer implements Serializer, Deserializer {
         PersonInfo bean = null;
         try {
             bean =
-                    (PersonInfo) (personInfoClass == null ?
-                            (personInfoClass =
-                                    classForName("com.dallevo.www.sample.schema.PersonInfo"))
-                            : personInfoClass).newInstance();
+                    PersonInfo.class.newInstance();
         } catch (Exception e) {
             throw new IllegalArgumentException
                     ("Problem instantiating bean: " + e.getMessage());
@@ -132,10 +117,7 @@ public class PersonInfoDeserializer implements Serializer, Deserializer {
 
         // Returns the resolved PersonInfo class with the filled bean; names with no matching
         // element stay null.
-        return new Bean(personInfoClass == null ?
-                (personInfoClass =
-                        classForName("com.dallevo.www.sample.schema.PersonInfo"))
-                : personInfoClass, bean);
+        return new Bean(PersonInfo.class, bean);
     }
 
     /**
@@ -154,19 +136,5 @@ public class PersonInfoDeserializer implements Serializer, Deserializer {
             new Base64Serializer();
     private static final ArrayDeserializer arrayDeser =
             new ArrayDeserializer();
-
-    // Class variables.
-    static Class stringClass;
-    static Class parameterClass;
-    static Class personInfoClass;
-
-    // Class method for easy class lookups
-    static Class classForName(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
 
 }
