@@ -120,7 +120,7 @@ public abstract class Schema {
 			}
 			// DefaultDataStructure is the only class allowed to be abstract or to have no
 			// properties. Every other bean needs a concrete class and at least one get/set pair.
-			if (c != (defaultDataStructureClass==null?defaultDataStructureClass=classForName("com.ibm.workflow.schema.DefaultDataStructure"):defaultDataStructureClass)) {
+			if (c != DefaultDataStructure.class) {
 				if (Modifier.isAbstract(c.getModifiers())) {
 					throw new IllegalArgumentException(Messages.get("FMC_ERROR_UPES_CORE_BEAN_ABSTRACT",c.getName()));
 				}
@@ -480,37 +480,37 @@ public abstract class Schema {
 		 * createClassInitializerCode hook. The class file is written last.
 		 */
 		public final void createClass() throws IOException {
-			btc.attachParent(BT_ClassFor(tagParameterClass==null?tagParameterClass=classForName("com.ibm.workflow.schema.Schema$Tag$Parameter"):tagParameterClass));
-			btc.attachParent(BT_ClassFor(serializableClass==null?serializableClass=classForName("java.io.Serializable"):serializableClass));
+			btc.attachParent(BT_ClassFor(Schema.Tag.Parameter.class));
+			btc.attachParent(BT_ClassFor(java.io.Serializable.class));
 			
 			final Entity.Code cCtor = new Entity.Code(declarePublicMethod(btc,"<init>",void.class,noArgs));
 			cCtor.add(42); // aload_0
-			cCtor.add(183,findMethod(objectClass==null?objectClass=classForName("java.lang.Object"):objectClass,"<init>",void.class,noArgs)); // invokespecial
+			cCtor.add(183,findMethod(Object.class,"<init>",void.class,noArgs)); // invokespecial
 			Iterator it = fields.iterator();
 			while (it.hasNext()) {
 				((Field)it.next()).createProperty(cCtor);
 			}
 			cCtor.add(177); // return
 			
-			final BT_Method mClass = declarePackageMethod(btc,"_mthclass$",classClass==null?classClass=classForName("java.lang.Class"):classClass,strArg);
+			final BT_Method mClass = declarePackageMethod(btc,"_mthclass$",Class.class,strArg);
 			final Entity.Code cClass = new Entity.Code(mClass);
 			mClass.becomeStatic();
 			final BT_Ins ts = cClass.add(42); // aload_0
-			cClass.add(184,findMethod(classClass==null?classClass=classForName("java.lang.Class"):classClass,
-				                       		   "forName",classClass==null?classClass=classForName("java.lang.Class"):classClass,strArg)); // invokestatic
+			cClass.add(184,findMethod(Class.class,
+				                       		   "forName",Class.class,strArg)); // invokestatic
 			final BT_Ins te = cClass.add(176); // areturn
 			final BT_Ins hs = cClass.add(76); // astore_1
-			cClass.add(187,noClassDefFoundErrorClass==null?noClassDefFoundErrorClass=classForName("java.lang.NoClassDefFoundError"):noClassDefFoundErrorClass); // new
+			cClass.add(187,NoClassDefFoundError.class); // new
 			cClass.add(89); // dup
 			cClass.add(43); // aload_1
-			cClass.add(182,findMethod(throwableClass==null?throwableClass=classForName("java.lang.Throwable"):throwableClass,
-											    "getMessage",stringClass==null?stringClass=classForName("java.lang.String"):stringClass,noArgs)); // invokevirtual
-			cClass.add(183,findMethod(noClassDefFoundErrorClass==null?noClassDefFoundErrorClass=classForName("java.lang.NoClassDefFoundError"):noClassDefFoundErrorClass,
+			cClass.add(182,findMethod(Throwable.class,
+											    "getMessage",String.class,noArgs)); // invokevirtual
+			cClass.add(183,findMethod(NoClassDefFoundError.class,
 											    "<init>",void.class,strArg)); // invokespecial
 			cClass.add(191); // athrow
 			// The handler is registered after the handler code is in place, because it refers to
 			// instructions by their index.
-			cClass.addExceptionHandler(ts,te,hs,classNotFoundExceptionClass==null?classNotFoundExceptionClass=classForName("java.lang.ClassNotFoundException"):classNotFoundExceptionClass);
+			cClass.addExceptionHandler(ts,te,hs,ClassNotFoundException.class);
 			
 			final BT_Method mClassInit = declarePackageMethod(btc,"<clinit>",void.class,noArgs);
 			final Entity.Code cClassInit = new Entity.Code(mClassInit);
@@ -561,25 +561,25 @@ public abstract class Schema {
 		public final void setType(final String type) throws ClassNotFoundException {
 			if ("char".equals(type)) {
 				eType = char.class;
-				wType = characterClass==null?characterClass=classForName("java.lang.Character"):characterClass;
+				wType = Character.class;
 			} else if ("int".equals(type)) {
 				eType = int.class;
-				wType = integerClass==null?integerClass=classForName("java.lang.Integer"):integerClass;
+				wType = Integer.class;
 			} else if ("short".equals(type)) {
 				eType = short.class;
-				wType = shortClass==null?shortClass=classForName("java.lang.Short"):shortClass;
+				wType = Short.class;
 			} else if ("long".equals(type)) {
 				eType = long.class;
-				wType = longClass==null?longClass=classForName("java.lang.Long"):longClass;
+				wType = Long.class;
 			} else if ("float".equals(type)) {
 				eType = float.class;
-				wType = floatClass==null?floatClass=classForName("java.lang.Float"):floatClass;
+				wType = Float.class;
 			} else if ("double".equals(type)) {
 				eType = double.class;
-				wType = doubleClass==null?doubleClass=classForName("java.lang.Double"):doubleClass;
+				wType = Double.class;
 			} else if ("byte".equals(type)) {
 				eType = byte.class;
-				wType = byteClass==null?byteClass=classForName("java.lang.Byte"):byteClass;
+				wType = Byte.class;
 			} else {
 				eType = Class.forName(type);
 				wType = eType;
@@ -591,26 +591,26 @@ public abstract class Schema {
 		}
 		
 		public final void createClass() throws IOException {
-			btc.attachParent(BT_ClassFor(tagEnumerationClass==null?tagEnumerationClass=classForName("com.ibm.workflow.schema.Schema$Tag$Enumeration"):tagEnumerationClass));
-			btc.attachParent(BT_ClassFor(serializableClass==null?serializableClass=classForName("java.io.Serializable"):serializableClass));
+			btc.attachParent(BT_ClassFor(Schema.Tag.Enumeration.class));
+			btc.attachParent(BT_ClassFor(java.io.Serializable.class));
 			
 			// Flag 2 makes _value_ private. Flag 10 makes _table_ private static, and flag 25,
 			// used below, makes constants public static final.
 			final BT_Field fValue = new BT_Field(btc,(short)2,BT_ClassFor(eType),"_value_");
-			final BT_Field fTable = new BT_Field(btc,(short)10,BT_ClassFor(hashMapClass==null?hashMapClass=classForName("java.util.HashMap"):hashMapClass),"_table_");
+			final BT_Field fTable = new BT_Field(btc,(short)10,BT_ClassFor(HashMap.class),"_table_");
 			
 			final Class[] etArg = new Class[]{eType};
 			
 			Entity.Code cGetValue = new Entity.Code(declarePublicMethod(btc,"getValue",eType,noArgs));
 			cGetValue.add(42); // aload_0
 			cGetValue.add(180,fValue); // getfield
-			if (wType == (stringClass==null?stringClass=classForName("java.lang.String"):stringClass)) {
+			if (wType == String.class) {
 				cGetValue.add(176); // areturn
-			} else if (wType == (longClass==null?longClass=classForName("java.lang.Long"):longClass)) {
+			} else if (wType == Long.class) {
 				cGetValue.add(173); // lreturn
-			} else if (wType == (floatClass==null?floatClass=classForName("java.lang.Float"):floatClass)) {
+			} else if (wType == Float.class) {
 				cGetValue.add(174); // freturn
-			} else if (wType == (doubleClass==null?doubleClass=classForName("java.lang.Double"):doubleClass)) {
+			} else if (wType == Double.class) {
 				cGetValue.add(175); // dreturn
 			} else {
 				cGetValue.add(172); // ireturn
@@ -622,33 +622,33 @@ public abstract class Schema {
 			final BT_Method mFromValue = declarePublicMethod(btc,"fromValue",btc,etArg);
 			final Entity.Code cFromValue = new Entity.Code(mFromValue);
 			mFromValue.becomeStatic();
-			getExceptions(mFromValue).addElement(BT_ClassFor(illegalStateExceptionClass==null?illegalStateExceptionClass=classForName("java.lang.IllegalStateException"):illegalStateExceptionClass));
+			getExceptions(mFromValue).addElement(BT_ClassFor(IllegalStateException.class));
 			cFromValue.add(178,fTable); // getstatic
-			if (wType == (stringClass==null?stringClass=classForName("java.lang.String"):stringClass)) {
+			if (wType == String.class) {
 				cFromValue.add(42); // aload_0
 			} else {
 				cFromValue.add(187,wType); // new
 				cFromValue.add(89); // dup
-				if (wType  == (longClass==null?longClass=classForName("java.lang.Long"):longClass)) {
+				if (wType  == Long.class) {
 					cFromValue.add(30); // lload_0
-				} else if (wType  == (floatClass==null?floatClass=classForName("java.lang.Float"):floatClass)) {
+				} else if (wType  == Float.class) {
 					cFromValue.add(34); // fload_0
-				} else if (wType  == (doubleClass==null?doubleClass=classForName("java.lang.Double"):doubleClass)) {
+				} else if (wType  == Double.class) {
 					cFromValue.add(38); // dload_0
 				} else {
 					cFromValue.add(26); // iload_0
 				}
 				cFromValue.add(183,findMethod(wType,"<init>",void.class,etArg)); // invokespecial
 			}
-			cFromValue.add(182,findMethod(hashMapClass==null?hashMapClass=classForName("java.util.HashMap"):hashMapClass,
-											  "get",objectClass==null?objectClass=classForName("java.lang.Object"):objectClass,oArg)); // invokevirtual
+			cFromValue.add(182,findMethod(HashMap.class,
+											  "get",Object.class,oArg)); // invokevirtual
 			cFromValue.add(192,btc); // checkcast
 			cFromValue.add(76); // astore_1
 			cFromValue.add(43); // aload_1
 			final Entity.Jump jump = cFromValue.jump(199); // ifnonnull
-			cFromValue.add(187,illegalStateExceptionClass==null?illegalStateExceptionClass=classForName("java.lang.IllegalStateException"):illegalStateExceptionClass); // new
+			cFromValue.add(187,IllegalStateException.class); // new
 			cFromValue.add(89); // dup
-			cFromValue.add(183,findMethod(illegalStateExceptionClass==null?illegalStateExceptionClass=classForName("java.lang.IllegalStateException"):illegalStateExceptionClass,"<init>",void.class,noArgs)); // invokespecial
+			cFromValue.add(183,findMethod(IllegalStateException.class,"<init>",void.class,noArgs)); // invokespecial
 			cFromValue.add(191); // athrow
 			jump.setTarget(cFromValue.add(43)); // aload_1
 			cFromValue.add(176); // areturn
@@ -659,19 +659,19 @@ public abstract class Schema {
 			final BT_Method mFromString = declarePublicMethod(btc,"fromString",btc,strArg);
 			final Entity.Code cFromString = new Entity.Code(mFromString);
 			mFromString.becomeStatic();
-			getExceptions(mFromString).addElement(BT_ClassFor(illegalStateExceptionClass==null?illegalStateExceptionClass=classForName("java.lang.IllegalStateException"):illegalStateExceptionClass));
+			getExceptions(mFromString).addElement(BT_ClassFor(IllegalStateException.class));
 			cFromString.add(42); // aload_0
-			if (wType != (stringClass==null?stringClass=classForName("java.lang.String"):stringClass)) {
+			if (wType != String.class) {
 				final String wName = wType.getName();
 				cFromString.add(184,findMethod(wType,"parse"+wName.substring(wName.lastIndexOf('.')+1),eType,strArg)); // invokestatic
 			}
 			cFromString.add(184,mFromValue); // invokestatic
 			cFromString.add(176); // areturn
-			if (wType != (stringClass==null?stringClass=classForName("java.lang.String"):stringClass)) {
+			if (wType != String.class) {
 				cFromString.add(76); // astore_1
-				cFromString.add(187,illegalStateExceptionClass==null?illegalStateExceptionClass=classForName("java.lang.IllegalStateException"):illegalStateExceptionClass); // new
+				cFromString.add(187,IllegalStateException.class); // new
 				cFromString.add(89); // dup
-				cFromString.add(183,findMethod(illegalStateExceptionClass==null?illegalStateExceptionClass=classForName("java.lang.IllegalStateException"):illegalStateExceptionClass,"<init>",void.class,noArgs)); // invokespecial
+				cFromString.add(183,findMethod(IllegalStateException.class,"<init>",void.class,noArgs)); // invokespecial
 				cFromString.add(191); // athrow
 			}
 					
@@ -686,12 +686,12 @@ public abstract class Schema {
 			j1.setTarget(cEquals.add(4)); // iconst_1
 			j2.setTarget(cEquals.add(172)); // ireturn
 			
-			final BT_Method mToString = declarePublicMethod(btc,"toString",stringClass==null?stringClass=classForName("java.lang.String"):stringClass,noArgs);
+			final BT_Method mToString = declarePublicMethod(btc,"toString",String.class,noArgs);
 			final Entity.Code cToString = new Entity.Code(mToString);
 			cToString.add(42); // aload_0
 			cToString.add(180,fValue); // getfield
-			if (wType != (stringClass==null?stringClass=classForName("java.lang.String"):stringClass)) {
-				cToString.add(184,findMethod(stringClass==null?stringClass=classForName("java.lang.String"):stringClass,"valueOf",stringClass==null?stringClass=classForName("java.lang.String"):stringClass,etArg)); // invokestatic
+			if (wType != String.class) {
+				cToString.add(184,findMethod(String.class,"valueOf",String.class,etArg)); // invokestatic
 			}
 			cToString.add(176); // areturn
 			
@@ -699,7 +699,7 @@ public abstract class Schema {
 			final Entity.Code cHash = new Entity.Code(declarePublicMethod(btc,"hashCode",int.class,noArgs));
 			cHash.add(42); // aload_0
 			cHash.add(182,mToString); // invokevirtual
-			cHash.add(182,findMethod(stringClass==null?stringClass=classForName("java.lang.String"):stringClass,"hashCode",int.class,noArgs)); // invokevirtual
+			cHash.add(182,findMethod(String.class,"hashCode",int.class,noArgs)); // invokevirtual
 			cHash.add(172); // ireturn
 			
 			// The protected constructor stores the value and registers this instance in _table_
@@ -709,33 +709,33 @@ public abstract class Schema {
 			final Entity.Code cCtor = new Entity.Code(met);
 			met.becomeProtected();
 			cCtor.add(42); // aload_0
-			cCtor.add(183,findMethod(objectClass==null?objectClass=classForName("java.lang.Object"):objectClass,"<init>",void.class,noArgs)); // invokespecial
+			cCtor.add(183,findMethod(Object.class,"<init>",void.class,noArgs)); // invokespecial
 			cCtor.add(42); // aload_0
-			if (wType == (stringClass==null?stringClass=classForName("java.lang.String"):stringClass)) {
+			if (wType == String.class) {
 				cCtor.add(43); // aload_1
-			} else if (wType == (longClass==null?longClass=classForName("java.lang.Long"):longClass)) {
+			} else if (wType == Long.class) {
 				cCtor.add(31); // lload_1
-			} else if (wType == (floatClass==null?floatClass=classForName("java.lang.Float"):floatClass)) {
+			} else if (wType == Float.class) {
 				cCtor.add(35); // fload_1
-			} else if (wType == (doubleClass==null?doubleClass=classForName("java.lang.Double"):doubleClass)) {
+			} else if (wType == Double.class) {
 				cCtor.add(39); // dload_1
 			} else {
 				cCtor.add(27); // iload_1
 			}
 			cCtor.add(181,fValue); // putfield
 			cCtor.add(178,fTable); // getstatic
-			if (wType != (stringClass==null?stringClass=classForName("java.lang.String"):stringClass)) {
+			if (wType != String.class) {
 				cCtor.add(187,wType); // new
 				cCtor.add(89); // dup
 			}
 			cCtor.add(42); // aload_0
 			cCtor.add(180,fValue); // getfield
-			if (wType != (stringClass==null?stringClass=classForName("java.lang.String"):stringClass)) {
+			if (wType != String.class) {
 				cCtor.add(183,findMethod(wType,"<init>",void.class,etArg)); // invokespecial
 			}
 			cCtor.add(42); // aload_0
-			cCtor.add(182,findMethod(hashMapClass==null?hashMapClass=classForName("java.util.HashMap"):hashMapClass,
-							                   "put",objectClass==null?objectClass=classForName("java.lang.Object"):objectClass,oArgs)); // invokevirtual
+			cCtor.add(182,findMethod(HashMap.class,
+							                   "put",Object.class,oArgs)); // invokevirtual
 			cCtor.add(87); // pop
 			cCtor.add(177); // return
 			
@@ -744,9 +744,9 @@ public abstract class Schema {
 			BT_Method mClassInit = declarePackageMethod(btc,"<clinit>",void.class,noArgs);
 			final Entity.Code cClassInit = new Entity.Code(mClassInit);
 			mClassInit.becomeStatic();
-			cClassInit.add(187,hashMapClass==null?hashMapClass=classForName("java.util.HashMap"):hashMapClass); // new
+			cClassInit.add(187,HashMap.class); // new
 			cClassInit.add(89); // dup
-			cClassInit.add(183,findMethod(hashMapClass==null?hashMapClass=classForName("java.util.HashMap"):hashMapClass,"<init>",void.class,noArgs)); // invokespecial
+			cClassInit.add(183,findMethod(HashMap.class,"<init>",void.class,noArgs)); // invokespecial
 			cClassInit.add(179,fTable); // putstatic
 			// The first pass creates raw constants, the second pass the enumeration instances. For
 			// String values ["A","B"] this gives _A and _B, then A and B. For int values ["5","7"]
@@ -756,7 +756,7 @@ public abstract class Schema {
 			int cnt = 1;
 			while (it.hasNext()) {
 				final String value = (String)it.next();
-				final String name = "_" + ((wType == (stringClass==null?stringClass=classForName("java.lang.String"):stringClass))?
+				final String name = "_" + ((wType == String.class)?
 				                                value:("value"+cnt++));
 				final BT_Field field = new BT_Field(btc,(short)25,BT_ClassFor(eType),name);
 				setConstant(cClassInit,value);
@@ -766,7 +766,7 @@ public abstract class Schema {
 			cnt = 1;
 			while (it.hasNext()) {
 				final String value = (String)it.next();
-				final String name = (wType == (stringClass==null?stringClass=classForName("java.lang.String"):stringClass))?
+				final String name = (wType == String.class)?
 				                    value:("value"+cnt++);
 				final BT_Field field = new BT_Field(btc,(short)25,btc,name);
 				cClassInit.add(187,btc); // new
@@ -782,22 +782,22 @@ public abstract class Schema {
 		
 		// Pushes the literal value (ldc) for the enumeration's wrapper type
 		private final void setConstant(Entity.Code c,final String value) {
-			if (wType == (stringClass==null?stringClass=classForName("java.lang.String"):stringClass)) {
+			if (wType == String.class) {
 				c.add(18,value);
-			} else if (wType == (characterClass==null?characterClass=classForName("java.lang.Character"):characterClass)) {
+			} else if (wType == Character.class) {
 				// A char constant takes only the first character, so an empty value throws.
 				c.add(18,value.charAt(0));
-			} else if (wType == (integerClass==null?integerClass=classForName("java.lang.Integer"):integerClass)) {
+			} else if (wType == Integer.class) {
 				c.add(18,Integer.parseInt(value));
-			} else if (wType == (shortClass==null?shortClass=classForName("java.lang.Short"):shortClass)) {
+			} else if (wType == Short.class) {
 				c.add(18,Short.parseShort(value));
-			} else if (wType == (longClass==null?longClass=classForName("java.lang.Long"):longClass)) {
+			} else if (wType == Long.class) {
 				c.add(18,Long.parseLong(value));
-			} else if (wType == (floatClass==null?floatClass=classForName("java.lang.Float"):floatClass)) {
+			} else if (wType == Float.class) {
 				c.add(18,Float.parseFloat(value));
-			} else if (wType == (doubleClass==null?doubleClass=classForName("java.lang.Double"):doubleClass)) {
+			} else if (wType == Double.class) {
 				c.add(18,Double.parseDouble(value));
-			} else if (wType == (byteClass==null?byteClass=classForName("java.lang.Byte"):byteClass)) {
+			} else if (wType == Byte.class) {
 				c.add(18,Byte.parseByte(value));
 			}
 		}
@@ -828,14 +828,14 @@ public abstract class Schema {
 		}
 		
 		public final void createClass() throws IOException {
-			btc.attachParent(BT_ClassFor(tagFacadeClass==null?tagFacadeClass=classForName("com.ibm.workflow.schema.Schema$Tag$Facade"):tagFacadeClass));
+			btc.attachParent(BT_ClassFor(Schema.Tag.Facade.class));
 			
 			// Flag 18 is private final. The constructor sets controller once, from the requester's
 			// getInstance().
 			BT_Field controller = new BT_Field(btc,(short)18,BT_ClassFor(getRequesterClass()),"controller");
 			
 			createFacadeMethod(controller,"call",output,input);
-			createFacadeMethod(controller,"spawn",stringClass==null?stringClass=classForName("java.lang.String"):stringClass,input);
+			createFacadeMethod(controller,"spawn",String.class,input);
 			createFacadeMethod(controller,"suspend",void.class,strArg);
 			createFacadeMethod(controller,"resume",void.class,strArg);
 			createFacadeMethod(controller,"terminate",void.class,strArg);
@@ -876,7 +876,7 @@ public abstract class Schema {
 				}
 				code.add(43); // aload_1
 				if ("call".equals(name)) {
-					code.add(182,findMethod(getRequesterClass(),name,objectClass==null?objectClass=classForName("java.lang.Object"):objectClass,in)); // invokevirtual
+					code.add(182,findMethod(getRequesterClass(),name,Object.class,in)); // invokevirtual
 					code.add(192,BT_ClassFor(out)); // checkcast
 				} else {
 					code.add(182,findMethod(getRequesterClass(),name,out,in)); // invokevirtual
@@ -900,7 +900,7 @@ public abstract class Schema {
 					code.add(44); // aload_2
 					code.add(183,findMethod(getFacadeException(),"<init>",void.class,iteArg)); // invokespecial
 					code.add(191); // athrow
-					code.addExceptionHandler(ts,te,hs,invocationTargetExceptionClass==null?invocationTargetExceptionClass=classForName("java.lang.reflect.InvocationTargetException"):invocationTargetExceptionClass);
+					code.addExceptionHandler(ts,te,hs,InvocationTargetException.class);
 				}
 				if (go2 != null) {
 					go2.setTarget(code.add(177)); // return
@@ -908,7 +908,7 @@ public abstract class Schema {
 				// Flag 16 is ACC_FINAL, added to the public flag set at declaration.
 				met.flags += 16; // ACC_FINAL
 			} else {
-				code.add(183,findMethod(objectClass==null?objectClass=classForName("java.lang.Object"):objectClass,"<init>",void.class,noArgs)); // invokespecial
+				code.add(183,findMethod(Object.class,"<init>",void.class,noArgs)); // invokespecial
 				code.add(42); // aload_0
 				code.add(184,findMethod(getRequesterClass(),"getInstance",getRequesterClass(),noArgs)); // invokestatic
 				code.add(181,controller); // putfield
@@ -1272,16 +1272,16 @@ public abstract class Schema {
 	 */
 	final Class getClassForType(String type) throws ClassNotFoundException {
 		if ("STRING".equals(type)) {
-			return stringClass==null?stringClass=classForName("java.lang.String"):stringClass;
+			return String.class;
 		}
 		if ("LONG".equals(type)) {
-			return longClass==null?longClass=classForName("java.lang.Long"):longClass;
+			return Long.class;
 		}
 		if ("FLOAT".equals(type)) {
-			return doubleClass==null?doubleClass=classForName("java.lang.Double"):doubleClass;
+			return Double.class;
 		}
 		if ("BINARY".equals(type)) {
-			return byteArrayClass==null?byteArrayClass=classForName("[B"):byteArrayClass;
+			return byte[].class;
 		}
 		if ("boolean".equals(type)) {
 			return boolean.class;
@@ -1290,7 +1290,7 @@ public abstract class Schema {
 			return char.class;
 		}
 		if ("[C".equals(type)) {
-			return charArrayClass==null?charArrayClass=classForName("[C"):charArrayClass;
+			return char[].class;
 		}
 		if ("int".equals(type)) {
 			return int.class;
@@ -1311,7 +1311,7 @@ public abstract class Schema {
 			return byte.class;
 		}
 		if ("[B".equals(type)) {
-			return byteArrayClass==null?byteArrayClass=classForName("[B"):byteArrayClass;
+			return byte[].class;
 		}
 		try {
 			if (type.indexOf('.') < 0) {
@@ -1327,38 +1327,38 @@ public abstract class Schema {
 	 * Only one dimension is added. An array input is rejected, so types nest at most one level.
 	 */
 	public final static Class getArrayClassForClass(final Class type) throws ClassNotFoundException {
-		if (type == (stringClass==null?stringClass=classForName("java.lang.String"):stringClass)) {
-			return stringArrayClass==null?stringArrayClass=classForName("[Ljava.lang.String;"):stringArrayClass;
+		if (type == String.class) {
+			return String[].class;
 		}
-		if (type == (longClass==null?longClass=classForName("java.lang.Long"):longClass)) {
-			return longObjectArrayClass==null?longObjectArrayClass=classForName("[Ljava.lang.Long;"):longObjectArrayClass;
+		if (type == Long.class) {
+			return Long[].class;
 		}
-		if (type == (doubleClass==null?doubleClass=classForName("java.lang.Double"):doubleClass)) {
-			return doubleObjectArrayClass==null?doubleObjectArrayClass=classForName("[Ljava.lang.Double;"):doubleObjectArrayClass;
+		if (type == Double.class) {
+			return Double[].class;
 		}
 		if (type == boolean.class) {
-			return booleanArrayClass==null?booleanArrayClass=classForName("[Z"):booleanArrayClass;
+			return boolean[].class;
 		}
 		if (type == char.class) {
-			return charArrayClass==null?charArrayClass=classForName("[C"):charArrayClass;
+			return char[].class;
 		}
 		if (type == int.class) {
-			return intArrayClass==null?intArrayClass=classForName("[I"):intArrayClass;
+			return int[].class;
 		}
 		if (type == short.class) {
-			return shortArrayClass==null?shortArrayClass=classForName("[S"):shortArrayClass;
+			return short[].class;
 		}
 		if (type == long.class) {
-			return longArrayClass==null?longArrayClass=classForName("[J"):longArrayClass;
+			return long[].class;
 		}
 		if (type == float.class) {
-			return floatArrayClass==null?floatArrayClass=classForName("[F"):floatArrayClass;
+			return float[].class;
 		}
 		if (type == double.class) {
-			return doubleArrayClass==null?doubleArrayClass=classForName("[D"):doubleArrayClass;
+			return double[].class;
 		}
 		if (type == byte.class) {
-			return byteArrayClass==null?byteArrayClass=classForName("[B"):byteArrayClass;
+			return byte[].class;
 		}
 		if (!type.isArray()) {
 			return Array.newInstance(type,0).getClass();
@@ -1373,7 +1373,7 @@ public abstract class Schema {
 	 */
 	public final static void getProperyClassesAndNames(Class c,List pClasses,List pQNames) {
 		List classes = new ArrayList();
-		while (c!=null && c!=(objectClass==null?objectClass=classForName("java.lang.Object"):objectClass) && c!=(exceptionClass==null?exceptionClass=classForName("java.lang.Exception"):exceptionClass)) {
+		while (c!=null && c!=Object.class && c!=Exception.class) {
 			classes.add(0,c);
 			c = c.getSuperclass();
 		}
@@ -1458,7 +1458,7 @@ public abstract class Schema {
 		if (singleton == null) {
 			try {
 				final Class clazz = Class.forName((String)host.getConfiguration().get("Schema.Class"));
-				return singleton = (Schema)clazz.getConstructor(new Class[]{containerClass==null?containerClass=classForName("com.ibm.workflow.schema.Schema$Container"):containerClass}).newInstance(new Object[]{host});
+				return singleton = (Schema)clazz.getConstructor(new Class[]{Schema.Container.class}).newInstance(new Object[]{host});
 			} catch (InvocationTargetException e) {
 				throw e;
 			} catch (Exception e) {
@@ -1765,77 +1765,14 @@ public abstract class Schema {
 		}
 	}
 	
-	// Lazily resolved class literals
-	
-	static Class defaultDataStructureClass;
-	static Class containerClass;
-	static Class stringClass;
-	static Class longClass;
-	static Class doubleClass;
-	static Class byteArrayClass;
-	static Class charArrayClass;
-	
-	static Class stringArrayClass;
-	static Class longObjectArrayClass;
-	static Class doubleObjectArrayClass;
-	static Class booleanArrayClass;
-	static Class intArrayClass;
-	static Class shortArrayClass;
-	static Class longArrayClass;
-	static Class floatArrayClass;
-	static Class doubleArrayClass;
-	static Class objectClass;
-	static Class exceptionClass;
-	static Class schemaClass;
-	
-	static Class characterClass;
-	static Class integerClass;
-	static Class shortClass;
-	static Class floatClass;
-	static Class byteClass;
-
-	static Class tagEnumerationClass;
-	
-	static Class serializableClass;
-	static Class hashMapClass;
-	static Class illegalStateExceptionClass;
-	
-	static Class tagParameterClass;
-	
-	static Class classClass;
-	
-	static Class noClassDefFoundErrorClass;
-	static Class throwableClass;
-	
-	static Class classNotFoundExceptionClass;
-	
-	static Class tagFacadeClass;
-	static Class invocationTargetExceptionClass;
-	
 	private final static Class[] noCargs = new Class[]{};
 	protected final static Class[] noArgs = new Class[]{};
 	protected final static Class[] iArg = new Class[]{int.class};
-	/**
-	 * These arrays fill the lazy class fields as the static initialiser runs, so they must be
-	 * declared after those fields.
-	 */
-	protected final static Class[] oArg = new Class[]{objectClass==null?objectClass=classForName("java.lang.Object"):objectClass};
-	protected final static Class[] oArgs = new Class[]{objectClass==null?objectClass=classForName("java.lang.Object"):objectClass, objectClass==null?objectClass=classForName("java.lang.Object"):objectClass};
-	protected final static Class[] strArg = new Class[]{stringClass==null?stringClass=classForName("java.lang.String"):stringClass};
-	protected final static Class[] twoArg = new Class[]{stringClass==null?stringClass=classForName("java.lang.String"):stringClass, objectClass==null?objectClass=classForName("java.lang.Object"):objectClass};
-	protected final static Class[] iteArg = new Class[]{invocationTargetExceptionClass==null?invocationTargetExceptionClass=classForName("java.lang.reflect.InvocationTargetException"):invocationTargetExceptionClass};
+	protected final static Class[] oArg = new Class[]{Object.class};
+	protected final static Class[] oArgs = new Class[]{Object.class, Object.class};
+	protected final static Class[] strArg = new Class[]{String.class};
+	protected final static Class[] twoArg = new Class[]{String.class, Object.class};
+	protected final static Class[] iteArg = new Class[]{InvocationTargetException.class};
 	
-	/**
-	 * A missing platform class is treated as fatal, so the checked exception becomes
-	 * NoClassDefFoundError.
-	 */
-	static Class classForName(String name) {
-		try {
-			return Class.forName(name);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
-	
-	protected final static Log log = LogFactory.getLog((schemaClass==null?schemaClass=classForName("com.ibm.workflow.schema.Schema"):schemaClass).getName());
+	protected final static Log log = LogFactory.getLog(Schema.class.getName());
 }
