@@ -369,28 +369,9 @@ public interface Message
 			return of;
 		}
 
-		static Class classForName(String name)
-		{
-			try
-			{
-				return Class.forName(name);
-			}
-			catch (ClassNotFoundException e)
-			{
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-		}
-
 		private final static DocumentBuilderFactory dbf = getDOMFactory();
 		private final static OutputFormat fmt = getFormat();
-		/**
-		 * The Class is looked up by name once and cached in utilsClass. classForName turns a
-		 * missing class into NoClassDefFoundError.
-		 */
-		private static final Log log = LogFactory.getLog((Utils.utilsClass == null
-			? (Utils.utilsClass = classForName("com.ibm.workflow.util.msg.Message$Utils"))
-			: Utils.utilsClass).getName());
-		static Class utilsClass;
+		private static final Log log = LogFactory.getLog(Utils.class.getName());
 
 		public static class ParserErrorHandler implements ErrorHandler
 		{
@@ -431,22 +412,7 @@ public interface Message
 									 });
 			}
 
-			static Class classForName(String name)
-			{
-				try
-				{
-					return Class.forName(name);
-				}
-				catch (ClassNotFoundException e)
-				{
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-			}
-
-			private static final Log log = LogFactory.getLog((ParserErrorHandler.parserErrorHandlerClass == null
-				? (ParserErrorHandler.parserErrorHandlerClass = classForName("com.ibm.workflow.util.msg.Message$Utils$ParserErrorHandler"))
-				: ParserErrorHandler.parserErrorHandlerClass).getName());
-			static Class parserErrorHandlerClass;
+			private static final Log log = LogFactory.getLog(ParserErrorHandler.class.getName());
 		}
 	}
 	
