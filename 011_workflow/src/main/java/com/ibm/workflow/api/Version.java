@@ -25,10 +25,9 @@ public final class Version {
 	}
 	
 	public static String getPackageName() {
-		Class cl;
 		String name;
 		
-		name = ((cl = Version.class) == null ? (cl = classForName("com.ibm.workflow.api.Version")) : cl).getName();
+		name = Version.class.getName();
 		
 		// Cuts at the last dot, so com.ibm.workflow.api.Version gives com.ibm.workflow.api.
 		return name.substring(0,name.lastIndexOf('.'));
@@ -44,15 +43,6 @@ public final class Version {
 
 	public String getImplementationVersion() {
 		return ( _package == null ? "3604 4, 2006-12-14 17:04:48(c)" : _package.getImplementationVersion() );
-	}
-
-	static Class classForName(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException ex) {
-			// Rethrown as an Error so callers need not declare the checked exception.
-			throw new NoClassDefFoundError(ex.getMessage());
-		}
 	}
 
 }
