@@ -52,7 +52,7 @@ implements ProcessTemplate
     OptionalString arg = _stub.category();
     // An OptionalString flagged isNull maps to a Java null; otherwise its value is returned as a
     // String, so an empty string stays empty.
-    return (arg.isNull) ? null : (String)arg.value;
+    return (arg.isNull) ? null : arg.value;
   }
 
   public java.util.Calendar creationTime()
@@ -68,14 +68,14 @@ implements ProcessTemplate
   throws FmcException
   {
     OptionalString arg = _stub.description();
-    return (arg.isNull) ? null : (String)arg.value;
+    return (arg.isNull) ? null : arg.value;
   }
 
   public String documentation()
   throws FmcException
   {
     OptionalString arg = _stub.documentation();
-    return (arg.isNull) ? null : (String)arg.value;
+    return (arg.isNull) ? null : arg.value;
   }
 
   public String icon()
@@ -113,7 +113,7 @@ implements ProcessTemplate
   throws FmcException
   {
     OptionalString arg = _stub.organizationName();
-    return (arg.isNull) ? null : (String)arg.value;
+    return (arg.isNull) ? null : arg.value;
   }
 
   public String outContainerName()
@@ -132,14 +132,14 @@ implements ProcessTemplate
   throws FmcException
   {
     OptionalString arg = _stub.processAdmin();
-    return (arg.isNull) ? null : (String)arg.value;
+    return (arg.isNull) ? null : arg.value;
   }
 
   public String roleName()
   throws FmcException
   {
     OptionalString arg = _stub.roleName();
-    return (arg.isNull) ? null : (String)arg.value;
+    return (arg.isNull) ? null : arg.value;
   }
 
   public java.util.Calendar validFromTime()
