@@ -38,7 +38,7 @@ implements ProgramData
   throws FmcException
   {
     OptionalString arg = _stub.description();
-    return (arg.isNull) ? null : (String)arg.value;
+    return (arg.isNull) ? null : arg.value;
   }
 
   public ExeMode executionMode()
