@@ -149,37 +149,37 @@ class ClientProxyCodeInvoker implements UPESListener
 
 			if (params[i].equals(String.class))
 			{
-				obj[i] = (Object)element.GetValue();
+				obj[i] = element.GetValue();
 			}
 			else if ( params[i].equals(Integer.class ) 
 				  || ( params[i].toString().equals("int") ) )
 			{
-				obj[i] = (Object)Integer.valueOf( element.GetValue() );
+				obj[i] = Integer.valueOf( element.GetValue() );
 			}
 			else if ( params[i].equals(Short.class ) 
 				  || ( params[i].toString().equals("short") ) )
 			{
-				obj[i] = (Object)Short.valueOf( element.GetValue() );
+				obj[i] = Short.valueOf( element.GetValue() );
 			}
 			else if ( params[i].equals(Long.class ) 
 				  || ( params[i].toString().equals("long") ) )
 			{
-				obj[i] = (Object)Long.valueOf( element.GetValue() );
+				obj[i] = Long.valueOf( element.GetValue() );
 			}
 			else if ( params[i].equals(Float.class ) 
 				  || ( params[i].toString().equals("float") ) )
 			{
-				obj[i] = (Object)Float.valueOf( element.GetValue() );
+				obj[i] = Float.valueOf( element.GetValue() );
 			}
 			else if ( params[i].equals(Double.class ) 
 				  || ( params[i].toString().equals("double") ) )
 			{
-				obj[i] = (Object)Double.valueOf( element.GetValue() );
+				obj[i] = Double.valueOf( element.GetValue() );
 			}
 			else if ( params[i].equals(Boolean.class ) 
 			  || ( params[i].toString().equals("boolean") ) )
 			{
-				obj[i] = (Object)Boolean.valueOf( element.GetValue().toUpperCase() );
+				obj[i] = Boolean.valueOf( element.GetValue().toUpperCase() );
 			}
 			else
 			{
@@ -207,7 +207,7 @@ class ClientProxyCodeInvoker implements UPESListener
 					Object[] recObjParams;
 
 					recObjParams = Unmarshall(consChildren, consParams);
-					obj[i] = (Object)cons[consIdx].newInstance ( recObjParams  );
+					obj[i] = cons[consIdx].newInstance ( recObjParams  );
 				}
 				catch (Exception ex)
 				{
