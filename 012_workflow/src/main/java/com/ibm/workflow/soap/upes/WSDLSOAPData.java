@@ -207,7 +207,7 @@ public class WSDLSOAPData {
 								((Operation) operations.get(iTmpOper)).getOutput().getMessage().getOrderedParts(null);
 								for (int iParts = 0; iParts < partsList.size(); iParts++) {
 									System.out.println("OutputParts: (" + ((Part)partsList.get(iParts)).getName() +
-															"" + " , " + ((QName)((Part)partsList.get(iParts)).getTypeName()).getLocalPart() +
+															"" + " , " + ((Part)partsList.get(iParts)).getTypeName().getLocalPart() +
 															")");
 									_OutputMessageParameters.put(((Part)partsList.get(iParts)).getName(), ((Part)partsList.get(iParts)).getTypeName());
 								}
