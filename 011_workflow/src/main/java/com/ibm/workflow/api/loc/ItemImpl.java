@@ -160,8 +160,7 @@ public class ItemImpl
 	public com.ibm.workflow.api.ItemPackage.ItemType kind() throws com.ibm.workflow.api.FmcException 
 	{
 		// Converted by integer code, so the native and api ItemType numberings must stay aligned.
-		com.ibm.workflow.api.ItemPackage.ItemType _rc = com.ibm.workflow.api.ItemPackage.ItemType.from_int(_stub.kind().value());
-		return _rc;
+		return com.ibm.workflow.api.ItemPackage.ItemType.from_int(_stub.kind().value());
 	}
 	
 	 
@@ -259,8 +258,7 @@ public class ItemImpl
 	{
 		// Converted by integer code, so the native and api ExecutionState numberings must stay
 		// aligned.
-		com.ibm.workflow.api.ProcessInstancePackage.ExecutionState _rc = com.ibm.workflow.api.ProcessInstancePackage.ExecutionState.from_int(_stub.processInstanceState().value());
-		return _rc;
+		return com.ibm.workflow.api.ProcessInstancePackage.ExecutionState.from_int(_stub.processInstanceState().value());
 	}
 	
 	 
@@ -293,8 +291,7 @@ public class ItemImpl
 	{
 		// Converted by integer code, so the native and api AssignReason numberings must stay
 		// aligned.
-		com.ibm.workflow.api.ItemPackage.AssignReason _rc = com.ibm.workflow.api.ItemPackage.AssignReason.from_int(_stub.receivedAs().value());
-		return _rc;
+		return com.ibm.workflow.api.ItemPackage.AssignReason.from_int(_stub.receivedAs().value());
 	}
 	 
 	/**
