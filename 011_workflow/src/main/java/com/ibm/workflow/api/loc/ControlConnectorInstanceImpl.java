@@ -56,8 +56,7 @@ public class ControlConnectorInstanceImpl
 	{
 		// The native and api Type enumerations are matched by integer code. Both must keep the
 		// same numbering, or kinds will map to the wrong constant.
-		com.ibm.workflow.api.ControlConnectorInstancePackage.Type rc = com.ibm.workflow.api.ControlConnectorInstancePackage.Type.from_int(_stub.kind().value());
-		return rc;
+		return com.ibm.workflow.api.ControlConnectorInstancePackage.Type.from_int(_stub.kind().value());
 	}
 		
 	/**
@@ -132,8 +131,7 @@ public class ControlConnectorInstanceImpl
 	{
 		// Converted by integer code like kind(), so the two EvaluationState numberings must stay
 		// aligned.
-		com.ibm.workflow.api.ControlConnectorInstancePackage.EvaluationState rc = com.ibm.workflow.api.ControlConnectorInstancePackage.EvaluationState.from_int(_stub.state().value());
-		return rc;
+		return com.ibm.workflow.api.ControlConnectorInstancePackage.EvaluationState.from_int(_stub.state().value());
 	}
 	 
 	/**
