@@ -48,9 +48,7 @@ static {
 
   public ExecutionAgent agent() {
       // Each call creates a new agent bound to this controller's single session.
-      ExecutionAgent ex = new ExecutionAgentImpl(internSession);
-
-      return ex;
+      return new ExecutionAgentImpl(internSession);
   }
 
   /**
