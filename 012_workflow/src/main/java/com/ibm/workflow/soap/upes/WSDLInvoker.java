@@ -94,9 +94,7 @@ class WSDLInvoker implements UPESListener
 
 			wsdlSOAP.Init(wsdl);
 
-			Response result = wsdlSOAP.Invoke(userData);
-
-			return result;
+			return wsdlSOAP.Invoke(userData);
 		}
 		catch (Exception ex)
 		{
