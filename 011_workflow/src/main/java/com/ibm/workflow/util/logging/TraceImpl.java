@@ -254,11 +254,11 @@ public class TraceImpl extends Logger implements TraceConstants {
 	    StringWriter sw = new StringWriter();
 	    throwable.printStackTrace(new PrintWriter(sw));
 	    logRecord.setAttribute("throwableTrace", sw.toString());
-	    String s1 = throwable.getMessage();
+	    String throwableMessage = throwable.getMessage();
 	    // The throwable's message is appended to the caller's message only when both exist; a null
 	    // message stays null and no text is set.
-	    if ((s1 != null) && (message != null)) {
-		message = message.concat(System.getProperty("line.separator") + s1);
+	    if ((throwableMessage != null) && (message != null)) {
+		message = message.concat(System.getProperty("line.separator") + throwableMessage);
 	    }
 	}
 	if (message != null) {
