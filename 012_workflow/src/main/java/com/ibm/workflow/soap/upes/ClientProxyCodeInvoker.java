@@ -82,7 +82,7 @@ class ClientProxyCodeInvoker implements UPESListener
 			Tracer.trace("ClientProxyCodeInvoker.Invoke entry");
 
 			Class      cls = Class.forName(classData.Class());
-			Object     obj = cls.newInstance();
+			Object     proxy = cls.newInstance();
 
 			Method[]  methods = cls.getMethods();
 			Method    _method = null;
@@ -121,7 +121,7 @@ class ClientProxyCodeInvoker implements UPESListener
 
 				objParams = Unmarshall(userData.GetChildren(), params);
 
-				_res = _method.invoke(obj, objParams);
+				_res = _method.invoke(proxy, objParams);
 
 				return _res;
 			}
@@ -139,7 +139,7 @@ class ClientProxyCodeInvoker implements UPESListener
 
 	private Object[] Unmarshall(Vector children, Class[] params) throws Exception
 	{
-		Object[] obj = new Object[params.length];
+		Object[] args = new Object[params.length];
 
 		ContainerElement element = null;
 
@@ -149,37 +149,37 @@ class ClientProxyCodeInvoker implements UPESListener
 
 			if (params[i].equals(String.class))
 			{
-				obj[i] = element.GetValue();
+				args[i] = element.GetValue();
 			}
 			else if ( params[i].equals(Integer.class ) 
 				  || ( params[i].toString().equals("int") ) )
 			{
-				obj[i] = Integer.valueOf( element.GetValue() );
+				args[i] = Integer.valueOf( element.GetValue() );
 			}
 			else if ( params[i].equals(Short.class ) 
 				  || ( params[i].toString().equals("short") ) )
 			{
-				obj[i] = Short.valueOf( element.GetValue() );
+				args[i] = Short.valueOf( element.GetValue() );
 			}
 			else if ( params[i].equals(Long.class ) 
 				  || ( params[i].toString().equals("long") ) )
 			{
-				obj[i] = Long.valueOf( element.GetValue() );
+				args[i] = Long.valueOf( element.GetValue() );
 			}
 			else if ( params[i].equals(Float.class ) 
 				  || ( params[i].toString().equals("float") ) )
 			{
-				obj[i] = Float.valueOf( element.GetValue() );
+				args[i] = Float.valueOf( element.GetValue() );
 			}
 			else if ( params[i].equals(Double.class ) 
 				  || ( params[i].toString().equals("double") ) )
 			{
-				obj[i] = Double.valueOf( element.GetValue() );
+				args[i] = Double.valueOf( element.GetValue() );
 			}
 			else if ( params[i].equals(Boolean.class ) 
 			  || ( params[i].toString().equals("boolean") ) )
 			{
-				obj[i] = Boolean.valueOf( element.GetValue().toUpperCase() );
+				args[i] = Boolean.valueOf( element.GetValue().toUpperCase() );
 			}
 			else
 			{
@@ -207,7 +207,7 @@ class ClientProxyCodeInvoker implements UPESListener
 					Object[] recObjParams;
 
 					recObjParams = Unmarshall(consChildren, consParams);
-					obj[i] = cons[consIdx].newInstance ( recObjParams  );
+					args[i] = cons[consIdx].newInstance ( recObjParams  );
 				}
 				catch (Exception ex)
 				{
@@ -217,7 +217,7 @@ class ClientProxyCodeInvoker implements UPESListener
 			}
 		}
 
-		return obj;
+		return args;
 	}
 
 	private void Marshall(ContainerElement rootElement, Class returnValueClass, Object returnValue, String paramType, boolean topLvlPrmtvDtm)
@@ -250,9 +250,9 @@ class ClientProxyCodeInvoker implements UPESListener
 			for (int i=0;i < declaredFields.length;i+=1)
 			{
 				Class  fieldType    = declaredFields[i].getType();
-				Object obj          = declaredFields[i].get(returnValue);
+				Object fieldValue   = declaredFields[i].get(returnValue);
 
-				if (obj != null)
+				if (fieldValue != null)
 					Marshall(dataElement, declaredFields[i].getType(), declaredFields[i].get(returnValue), declaredFields[i].getName(), true);
 			}
 		}
