@@ -35,7 +35,7 @@ public class HelloApplication
           // tried.
           if (args[1].equalsIgnoreCase("LOC"))  {
              // locator policy LOC
-             agent.setLocator(4);
+             agent.setLocator(Agent.LOC_LOCATOR);
           }
           else {
             System.out.println("Invalid locator policy: " + args[1]);
