@@ -221,7 +221,7 @@ public class Provider
                     Agent agent = new Agent();
 		    pw.println("after agent...");
 		    pw.flush();
-                    agent.setLocator(4);
+                    agent.setLocator(Agent.LOC_LOCATOR);
                     agent.setName("MqwfAgent@" + getClass().getName());
                     mqwfSvc = agent.locate("", "");
 		    mqwfSvc.logon2((String)props.get("AgentUserId"),
