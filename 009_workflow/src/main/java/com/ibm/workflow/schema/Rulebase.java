@@ -1581,8 +1581,8 @@ public class Rulebase {
 
       // A name over 32 characters is BAD. A child over 32, or a name/partner pair that needs more
       // than 32 characters with the separator, is UGLY. For example, 20 + 1 + 12 = 33 is UGLY.
-      return thisLength > 32 ? BAD : (childLength > 32 ? UGLY
-          : (isSyntaxPair() && 1 + thisLength + otherLength > 32 ? UGLY : GOOD));
+      return thisLength > Constants.FDL_NAME_LENGTH ? BAD : (childLength > Constants.FDL_NAME_LENGTH ? UGLY
+          : (isSyntaxPair() && 1 + thisLength + otherLength > Constants.FDL_NAME_LENGTH ? UGLY : GOOD));
     }
 
     public final String getSyntaxClass() {
