@@ -201,10 +201,7 @@ public class Bridge implements Runnable {
 					Class programClass =
 						Class.forName(cls);
 					Class[] signature = {
-						((stringArrayClass == null)
-							? stringArrayClass =
-								loadClass("[Ljava.lang.String;")
-							: stringArrayClass)};
+						String[].class};
 					mainMethod = programClass.
 						getMethod("main", signature);
 					cache.put(cls, mainMethod);
@@ -270,21 +267,4 @@ public class Bridge implements Runnable {
 			catch(InterruptedException e) {}
 		}
 	}
-
-	// Cached class object for String[].
-	
-	static Class stringArrayClass;
-	
-	static Class loadClass(String s) {
-	
-		try {
-			return Class.forName(s);
-		}
-		catch(ClassNotFoundException cnfe) {
-			// A missing String[] class is turned into an Error, which dispatch catches as a load
-			// failure.
-			throw new NoClassDefFoundError(
-				cnfe.getMessage());
-		}
-	}	
 }
