@@ -256,8 +256,7 @@ public FmcError errorReason() throws FmcException{
 public String exitCondition() throws FmcException{
 	trace.entry(3, (short) 1, 16384);
 	if (_details.ObjectState() != 3) refresh();
-	String s = _details.ExitCondition();
-	return s;
+	return _details.ExitCondition();
 }
 /**
  * Get Activity Instance Expiration time
@@ -350,8 +349,7 @@ public String implementation() throws FmcException{
 public String inContainerName() throws FmcException{
 	trace.entry(3, (short) 1, 16384);
 	if (_details.ObjectState() != 3) refresh();
-	String s = _details.InpDataStruct();
-	return s;
+	return _details.InpDataStruct();
 }
 /**
  * Get last modification time
@@ -420,8 +418,7 @@ public String name() throws FmcException{
 public String outContainerName() throws FmcException{
 	trace.entry(3, (short) 1, 16384);
 	if (_details.ObjectState() != 3) refresh();
-	String s = _details.OutpDataStruct();
-	return s;
+	return _details.OutpDataStruct();
 }
 /**
  * Get persistent object identifier
@@ -571,8 +568,7 @@ public String[] staff() throws FmcException{
 public String startCondition() throws FmcException{
 	trace.entry(3, (short) 1, 16384);
 	if (_details.ObjectState() != 3) refresh();
-	String s = _details.StartCondition();
-	return s;
+	return _details.StartCondition();
 }
 /**
  * Get starter if it exists; else returns null
