@@ -42,10 +42,9 @@ public class FmcReadWriteContainer extends FmcReadOnlyContainer
 
 	public ReadOnlyContainer asReadOnlyContainer()  
 	{
-	  // This is only a cast of the same object, so writes through the original instance stay
+	  // This returns the same object, so writes through the original instance stay
 	  // visible through the returned reference.
-	  ReadOnlyContainer objRef = (ReadOnlyContainer) this; 
-		return objRef; 
+	  return this;
 	} 
 
 	/**
