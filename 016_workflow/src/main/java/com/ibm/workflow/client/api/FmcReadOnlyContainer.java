@@ -43,7 +43,6 @@ import com.ibm.workflow.client.util.FmcStream;
 	 */
 	public ReadWriteContainer asReadWriteContainer()  
 	{
-	  ReadWriteContainer objRef = new FmcReadWriteContainer(this); 
-		return objRef; 
+	  return new FmcReadWriteContainer(this);
 	} 
 }
