@@ -630,8 +630,7 @@ public class FmcSession
       resp.CorrelationID(correlationID);
       resp.MessageID(messageId);
       commObject.GetMsg(resp, 0, timeout);
-      FmcMessageStream msgIn = resp.Stream();
-      return msgIn;
+      return resp.Stream();
    }
 
    void ForceLogoff(String logonUserId) throws FmcException
