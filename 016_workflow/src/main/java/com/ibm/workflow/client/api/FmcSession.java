@@ -470,7 +470,7 @@ public class FmcSession
       // session OID followed by the unique session identity
       for (int idx=0; idx < 16; idx++)
       {
-         correlId[idx] = (byte)_sessionID.oid().data()[idx];
+         correlId[idx] = _sessionID.oid().data()[idx];
       }
 
       addUniqueID(correlId);
