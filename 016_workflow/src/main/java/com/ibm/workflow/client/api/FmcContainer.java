@@ -627,7 +627,7 @@ public class FmcContainer implements Container {
       throw new FmcApiException(112);
     }
 
-    return	(ContainerElement) elem;
+    return	elem;
   }
 
   /**
