@@ -157,10 +157,10 @@ public class FmcDataStructure {
 		String readonlyname = token;
 		
 		
-		long length = token == null ? 0 : (int)token.length();
+		long length = token == null ? 0 : token.length();
 		arrayIndex = 1;
 
-		structStartIndex = token == null ? 0 : token.indexOf( (char)'(' ); 
+		structStartIndex = token == null ? 0 : token.indexOf( '(' ); 
 		// Only an opening parenthesis after the first character counts as an index.
 		if( structStartIndex > 0 ){
 			structEndIndex  = token.indexOf( ')' );
@@ -180,7 +180,7 @@ public class FmcDataStructure {
 		FmcDataStructureMember mem = (FmcDataStructureMember)_memberMap.get(memberName);
 		if( mem == null)
 			throw new FmcApiException( 112 );		
-		if( structStartIndex > 0 && mem.card() < ( long )arrayIndex ){
+		if( structStartIndex > 0 && mem.card() < arrayIndex ){
 			throw new FmcApiException( 112 );
 		}
 		if (tokenizer.hasMoreTokens()) {
