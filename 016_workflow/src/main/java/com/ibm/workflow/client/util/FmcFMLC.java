@@ -1952,7 +1952,7 @@ public class FmcFMLC
             2, 
                     "Creating a Connection");
         
-                connection = ((QueueConnectionFactory)factory).createQueueConnection();
+                connection = factory.createQueueConnection();
         
                 trace.text( 99, 
                     (short)1, 
