@@ -61,8 +61,8 @@ public class FmcInMsg extends FmcMsg
         _MsgTypeMQ = 4;
         _Repmsg = null;
         _OriQM = new String();
-        // The message length is taken from the supplied stream and cast to int.
-        setMsglength( (int)s.Length() );
+        // The message length is taken from the supplied stream.
+        setMsglength( s.Length() );
   	}
 
 	public int MsgtypeMQ()					{ return( _MsgTypeMQ );			}
