@@ -29,7 +29,7 @@ public class FmcProcInstDeltaSeq extends Vector
         // back; an empty sequence writes just the count 0.
         int size = size();
         // store the size of the sequence elements first
-        stream.PutInt( (int) size);
+        stream.PutInt( size);
 
         for (int index = 0; index < size; index++)
         {
