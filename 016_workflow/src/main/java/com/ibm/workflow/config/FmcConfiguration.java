@@ -346,7 +346,7 @@ implements FmcConfigurationConstants {
     //Process the keys
     while (e.hasMoreElements()) {
       String key = (String) e.nextElement();
-      String value = (String)settings.getProperty(key);
+      String value = settings.getProperty(key);
       if (key.startsWith(DEFAULT_CONFIG)) {
       	setFmcrc(key, value);
       } else {
