@@ -303,7 +303,7 @@ public class FmcExecutionService extends FmcService implements ExecutionService
 
       // Only a response of type 462500 counts as an answer to this request. Any other type, or no
       // response at all, is reported as 100.
-      if (rsp!=null && (int)rsp.MessageType()==462500)
+      if (rsp!=null && rsp.MessageType()==462500)
       {
 	rrsp = new FmcInMsgCreateProcInstListResponse(rsp);
 
@@ -506,7 +506,7 @@ public class FmcExecutionService extends FmcService implements ExecutionService
       FmcMessageStream rsp = _internSession.CallSync(req);	  
 
       // Only a response of type 463500 is accepted. Anything else, including null, becomes 100.
-      if (rsp!=null && (int)rsp.MessageType()==463500)
+      if (rsp!=null && rsp.MessageType()==463500)
       {
 	rrsp = new FmcInMsgCreateActInstListResponse(rsp);
 
@@ -703,7 +703,7 @@ public class FmcExecutionService extends FmcService implements ExecutionService
       FmcMessageStream rsp = _internSession.CallSync(req);	  
 
       // Only a response of type 461500 is accepted as the reply to this request.
-      if (rsp!=null && (int)rsp.MessageType()==461500)
+      if (rsp!=null && rsp.MessageType()==461500)
       {
 	rrsp = new FmcInMsgCreateProcTemplListResponse(rsp);
 
@@ -906,7 +906,7 @@ public class FmcExecutionService extends FmcService implements ExecutionService
       FmcMessageStream rsp = _internSession.CallSync(req);	  
 
       // Only a response of type 460500 is accepted as the reply to this request.
-      if (rsp!=null && (int)rsp.MessageType()==460500)
+      if (rsp!=null && rsp.MessageType()==460500)
       {
 	rrsp = new FmcInMsgCreateWorkListResponse(rsp);
 
