@@ -41,7 +41,7 @@ class FmcProcInstListDataRep {
 		_sortCriteria = (String) null;
 
 		_iThreshold = true;
-		_threshold = (int) 0;
+		_threshold = 0;
 
 		_iDescription = true;
 		_description = (String) null;
@@ -67,7 +67,7 @@ class FmcProcInstListDataRep {
 		_sortCriteria = (String) null;
 
 		_iThreshold = true;
-		_threshold = (int) 0;
+		_threshold = 0;
 
 		_iDescription = true;
 		_description = (String) null;
@@ -96,7 +96,7 @@ class FmcProcInstListDataRep {
 		_sortCriteria = (String) null;
 
 		_iThreshold = true;
-		_threshold = (int) 0;
+		_threshold = 0;
 
 		_iDescription = true;
 		_description = (String) null;
