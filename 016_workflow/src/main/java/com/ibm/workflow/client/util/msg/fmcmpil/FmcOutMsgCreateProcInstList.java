@@ -74,10 +74,10 @@ public FmcOutMsgCreateProcInstList( FmcSessionID  sessionID_,
   // Enforcement of FMI method+parms signature (= flow beginning)
   // _____________________________________________________________
   
-  FmcAssert.precondition( sessionID_.IsNull() == (boolean) false, "!sessionID.IsNull()" );
+  FmcAssert.precondition( sessionID_.IsNull() == false, "!sessionID.IsNull()" );
   // The session ID goes first, followed by the optional correlation ID and then the list data;
   // this order is the parameter signature of the message.
-  _stream.StartParmEnc( (int) 462403 );
+  _stream.StartParmEnc( 462403 );
   sessionID_.ToStream( _stream );
   _stream.EndParmEnc(); 
 
@@ -86,14 +86,14 @@ public FmcOutMsgCreateProcInstList( FmcSessionID  sessionID_,
   if (correlID_ != (String) null)
     {
     FmcAssert.precondition( correlID_ != (String) null, "correlIDOptional != null" );
-    _stream.StartParmEnc( (int) 462401 );
+    _stream.StartParmEnc( 462401 );
     _stream.PutString( correlID_); 
     _stream.EndParmEnc(); 
     } 
   
   
   // The data is always encoded, and a null data_ throws before this parameter is written.
-  _stream.StartParmEnc( (int) 462402 );
+  _stream.StartParmEnc( 462402 );
   data_.ToStream( _stream );
   _stream.EndParmEnc(); 
   }

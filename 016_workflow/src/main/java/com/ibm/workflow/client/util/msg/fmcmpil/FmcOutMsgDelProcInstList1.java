@@ -74,10 +74,10 @@ public FmcOutMsgDelProcInstList1( FmcSessionID  sessionID_,
   // Enforcement of FMI method+parms signature (= flow beginning)
   // _____________________________________________________________
   
-  FmcAssert.precondition( sessionID_.IsNull() == (boolean) false, "!sessionID.IsNull()" );
+  FmcAssert.precondition( sessionID_.IsNull() == false, "!sessionID.IsNull()" );
   // Parameters must follow the order of session ID, optional correlation ID, and list ID, using
   // the tags in FmcParmDelProcInstList.
-  _stream.StartParmEnc( (int) 462803 );
+  _stream.StartParmEnc( 462803 );
   sessionID_.ToStream( _stream );
   _stream.EndParmEnc(); 
 
@@ -85,7 +85,7 @@ public FmcOutMsgDelProcInstList1( FmcSessionID  sessionID_,
   if (correlID_ != (String) null)
     {
     FmcAssert.precondition( correlID_ != (String) null, "correlIDOptional != null" );
-    _stream.StartParmEnc( (int) 462801 );
+    _stream.StartParmEnc( 462801 );
     _stream.PutString( correlID_); 
     _stream.EndParmEnc(); 
     } 
@@ -93,8 +93,8 @@ public FmcOutMsgDelProcInstList1( FmcSessionID  sessionID_,
   
   // The list ID is always required; this variant sends tag 462802, while the OID variant sends
   // 462804.
-  FmcAssert.precondition( procInstListID_.IsNull() == (boolean) false, "!procInstListID.IsNull()" );
-  _stream.StartParmEnc( (int) 462802 );
+  FmcAssert.precondition( procInstListID_.IsNull() == false, "!procInstListID.IsNull()" );
+  _stream.StartParmEnc( 462802 );
   procInstListID_.ToStream( _stream );
   _stream.EndParmEnc(); 
   }

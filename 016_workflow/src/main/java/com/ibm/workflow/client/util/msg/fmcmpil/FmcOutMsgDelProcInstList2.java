@@ -74,10 +74,10 @@ public FmcOutMsgDelProcInstList2( FmcSessionID  sessionID_,
   // Enforcement of FMI method+parms signature (= flow beginning)
   // _____________________________________________________________
   
-  FmcAssert.precondition( sessionID_.IsNull() == (boolean) false, "!sessionID.IsNull()" );
+  FmcAssert.precondition( sessionID_.IsNull() == false, "!sessionID.IsNull()" );
   // The order is session ID, then optional correlation ID, then OID, with tags taken from
   // FmcParmDelProcInstList.
-  _stream.StartParmEnc( (int) 462803 );
+  _stream.StartParmEnc( 462803 );
   sessionID_.ToStream( _stream );
   _stream.EndParmEnc(); 
 
@@ -85,7 +85,7 @@ public FmcOutMsgDelProcInstList2( FmcSessionID  sessionID_,
   if (correlID_ != (String) null)
     {
     FmcAssert.precondition( correlID_ != (String) null, "correlIDOptional != null" );
-    _stream.StartParmEnc( (int) 462801 );
+    _stream.StartParmEnc( 462801 );
     _stream.PutString( correlID_); 
     _stream.EndParmEnc(); 
     } 
@@ -93,8 +93,8 @@ public FmcOutMsgDelProcInstList2( FmcSessionID  sessionID_,
   
   // An OID is required; it is encoded under 462804, unlike the list ID under 462802 in the sibling
   // class.
-  FmcAssert.precondition( procInstListOID_.IsNull() == (boolean) false, "!procInstListOID.IsNull()" );
-  _stream.StartParmEnc( (int) 462804 );
+  FmcAssert.precondition( procInstListOID_.IsNull() == false, "!procInstListOID.IsNull()" );
+  _stream.StartParmEnc( 462804 );
   procInstListOID_.ToStream( _stream );
   _stream.EndParmEnc(); 
   }

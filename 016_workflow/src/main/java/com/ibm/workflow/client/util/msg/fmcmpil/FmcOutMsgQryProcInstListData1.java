@@ -74,10 +74,10 @@ public FmcOutMsgQryProcInstListData1( FmcSessionID  sessionID_,
   // Enforcement of FMI method+parms signature (= flow beginning)
   // _____________________________________________________________
   
-  FmcAssert.precondition( sessionID_.IsNull() == (boolean) false, "!sessionID.IsNull()" );
+  FmcAssert.precondition( sessionID_.IsNull() == false, "!sessionID.IsNull()" );
   // The order is session ID, optional correlation ID, then list ID, using the tags in
   // FmcParmQryProcInstListData.
-  _stream.StartParmEnc( (int) 462203 );
+  _stream.StartParmEnc( 462203 );
   sessionID_.ToStream( _stream );
   _stream.EndParmEnc(); 
 
@@ -85,15 +85,15 @@ public FmcOutMsgQryProcInstListData1( FmcSessionID  sessionID_,
   if (correlID_ != (String) null)
     {
     FmcAssert.precondition( correlID_ != (String) null, "correlIDOptional != null" );
-    _stream.StartParmEnc( (int) 462201 );
+    _stream.StartParmEnc( 462201 );
     _stream.PutString( correlID_); 
     _stream.EndParmEnc(); 
     } 
   
   
   // A list ID is required and is encoded under 462202, whereas the OID variant uses 462204.
-  FmcAssert.precondition( procInstListID_.IsNull() == (boolean) false, "!procInstListID.IsNull()" );
-  _stream.StartParmEnc( (int) 462202 );
+  FmcAssert.precondition( procInstListID_.IsNull() == false, "!procInstListID.IsNull()" );
+  _stream.StartParmEnc( 462202 );
   procInstListID_.ToStream( _stream );
   _stream.EndParmEnc(); 
   }

@@ -74,10 +74,10 @@ public FmcOutMsgQryProcInstListData2( FmcSessionID  sessionID_,
   // Enforcement of FMI method+parms signature (= flow beginning)
   // _____________________________________________________________
   
-  FmcAssert.precondition( sessionID_.IsNull() == (boolean) false, "!sessionID.IsNull()" );
+  FmcAssert.precondition( sessionID_.IsNull() == false, "!sessionID.IsNull()" );
   // The order is session ID, optional correlation ID, then OID, using the tags in
   // FmcParmQryProcInstListData.
-  _stream.StartParmEnc( (int) 462203 );
+  _stream.StartParmEnc( 462203 );
   sessionID_.ToStream( _stream );
   _stream.EndParmEnc(); 
 
@@ -85,15 +85,15 @@ public FmcOutMsgQryProcInstListData2( FmcSessionID  sessionID_,
   if (correlID_ != (String) null)
     {
     FmcAssert.precondition( correlID_ != (String) null, "correlIDOptional != null" );
-    _stream.StartParmEnc( (int) 462201 );
+    _stream.StartParmEnc( 462201 );
     _stream.PutString( correlID_); 
     _stream.EndParmEnc(); 
     } 
   
   
   // An OID is required and is encoded under 462204.
-  FmcAssert.precondition( procInstListOID_.IsNull() == (boolean) false, "!procInstListOID.IsNull()" );
-  _stream.StartParmEnc( (int) 462204 );
+  FmcAssert.precondition( procInstListOID_.IsNull() == false, "!procInstListOID.IsNull()" );
+  _stream.StartParmEnc( 462204 );
   procInstListOID_.ToStream( _stream );
   _stream.EndParmEnc(); 
   }

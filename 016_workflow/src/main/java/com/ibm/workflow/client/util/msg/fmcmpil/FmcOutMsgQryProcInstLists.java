@@ -69,9 +69,9 @@ public FmcOutMsgQryProcInstLists( FmcSessionID  sessionID_,
   // Enforcement of FMI method+parms signature (= flow beginning)
   // _____________________________________________________________
   
-  FmcAssert.precondition( sessionID_.IsNull() == (boolean) false, "!sessionID.IsNull()" );
+  FmcAssert.precondition( sessionID_.IsNull() == false, "!sessionID.IsNull()" );
   // The session ID is the only mandatory parameter, because this query carries no list identifier.
-  _stream.StartParmEnc( (int) 462002 );
+  _stream.StartParmEnc( 462002 );
   sessionID_.ToStream( _stream );
   _stream.EndParmEnc(); 
 
@@ -79,7 +79,7 @@ public FmcOutMsgQryProcInstLists( FmcSessionID  sessionID_,
   if (correlID_ != (String) null)
     {
     FmcAssert.precondition( correlID_ != (String) null, "correlIDOptional != null" );
-    _stream.StartParmEnc( (int) 462001 );
+    _stream.StartParmEnc( 462001 );
     _stream.PutString( correlID_); 
     _stream.EndParmEnc(); 
     } 
