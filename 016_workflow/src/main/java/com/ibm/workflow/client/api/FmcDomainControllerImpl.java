@@ -83,11 +83,6 @@ public class FmcDomainControllerImpl implements DomainController {
   }
 
   /**
-   * Create an execution service for the given locating strings.
-   *
-   * @return a new FmcExecutionService
-   */
-  /**
    * Locates the execution service of the given system group (and system) in
    * the configuration set by setConfigurationID, else the profile's default one.
    */
@@ -102,6 +97,11 @@ public class FmcDomainControllerImpl implements DomainController {
 
   private String configID = null;
 
+  /**
+   * Create an execution service for the given locating strings.
+   *
+   * @return a new FmcExecutionService
+   */
   public ExecutionService locate(String persName, String mode, String boa) throws FmcException {
     // Each call builds a new execution service; nothing is cached or reused between calls.
     return new FmcExecutionService(persName, mode, boa);
