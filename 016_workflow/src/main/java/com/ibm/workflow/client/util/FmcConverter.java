@@ -575,18 +575,18 @@ public class FmcConverter {
 		}
         
         // Read offset advances 16 per field: 1, 17, 33, 49.
-        int tmp = 1;
+        int offset = 1;
         piidBtid = new byte[16];
-        System.arraycopy( id, tmp, piidBtid, 0, 16 );
-        tmp += 16;
+        System.arraycopy( id, offset, piidBtid, 0, 16 );
+        offset += 16;
         piidOid = new byte[16];
-        System.arraycopy( id, tmp, piidOid, 0, 16 );
-        tmp += 16;
+        System.arraycopy( id, offset, piidOid, 0, 16 );
+        offset += 16;
         biidBtid = new byte[16];
-        System.arraycopy( id, tmp, biidBtid, 0, 16 );
-        tmp += 16;
+        System.arraycopy( id, offset, biidBtid, 0, 16 );
+        offset += 16;
         biidOid = new byte[16];
-        System.arraycopy( id, tmp, biidOid, 0, 16 );
+        System.arraycopy( id, offset, biidOid, 0, 16 );
         
         FmcBIID tbiid = new FmcBIID( new FmcOID( piidOid ), 
         	new FmcBTID( new FmcOID( piidBtid ) ) );
