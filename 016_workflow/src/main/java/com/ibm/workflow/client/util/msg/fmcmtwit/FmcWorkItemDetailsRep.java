@@ -55,8 +55,8 @@ class FmcWorkItemDetailsRep
 	 * flag. All other flags come from the caller.
 	 */
 	public FmcWorkItemDetailsRep(FmcUserSeq staff,boolean stfw,int aStartOption,
-		boolean stow,String aStartCondition,boolean stcw,int aExitCondition,
-		boolean exow,String anExitcOndition,boolean excw,String iData,String oData,
+		boolean stow,String aStartCondition,boolean stcw,int anExitOption,
+		boolean exow,String anExitCondition,boolean excw,String iData,String oData,
 		Calendar aTime,boolean atw,FmcUser aUser,Calendar aNotificationTime,
 		boolean notw,Calendar anotherNotificationTime,boolean notcw,int notificationsystem,
 		boolean notstaw,FmcSystemID aSystemID,String toolLabel,boolean tlaw,
@@ -68,11 +68,9 @@ class FmcWorkItemDetailsRep
 		_iStartOption=stow;
 		_startCondition=aStartCondition;
 		_iStartCondition=stcw;
-		// The parameter named aExitCondition is an int and fills _exitOption. The string exit
-		// condition comes from anExitcOndition.
-		_exitOption=aExitCondition;
+		_exitOption=anExitOption;
 		_iExitOption=exow;
-		_exitCondition=anExitcOndition;
+		_exitCondition=anExitCondition;
 		_iExitCondition=excw;
 		_inpDataStruct=iData;
 	    this._iInpDataStruct=false;
