@@ -1437,8 +1437,8 @@ public class FmcSession
       else
          provUser = new FmcUser(_userID, new FmcSystemID(_system, _systemGroup));
 
-      FmcProgExecAddress prorgAddr = new FmcProgExecAddress(provUser);
-      FmcOutMsgShutDownPEA msg1 = new FmcOutMsgShutDownPEA(prorgAddr, 1, UserID());
+      FmcProgExecAddress progAddr = new FmcProgExecAddress(provUser);
+      FmcOutMsgShutDownPEA msg1 = new FmcOutMsgShutDownPEA(progAddr, 1, UserID());
       FmcMessageStream msg = CallSync(msg1.Stream());
 
       if ((msg == null) || (msg.MessageType() != 512000))
