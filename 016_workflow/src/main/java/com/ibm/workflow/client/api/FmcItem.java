@@ -591,10 +591,7 @@ public class FmcItem implements Item {
 
   }
 
-  /**
-   * The parameter holds the new description despite its name.
-   */
-  public void setDescription( String itemName)
+  public void setDescription( String description)
   throws FmcException
   {
 
@@ -602,14 +599,14 @@ public class FmcItem implements Item {
       trace.entry(3, (short) 1, 16384);
 
       /** check the description for local syntactical errors mainly */
-      FmcSyntaxChecker.IsValidDescription(itemName);
+      FmcSyntaxChecker.IsValidDescription(description);
 
       /** build out message */
       FmcOutMsgChgWorkItemDesc1 msg = null;
       msg = new FmcOutMsgChgWorkItemDesc1(_session.SessionID(),
                                           null,
                                           _details.ID(),
-                                          itemName,
+                                          description,
                                           1,
                                           _session.UserID());
 
