@@ -25,7 +25,7 @@ public class FmcInMsgAdmInfoNotif
         _iEventIdentifier = true;
         // The log record is created up front so FromStream can fill it in place; SystemLogRecord()
         // therefore never returns null.
-        _systemLogRecord = new FmcSystemLogRecord();;
+        _systemLogRecord = new FmcSystemLogRecord();
         _iSystemLogRecord = true;
         
         
