@@ -1026,7 +1026,7 @@ public FmcStream PutVarOpaque (byte[] b) {
 
     _curPos = p;
     _parmStack.pop();
-    EnableCorrectWrite(0);;
+    EnableCorrectWrite(0);
     return this;
  }
 
