@@ -19,6 +19,7 @@ import com.ibm.workflow.client.util.FmcMonitorDetails;
 import com.ibm.workflow.client.util.FmcStreamExcParmMismatch;
 import com.ibm.workflow.client.util.FmcUser;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 import com.ibm.workflow.client.util.msg.fmcmpm.FmcInMsgForceFinishActInstResponse;
 import com.ibm.workflow.client.util.msg.fmcmpm.FmcInMsgForceRestartActInstResponse;
 import com.ibm.workflow.client.util.msg.fmcmpm.FmcInMsgQryActCtnrResponse;
@@ -723,7 +724,7 @@ public ReadOnlyContainer inContainer() throws FmcException{
 		FmcMessageStream msgResp = _session.CallSync(msg);
 		// Any reply other than the expected query response type, including no reply, is reported
 		// as error 100.
-		if (msgResp == null || msgResp.MessageType() != 418500) {
+		if (msgResp == null || msgResp.MessageType() != FmcMT.QryActCtnrResponse) {
 				throw new FmcApiException(100);
 		}else{
 				FmcInMsgQryActCtnrResponse inMsg = new FmcInMsgQryActCtnrResponse(msgResp);
@@ -787,7 +788,7 @@ public void forceFinish2(Container ctnr) throws FmcException{
 	FmcMessageStream msgResp = _session.CallSync(outMsgStream);
 
 	// forceFinish2 has no catch for FmcStreamExcParmMismatch, unlike the other server calls here.
-	if (msgResp == null || msgResp.MessageType() != 424580) {
+	if (msgResp == null || msgResp.MessageType() != FmcMT.ForceFinishActInstResponse) {
 			throw new FmcApiException(100);
 	}else{
 			FmcInMsgForceFinishActInstResponse inMsg = new FmcInMsgForceFinishActInstResponse(msgResp);
@@ -835,7 +836,7 @@ public void forceRestart2(Container ctnr) throws FmcException{
 		outMsgStream = outMsg.Stream();
 
 		FmcMessageStream msgResp = _session.CallSync(outMsgStream);
-		if (msgResp == null || msgResp.MessageType() != 424560) {
+		if (msgResp == null || msgResp.MessageType() != FmcMT.ForceRestartActInstResponse) {
 				throw new FmcApiException(100);
 		}else{
 				FmcInMsgForceRestartActInstResponse inMsg = new FmcInMsgForceRestartActInstResponse(msgResp);
@@ -895,7 +896,7 @@ public InstanceMonitor obtainProcessMonitor(boolean whetherToStart) throws FmcEx
 			outMsgStream = outMsg.Stream();
 		}
 		FmcMessageStream msgResp = _session.CallSync(outMsgStream);
-		if (msgResp == null || msgResp.MessageType() != 418100) {
+		if (msgResp == null || msgResp.MessageType() != FmcMT.QryProcInstStatusResponse) {
 				throw new FmcApiException(100);
 		}else{
 				FmcInMsgQryProcInstStatusResponse inMsg = new FmcInMsgQryProcInstStatusResponse(msgResp);
@@ -934,7 +935,7 @@ public ReadOnlyContainer outContainer() throws FmcException{
 
 		FmcMessageStream msg = outMsgBody.Stream();
 		FmcMessageStream msgResp = _session.CallSync(msg);
-		if (msgResp == null || msgResp.MessageType() != 418500) {
+		if (msgResp == null || msgResp.MessageType() != FmcMT.QryActCtnrResponse) {
 				throw new FmcApiException(100);
 		}else{
 				FmcInMsgQryActCtnrResponse inMsg = new FmcInMsgQryActCtnrResponse(msgResp);
@@ -977,7 +978,7 @@ public void refresh() throws FmcException{
 		FmcMessageStream outMsgStream = outMsg.Stream();
 		FmcMessageStream msgResp = _session.CallSync(outMsgStream);
 
-		if (msgResp == null || msgResp.MessageType() != 418560) {
+		if (msgResp == null || msgResp.MessageType() != FmcMT.QryActInstResponse) {
 				throw new FmcApiException(100);
 		}else{
 				FmcInMsgQryActInstResponse inMsg = new FmcInMsgQryActInstResponse(msgResp);
@@ -1035,7 +1036,7 @@ public ProcessInstance subProcessInstance() throws FmcException{
 
 		FmcMessageStream msgResp = _session.CallSync(outMsgStream);
 
-		if (msgResp == null || msgResp.MessageType() != 411900) {
+		if (msgResp == null || msgResp.MessageType() != FmcMT.QryProcInstResponse) {
 				throw new FmcApiException(100);
 		}else{
 				FmcInMsgQryProcInstResponse inMsg = new FmcInMsgQryProcInstResponse(msgResp);
@@ -1073,7 +1074,7 @@ public void terminate() throws FmcException{
 		FmcMessageStream outMsgStream = outMsg.Stream();
 		FmcMessageStream msgResp = _session.CallSync(outMsgStream);
 
-		if (msgResp == null || msgResp.MessageType() != 424500) {
+		if (msgResp == null || msgResp.MessageType() != FmcMT.TermActInstResponse) {
 				throw new FmcApiException(100);
 		}else{
 				FmcInMsgTermActInstResponse inMsg = new FmcInMsgTermActInstResponse(msgResp);
