@@ -8,6 +8,7 @@ import com.ibm.workflow.client.util.FmcApiException;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcStreamExcParmMismatch;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 import com.ibm.workflow.client.util.msg.fmcmail.FmcInMsgDelActInstListResponse;
 import com.ibm.workflow.client.util.msg.fmcmail.FmcInMsgQryActInstListDataResponse;
 import com.ibm.workflow.client.util.msg.fmcmail.FmcOutMsgChgActInstList;
@@ -99,7 +100,7 @@ public class FmcActivityInstanceList
             // null reply or any other type is reported as a generic error rather than parsed.
             msg_reply = _session.CallSync(msg_out);
             if (msg_reply == null ||
-                msg_reply.MessageType() != 418700)
+                msg_reply.MessageType() != FmcMT.QryActivityInstancesResponse)
             {
                 /* Unexpected response */
                 throw new FmcApiException(
@@ -215,7 +216,7 @@ public class FmcActivityInstanceList
             // The message type of an unexpected reply is traced before the generic error is
             // thrown. A null reply is not traced, to avoid dereferencing it.
             if (msg_reply == null || msg_reply.MessageType() !=
-                418900 )
+                FmcMT.QryActivityInstancesResultSizeResponse )
             {
                 /* Unexpected response */
                 if (msg_reply != null) {
@@ -314,7 +315,7 @@ public class FmcActivityInstanceList
             // Delete has its own reply type and carries no data back. Success is shown only by the
             // absence of an exception.
             if (msg_reply == null ||
-                msg_reply.MessageType() != 463900)
+                msg_reply.MessageType() != FmcMT.DelActInstListResponse)
             {
                 /* Unexpected response */
                 throw new FmcApiException(
@@ -394,7 +395,7 @@ public class FmcActivityInstanceList
             }
             msg_reply = _session.CallSync(msg_out);
             if (msg_reply == null ||
-                msg_reply.MessageType() != 463300)
+                msg_reply.MessageType() != FmcMT.QryActInstListDataResponse)
             {
                 /* Unexpected response */
                 throw new FmcApiException(
@@ -487,7 +488,7 @@ public class FmcActivityInstanceList
                 // Change requests expect their own reply type, but that reply is parsed with the
                 // list-data response class.
                 if (msg_reply == null ||
-                    msg_reply.MessageType() != 463700)
+                    msg_reply.MessageType() != FmcMT.ChgActInstListResponse)
                 {
                     /* Unexpected response */
                     throw new FmcApiException(
@@ -592,7 +593,7 @@ public class FmcActivityInstanceList
 
                 msg_reply = _session.CallSync(msg_out);
                 if (msg_reply == null ||
-                    msg_reply.MessageType() != 463700)
+                    msg_reply.MessageType() != FmcMT.ChgActInstListResponse)
                 {
                     /* Unexpected response */
                     throw new FmcApiException(
@@ -697,7 +698,7 @@ public class FmcActivityInstanceList
 
                 msg_reply = _session.CallSync(msg_out);
                 if (msg_reply == null ||
-                    msg_reply.MessageType() != 463700)
+                    msg_reply.MessageType() != FmcMT.ChgActInstListResponse)
                 {
                     /* Unexpected response */
                     throw new FmcApiException(
@@ -794,7 +795,7 @@ public class FmcActivityInstanceList
 
                 msg_reply = _session.CallSync(msg_out);
                 if (msg_reply == null ||
-                    msg_reply.MessageType() != 463700)
+                    msg_reply.MessageType() != FmcMT.ChgActInstListResponse)
                 {
                     /* Unexpected response */
                     throw new FmcApiException(
