@@ -13,6 +13,7 @@ import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcStreamExcParmMismatch;
 import com.ibm.workflow.client.util.FmcUser;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 import com.ibm.workflow.client.util.msg.fmcmpm.FmcInMsgQryActInstResponse;
 import com.ibm.workflow.client.util.msg.fmcmpm.FmcOutMsgQryActInst1;
 import com.ibm.workflow.client.util.msg.fmcmpm.FmcOutMsgQryActInst3;
@@ -692,7 +693,7 @@ public class FmcActivityInstanceNotification
 			answer = _session.CallSync(call);		
 			
 			// Any reply that is null or not the query response type is reported as error 100.
-			if (answer!=null && answer.MessageType()==418560)
+			if (answer!=null && answer.MessageType()==FmcMT.QryActInstResponse)
 			{
 				FmcInMsgQryActInstResponse queryRespMsg = new FmcInMsgQryActInstResponse(answer);
 				
@@ -752,7 +753,7 @@ public class FmcActivityInstanceNotification
 			answer = _session.CallSync(call);
 			
 			//Check whether we received a StartSupportToolResponse
-			if (answer!=null && answer.MessageType()==415100)  
+			if (answer!=null && answer.MessageType()==FmcMT.StartSupportToolResponse)  
 			{
 				// Only an exception in the reply counts as failure; a plain response means the
 				// tool started.
