@@ -40,6 +40,7 @@ import com.ibm.workflow.client.util.FmcUserID;
 import com.ibm.workflow.client.util.FmcWIID;
 import com.ibm.workflow.client.util.FmcWLID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 import com.ibm.workflow.client.util.msg.fmcmail.FmcInMsgCreateActInstListResponse;
 import com.ibm.workflow.client.util.msg.fmcmail.FmcInMsgQryActInstListsResponse;
 import com.ibm.workflow.client.util.msg.fmcmail.FmcOutMsgCreateActInstList;
@@ -303,7 +304,7 @@ public class FmcExecutionService extends FmcService implements ExecutionService
 
       // Only a response of type 462500 counts as an answer to this request. Any other type, or no
       // response at all, is reported as 100.
-      if (rsp!=null && rsp.MessageType()==462500)
+      if (rsp!=null && rsp.MessageType()==FmcMT.CreateProcInstListResponse)
       {
 	rrsp = new FmcInMsgCreateProcInstListResponse(rsp);
 
@@ -506,7 +507,7 @@ public class FmcExecutionService extends FmcService implements ExecutionService
       FmcMessageStream rsp = _internSession.CallSync(req);	  
 
       // Only a response of type 463500 is accepted. Anything else, including null, becomes 100.
-      if (rsp!=null && rsp.MessageType()==463500)
+      if (rsp!=null && rsp.MessageType()==FmcMT.CreateActInstListResponse)
       {
 	rrsp = new FmcInMsgCreateActInstListResponse(rsp);
 
@@ -703,7 +704,7 @@ public class FmcExecutionService extends FmcService implements ExecutionService
       FmcMessageStream rsp = _internSession.CallSync(req);	  
 
       // Only a response of type 461500 is accepted as the reply to this request.
-      if (rsp!=null && rsp.MessageType()==461500)
+      if (rsp!=null && rsp.MessageType()==FmcMT.CreateProcTemplListResponse)
       {
 	rrsp = new FmcInMsgCreateProcTemplListResponse(rsp);
 
@@ -906,7 +907,7 @@ public class FmcExecutionService extends FmcService implements ExecutionService
       FmcMessageStream rsp = _internSession.CallSync(req);	  
 
       // Only a response of type 460500 is accepted as the reply to this request.
-      if (rsp!=null && rsp.MessageType()==460500)
+      if (rsp!=null && rsp.MessageType()==FmcMT.CreateWorkListResponse)
       {
 	rrsp = new FmcInMsgCreateWorkListResponse(rsp);
 
@@ -1523,7 +1524,7 @@ public class FmcExecutionService extends FmcService implements ExecutionService
       FmcMessageStream rsp = _internSession.CallSync(req);	  
 
       // Only a response of type 462100 is accepted as the reply to this request.
-      if (rsp!= null && rsp.MessageType()==462100)
+      if (rsp!= null && rsp.MessageType()==FmcMT.QryProcInstListsResponse)
       {
 	rrsp = new FmcInMsgQryProcInstListsResponse(rsp);
 
@@ -1605,7 +1606,7 @@ public class FmcExecutionService extends FmcService implements ExecutionService
       FmcMessageStream rsp = _internSession.CallSync(req);
 
       // Only a response of type 463100 is accepted as the reply to this request.
-      if (rsp!= null && rsp.MessageType()==463100)
+      if (rsp!= null && rsp.MessageType()==FmcMT.QryActInstListsResponse)
       {
 	rrsp = new FmcInMsgQryActInstListsResponse(rsp);
 
@@ -1684,7 +1685,7 @@ public class FmcExecutionService extends FmcService implements ExecutionService
       FmcMessageStream rsp = _internSession.CallSync(req);	  
 
       // Only a response of type 461100 is accepted as the reply to this request.
-      if (rsp!= null && rsp.MessageType()==461100)
+      if (rsp!= null && rsp.MessageType()==FmcMT.QryProcTemplListsResponse)
       {
 	rrsp = new FmcInMsgQryProcTemplListsResponse(rsp);
 
@@ -1762,7 +1763,7 @@ public class FmcExecutionService extends FmcService implements ExecutionService
       FmcMessageStream rsp = _internSession.CallSync(req);	  
 	
       // Only a response of type 460100 is accepted as the reply to this request.
-      if (rsp!= null && rsp.MessageType()==460100)
+      if (rsp!= null && rsp.MessageType()==FmcMT.QryWorkListsResponse)
       {
 	rrsp = new FmcInMsgQryWorkListsResponse(rsp);
 
@@ -1867,7 +1868,7 @@ public class FmcExecutionService extends FmcService implements ExecutionService
       FmcMessageStream rsp = _internSession.CallSync(req);	  
 
       // Only a response of type 412300 is accepted as the reply to this request.
-      if (rsp!= null && rsp.MessageType()==412300)
+      if (rsp!= null && rsp.MessageType()==FmcMT.QryProcessInstancesResponse)
       {
 	rrsp = new FmcInMsgQryProcessInstancesResponse(rsp);
 
@@ -1957,7 +1958,7 @@ public class FmcExecutionService extends FmcService implements ExecutionService
       FmcMessageStream rsp = _internSession.CallSync(req);
       
       // Only a response of type 412360 is accepted as the reply to this request.
-      if (rsp!=null && rsp.MessageType()==412360)
+      if (rsp!=null && rsp.MessageType()==FmcMT.QryProcessInstancesResultSizeResponse)
       {
 	rrsp = new FmcInMsgQryProcessInstancesResultSizeResponse(rsp);
 	  
@@ -2048,7 +2049,7 @@ public class FmcExecutionService extends FmcService implements ExecutionService
       FmcMessageStream rsp = _internSession.CallSync(req);	  
 
       // Only a response of type 418700 is accepted as the reply to this request.
-      if (rsp!= null && rsp.MessageType()==418700)
+      if (rsp!= null && rsp.MessageType()==FmcMT.QryActivityInstancesResponse)
       {
 	rrsp = new FmcInMsgQryActivityInstancesResponse(rsp);
 
@@ -2138,7 +2139,7 @@ public class FmcExecutionService extends FmcService implements ExecutionService
       
       // Only a response of type 418900 is accepted as the reply to this request.
       if (rsp!=null && 
-	  rsp.MessageType()==418900)
+	  rsp.MessageType()==FmcMT.QryActivityInstancesResultSizeResponse)
       {
 	rrsp = new FmcInMsgQryActivityInstancesResultSizeResponse(rsp);
 	  
@@ -2229,7 +2230,7 @@ public class FmcExecutionService extends FmcService implements ExecutionService
       FmcMessageStream rsp = _internSession.CallSync(req);	  
 
       // Only a response of type 412500 is accepted as the reply to this request.
-      if (rsp!= null && rsp.MessageType()==412500)
+      if (rsp!= null && rsp.MessageType()==FmcMT.QryProcessTemplatesResponse)
       {
 	rrsp = new FmcInMsgQryProcessTemplatesResponse(rsp);
 
@@ -2319,7 +2320,7 @@ public class FmcExecutionService extends FmcService implements ExecutionService
       FmcMessageStream rsp = _internSession.CallSync(req);
       
       // Only a response of type 412560 is accepted as the reply to this request.
-      if (rsp!=null && rsp.MessageType()==412560)
+      if (rsp!=null && rsp.MessageType()==FmcMT.QryProcessTemplatesResultSizeResponse)
       {
 	rrsp = new FmcInMsgQryProcessTemplatesResultSizeResponse(rsp);
 	  
@@ -2413,7 +2414,7 @@ public class FmcExecutionService extends FmcService implements ExecutionService
 
       // Work items, both notification queries and queryItems all use message type 416500. They
       // differ only in the type filter.
-      if (rsp!= null && rsp.MessageType()==416500)
+      if (rsp!= null && rsp.MessageType()==FmcMT.QryWorkItemsResponse)
       {
 	rrsp = new FmcInMsgQryWorkItemsResponse(rsp);
 
@@ -2503,7 +2504,7 @@ public class FmcExecutionService extends FmcService implements ExecutionService
       FmcMessageStream rsp = _internSession.CallSync(req);
       
       // All the work item result size queries share message type 416700.
-      if (rsp!=null && rsp.MessageType()==416700)
+      if (rsp!=null && rsp.MessageType()==FmcMT.QryWorkItemsResultSizeResponse)
       {
 	rrsp = new FmcInMsgQryWorkItemsResultSizeResponse(rsp);
 	  
@@ -2609,7 +2610,7 @@ public class FmcExecutionService extends FmcService implements ExecutionService
 	
       FmcMessageStream rsp = _internSession.CallSync(req);	  
 	
-      if (rsp!= null && rsp.MessageType()==416500)
+      if (rsp!= null && rsp.MessageType()==FmcMT.QryWorkItemsResponse)
       {
 	rrsp = new FmcInMsgQryWorkItemsResponse(rsp);
 	  
@@ -2713,7 +2714,7 @@ public class FmcExecutionService extends FmcService implements ExecutionService
       
       FmcMessageStream rsp = _internSession.CallSync(req);
       
-      if (rsp!=null && rsp.MessageType()==416700)
+      if (rsp!=null && rsp.MessageType()==FmcMT.QryWorkItemsResultSizeResponse)
       {
 	rrsp = new FmcInMsgQryWorkItemsResultSizeResponse(rsp);
 	  
@@ -2820,7 +2821,7 @@ public class FmcExecutionService extends FmcService implements ExecutionService
       
       FmcMessageStream rsp = _internSession.CallSync(req);	  
       
-      if (rsp!= null && rsp.MessageType()==416500)
+      if (rsp!= null && rsp.MessageType()==FmcMT.QryWorkItemsResponse)
       {
 	rrsp = new FmcInMsgQryWorkItemsResponse(rsp);
 	
@@ -2925,7 +2926,7 @@ public class FmcExecutionService extends FmcService implements ExecutionService
       
       FmcMessageStream rsp = _internSession.CallSync(req);
       
-      if (rsp!=null && rsp.MessageType()==416700)
+      if (rsp!=null && rsp.MessageType()==FmcMT.QryWorkItemsResultSizeResponse)
       {
 	rrsp = new FmcInMsgQryWorkItemsResultSizeResponse(rsp);
 	  
@@ -3029,7 +3030,7 @@ public class FmcExecutionService extends FmcService implements ExecutionService
 	
       FmcMessageStream rsp = _internSession.CallSync(req);	  
 	
-      if (rsp!= null && rsp.MessageType()==416500)
+      if (rsp!= null && rsp.MessageType()==FmcMT.QryWorkItemsResponse)
       {
 	rrsp = new FmcInMsgQryWorkItemsResponse(rsp);
 	  
@@ -3133,7 +3134,7 @@ public class FmcExecutionService extends FmcService implements ExecutionService
       
       FmcMessageStream rsp = _internSession.CallSync(req);
       
-      if (rsp!=null && rsp.MessageType()==416700)
+      if (rsp!=null && rsp.MessageType()==FmcMT.QryWorkItemsResultSizeResponse)
       {
 	rrsp = new FmcInMsgQryWorkItemsResultSizeResponse(rsp);
 	  
@@ -3400,7 +3401,7 @@ public class FmcExecutionService extends FmcService implements ExecutionService
 	FmcMessageStream rsp = _internSession.CallSync(req);
 	
 	// Only a response of type 423900 is accepted as the reply to this request.
-	if (rsp!=null && rsp.MessageType()==423900)
+	if (rsp!=null && rsp.MessageType()==FmcMT.ChgAbsenceResponse)
 	{
 	  rrsp = new FmcInMsgChgAbsenceResponse(rsp);
 	  
