@@ -14,6 +14,7 @@ import com.ibm.workflow.client.util.FmcMonitorDetails;
 import com.ibm.workflow.client.util.FmcStreamExcParmMismatch;
 import com.ibm.workflow.client.util.FmcUser;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 import com.ibm.workflow.client.util.msg.fmcmpm.FmcInMsgQryProcInstStatusResponse;
 import com.ibm.workflow.client.util.msg.fmcmpm.FmcOutMsgQryProcInstStatus2;
 import com.ibm.workflow.client.util.msg.fmcmpm.FmcOutMsgQryProcInstStatus4;
@@ -364,7 +365,7 @@ public class FmcItem implements Item {
 
       // 414900 is the only response type accepted for a delete; a missing or different reply
       // becomes error 100 before decoding is attempted.
-      if(msgback == null || msgback.MessageType() != 414900 ) {
+      if(msgback == null || msgback.MessageType() != FmcMT.DelWorkItemResponse ) {
           throw new FmcApiException(100);
       }
 
@@ -417,7 +418,7 @@ public class FmcItem implements Item {
       msg = _session.CallSync(out);
 
       //if we got no response or an unexpected one throw an exception
-      if (msg == null || msg.MessageType() != 418100) {
+      if (msg == null || msg.MessageType() != FmcMT.QryProcInstStatusResponse) {
           throw new FmcApiException(100);
       }
 
@@ -466,7 +467,7 @@ public class FmcItem implements Item {
         msg = _session.CallSync(out);
 
         // if we failed to get a message, throw an exception
-        if (msg == null || msg.MessageType() != 411900) {
+        if (msg == null || msg.MessageType() != FmcMT.QryProcInstResponse) {
             throw new FmcApiException(100);
         }
 
@@ -518,7 +519,7 @@ public class FmcItem implements Item {
       FmcInMsgQryWorkItemResponse inmsg = null;
 
       // 415700 is the expected work item reply.
-      if (msgback == null || msgback.MessageType() != 415700) {
+      if (msgback == null || msgback.MessageType() != FmcMT.QryWorkItemResponse) {
           throw new FmcApiException(100);
       }
       inmsg = new FmcInMsgQryWorkItemResponse(msgback);
@@ -569,7 +570,7 @@ public class FmcItem implements Item {
       FmcInMsgChgWorkItemNameResponse inmsg = null;
 
       // 417900 is the expected rename reply.
-      if (msgback == null || msgback.MessageType() != 417900) {
+      if (msgback == null || msgback.MessageType() != FmcMT.ChgWorkItemNameResponse) {
           throw  new FmcApiException(100);
       }
       inmsg = new FmcInMsgChgWorkItemNameResponse(msgback);
@@ -617,7 +618,7 @@ public class FmcItem implements Item {
       FmcInMsgChgWorkItemDescResponse inmsg = null;
 
       // 416300 is the expected description change reply.
-      if(msgback == null || msgback.MessageType() != 416300 ) {
+      if(msgback == null || msgback.MessageType() != FmcMT.ChgWorkItemDescResponse ) {
 
           throw new FmcApiException(100);
       }
@@ -667,7 +668,7 @@ public class FmcItem implements Item {
       FmcInMsgTransferWorkItemResponse inmsg = null;
 
       // 415300 is the expected transfer reply.
-      if(msgback == null || msgback.MessageType() != 415300 ) {
+      if(msgback == null || msgback.MessageType() != FmcMT.TransferWorkItemResponse ) {
           throw new FmcApiException(100);
       }
       inmsg = new FmcInMsgTransferWorkItemResponse(msgback);
