@@ -7,6 +7,7 @@ import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcStreamExcParmMismatch;
 import com.ibm.workflow.client.util.FmcUserID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 import com.ibm.workflow.client.util.msg.fmcmtper.FmcCategoryAuthData;
 import com.ibm.workflow.client.util.msg.fmcmtper.FmcPersonDetails;
 import com.ibm.workflow.client.util.msg.fmcmusd.FmcInMsgChgAbsenceResponse;
@@ -960,7 +961,7 @@ public class FmcPerson implements Person {
          // Only a reply of message type 423100 is parsed as a user-details response; a null stream
          // or any other type becomes FmcApiException(100), so a changed server reply code must be
          // matched here.
-         if ( (ms != null) && (ms.MessageType() == 423100) ) {
+         if ( (ms != null) && (ms.MessageType() == FmcMT.QryUserDetailsResponse) ) {
             inMsg = new FmcInMsgQryUserDetailsResponse(ms);
          }
          else {
@@ -1012,7 +1013,7 @@ public class FmcPerson implements Person {
 
          // Only a reply of type 423900 is accepted as the absence response; anything else,
          // including a null stream, raises FmcApiException(100).
-         if ( (ms != null) && (ms.MessageType() == 423900) ) {
+         if ( (ms != null) && (ms.MessageType() == FmcMT.ChgAbsenceResponse) ) {
             inMsg = new FmcInMsgChgAbsenceResponse(ms);
          }
          else {
@@ -1075,7 +1076,7 @@ public class FmcPerson implements Person {
 
          // Only a reply of type 423500 is accepted as the substitute response; any other type or a
          // null stream raises FmcApiException(100).
-         if ( (ms != null) && (ms.MessageType() == 423500) ) {
+         if ( (ms != null) && (ms.MessageType() == FmcMT.ChgSubstituteResponse) ) {
             inMsg = new FmcInMsgChgSubstituteResponse(ms);
          }
          else {
