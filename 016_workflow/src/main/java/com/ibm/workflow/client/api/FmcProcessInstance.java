@@ -15,6 +15,7 @@ import com.ibm.workflow.client.util.FmcMonitorDetails;
 import com.ibm.workflow.client.util.FmcStreamExcParmMismatch;
 import com.ibm.workflow.client.util.FmcUser;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 import com.ibm.workflow.client.util.msg.fmcmpm.FmcInMsgQryProcInstStatusResponse;
 import com.ibm.workflow.client.util.msg.fmcmpm.FmcOutMsgQryProcInstStatus2;
 import com.ibm.workflow.client.util.msg.fmcmproc.FmcInMsgChgProcInstAdminResponse;
@@ -405,7 +406,7 @@ private static FmcTrace trace = FmcTrace.getInstance();
       if (reply == null)
         throw new FmcApiException(100);
 
-      if (reply.MessageType() != 410500)
+      if (reply.MessageType() != FmcMT.DelProcInstResponse)
         throw new FmcApiException(100);
       else
       {
@@ -441,7 +442,7 @@ private static FmcTrace trace = FmcTrace.getInstance();
       if (reply == null)
         throw new FmcApiException(100);
 
-      if (reply.MessageType() != 418300)
+      if (reply.MessageType() != FmcMT.QryProcInstCtnrResponse)
         throw new FmcApiException(100);
       FmcInMsgQryProcInstCtnrResponse reply2 = new FmcInMsgQryProcInstCtnrResponse(
           reply);
@@ -478,7 +479,7 @@ private static FmcTrace trace = FmcTrace.getInstance();
       if (reply == null)
         throw new FmcApiException(100);
 
-      if (reply.MessageType() != 418300)
+      if (reply.MessageType() != FmcMT.QryProcInstCtnrResponse)
         throw new FmcApiException(100);
 
       FmcInMsgQryProcInstCtnrResponse reply2 = new FmcInMsgQryProcInstCtnrResponse(
@@ -522,7 +523,7 @@ private static FmcTrace trace = FmcTrace.getInstance();
 
       if (reply == null)
         throw new FmcApiException(100);
-      if (reply.MessageType() != 418100)
+      if (reply.MessageType() != FmcMT.QryProcInstStatusResponse)
         throw new FmcApiException(100);
 
       FmcInMsgQryProcInstStatusResponse response = new FmcInMsgQryProcInstStatusResponse(
@@ -554,7 +555,7 @@ private static FmcTrace trace = FmcTrace.getInstance();
       if (reply == null)
         throw new FmcApiException(100);
 
-      if (reply.MessageType() != 418300)
+      if (reply.MessageType() != FmcMT.QryProcInstCtnrResponse)
         throw new FmcApiException(100);
 
       FmcInMsgQryProcInstCtnrResponse reply2 = new FmcInMsgQryProcInstCtnrResponse(
@@ -594,7 +595,7 @@ private static FmcTrace trace = FmcTrace.getInstance();
 
       if (reply == null)
         throw new FmcApiException(100);
-      if (reply.MessageType() != 411900)
+      if (reply.MessageType() != FmcMT.QryProcInstResponse)
         throw new FmcApiException(100);
 
       FmcInMsgQryProcInstResponse response = new FmcInMsgQryProcInstResponse(
@@ -624,7 +625,7 @@ private static FmcTrace trace = FmcTrace.getInstance();
 
       if (reply == null)
         throw new FmcApiException(100);
-      if (reply.MessageType() != 410700)
+      if (reply.MessageType() != FmcMT.RestartProcInstResponse)
         throw new FmcApiException(100);
 
       FmcInMsgRestartProcInstResponse response = new FmcInMsgRestartProcInstResponse(
@@ -656,7 +657,7 @@ private static FmcTrace trace = FmcTrace.getInstance();
 
       if (reply == null)
         throw new FmcApiException(100);
-      if (reply.MessageType() != 410900)
+      if (reply.MessageType() != FmcMT.ResumeProcInstResponse)
         throw new FmcApiException(100);
 
       FmcInMsgResumeProcInstResponse response = new FmcInMsgResumeProcInstResponse(
@@ -686,7 +687,7 @@ private static FmcTrace trace = FmcTrace.getInstance();
 
       if (reply == null)
         throw new FmcApiException(100);
-      if (reply.MessageType() != 411700)
+      if (reply.MessageType() != FmcMT.ChgProcInstDescResponse)
         throw new FmcApiException(100);
 
       FmcInMsgChgProcInstDescResponse response = new FmcInMsgChgProcInstDescResponse(
@@ -717,7 +718,7 @@ private static FmcTrace trace = FmcTrace.getInstance();
 
       if (reply == null)
         throw new FmcApiException(100);
-      if (reply.MessageType() != 417700)
+      if (reply.MessageType() != FmcMT.ChgProcInstNameResponse)
         throw new FmcApiException(100);
 
       FmcInMsgChgProcInstNameResponse response = new FmcInMsgChgProcInstNameResponse(
@@ -747,7 +748,7 @@ private static FmcTrace trace = FmcTrace.getInstance();
       if (reply == null)
         throw new FmcApiException(100);
 
-      if (reply.MessageType() != 419100)
+      if (reply.MessageType() != FmcMT.ChgProcInstAdminResponse)
         throw new FmcApiException(100);
 
       FmcInMsgChgProcInstAdminResponse response = new FmcInMsgChgProcInstAdminResponse(
@@ -787,7 +788,7 @@ private static FmcTrace trace = FmcTrace.getInstance();
 
       if (reply == null)
         throw new FmcApiException(100);
-      if (reply.MessageType() != 411100)
+      if (reply.MessageType() != FmcMT.StartProcInstResponse)
         throw new FmcApiException(100);
 
       FmcInMsgStartProcInstResponse response = new FmcInMsgStartProcInstResponse(
@@ -830,7 +831,7 @@ private static FmcTrace trace = FmcTrace.getInstance();
 
       if (reply == null)
         throw new FmcApiException(100);
-      if (reply.MessageType() != 411100)
+      if (reply.MessageType() != FmcMT.StartProcInstResponse)
         throw new FmcApiException(100);
 
       FmcInMsgStartProcInstResponse response = new FmcInMsgStartProcInstResponse(
@@ -864,7 +865,7 @@ private static FmcTrace trace = FmcTrace.getInstance();
 
       if (reply == null)
         throw new FmcApiException(100);
-      if (reply.MessageType() != 411300)
+      if (reply.MessageType() != FmcMT.SuspendProcInstResponse)
         throw new FmcApiException(100);
 
       FmcInMsgSuspendProcInstResponse response = new FmcInMsgSuspendProcInstResponse(
@@ -901,7 +902,7 @@ private static FmcTrace trace = FmcTrace.getInstance();
 
       if (reply == null)
         throw new FmcApiException(100);
-      if (reply.MessageType() != 411300)
+      if (reply.MessageType() != FmcMT.SuspendProcInstResponse)
         throw new FmcApiException(100);
 
       FmcInMsgSuspendProcInstResponse response = new FmcInMsgSuspendProcInstResponse(
@@ -929,7 +930,7 @@ private static FmcTrace trace = FmcTrace.getInstance();
 
       if (reply == null)
         throw new FmcApiException(100);
-      if (reply.MessageType() != 411500)
+      if (reply.MessageType() != FmcMT.TermProcInstResponse)
         throw new FmcApiException(100);
 
       FmcInMsgTermProcInstResponse response = new FmcInMsgTermProcInstResponse(
