@@ -8,6 +8,7 @@ import com.ibm.workflow.client.util.FmcILID;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcStreamExcParmMismatch;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 import com.ibm.workflow.client.util.msg.fmcmpil.FmcInMsgDelProcInstListResponse;
 import com.ibm.workflow.client.util.msg.fmcmpil.FmcInMsgQryProcInstListDataResponse;
 import com.ibm.workflow.client.util.msg.fmcmpil.FmcOutMsgChgProcInstList;
@@ -86,7 +87,7 @@ public class FmcProcessInstanceList extends FmcPersistentList implements Process
             rspStream = _session.CallSync(reqStream);
             if (rspStream != null) {
                 // 412300: query process instances response
-                if (rspStream.MessageType() == 412300) {
+                if (rspStream.MessageType() == FmcMT.QryProcessInstancesResponse) {
                     // The response view is built only after the type check, so the stream is never
                     // parsed as the wrong message.
                     rspView = new FmcInMsgQryProcessInstancesResponse(rspStream);
@@ -159,7 +160,7 @@ public class FmcProcessInstanceList extends FmcPersistentList implements Process
             rspStream = _session.CallSync(reqStream);
             if (rspStream != null) {
                 // 412360: query process instances result size response
-                if (rspStream.MessageType() == 412360) {
+                if (rspStream.MessageType() == FmcMT.QryProcessInstancesResultSizeResponse) {
                     rspView = new FmcInMsgQryProcessInstancesResultSizeResponse(rspStream);
                     // The server's error ID is written to the trace before the exception is
                     // thrown.
@@ -222,7 +223,7 @@ public class FmcProcessInstanceList extends FmcPersistentList implements Process
             // Call the server
             rspStream = _session.CallSync(reqStream);
             // 462900: delete process instance list response
-            if (rspStream != null && rspStream.MessageType() == 462900)  {
+            if (rspStream != null && rspStream.MessageType() == FmcMT.DelProcInstListResponse)  {
                 rspView = new FmcInMsgDelProcInstListResponse(rspStream);
                 if (rspView.IsException())
                     throw new FmcApiException (rspView.Exception().ID(), rspView.Exception().Parameter());
@@ -267,7 +268,7 @@ public class FmcProcessInstanceList extends FmcPersistentList implements Process
             // Call the server
             rspStream = _session.CallSync(reqStream);
             // 462300: query process instance list data response
-            if (rspStream != null && rspStream.MessageType() == 462300)  {
+            if (rspStream != null && rspStream.MessageType() == FmcMT.QryProcInstListDataResponse)  {
                 rspView = new FmcInMsgQryProcInstListDataResponse(rspStream);
                 if (rspView.IsException())
                     throw new FmcApiException (rspView.Exception().ID(), rspView.Exception().Parameter());
@@ -309,7 +310,7 @@ public class FmcProcessInstanceList extends FmcPersistentList implements Process
                 // Call the server
                 FmcMessageStream rspStream = _session.CallSync(reqStream);
                 // 462700: change process instance list response
-                if (rspStream != null && rspStream.MessageType() == 462700)  {
+                if (rspStream != null && rspStream.MessageType() == FmcMT.ChgProcInstListResponse)  {
                     FmcInMsgQryProcInstListDataResponse rspView = new FmcInMsgQryProcInstListDataResponse(rspStream);
                     if (rspView.IsException())
                         throw new FmcApiException (rspView.Exception().ID(), rspView.Exception().Parameter());
@@ -362,7 +363,7 @@ public class FmcProcessInstanceList extends FmcPersistentList implements Process
                 // Call the server
                 FmcMessageStream rspStream = _session.CallSync(reqStream);
                 // A change reply has type 462700 and is read with the list data response view.
-                if (rspStream != null && rspStream.MessageType() == 462700)  {
+                if (rspStream != null && rspStream.MessageType() == FmcMT.ChgProcInstListResponse)  {
                     FmcInMsgQryProcInstListDataResponse rspView = new FmcInMsgQryProcInstListDataResponse(rspStream);
                     if (rspView.IsException())
                         throw new FmcApiException (rspView.Exception().ID(), rspView.Exception().Parameter());
@@ -411,7 +412,7 @@ public class FmcProcessInstanceList extends FmcPersistentList implements Process
 
                 // Call the server
                 FmcMessageStream rspStream = _session.CallSync(reqStream);
-                if (rspStream != null && rspStream.MessageType() == 462700)  {
+                if (rspStream != null && rspStream.MessageType() == FmcMT.ChgProcInstListResponse)  {
                     FmcInMsgQryProcInstListDataResponse rspView = new FmcInMsgQryProcInstListDataResponse(rspStream);
                     if (rspView.IsException())
                         throw new FmcApiException (rspView.Exception().ID(), rspView.Exception().Parameter());
@@ -458,7 +459,7 @@ public class FmcProcessInstanceList extends FmcPersistentList implements Process
 
                 // Call the server
                 FmcMessageStream rspStream = _session.CallSync(reqStream);
-                if (rspStream != null && rspStream.MessageType() == 462700)  {
+                if (rspStream != null && rspStream.MessageType() == FmcMT.ChgProcInstListResponse)  {
                     FmcInMsgQryProcInstListDataResponse rspView = new FmcInMsgQryProcInstListDataResponse(rspStream);
                     if (rspView.IsException())
                         throw new FmcApiException (rspView.Exception().ID(), rspView.Exception().Parameter());
