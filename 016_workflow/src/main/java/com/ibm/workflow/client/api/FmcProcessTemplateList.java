@@ -8,6 +8,7 @@ import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcStreamExcParmMismatch;
 import com.ibm.workflow.client.util.FmcTLID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 import com.ibm.workflow.client.util.msg.fmcmptl.FmcInMsgDelProcTemplListResponse;
 import com.ibm.workflow.client.util.msg.fmcmptl.FmcInMsgQryProcTemplListDataResponse;
 import com.ibm.workflow.client.util.msg.fmcmptl.FmcOutMsgChgProcTemplList;
@@ -113,7 +114,7 @@ public class FmcProcessTemplateList extends FmcPersistentList implements Process
 		// FmcApiException(100) after tracing the received type.
 		if ((inmsgStream == null)
 			|| (inmsgStream.MessageType()
-				!= 412500)) {
+				!= FmcMT.QryProcessTemplatesResponse)) {
 			String sterr = "null";
 
 			if (inmsgStream != null)
@@ -225,7 +226,7 @@ public class FmcProcessTemplateList extends FmcPersistentList implements Process
 			// Only message type 412560 is accepted as the result-size reply.
 			if ((inmsgStream == null)
 				|| (inmsgStream.MessageType()
-					!= 412560)) {
+					!= FmcMT.QryProcessTemplatesResultSizeResponse)) {
 				String sterr = "null";
 				if (inmsgStream != null)
 					sterr = new Integer(inmsgStream.MessageType()).toString();
@@ -310,7 +311,7 @@ public class FmcProcessTemplateList extends FmcPersistentList implements Process
 
 			// Only message type 461900 is accepted as the delete reply.
 			if ((inmsgStream == null)
-				|| (inmsgStream.MessageType() != 461900)) {
+				|| (inmsgStream.MessageType() != FmcMT.DelProcTemplListResponse)) {
 				String sterr = "null";
 				if (inmsgStream != null)
 					sterr = new Integer(inmsgStream.MessageType()).toString();
@@ -390,7 +391,7 @@ public class FmcProcessTemplateList extends FmcPersistentList implements Process
 
 			// Only message type 461300 is accepted as the list-data reply.
 			if ((inmsgStream == null)
-				|| (inmsgStream.MessageType() != 461300)) {
+				|| (inmsgStream.MessageType() != FmcMT.QryProcTemplListDataResponse)) {
 				String sterr = "null";
 				if (inmsgStream != null)
 					sterr = new Integer(inmsgStream.MessageType()).toString();
@@ -473,7 +474,7 @@ public class FmcProcessTemplateList extends FmcPersistentList implements Process
 				// Only message type 461700 is accepted as the change reply; all four setters share
 				// it.
 				if ((inmsgStream == null)
-					|| (inmsgStream.MessageType() != 461700)) {
+					|| (inmsgStream.MessageType() != FmcMT.ChgProcTemplListResponse)) {
 					String sterr = "null";
 					if (inmsgStream != null)
 						sterr = new Integer(inmsgStream.MessageType()).toString();
@@ -560,7 +561,7 @@ public class FmcProcessTemplateList extends FmcPersistentList implements Process
 				FmcMessageStream inmsgStream = _session.CallSync(outmsgStream);
 
 				if ((inmsgStream == null)
-					|| (inmsgStream.MessageType() != 461700)) {
+					|| (inmsgStream.MessageType() != FmcMT.ChgProcTemplListResponse)) {
 					String sterr = "null";
 					if (inmsgStream != null)
 						sterr = new Integer(inmsgStream.MessageType()).toString();
@@ -641,7 +642,7 @@ public class FmcProcessTemplateList extends FmcPersistentList implements Process
 				FmcMessageStream inmsgStream = _session.CallSync(outmsgStream);
 
 				if ((inmsgStream == null)
-					|| (inmsgStream.MessageType() != 461700)) {
+					|| (inmsgStream.MessageType() != FmcMT.ChgProcTemplListResponse)) {
 					String sterr = "null";
 					if (inmsgStream != null)
 						sterr = new Integer(inmsgStream.MessageType()).toString();
@@ -718,7 +719,7 @@ public class FmcProcessTemplateList extends FmcPersistentList implements Process
 				FmcMessageStream inmsgStream = _session.CallSync(outmsgStream);
 
 				if ((inmsgStream == null)
-					|| (inmsgStream.MessageType() != 461700)) {
+					|| (inmsgStream.MessageType() != FmcMT.ChgProcTemplListResponse)) {
 					String sterr = "null";
 					if (inmsgStream != null)
 						sterr = new Integer(inmsgStream.MessageType()).toString();
