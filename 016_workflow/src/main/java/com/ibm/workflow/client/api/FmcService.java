@@ -8,6 +8,7 @@ import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcStreamExcParmMismatch;
 import com.ibm.workflow.client.util.FmcUser;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 import com.ibm.workflow.client.util.msg.fmcmlog.FmcInMsgChgPasswordResponse;
 import com.ibm.workflow.client.util.msg.fmcmlog.FmcOutMsgChgPassword;
 import com.ibm.workflow.client.util.msg.fmcmusd.FmcInMsgQryUserDetailsResponse;
@@ -115,7 +116,7 @@ public class FmcService implements Service
 			outStream = _internSession.CallSync(stream);  
 		  // 423100 is the only response type accepted for a user-details query; anything else, or
 		  // no response at all, becomes error 100.
-		  if ((outStream == null) || (outStream.MessageType() != 423100))
+		  if ((outStream == null) || (outStream.MessageType() != FmcMT.QryUserDetailsResponse))
   		{
   		  if (outStream != null) trace.text(1,(short) 2,16384," Unexpected Response: "+outStream.MessageType());
   		  throw new FmcApiException (100);  					    
@@ -216,7 +217,7 @@ public class FmcService implements Service
             	    		                                         _internSession.ReplyQueueName()).Stream();
 		FmcMessageStream outStream = _internSession.CallSync(myOutMsgStream);  
 		// 550700 is the only response type accepted for a password change.
-		if ((outStream == null) || (outStream.MessageType() != 550700))
+		if ((outStream == null) || (outStream.MessageType() != FmcMT.ChgPasswordResponse))
 		{
 		  if (outStream != null) trace.text(1,(short) 2,16384," Unexpected Response: "+outStream.MessageType());
 		  throw new FmcApiException(100);		    
@@ -271,7 +272,7 @@ public class FmcService implements Service
   		                                                _internSession.ReplyQueueName()).Stream();
   			outStream = _internSession.CallSync(myOutMsgStream);  
         
-  		    if ((outStream == null) || (outStream.MessageType() != 423100))
+  		    if ((outStream == null) || (outStream.MessageType() != FmcMT.QryUserDetailsResponse))
 		    {
   		        if (outStream != null) trace.text(1,(short) 2,16384," Unexpected Response: "+outStream.MessageType());
   		        throw new FmcApiException (100);					    
