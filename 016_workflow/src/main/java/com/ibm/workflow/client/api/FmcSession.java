@@ -22,6 +22,7 @@ import com.ibm.workflow.client.util.FmcStreamExcContentError;
 import com.ibm.workflow.client.util.FmcSystemID;
 import com.ibm.workflow.client.util.FmcUser;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 import com.ibm.workflow.client.util.msg.fmcmlog.FmcInMsgAuthCredentialsResponse;
 import com.ibm.workflow.client.util.msg.fmcmlog.FmcInMsgAuthenticateResponse;
 import com.ibm.workflow.client.util.msg.fmcmlog.FmcInMsgForceLogoffResponse;
@@ -475,7 +476,7 @@ public class FmcSession
 
       addUniqueID(correlId);
 
-      if ((_userID == "") && ((msgOut.MessageType() != 550000) && (msgOut.MessageType() != 550200) && (msgOut.MessageType() != 550800) && (msgOut.MessageType() != 551000)))
+      if ((_userID == "") && ((msgOut.MessageType() != FmcMT.Authenticate) && (msgOut.MessageType() != FmcMT.Logon) && (msgOut.MessageType() != FmcMT.Passthrough) && (msgOut.MessageType() != FmcMT.AuthCredentialsRequest)))
       {
          throw new FmcApiException(106);
       }
@@ -558,7 +559,7 @@ public class FmcSession
    {
       FmcOutMsg fmcOut;
       String messageId = FmcMsg.FML_NO_MSGID;
-      if ((_userID == "") && ((msg.MessageType() != 550000) && (msg.MessageType() != 550200) && (msg.MessageType() != 550800) && (msg.MessageType() != 551000)))
+      if ((_userID == "") && ((msg.MessageType() != FmcMT.Authenticate) && (msg.MessageType() != FmcMT.Logon) && (msg.MessageType() != FmcMT.Passthrough) && (msg.MessageType() != FmcMT.AuthCredentialsRequest)))
       {
          throw new FmcApiException(106);
       }
@@ -583,20 +584,20 @@ public class FmcSession
             commObject.FMLC_Init(sysId, 1/*connections*/, _config);
             _initializedFML = true;
          }
-         if (msg.MessageType() == 550000 ||
-            msg.MessageType() == 550200 ||
-            msg.MessageType() == 550400 ||
-            msg.MessageType() == 552000 ||
-            msg.MessageType() == 514000 ||
-            msg.MessageType() == 511900 ||
-            msg.MessageType() == 550600 ||
-            msg.MessageType() == 551000)
+         if (msg.MessageType() == FmcMT.Authenticate ||
+            msg.MessageType() == FmcMT.Logon ||
+            msg.MessageType() == FmcMT.Logoff ||
+            msg.MessageType() == FmcMT.ForceLogoff ||
+            msg.MessageType() == FmcMT.ForceShutDownPEA ||
+            msg.MessageType() == FmcMT.ShutDownPEA ||
+            msg.MessageType() == FmcMT.ChgPassword ||
+            msg.MessageType() == FmcMT.AuthCredentialsRequest)
          {
             commObject.PutMsg(fmcOut, sysId, 8, 0, 0);
          }
          else
          {
-            if (msg.MessageType() == 423600)
+            if (msg.MessageType() == FmcMT.TerminateReceiveNotif)
             {
                // Put directly to own local queue
                if (FmcOpSys.Platform() == 6)
@@ -662,7 +663,7 @@ public class FmcSession
       FmcOutMsgForceLogoff msg1 = new FmcOutMsgForceLogoff(_sessionID, logonUserId, _senderTypeClient, _userID);
       FmcMessageStream msg = CallSync(msg1.Stream());
 
-      if ((msg == null) || (msg.MessageType() != 552100))
+      if ((msg == null) || (msg.MessageType() != FmcMT.ForceLogoffResponse))
       {
          String ty = "null";
          if (msg != null)
@@ -694,7 +695,7 @@ public class FmcSession
       {
          FmcOutMsgLogoff msg1 = new FmcOutMsgLogoff(_sessionID, _senderTypeClient, _userID);
          FmcMessageStream msg = CallSync(msg1.Stream());
-         if ((msg == null) || (msg.MessageType() != 550500))
+         if ((msg == null) || (msg.MessageType() != FmcMT.LogoffResponse))
          {
             String ty = "null";
             if (msg != null)
@@ -887,7 +888,7 @@ public class FmcSession
       FmcMessageStream msg1 = null;
       FmcMessageStream msg = CallSync(authIn);
 
-      if ((msg == null) || (msg.MessageType() != 550100))
+      if ((msg == null) || (msg.MessageType() != FmcMT.AuthenticateResponse))
       {
          String ty = "null";
          if (msg != null)
@@ -998,7 +999,7 @@ public class FmcSession
       {
          msg1 = CallSync(logonInStream);
 
-         if ((msg1 == null) || (msg1.MessageType() != 550300))
+         if ((msg1 == null) || (msg1.MessageType() != FmcMT.LogonResponse))
          {
             String ty = "null";
 
@@ -1175,7 +1176,7 @@ public class FmcSession
       FmcMessageStream durBuf = credMsg.Stream();
       FmcMessageStream msg = CallSync(durBuf);
 
-      if ((msg== null) || (msg.MessageType() != 551100))
+      if ((msg== null) || (msg.MessageType() != FmcMT.AuthCredentialsResponse))
       {
          String ty = "null";
 
@@ -1394,7 +1395,7 @@ public class FmcSession
       FmcOutMsgForceShutDownPEA msg1 = new FmcOutMsgForceShutDownPEA(_sessionID, fUserId, 1, UserID());
       FmcMessageStream msg = CallSync(msg1.Stream());
 
-      if ((msg == null) || (msg.MessageType() != 514200))
+      if ((msg == null) || (msg.MessageType() != FmcMT.ForceShutDownPEAResponse))
       {
          throw new FmcApiException(100);
       }
@@ -1441,7 +1442,7 @@ public class FmcSession
       FmcOutMsgShutDownPEA msg1 = new FmcOutMsgShutDownPEA(progAddr, 1, UserID());
       FmcMessageStream msg = CallSync(msg1.Stream());
 
-      if ((msg == null) || (msg.MessageType() != 512000))
+      if ((msg == null) || (msg.MessageType() != FmcMT.ShutDownPEAResponse))
       {
          throw new FmcApiException(100);
       }
