@@ -20,6 +20,7 @@ import com.ibm.workflow.client.util.FmcProgDescDetails;
 import com.ibm.workflow.client.util.FmcStreamExcParmMismatch;
 import com.ibm.workflow.client.util.FmcUser;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 import com.ibm.workflow.client.util.msg.fmcmpm.FmcInMsgQryActInstResponse;
 import com.ibm.workflow.client.util.msg.fmcmpm.FmcOutMsgQryActInst1;
 import com.ibm.workflow.client.util.msg.fmcmpm.FmcOutMsgQryActInst3;
@@ -78,7 +79,7 @@ public class FmcWorkItem extends FmcItem
             // Each call expects exactly one response type. A server-side exception inside that
             // response is rethrown with its ID and parameters, any other response type becomes
             // error 100, and a null stream becomes error 14.
-            if(ret_strm != null && ret_strm.MessageType() == 418560)
+            if(ret_strm != null && ret_strm.MessageType() == FmcMT.QryActInstResponse)
             {
                 FmcInMsgQryActInstResponse msg = new FmcInMsgQryActInstResponse(ret_strm);
                 if(msg.IsException())
@@ -137,7 +138,7 @@ public class FmcWorkItem extends FmcItem
         {
             msgstrm = (new FmcOutMsgCancelCheckoutWorkItem1(_session.SessionID(), null, _details.ID(), 1, _session.UserID())).Stream();
             FmcMessageStream ret_strm = _session.CallSync(msgstrm);
-            if(ret_strm != null && ret_strm.MessageType() == 413900)
+            if(ret_strm != null && ret_strm.MessageType() == FmcMT.CancelCheckoutWorkItemResponse)
             {
                 FmcInMsgCancelCheckoutWorkItemResponse msg = new FmcInMsgCancelCheckoutWorkItemResponse(ret_strm);
                 if(msg.IsException())
@@ -174,7 +175,7 @@ public class FmcWorkItem extends FmcItem
             // unchecked.
             msgstrm = (new FmcOutMsgCheckinWorkItem1(_session.SessionID(), null, _details.ID(), check_out_version, (FmcContainer)output_container, 1, _session.UserID())).Stream();
             FmcMessageStream ret_strm = _session.CallSync(msgstrm);
-            if(ret_strm != null && ret_strm.MessageType() == 413700)
+            if(ret_strm != null && ret_strm.MessageType() == FmcMT.CheckinWorkItemResponse)
             {
                 FmcInMsgCheckinWorkItemResponse msg = new FmcInMsgCheckinWorkItemResponse(ret_strm);
                 if(msg.IsException())
@@ -228,7 +229,7 @@ public class FmcWorkItem extends FmcItem
             // value and the wire code part ways at 3.
             msgstrm = (new FmcOutMsgCheckoutWorkItem1(_session.SessionID(), null, _details.ID(), retrieval.value() != 2 ? null : new Integer(template_basis.value()), retrieval.value() != 3 ? retrieval.value() : retrieval.value() + 1, 1, _session.UserID())).Stream();
             FmcMessageStream ret_strm = _session.CallSync(msgstrm);
-            if(ret_strm != null && ret_strm.MessageType() == 413500)
+            if(ret_strm != null && ret_strm.MessageType() == FmcMT.CheckoutWorkItemResponse)
             {
                 // Remember where the response body begins, because the same bytes are parsed more
                 // than once.
@@ -351,7 +352,7 @@ public class FmcWorkItem extends FmcItem
         {
             msgstrm = (new FmcOutMsgFinishWorkItem1(_session.SessionID(), null, _details.ID(), 1, _session.UserID())).Stream();
             FmcMessageStream ret_strm = _session.CallSync(msgstrm);
-            if(ret_strm != null && ret_strm.MessageType() == 414300)
+            if(ret_strm != null && ret_strm.MessageType() == FmcMT.FinishWorkItemResponse)
             {
                 FmcInMsgFinishWorkItemResponse msg = new FmcInMsgFinishWorkItemResponse(ret_strm);
                 if(msg.IsException())
@@ -394,7 +395,7 @@ public class FmcWorkItem extends FmcItem
         {
             msgstrm = (new FmcOutMsgForceFinishWorkItem2(_session.SessionID(), null, _details.ID(), (FmcContainer)output_container, 1, _session.UserID())).Stream();
             FmcMessageStream ret_strm = _session.CallSync(msgstrm);
-            if(ret_strm != null && ret_strm.MessageType() == 414700)
+            if(ret_strm != null && ret_strm.MessageType() == FmcMT.ForceFinishWorkItemResponse)
             {
                 FmcInMsgForceFinishWorkItemResponse msg = new FmcInMsgForceFinishWorkItemResponse(ret_strm);
                 if(msg.IsException())
@@ -437,7 +438,7 @@ public class FmcWorkItem extends FmcItem
         {
             msgstrm = (new FmcOutMsgForceRestartWorkItem2(_session.SessionID(), null, _details.ID(), (FmcContainer)input_container, 1, _session.UserID())).Stream();
             FmcMessageStream ret_strm = _session.CallSync(msgstrm);
-            if(ret_strm != null && ret_strm.MessageType() == 414500)
+            if(ret_strm != null && ret_strm.MessageType() == FmcMT.ForceRestartWorkItemResponse)
             {
                 FmcInMsgForceRestartWorkItemResponse msg = new FmcInMsgForceRestartWorkItemResponse(ret_strm);
                 if(msg.IsException())
@@ -473,7 +474,7 @@ public class FmcWorkItem extends FmcItem
             // container in outContainer. Both share response type 416900.
             msgstrm = (new FmcOutMsgQryWorkItemCtnr1(_session.SessionID(), null, _details.ID(), 1, 1, _session.UserID())).Stream();
             FmcMessageStream ret_strm = _session.CallSync(msgstrm);
-            if(ret_strm != null && ret_strm.MessageType() == 416900)
+            if(ret_strm != null && ret_strm.MessageType() == FmcMT.QryWorkItemCtnrResponse)
             {
                 FmcInMsgQryWorkItemCtnrResponse msg = new FmcInMsgQryWorkItemCtnrResponse(ret_strm);
                 if(msg.IsException())
@@ -518,7 +519,7 @@ public class FmcWorkItem extends FmcItem
         {
             msgstrm = (new FmcOutMsgQryWorkItemCtnr1(_session.SessionID(), null, _details.ID(), 2, 1, _session.UserID())).Stream();
             FmcMessageStream ret_strm = _session.CallSync(msgstrm);
-            if(ret_strm != null && ret_strm.MessageType() == 416900)
+            if(ret_strm != null && ret_strm.MessageType() == FmcMT.QryWorkItemCtnrResponse)
             {
                 FmcInMsgQryWorkItemCtnrResponse msg = new FmcInMsgQryWorkItemCtnrResponse(ret_strm);
                 if(msg.IsException())
@@ -558,7 +559,7 @@ public class FmcWorkItem extends FmcItem
         {
             msgstrm = (new FmcOutMsgRestartWorkItem1(_session.SessionID(), null, _details.ID(), 1, _session.UserID())).Stream();
             FmcMessageStream ret_strm = _session.CallSync(msgstrm);
-            if(ret_strm != null && ret_strm.MessageType() == 414100)
+            if(ret_strm != null && ret_strm.MessageType() == FmcMT.RestartWorkItemResponse)
             {
                 FmcInMsgRestartWorkItemResponse msg = new FmcInMsgRestartWorkItemResponse(ret_strm);
                 if(msg.IsException())
@@ -592,7 +593,7 @@ public class FmcWorkItem extends FmcItem
         {
             msgstrm = (new FmcOutMsgStartWorkItem1(_session.SessionID(), null, _details.ID(), 1, _session.UserID())).Stream();
             FmcMessageStream ret_strm = _session.CallSync(msgstrm);
-            if(ret_strm != null && ret_strm.MessageType() == 413100)
+            if(ret_strm != null && ret_strm.MessageType() == FmcMT.StartWorkItemResponse)
             {
                 FmcInMsgStartWorkItemResponse msg = new FmcInMsgStartWorkItemResponse(ret_strm);
                 if(msg.IsException())
@@ -629,7 +630,7 @@ public class FmcWorkItem extends FmcItem
             FmcSyntaxChecker.IsValidProgramName(program_name);
             msgstrm = (new FmcOutMsgStartSupportTool1(_session.SessionID(), null, _details.ID(), program_name, 1, _session.UserID())).Stream();
             FmcMessageStream ret_strm = _session.CallSync(msgstrm);
-            if(ret_strm != null && ret_strm.MessageType() == 415100)
+            if(ret_strm != null && ret_strm.MessageType() == FmcMT.StartSupportToolResponse)
             {
                 FmcInMsgStartSupportToolResponse msg = new FmcInMsgStartSupportToolResponse(ret_strm);
                 if(msg.IsException())
@@ -662,7 +663,7 @@ public class FmcWorkItem extends FmcItem
         {
             msgstrm = (new FmcOutMsgTerminateWorkItem1(_session.SessionID(), null, _details.ID(), 1, _session.UserID())).Stream();
             FmcMessageStream ret_strm = _session.CallSync(msgstrm);
-            if(ret_strm != null && ret_strm.MessageType() == 423300)
+            if(ret_strm != null && ret_strm.MessageType() == FmcMT.TerminateWorkItemResponse)
             {
                 FmcInMsgTerminateWorkItemResponse msg = new FmcInMsgTerminateWorkItemResponse(ret_strm);
                 if(msg.IsException())
