@@ -11,6 +11,7 @@ import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcStreamExcParmMismatch;
 import com.ibm.workflow.client.util.FmcWLID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 import com.ibm.workflow.client.util.msg.fmcmtlst.FmcWorkListData;
 import com.ibm.workflow.client.util.msg.fmcmtwit.FmcWorkItemDetails;
 import com.ibm.workflow.client.util.msg.fmcmwi.FmcInMsgQryWorkItemsResponse;
@@ -104,7 +105,7 @@ public class FmcWorkList extends FmcPersistentList implements WorkList
 
 			inMsgStream = _session.CallSync(outMsg);				
   	
-			if (inMsgStream != null && inMsgStream.MessageType() == 416500)
+			if (inMsgStream != null && inMsgStream.MessageType() == FmcMT.QryWorkItemsResponse)
 			{
 				FmcInMsgQryWorkItemsResponse inMsg = new FmcInMsgQryWorkItemsResponse(inMsgStream);
 				if (inMsg.IsException())
@@ -174,7 +175,7 @@ public class FmcWorkList extends FmcPersistentList implements WorkList
 			inMsgStream = _session.CallSync(outMsg);				
 
   	
-			if (inMsgStream != null && inMsgStream.MessageType() == 416700)
+			if (inMsgStream != null && inMsgStream.MessageType() == FmcMT.QryWorkItemsResultSizeResponse)
 			{
 				FmcInMsgQryWorkItemsResultSizeResponse inMsg = new FmcInMsgQryWorkItemsResultSizeResponse(inMsgStream);
 				if (inMsg.IsException()) {
@@ -228,7 +229,7 @@ public class FmcWorkList extends FmcPersistentList implements WorkList
 	
 			inMsgStream = _session.CallSync(outMsg);				
 	
-			if (inMsgStream != null && inMsgStream.MessageType() == 416500)
+			if (inMsgStream != null && inMsgStream.MessageType() == FmcMT.QryWorkItemsResponse)
 			{
 				FmcInMsgQryWorkItemsResponse inMsg = new FmcInMsgQryWorkItemsResponse(inMsgStream);
 				if (inMsg.IsException())
@@ -294,7 +295,7 @@ public class FmcWorkList extends FmcPersistentList implements WorkList
 	
 			inMsgStream = _session.CallSync(outMsg);				
 	
-			if (inMsgStream != null && inMsgStream.MessageType() == 416700)
+			if (inMsgStream != null && inMsgStream.MessageType() == FmcMT.QryWorkItemsResultSizeResponse)
 			{
 				FmcInMsgQryWorkItemsResultSizeResponse inMsg = new FmcInMsgQryWorkItemsResultSizeResponse(inMsgStream);
 				if (inMsg.IsException()) {
@@ -360,7 +361,7 @@ public class FmcWorkList extends FmcPersistentList implements WorkList
 
 			inMsgStream = _session.CallSync(outMsg);				
   	
-			if (inMsgStream != null && inMsgStream.MessageType() == 416500)
+			if (inMsgStream != null && inMsgStream.MessageType() == FmcMT.QryWorkItemsResponse)
 			{
 				FmcInMsgQryWorkItemsResponse inMsg = new FmcInMsgQryWorkItemsResponse(inMsgStream);
 				if (inMsg.IsException()) {
@@ -436,7 +437,7 @@ public class FmcWorkList extends FmcPersistentList implements WorkList
 			inMsgStream = _session.CallSync(outMsg);				
 
   	
-			if (inMsgStream != null && inMsgStream.MessageType() == 416700)
+			if (inMsgStream != null && inMsgStream.MessageType() == FmcMT.QryWorkItemsResultSizeResponse)
 			{
 				FmcInMsgQryWorkItemsResultSizeResponse inMsg = new FmcInMsgQryWorkItemsResultSizeResponse(inMsgStream);
 				if (inMsg.IsException()) {
@@ -503,7 +504,7 @@ public class FmcWorkList extends FmcPersistentList implements WorkList
 
 			inMsgStream = _session.CallSync(outMsg);				
   	
-			if (inMsgStream != null && inMsgStream.MessageType() == 416500)
+			if (inMsgStream != null && inMsgStream.MessageType() == FmcMT.QryWorkItemsResponse)
 			{
 				FmcInMsgQryWorkItemsResponse inMsg = new FmcInMsgQryWorkItemsResponse(inMsgStream);
 				if (inMsg.IsException()) {
@@ -578,7 +579,7 @@ public class FmcWorkList extends FmcPersistentList implements WorkList
 			inMsgStream = _session.CallSync(outMsg);				
 
   	
-			if (inMsgStream != null && inMsgStream.MessageType() == 416700)
+			if (inMsgStream != null && inMsgStream.MessageType() == FmcMT.QryWorkItemsResultSizeResponse)
 			{
 				FmcInMsgQryWorkItemsResultSizeResponse inMsg = new FmcInMsgQryWorkItemsResultSizeResponse(inMsgStream);
 				if (inMsg.IsException()) {
@@ -632,7 +633,7 @@ public class FmcWorkList extends FmcPersistentList implements WorkList
 			inMsgStream = _session.CallSync(outMsgStream);
 						
 			if (inMsgStream == null ||
-		    	inMsgStream.MessageType() != 460900)
+		    	inMsgStream.MessageType() != FmcMT.DelWorkListResponse)
 		    		throw new FmcApiException(100);
 		  
 			FmcInMsgDelWorkListResponse inMsg = new FmcInMsgDelWorkListResponse(inMsgStream);
@@ -676,7 +677,7 @@ public class FmcWorkList extends FmcPersistentList implements WorkList
 			inMsgStream = _session.CallSync(outMsgStream);
 						
 			if (inMsgStream == null ||
-  				inMsgStream.MessageType() != 460300)
+  				inMsgStream.MessageType() != FmcMT.QryWorkListDataResponse)
   				throw new FmcApiException(100);
   	  
 	  		FmcInMsgQryWorkListDataResponse inMsg = new FmcInMsgQryWorkListDataResponse(inMsgStream);
@@ -723,7 +724,7 @@ public class FmcWorkList extends FmcPersistentList implements WorkList
 				FmcMessageStream outStream = outMsgChgWorkList.Stream();
 
 				FmcMessageStream inStream = _session.CallSync(outStream);
-				if (inStream == null || inStream.MessageType() != 460700) {
+				if (inStream == null || inStream.MessageType() != FmcMT.ChgWorkListResponse) {
 					throw new FmcApiException(100);
 				}
 				else 	{
@@ -783,7 +784,7 @@ public class FmcWorkList extends FmcPersistentList implements WorkList
 				FmcMessageStream outStream = outMsgChgWorkList.Stream();
 				FmcMessageStream inStream = _session.CallSync(outStream);
 
-				if (inStream == null || inStream.MessageType() != 460700) {
+				if (inStream == null || inStream.MessageType() != FmcMT.ChgWorkListResponse) {
 					throw new FmcApiException(100);
 				}
 				else 
@@ -845,7 +846,7 @@ public class FmcWorkList extends FmcPersistentList implements WorkList
 				FmcMessageStream outStream = outMsgChgWorkList.Stream();
 				FmcMessageStream inStream = _session.CallSync(outStream);
 
-				if (inStream == null || inStream.MessageType() != 460700) {
+				if (inStream == null || inStream.MessageType() != FmcMT.ChgWorkListResponse) {
 					throw new FmcApiException(100);
 				}
 				else {
@@ -905,7 +906,7 @@ public class FmcWorkList extends FmcPersistentList implements WorkList
 				FmcMessageStream outStream = outMsgChgWorkList.Stream();
 
 				FmcMessageStream inStream = _session.CallSync(outStream);
-				if (inStream == null || inStream.MessageType() != 460700) {
+				if (inStream == null || inStream.MessageType() != FmcMT.ChgWorkListResponse) {
 					throw new FmcApiException(100);
 				}
 				else {
