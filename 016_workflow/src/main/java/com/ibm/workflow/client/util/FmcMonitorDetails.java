@@ -3,6 +3,7 @@ package com.ibm.workflow.client.util;
 import com.ibm.workflow.api.FmcException;
 import com.ibm.workflow.client.api.FmcSession;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 import com.ibm.workflow.client.util.msg.fmcmpm.FmcInMsgQryProcInstStatusResponse;
 import com.ibm.workflow.client.util.msg.fmcmpm.FmcOutMsgQryProcInstStatus2;
 import com.ibm.workflow.client.util.msg.fmcmpm.FmcOutMsgQryProcInstStatus3;
@@ -198,7 +199,7 @@ public class FmcMonitorDetails {
          // The call blocks until the server answers; any reply other than message type 418100 is
          // reported as error 100.
          FmcMessageStream ms1 = _session.CallSync (ms2);
-         if (ms1 != null && ms1.MessageType() == 418100)
+         if (ms1 != null && ms1.MessageType() == FmcMT.QryProcInstStatusResponse)
          {
            qryprocisresp = new FmcInMsgQryProcInstStatusResponse (ms1);
            // A server-side exception in the reply is rethrown with its own ID and parameter
@@ -418,7 +419,7 @@ public class FmcMonitorDetails {
         FmcMessageStream ms1 = rep._session.CallSync(ms2);
 
         // Any reply except type 418100, or no reply at all, is treated as error 100.
-        if ((ms1 == null) || (ms1.MessageType() != 418100)) 
+        if ((ms1 == null) || (ms1.MessageType() != FmcMT.QryProcInstStatusResponse)) 
           throw new FmcApiException (100);
 
         FmcInMsgQryProcInstStatusResponse qrypiresp = new FmcInMsgQryProcInstStatusResponse (ms1);
