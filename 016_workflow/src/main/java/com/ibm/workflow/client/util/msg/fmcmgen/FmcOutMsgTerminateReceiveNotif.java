@@ -3,6 +3,7 @@ package com.ibm.workflow.client.util.msg.fmcmgen;
 import com.ibm.workflow.api.FmcException;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**                                                                               */
 /** <b>Class Description:</b> <br>                                                */
@@ -21,7 +22,7 @@ public class FmcOutMsgTerminateReceiveNotif {
                                   ) throws FmcException {
 
     //message construction
-    _stream = new FmcMessageStream(423600,
+    _stream = new FmcMessageStream(FmcMT.TerminateReceiveNotif,
                                          sessionID, description, 512);
     // No raw binary is produced by this message, so RawBinary() returns null.
     _rawBinary = null;
