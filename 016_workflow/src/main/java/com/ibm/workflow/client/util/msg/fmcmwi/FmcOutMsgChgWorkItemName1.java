@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.FmcWIID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Builds the outgoing request that changes a work item's name. The work item is selected by its
@@ -25,7 +26,7 @@ public class FmcOutMsgChgWorkItemName1
       // 417800 is the message id. Every parameter id written below is derived from it by adding a
       // small offset: 417805 for the session, 417802 for the correlation id, 417806 for the work
       // item, 417803 for the new name. Each parameter id must stay in step with this base.
-      _stream = new FmcMessageStream(417800,
+      _stream = new FmcMessageStream(FmcMT.ChgWorkItemName,
                                      coded_character_set_id,
                                      encoding,
                                      512);

@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Same message as FmcOutMsgChgWorkItemName1, but the work item is chosen by process instance name
@@ -23,7 +24,7 @@ public class FmcOutMsgChgWorkItemName2
    {
       // Base id 417800 is shared with the FmcWIID variant. The selection parameters here use
       // 417804 for the instance and 417801 for the activity, in place of 417806.
-      _stream = new FmcMessageStream(417800,
+      _stream = new FmcMessageStream(FmcMT.ChgWorkItemName,
                                      coded_character_set_id,
                                      encoding,
                                      512);

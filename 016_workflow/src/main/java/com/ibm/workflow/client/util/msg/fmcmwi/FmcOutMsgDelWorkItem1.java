@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.FmcWIID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Builds the request that deletes a work item selected by its FmcWIID. The message is fully
@@ -22,7 +23,7 @@ public class FmcOutMsgDelWorkItem1
    {
       // Base message id 414800. The parameter ids are offsets from it: session 414804, correlation
       // id 414802, work item 414805.
-      _stream = new FmcMessageStream(414800,
+      _stream = new FmcMessageStream(FmcMT.DelWorkItem,
                                      coded_character_set_id,
                                      encoding,
                                      512);

@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Delete request in which the work item is selected by process instance name and activity name.
@@ -21,7 +22,7 @@ public class FmcOutMsgDelWorkItem2
    {
       // Same base id 414800 as the FmcWIID variant. The selection uses 414803 for the instance and
       // 414801 for the activity instead of 414805.
-      _stream = new FmcMessageStream(414800,
+      _stream = new FmcMessageStream(FmcMT.DelWorkItem,
                                      coded_character_set_id,
                                      encoding,
                                      512);

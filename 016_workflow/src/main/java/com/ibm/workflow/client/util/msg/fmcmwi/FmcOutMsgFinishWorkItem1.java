@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.FmcWIID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Builds the request that finishes a work item selected by its FmcWIID. All encoding happens in
@@ -22,7 +23,7 @@ public class FmcOutMsgFinishWorkItem1
    {
       // Base message id 414200. The parameters are session 414204, correlation id 414202 and work
       // item 414205.
-      _stream = new FmcMessageStream(414200,
+      _stream = new FmcMessageStream(FmcMT.FinishWorkItem,
                                      coded_character_set_id,
                                      encoding,
                                      512);

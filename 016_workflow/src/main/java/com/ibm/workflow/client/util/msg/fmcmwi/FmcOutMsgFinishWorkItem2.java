@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Finish request in which the work item is selected by process instance name and activity name.
@@ -21,7 +22,7 @@ public class FmcOutMsgFinishWorkItem2
    {
       // Shares base id 414200 with the FmcWIID variant. The selection ids are 414203 for the
       // instance and 414201 for the activity.
-      _stream = new FmcMessageStream(414200,
+      _stream = new FmcMessageStream(FmcMT.FinishWorkItem,
                                      coded_character_set_id,
                                      encoding,
                                      512);

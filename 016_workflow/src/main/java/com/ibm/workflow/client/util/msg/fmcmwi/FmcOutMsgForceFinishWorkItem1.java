@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.FmcWIID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Force-finish request for a work item selected by FmcWIID. The output container values are
@@ -23,7 +24,7 @@ public class FmcOutMsgForceFinishWorkItem1
    {
       // Base message id 414600. The parameters are session 414604, correlation id 414602, work
       // item 414605 and container values 414606.
-      _stream = new FmcMessageStream(414600,
+      _stream = new FmcMessageStream(FmcMT.ForceFinishWorkItem,
                                      coded_character_set_id,
                                      encoding,
                                      512);

@@ -7,6 +7,7 @@ import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.FmcWIID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Force-finish by FmcWIID that takes an FmcContainer object instead of a values string.
@@ -23,7 +24,7 @@ public class FmcOutMsgForceFinishWorkItem2
    {
       // Same base id 414600 as the string variant. The container is written under 414607, not
       // 414606.
-      _stream = new FmcMessageStream(414600,
+      _stream = new FmcMessageStream(FmcMT.ForceFinishWorkItem,
                                      coded_character_set_id,
                                      encoding,
                                      512);

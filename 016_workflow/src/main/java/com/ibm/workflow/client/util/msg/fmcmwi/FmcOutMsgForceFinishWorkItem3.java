@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Force-finish in which the work item is selected by process instance name and activity name, with
@@ -23,7 +24,7 @@ public class FmcOutMsgForceFinishWorkItem3
    {
       // Base id 414600. The selection ids are 414603 for the instance and 414601 for the activity,
       // and the values are 414606.
-      _stream = new FmcMessageStream(414600,
+      _stream = new FmcMessageStream(FmcMT.ForceFinishWorkItem,
                                      coded_character_set_id,
                                      encoding,
                                      512);

@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * This is an outbound message generator.
@@ -21,7 +22,7 @@ public class FmcOutMsgForceRestartWorkItem4
     FmcSessionID sessionID, String correlIDOptional, String procInstName, String actName, FmcContainer inputCont, int fmcPWIVersion, String serviceName) throws FmcException
   {   
     // The stream is created first because every later step writes into it.
-    _stream = new FmcMessageStream(414400, fmcPWIVersion, serviceName, 512);
+    _stream = new FmcMessageStream(FmcMT.ForceRestartWorkItem, fmcPWIVersion, serviceName, 512);
 
     _rawBinary = null;
     _startPositionOfCurrentSeq = 0;

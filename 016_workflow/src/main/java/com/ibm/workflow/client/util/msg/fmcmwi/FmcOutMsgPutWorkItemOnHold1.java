@@ -7,6 +7,7 @@ import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.FmcWIID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
 
+import com.ibm.workflow.client.util.msg.FmcMT;
 import java.util.Calendar;
 
 /**
@@ -23,7 +24,7 @@ public class FmcOutMsgPutWorkItemOnHold1
     FmcSessionID sessionID, String correlIDOptional, FmcWIID workItemID, Calendar until, int fmcPWIVersion, String serviceName) throws FmcException
   {   
     // The stream is created first because every later step writes into it.
-    _stream = new FmcMessageStream(415800, fmcPWIVersion, serviceName, 512);
+    _stream = new FmcMessageStream(FmcMT.PutWorkItemOnHold, fmcPWIVersion, serviceName, 512);
 
     _rawBinary = null;
     _startPositionOfCurrentSeq = 0;

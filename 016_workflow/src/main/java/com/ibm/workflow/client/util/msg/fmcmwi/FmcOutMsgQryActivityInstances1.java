@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Builds the outgoing request that queries activity instances of a named list, capped by a maximum
@@ -21,7 +22,7 @@ public class FmcOutMsgQryActivityInstances1 {
 	public FmcOutMsgQryActivityInstances1(FmcSessionID sessionID,
 			String correlIDOptional, String actInstListName, int maxCount,
 			int options, String replyToQueueNameOptional) throws FmcException {
-		_stream = new FmcMessageStream(418600,
+		_stream = new FmcMessageStream(FmcMT.QryActivityInstances,
 				options, replyToQueueNameOptional, 512);
 		_rawBinary = null;
 		_startPositionOfCurrentSeq = 0;

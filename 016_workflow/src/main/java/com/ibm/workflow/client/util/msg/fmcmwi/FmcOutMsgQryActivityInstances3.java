@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Builds the activity instance query that addresses the list by its object ID rather than by its
@@ -21,7 +22,7 @@ public class FmcOutMsgQryActivityInstances3 {
 	public FmcOutMsgQryActivityInstances3(FmcSessionID sessionID,
 			String correlIDOptional, FmcALID actInstListOID, int options,
 			String replyToQueueNameOptional) throws FmcException {
-		_stream = new FmcMessageStream(418600,
+		_stream = new FmcMessageStream(FmcMT.QryActivityInstances,
 				options, replyToQueueNameOptional, 512);
 		_rawBinary = null;
 		_startPositionOfCurrentSeq = 0;

@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.FmcWIID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Builds the request that queries a single work item by its ID. It uses its own message code and
@@ -21,7 +22,7 @@ public class FmcOutMsgQryWorkItem {
 	public FmcOutMsgQryWorkItem(FmcSessionID sessionID,
 			String correlIDOptional, FmcWIID workItemID, int options,
 			String replyToQueueNameOptional) throws FmcException {
-		_stream = new FmcMessageStream(415600, options,
+		_stream = new FmcMessageStream(FmcMT.QryWorkItem, options,
 				replyToQueueNameOptional, 512);
 		_rawBinary = null;
 		_startPositionOfCurrentSeq = 0;

@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.FmcWIID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Builds the container query for a work item identified by ID, with an always-sent max count. It
@@ -21,7 +22,7 @@ public class FmcOutMsgQryWorkItemCtnr1 {
 	public FmcOutMsgQryWorkItemCtnr1(FmcSessionID sessionID,
 			String correlIDOptional, FmcWIID containerWorkItemID, int maxCount,
 			int options, String replyToQueueNameOptional) throws FmcException {
-		_stream = new FmcMessageStream(416800, options,
+		_stream = new FmcMessageStream(FmcMT.QryWorkItemCtnr, options,
 				replyToQueueNameOptional, 512);
 		_rawBinary = null;
 		_startPositionOfCurrentSeq = 0;

@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Builds the container query that addresses the work item by process instance name and activity
@@ -22,7 +23,7 @@ public class FmcOutMsgQryWorkItemCtnr2 {
 			String correlIDOptional, String processInstName,
 			String activityName, int maxCount, int options,
 			String replyToQueueNameOptional) throws FmcException {
-		_stream = new FmcMessageStream(416800, options,
+		_stream = new FmcMessageStream(FmcMT.QryWorkItemCtnr, options,
 				replyToQueueNameOptional, 512);
 		_rawBinary = null;
 		_startPositionOfCurrentSeq = 0;

@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Builds the work item query for a named work list, capped by an always-sent maximum count.
@@ -19,7 +20,7 @@ public class FmcOutMsgQryWorkItems1 {
 	public FmcOutMsgQryWorkItems1(FmcSessionID sessionID,
 			String correlIDOptional, String workListName, int maxCount,
 			int options, String replyToQueueNameOptional) throws FmcException {
-		_stream = new FmcMessageStream(416400, options,
+		_stream = new FmcMessageStream(FmcMT.QryWorkItems, options,
 				replyToQueueNameOptional, 512);
 		_rawBinary = null;
 		_startPositionOfCurrentSeq = 0;

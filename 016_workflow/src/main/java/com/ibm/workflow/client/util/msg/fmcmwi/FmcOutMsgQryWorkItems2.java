@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Builds the outgoing work item query message; every parameter is written into the stream during
@@ -21,7 +22,7 @@ public class FmcOutMsgQryWorkItems2 {
                                 String formatServer) throws FmcException {
     // The message stream is created first because every later step writes into it; each parameter
     // tag below shares the 4164xx range of this message id.
-    _stream = new FmcMessageStream(416400, encoding, formatServer, 512);
+    _stream = new FmcMessageStream(FmcMT.QryWorkItems, encoding, formatServer, 512);
     _rawBinary = null;
     _startPositionOfCurrentSeq = 0;
     _numberOfElementsOfCurrentSeq = 0;

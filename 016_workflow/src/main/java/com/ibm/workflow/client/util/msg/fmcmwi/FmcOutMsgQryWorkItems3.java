@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.FmcWLID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Builds the work item query message for one worklist, identified by its object id, with an
@@ -25,7 +26,7 @@ public class FmcOutMsgQryWorkItems3
   {
     // Same message id as the criteria-based query; the worklist tag below marks which form this
     // is.
-    _stream = new FmcMessageStream(416400, encoding,formatServer,512);
+    _stream = new FmcMessageStream(FmcMT.QryWorkItems, encoding,formatServer,512);
     _rawBinary = null;
     _startPositionOfCurrentSeq = 0;
     _numberOfElementsOfCurrentSeq = 0;

@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Builds the result-size query for a worklist named by string, with a required result limit.
@@ -20,7 +21,7 @@ public class FmcOutMsgQryWorkItemsResultSize1
       String formatServer) throws FmcException
   {
     // Result-size messages use the 4166xx id range, distinct from the plain query at 416400.
-    _stream = new FmcMessageStream(416600, encoding,formatServer,512);
+    _stream = new FmcMessageStream(FmcMT.QryWorkItemsResultSize, encoding,formatServer,512);
     _rawBinary = null;
     _startPositionOfCurrentSeq = 0;
     _numberOfElementsOfCurrentSeq = 0;

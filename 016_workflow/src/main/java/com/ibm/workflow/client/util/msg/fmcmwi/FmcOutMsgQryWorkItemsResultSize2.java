@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Builds the result-size query driven only by optional filter criteria.
@@ -19,7 +20,7 @@ public class FmcOutMsgQryWorkItemsResultSize2
       String formatServer) throws FmcException
   {
     // Uses the 4166xx result-size id range; tags below share that prefix.
-    _stream = new FmcMessageStream(416600, encoding,formatServer,512);
+    _stream = new FmcMessageStream(FmcMT.QryWorkItemsResultSize, encoding,formatServer,512);
     _rawBinary = null;
     _startPositionOfCurrentSeq = 0;
     _numberOfElementsOfCurrentSeq = 0;

@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.FmcWLID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Builds the result-size query for one worklist, identified by object id, with an optional extra
@@ -25,7 +26,7 @@ public class FmcOutMsgQryWorkItemsResultSize3
   {
     // Uses the 4166xx result-size id range; the worklist and filter tags mirror those of the plain
     // query.
-    _stream = new FmcMessageStream(416600, encoding,formatServer,512);
+    _stream = new FmcMessageStream(FmcMT.QryWorkItemsResultSize, encoding,formatServer,512);
     _rawBinary = null;
     _startPositionOfCurrentSeq = 0;
     _numberOfElementsOfCurrentSeq = 0;

@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.FmcWIID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Builds a restart request for a single work item addressed by its id.
@@ -21,7 +22,7 @@ public class FmcOutMsgRestartWorkItem1
       String formatServer) throws FmcException
   {
     // Restart messages use the 4140xx range; the step name below differs from the query messages.
-    _stream = new FmcMessageStream(414000, encoding,formatServer,512);
+    _stream = new FmcMessageStream(FmcMT.RestartWorkItem, encoding,formatServer,512);
     _rawBinary = null;
     _startPositionOfCurrentSeq = 0;
     _numberOfElementsOfCurrentSeq = 0;

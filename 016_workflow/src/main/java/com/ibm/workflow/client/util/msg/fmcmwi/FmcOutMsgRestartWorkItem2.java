@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Builds a restart request that addresses the work item by process instance and activity name
@@ -22,7 +23,7 @@ public class FmcOutMsgRestartWorkItem2
       String formatServer) throws FmcException
   {
     // Same message id as the id-based restart; the name tags below mark which form this is.
-    _stream = new FmcMessageStream(414000, encoding,formatServer,512);
+    _stream = new FmcMessageStream(FmcMT.RestartWorkItem, encoding,formatServer,512);
     _rawBinary = null;
     _startPositionOfCurrentSeq = 0;
     _numberOfElementsOfCurrentSeq = 0;

@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.FmcWIID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Builds a request to start a support tool for a work item addressed by id.
@@ -21,7 +22,7 @@ public class FmcOutMsgStartSupportTool1
       String formatServer) throws FmcException
   {
     // Support tool messages use the 4150xx range with their own service step.
-    _stream = new FmcMessageStream(415000, encoding,formatServer,512);
+    _stream = new FmcMessageStream(FmcMT.StartSupportTool, encoding,formatServer,512);
     _rawBinary = null;
     _startPositionOfCurrentSeq = 0;
     _numberOfElementsOfCurrentSeq = 0;

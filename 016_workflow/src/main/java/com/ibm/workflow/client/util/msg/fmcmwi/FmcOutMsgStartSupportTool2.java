@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Builds a support tool start request that addresses the work item by process instance and
@@ -22,7 +23,7 @@ public class FmcOutMsgStartSupportTool2
       String formatServer) throws FmcException
   {
     // Same message id as the id-based form; the name tags identify this variant.
-    _stream = new FmcMessageStream(415000, encoding,formatServer,512);
+    _stream = new FmcMessageStream(FmcMT.StartSupportTool, encoding,formatServer,512);
     _rawBinary = null;
     _startPositionOfCurrentSeq = 0;
     _numberOfElementsOfCurrentSeq = 0;
