@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Class that generates a message
@@ -40,7 +41,7 @@ public class FmcOutMsgChgProcInstAdmin2{
       String procInstName, String userName,
       int mQDMtype, String replyToQ) throws FmcException
   { // create a new stream for the outgoing message
-      _stream = new FmcMessageStream(419000, 
+      _stream = new FmcMessageStream(FmcMT.ChgProcInstAdmin, 
   	                             mQDMtype, replyToQ, 512);
         // Same message id and service step as FmcOutMsgChgProcInstAdmin1; only the instance
         // identifier differs, a name (419004) instead of an FmcBIID (419003).

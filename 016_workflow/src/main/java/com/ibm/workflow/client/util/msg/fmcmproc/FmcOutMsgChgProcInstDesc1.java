@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcBIID;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Class that generates a message
@@ -40,7 +41,7 @@ public class FmcOutMsgChgProcInstDesc1{
       FmcBIID procInstID, String newdescription,
       int mQDMtype, String replyToQ) throws FmcException
   { // create a new stream for the outgoing message
-      _stream = new FmcMessageStream(411600, 
+      _stream = new FmcMessageStream(FmcMT.ChgProcInstDesc, 
   	                             mQDMtype, replyToQ, 512);
         _rawBinary = null;
         _startPositionOfCurrentSeq = 0;

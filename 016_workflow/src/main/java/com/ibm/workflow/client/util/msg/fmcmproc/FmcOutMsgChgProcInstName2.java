@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Class that generates a message
@@ -39,7 +40,7 @@ public class FmcOutMsgChgProcInstName2{
       String procInstName, String newProcInstName,
       int mQDMtype, String replyToQ) throws FmcException
   { // create a new stream for the outgoing message
-      _stream = new FmcMessageStream(417600, 
+      _stream = new FmcMessageStream(FmcMT.ChgProcInstName, 
   	                             mQDMtype, replyToQ, 512);
         _rawBinary = null;
         _startPositionOfCurrentSeq = 0;

@@ -7,6 +7,7 @@ import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.FmcSystemID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /** 
  *  FmcOutMsgCreateProcInst2.java
@@ -50,7 +51,7 @@ public class FmcOutMsgCreateProcInst2
     {
         // The first argument identifies this message type; the parameter codes used below share
         // its 4100xx range, so the two must be changed together.
-        _stream = new FmcMessageStream(410000, 
+        _stream = new FmcMessageStream(FmcMT.CreateProcInst, 
                                        apiLevelID, 
                                        stoMapName, 
                                        512);

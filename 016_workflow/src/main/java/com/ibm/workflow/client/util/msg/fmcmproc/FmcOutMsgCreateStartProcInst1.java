@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.FmcSystemID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /** 
  *  FmcOutMsgCreateStartProcInst1.java
@@ -50,7 +51,7 @@ public class FmcOutMsgCreateStartProcInst1
     {
         // The message code 410200 is shared by all CreateStartProcInst variants, and each variant
         // must use the same parameter codes for the same fields.
-        _stream = new FmcMessageStream(410200, 
+        _stream = new FmcMessageStream(FmcMT.CreateStartProcInst, 
                                        apiLevelID, 
                                        stoMapName, 
                                        512);

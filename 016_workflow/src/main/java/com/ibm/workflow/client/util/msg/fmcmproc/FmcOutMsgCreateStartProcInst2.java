@@ -7,6 +7,7 @@ import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.FmcSystemID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /** 
  *  FmcOutMsgCreateStartProcInst2.java
@@ -35,7 +36,7 @@ public class FmcOutMsgCreateStartProcInst2
         {
                 // This shares message code 410200 with the string-container variants but sends a
                 // container object instead.
-                _stream = new FmcMessageStream(410200,
+                _stream = new FmcMessageStream(FmcMT.CreateStartProcInst,
                                                                                apiLevelID,
                                                                                stoMapName,
                                                                                512);

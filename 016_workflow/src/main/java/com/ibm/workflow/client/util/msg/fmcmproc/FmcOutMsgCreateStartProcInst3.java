@@ -7,6 +7,7 @@ import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.FmcSystemID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /** 
  *  FmcOutMsgCreateStartProcInst3.java
@@ -50,7 +51,7 @@ public class FmcOutMsgCreateStartProcInst3
            throws FmcException
     {
         // This uses the same message code as the by-name variant, but the template is sent by ID.
-        _stream = new FmcMessageStream(410200, 
+        _stream = new FmcMessageStream(FmcMT.CreateStartProcInst, 
                                        apiLevelID, 
                                        stoMapName, 
                                        512);

@@ -8,6 +8,7 @@ import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.FmcSystemID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /** 
  *  FmcOutMsgCreateStartProcInst4.java
@@ -52,7 +53,7 @@ public class FmcOutMsgCreateStartProcInst4
     {
         // This is the template-ID form combined with a container object, under shared message code
         // 410200.
-        _stream = new FmcMessageStream(410200, 
+        _stream = new FmcMessageStream(FmcMT.CreateStartProcInst, 
                                        apiLevelID, 
                                        stoMapName, 
                                        512);

@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcBIID;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /** 
  *  FmcOutMsgDelProcInst1.java
@@ -44,7 +45,7 @@ public class FmcOutMsgDelProcInst1
     {
         // Message code 410400 is shared with the by-name delete variant, and its parameter codes
         // fall in the 4104xx range.
-        _stream = new FmcMessageStream(410400, 
+        _stream = new FmcMessageStream(FmcMT.DelProcInst, 
                                        apiLevelID, 
                                        stoMapName, 
                                        512);

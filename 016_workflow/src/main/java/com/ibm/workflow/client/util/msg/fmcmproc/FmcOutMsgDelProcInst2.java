@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /** 
  *  FmcOutMsgDelProcInst2.java
@@ -42,7 +43,7 @@ public class FmcOutMsgDelProcInst2
            throws FmcException
     {
         // This shares message code 410400 with the by-ID delete variant.
-        _stream = new FmcMessageStream(410400, 
+        _stream = new FmcMessageStream(FmcMT.DelProcInst, 
                                        apiLevelID, 
                                        stoMapName, 
                                        512);

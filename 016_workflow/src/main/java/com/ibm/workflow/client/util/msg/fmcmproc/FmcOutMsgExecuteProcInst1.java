@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.FmcSystemID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * A class for the out message.
@@ -31,7 +32,7 @@ public class FmcOutMsgExecuteProcInst1 {
 	public FmcOutMsgExecuteProcInst1(FmcSessionID sessionID, String correlIDOptional, Integer priorityOptional, String procTemplName, Boolean autoCommitOptional, String procInstNameOptional, String inputContainerValuesOptional, FmcSystemID exeSvrIDOptional, String externalProcessContextOptional, int flags, String replyQueueName) throws FmcException {
 		// The message is keyed by 424000 and every parameter tag below lies in the same 4240xx
 		// range, so a tag copied from another message would not match this one.
-		super();_stream = new FmcMessageStream(424000, flags, replyQueueName, 512);
+		super();_stream = new FmcMessageStream(FmcMT.ExecuteProcInst, flags, replyQueueName, 512);
 		_rawBinary = null;
 		_startPositionOfCurrentSeq = 0;
 		_numberOfElementsOfCurrentSeq = 0;

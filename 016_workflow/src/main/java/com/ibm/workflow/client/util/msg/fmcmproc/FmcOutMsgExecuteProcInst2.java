@@ -7,6 +7,7 @@ import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.FmcSystemID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * A class for the out message.
@@ -32,7 +33,7 @@ public class FmcOutMsgExecuteProcInst2 {
 	public FmcOutMsgExecuteProcInst2(FmcSessionID sessionID, String correlIDOptional, Integer priorityOptional, String procTemplName, Boolean autoCommitOptional, String procInstNameOptional, FmcContainer inputContainer, FmcSystemID exeSvrIDOptional, String externalProcessContextOptional, int flags, String replyQueueName) throws FmcException {
 		// The same 424000 message as the string-container variant, except the input container goes
 		// out as an object under tag 424003.
-		super();_stream = new FmcMessageStream(424000, flags, replyQueueName, 512);
+		super();_stream = new FmcMessageStream(FmcMT.ExecuteProcInst, flags, replyQueueName, 512);
 		_rawBinary = null;
 		_startPositionOfCurrentSeq = 0;
 		_numberOfElementsOfCurrentSeq = 0;

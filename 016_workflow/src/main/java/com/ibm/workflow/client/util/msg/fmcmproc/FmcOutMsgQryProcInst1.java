@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcBIID;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * A class for the out message.
@@ -25,7 +26,7 @@ public class FmcOutMsgQryProcInst1 {
 	public FmcOutMsgQryProcInst1(FmcSessionID sessionID, String correlIDOptional, FmcBIID procInstID, int flags, String replyQueueName) throws FmcException {
 		// The query is keyed by 411800, and its parameter tags are 4118xx; this variant selects
 		// the instance by its ID under 411802.
-		super();_stream = new FmcMessageStream(411800, flags, replyQueueName, 512);
+		super();_stream = new FmcMessageStream(FmcMT.QryProcInst, flags, replyQueueName, 512);
 		_rawBinary = null;
 		_startPositionOfCurrentSeq = 0;
 		_numberOfElementsOfCurrentSeq = 0;

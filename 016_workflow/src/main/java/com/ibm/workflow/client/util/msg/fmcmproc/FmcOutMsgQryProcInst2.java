@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * A class for the out message.
@@ -23,7 +24,7 @@ public class FmcOutMsgQryProcInst2 {
 	 */
 	public FmcOutMsgQryProcInst2(FmcSessionID sessionID, String correlIDOptional, String procInstName, int flags, String replyQueueName) throws FmcException {
 		// The same 411800 query, but this variant selects the instance by name under tag 411803.
-		super();_stream = new FmcMessageStream(411800, flags, replyQueueName, 512);
+		super();_stream = new FmcMessageStream(FmcMT.QryProcInst, flags, replyQueueName, 512);
 		_rawBinary = null;
 		_startPositionOfCurrentSeq = 0;
 		_numberOfElementsOfCurrentSeq = 0;

@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * A class for the out message.
@@ -25,7 +26,7 @@ public class FmcOutMsgQryProcInst4 {
 	public FmcOutMsgQryProcInst4(FmcSessionID sessionID, String correlIDOptional, FmcAIID actInstID, int flags, String replyQueueName) throws FmcException {
 		// The same 411800 query, but this variant selects the instance through an activity
 		// instance ID under tag 411806.
-		super();_stream = new FmcMessageStream(411800, flags, replyQueueName, 512);
+		super();_stream = new FmcMessageStream(FmcMT.QryProcInst, flags, replyQueueName, 512);
 		_rawBinary = null;
 		_startPositionOfCurrentSeq = 0;
 		_numberOfElementsOfCurrentSeq = 0;

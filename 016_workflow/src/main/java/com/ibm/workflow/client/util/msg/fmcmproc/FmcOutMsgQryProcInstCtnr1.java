@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.FmcSystemID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Builds one outgoing request for message id 418200 as a stream of tagged parameters; every
@@ -31,7 +32,7 @@ public class FmcOutMsgQryProcInstCtnr1 {
 
     // The message id fixes which request the stream encodes, and every StartParmEnc id below must
     // come from the same range.
-    _stream = new FmcMessageStream( 418200,
+    _stream = new FmcMessageStream( FmcMT.QryProcInstCtnr,
                                     messageBufferSize,
                                     queueManagerName,
                                     512 );

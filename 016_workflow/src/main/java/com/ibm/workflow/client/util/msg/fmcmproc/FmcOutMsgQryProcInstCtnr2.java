@@ -7,6 +7,7 @@ import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.FmcSystemID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Same request and ids as the name-based variant, but it selects the instance by FmcBIID under
@@ -31,7 +32,7 @@ public class FmcOutMsgQryProcInstCtnr2 {
 
     // Message id 418200 is shared with the name-based variant; only the parameter ids set the two
     // apart.
-    _stream = new FmcMessageStream( 418200,
+    _stream = new FmcMessageStream( FmcMT.QryProcInstCtnr,
                                     messageBufferSize,
                                     queueManagerName,
                                     512 );

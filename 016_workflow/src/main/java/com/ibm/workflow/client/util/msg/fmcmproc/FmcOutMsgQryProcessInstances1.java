@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Request 412200 that selects instances by list name, with a required maximum count.
@@ -26,7 +27,7 @@ public class FmcOutMsgQryProcessInstances1 {
                                         String       queueManagerName ) throws FmcException {
 
     // Parameter ids for this message all fall in the 4122xx range.
-    _stream = new FmcMessageStream( 412200,
+    _stream = new FmcMessageStream( FmcMT.QryProcessInstances,
                                     messageBufferSize,
                                     queueManagerName,
                                     512 );

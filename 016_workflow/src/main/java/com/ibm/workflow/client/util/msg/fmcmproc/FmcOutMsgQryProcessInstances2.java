@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Request 412200 that selects instances by optional filter and sort strings; with both null only
@@ -29,7 +30,7 @@ public class FmcOutMsgQryProcessInstances2 {
 
     // Shares message id 412200 with the list-name and list-id variants; the receiver tells them
     // apart by the parameter ids present.
-    _stream = new FmcMessageStream( 412200,
+    _stream = new FmcMessageStream( FmcMT.QryProcessInstances,
                                     messageBufferSize,
                                     queueManagerName,
                                     512 );

@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcILID;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Request 412200 that selects instances by list object id under parameter 412208, with no count
@@ -28,7 +29,7 @@ public class FmcOutMsgQryProcessInstances3 {
 
     // Shares message id 412200 with the other query variants, so its parameter ids must stay
     // distinct from theirs.
-    _stream = new FmcMessageStream( 412200,
+    _stream = new FmcMessageStream( FmcMT.QryProcessInstances,
                                     messageBufferSize,
                                     queueManagerName,
                                     512 );

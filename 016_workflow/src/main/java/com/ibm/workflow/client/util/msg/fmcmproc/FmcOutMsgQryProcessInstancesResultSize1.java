@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Result-size request 412350 selected by list name; its parameter ids mirror the query's ids
@@ -27,7 +28,7 @@ public class FmcOutMsgQryProcessInstancesResultSize1 {
                                         String       queueManagerName ) throws FmcException {
 
     // Uses the same service step as the query messages but a different message id.
-    _stream = new FmcMessageStream( 412350,
+    _stream = new FmcMessageStream( FmcMT.QryProcessInstancesResultSize,
                                     messageBufferSize,
                                     queueManagerName,
                                     512 );

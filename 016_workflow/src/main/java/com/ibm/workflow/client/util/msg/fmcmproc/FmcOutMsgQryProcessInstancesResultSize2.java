@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Result-size request 412350 selected by optional filter; with a null filter only the session and
@@ -26,7 +27,7 @@ public class FmcOutMsgQryProcessInstancesResultSize2 {
                                         String       queueManagerName ) throws FmcException {
 
     // Shares message id 412350 with the other result-size variants.
-    _stream = new FmcMessageStream( 412350,
+    _stream = new FmcMessageStream( FmcMT.QryProcessInstancesResultSize,
                                     messageBufferSize,
                                     queueManagerName,
                                     512 );

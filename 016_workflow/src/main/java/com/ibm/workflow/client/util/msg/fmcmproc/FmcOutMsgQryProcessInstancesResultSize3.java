@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcILID;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Result-size request 412350 selected by list object id under parameter 412358.
@@ -27,7 +28,7 @@ public class FmcOutMsgQryProcessInstancesResultSize3 {
 
     // Shares message id 412350 with the other result-size variants; the parameter ids tell them
     // apart.
-    _stream = new FmcMessageStream( 412350,
+    _stream = new FmcMessageStream( FmcMT.QryProcessInstancesResultSize,
                                     messageBufferSize,
                                     queueManagerName,
                                     512 );

@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcBIID;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Restart request 410600 for the instance named by its FmcBIID under parameter 410602.
@@ -26,7 +27,7 @@ public class FmcOutMsgRestartProcInst1 {
                                     String       queueManagerName) throws FmcException {
 
     // Shares message id 410600 with the name-based restart variant.
-    _stream = new FmcMessageStream( 410600,
+    _stream = new FmcMessageStream( FmcMT.RestartProcInst,
                                     messageBufferSize,
                                     queueManagerName,
                                     512 );

@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Restart request 410600 for the instance named by a string under parameter 410603.
@@ -25,7 +26,7 @@ public class FmcOutMsgRestartProcInst2 {
                                     String       queueManagerName) throws FmcException {
 
     // Shares message id 410600 with the id-based restart variant; only the parameter id differs.
-    _stream = new FmcMessageStream( 410600,
+    _stream = new FmcMessageStream( FmcMT.RestartProcInst,
                                     messageBufferSize,
                                     queueManagerName,
                                     512);

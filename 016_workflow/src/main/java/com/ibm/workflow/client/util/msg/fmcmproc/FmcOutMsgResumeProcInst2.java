@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Builds the same resume request as FmcOutMsgResumeProcInst1, but identifies the instance by name
@@ -19,7 +20,7 @@ public class FmcOutMsgResumeProcInst2 {
                                     int ccsid, String serviceName) throws FmcException
   {
   // message type, ccsid, service name, buffer length
-  _stream = new FmcMessageStream(410800, ccsid, serviceName, 512);
+  _stream = new FmcMessageStream(FmcMT.ResumeProcInst, ccsid, serviceName, 512);
   _rawBinary = null;
   _startPositionOfCurrentSeq = 0;
   _numberOfElementsOfCurrentSeq = 0;

@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcBIID;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Builds a start request for an instance identified by FmcBIID. Input container values are passed
@@ -21,7 +22,7 @@ public class FmcOutMsgStartProcInst1 {
                                    int ccsid, String serviceName) throws FmcException
   {
   // message type, ccsid, service name, buffer length
-  _stream = new FmcMessageStream(411000, ccsid, serviceName, 512);
+  _stream = new FmcMessageStream(FmcMT.StartProcInst, ccsid, serviceName, 512);
   _rawBinary = null;
   _startPositionOfCurrentSeq = 0;
   _numberOfElementsOfCurrentSeq = 0;

@@ -7,6 +7,7 @@ import com.ibm.workflow.client.util.FmcBIID;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Same start request as FmcOutMsgStartProcInst1, but the input is an FmcContainer that serializes
@@ -22,7 +23,7 @@ public class FmcOutMsgStartProcInst2 {
                                    int ccsid, String serviceName) throws FmcException
   {
   // message type, ccsid, service name, buffer length
-  _stream = new FmcMessageStream(411000, ccsid, serviceName, 512);
+  _stream = new FmcMessageStream(FmcMT.StartProcInst, ccsid, serviceName, 512);
   _rawBinary = null;
   _startPositionOfCurrentSeq = 0;
   _numberOfElementsOfCurrentSeq = 0;

@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Start request that identifies the process by name under tag 411005, with input values passed as
@@ -20,7 +21,7 @@ public class FmcOutMsgStartProcInst3 {
                                    int ccsid, String serviceName) throws FmcException
   {
   // message type, ccsid, service name, buffer length
-  _stream = new FmcMessageStream(411000, ccsid, serviceName, 512);
+  _stream = new FmcMessageStream(FmcMT.StartProcInst, ccsid, serviceName, 512);
   _rawBinary = null;
   _startPositionOfCurrentSeq = 0;
   _numberOfElementsOfCurrentSeq = 0;

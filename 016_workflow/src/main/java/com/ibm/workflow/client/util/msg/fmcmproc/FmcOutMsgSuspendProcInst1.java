@@ -7,6 +7,7 @@ import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
 
+import com.ibm.workflow.client.util.msg.FmcMT;
 import java.util.Calendar;
 
 /**
@@ -23,7 +24,7 @@ public class FmcOutMsgSuspendProcInst1 {
                                      int ccsid, String serviceName) throws FmcException
   {
   // message type, ccsid, service name, buffer length
-  _stream = new FmcMessageStream(411200, ccsid, serviceName, 512);
+  _stream = new FmcMessageStream(FmcMT.SuspendProcInst, ccsid, serviceName, 512);
   _rawBinary = null;
   _startPositionOfCurrentSeq = 0;
   _numberOfElementsOfCurrentSeq = 0;

@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 public class FmcOutMsgTermProcInst2 
 {
@@ -17,7 +18,7 @@ public class FmcOutMsgTermProcInst2
         throws FmcException
 	{
         // 411400: message code of the terminate process instance request
-        _stream = new FmcMessageStream(411400, priority, queueName, 512);
+        _stream = new FmcMessageStream(FmcMT.TermProcInst, priority, queueName, 512);
         _rawBinary		= null;
         _startPositionOfCurrentSeq = 0;
         _numberOfElementsOfCurrentSeq = 0;
