@@ -7,6 +7,7 @@ import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.FmcSystemID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Builds one outgoing force-finish request, encoded completely in the constructor; callers only
@@ -18,7 +19,7 @@ public class FmcOutMsgForceFinishActInst4
     {
         // The request code 424570 picks the message kind, and the parameter tags 424571 to 424578
         // below belong to it, so all of them must change together.
-        _stream = new FmcMessageStream(424570, msgFlags, wihServiceName,512); 
+        _stream = new FmcMessageStream(FmcMT.ForceFinishActInst, msgFlags, wihServiceName,512); 
         _rawBinary = null;
         _startPositionOfCurrentSeq = 0;
         _numberOfElementsOfCurrentSeq = 0;

@@ -7,6 +7,7 @@ import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.FmcSystemID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Force-restart request that names the activity by its instance ID and passes input container
@@ -18,7 +19,7 @@ public class FmcOutMsgForceRestartActInst1
     {
         // The four restart variants share request code 424550 and one tag set; each variant sends
         // only its own subset of the tags.
-        _stream = new FmcMessageStream(424550, msgFlags, serviceName,512); 
+        _stream = new FmcMessageStream(FmcMT.ForceRestartActInst, msgFlags, serviceName,512); 
         _rawBinary = null;
         _startPositionOfCurrentSeq = 0;
         _numberOfElementsOfCurrentSeq = 0;

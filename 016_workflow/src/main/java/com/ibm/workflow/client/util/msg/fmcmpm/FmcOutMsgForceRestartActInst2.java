@@ -8,6 +8,7 @@ import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.FmcSystemID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Force-restart request by activity instance ID, with the input container passed as an object.
@@ -18,7 +19,7 @@ public class FmcOutMsgForceRestartActInst2
     {
         // Same request code and tags as the other restart variants; only the container tag 424558
         // differs from variant 1.
-        _stream = new FmcMessageStream(424550, msgFlags, serviceName,512); 
+        _stream = new FmcMessageStream(FmcMT.ForceRestartActInst, msgFlags, serviceName,512); 
         _rawBinary = null;
         _startPositionOfCurrentSeq = 0;
         _numberOfElementsOfCurrentSeq = 0;

@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.FmcSystemID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Force-restart request that finds the activity by name within a named process instance rather
@@ -17,7 +18,7 @@ public class FmcOutMsgForceRestartActInst3
     {
         // Shares request code 424550 with the ID-based variants; the server tells them apart by
         // whether tags 424555 and 424556 or tag 424554 are present.
-        _stream = new FmcMessageStream(424550, msgFlags, serviceName,512); 
+        _stream = new FmcMessageStream(FmcMT.ForceRestartActInst, msgFlags, serviceName,512); 
         _rawBinary = null;
         _startPositionOfCurrentSeq = 0;
         _numberOfElementsOfCurrentSeq = 0;

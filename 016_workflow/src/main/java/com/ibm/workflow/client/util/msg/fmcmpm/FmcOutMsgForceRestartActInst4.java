@@ -7,6 +7,7 @@ import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.FmcSystemID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Force-restart request by activity name and process instance name, with the container passed as
@@ -18,7 +19,7 @@ public class FmcOutMsgForceRestartActInst4
     {
         // Same request code and tags as the other restart variants, so the server receives one
         // message kind with a different set of parameters.
-        _stream = new FmcMessageStream(424550, msgFlags, wihServiceName,512); 
+        _stream = new FmcMessageStream(FmcMT.ForceRestartActInst, msgFlags, wihServiceName,512); 
         _rawBinary = null;
         _startPositionOfCurrentSeq = 0;
         _numberOfElementsOfCurrentSeq = 0;

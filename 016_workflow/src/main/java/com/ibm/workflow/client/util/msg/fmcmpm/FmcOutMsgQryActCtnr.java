@@ -7,6 +7,7 @@ import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.FmcSystemID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Query for an activity's container; containerFlag is passed to the server unchanged.
@@ -17,7 +18,7 @@ public class FmcOutMsgQryActCtnr
     {
         // Tag numbers here do not rise in encoding order, because each tag is fixed by its
         // meaning, not by its position in the stream.
-        _stream = new FmcMessageStream(418400, msgFlags, serviceName,512); 
+        _stream = new FmcMessageStream(FmcMT.QryActCtnr, msgFlags, serviceName,512); 
         _rawBinary = null;
         _startPositionOfCurrentSeq = 0;
         _numberOfElementsOfCurrentSeq = 0;

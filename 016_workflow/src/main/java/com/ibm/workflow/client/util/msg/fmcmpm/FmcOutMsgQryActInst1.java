@@ -7,6 +7,7 @@ import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.FmcSystemID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Query for one activity instance, identified by its instance ID.
@@ -17,7 +18,7 @@ public class FmcOutMsgQryActInst1
     {
         // All three query variants share request code 418550; the tag each sends (418554, 418555
         // with 418556, or 418557) tells them apart.
-        _stream = new FmcMessageStream(418550, msgFlags, serviceName,512); 
+        _stream = new FmcMessageStream(FmcMT.QryActInst, msgFlags, serviceName,512); 
         _rawBinary = null;
         _startPositionOfCurrentSeq = 0;
         _numberOfElementsOfCurrentSeq = 0;

@@ -7,6 +7,7 @@ import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.FmcSystemID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Query for an activity instance found by process instance ID plus activity name.
@@ -15,7 +16,7 @@ public class FmcOutMsgQryActInst2
 {
     public FmcOutMsgQryActInst2(FmcSessionID sessionID, String correlIDOptional, FmcSystemID exeSvrIDOptional, FmcBIID actProcInstID, String activityName, int msgFlags, String serviceName) throws FmcException
     {
-        _stream = new FmcMessageStream(418550, msgFlags, serviceName,512); 
+        _stream = new FmcMessageStream(FmcMT.QryActInst, msgFlags, serviceName,512); 
         _rawBinary = null;
         _startPositionOfCurrentSeq = 0;
         _numberOfElementsOfCurrentSeq = 0;

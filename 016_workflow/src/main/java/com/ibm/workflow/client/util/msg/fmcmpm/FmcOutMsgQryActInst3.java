@@ -7,6 +7,7 @@ import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.FmcSystemID;
 import com.ibm.workflow.client.util.FmcWIID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Query for an activity instance found through a work item ID.
@@ -16,7 +17,7 @@ public class FmcOutMsgQryActInst3
     public FmcOutMsgQryActInst3(FmcSessionID sessionID, String correlIDOptional, FmcSystemID exeSvrIDOptional, FmcWIID workItemID, int msgFlags, String serviceName) throws FmcException
     {
         // Shares code 418550; tag 418557 alone marks this as a lookup by work item.
-        _stream = new FmcMessageStream(418550, msgFlags, serviceName,512); 
+        _stream = new FmcMessageStream(FmcMT.QryActInst, msgFlags, serviceName,512); 
         _rawBinary = null;
         _startPositionOfCurrentSeq = 0;
         _numberOfElementsOfCurrentSeq = 0;

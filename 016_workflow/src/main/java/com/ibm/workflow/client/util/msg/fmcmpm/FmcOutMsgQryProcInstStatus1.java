@@ -7,6 +7,7 @@ import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.FmcSystemID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
 
+import com.ibm.workflow.client.util.msg.FmcMT;
 import java.util.Calendar;
 
 /**
@@ -34,7 +35,7 @@ public class FmcOutMsgQryProcInstStatus1 {
         throws FmcException
     {
         // Message 418000 (query process instance status); parameters are tagged 4180xx
-        _stream    = new FmcMessageStream(418000,
+        _stream    = new FmcMessageStream(FmcMT.QryProcInstStatus,
                                           version,
                                           charSet,
                                           512);

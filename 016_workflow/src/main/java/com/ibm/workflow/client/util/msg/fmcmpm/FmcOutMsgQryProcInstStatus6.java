@@ -9,6 +9,7 @@ import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.FmcSystemID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
 
+import com.ibm.workflow.client.util.msg.FmcMT;
 import java.util.Calendar;
 
 /**
@@ -36,7 +37,7 @@ public class FmcOutMsgQryProcInstStatus6 {
         throws FmcException
     {
         // Message 418000 (query process instance status); parameters are tagged 4180xx
-        _stream    = new FmcMessageStream(418000,
+        _stream    = new FmcMessageStream(FmcMT.QryProcInstStatus,
                                           version,
                                           charSet,
                                           512);

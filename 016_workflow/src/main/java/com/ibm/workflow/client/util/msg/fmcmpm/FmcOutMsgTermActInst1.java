@@ -7,6 +7,7 @@ import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.FmcSystemID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Builds the terminate-activity-instance message, identifying the activity by its instance ID.
@@ -28,7 +29,7 @@ public class FmcOutMsgTermActInst1 {
         throws FmcException
     {
         // Message 424400 (terminate activity instance); parameters are tagged 4244xx
-        _stream    = new FmcMessageStream(424400,
+        _stream    = new FmcMessageStream(FmcMT.TermActInst,
                                           version,
                                           charSet,
                                           512);

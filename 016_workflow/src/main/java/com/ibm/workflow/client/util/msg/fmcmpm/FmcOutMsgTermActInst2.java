@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.FmcSystemID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Terminate-activity variant that identifies the activity by process instance name (424406) and
@@ -29,7 +30,7 @@ public class FmcOutMsgTermActInst2 {
         throws FmcException
     {
         // Message 424400 (terminate activity instance); parameters are tagged 4244xx
-        _stream    = new FmcMessageStream(424400,
+        _stream    = new FmcMessageStream(FmcMT.TermActInst,
                                           version,
                                           charSet,
                                           512);
