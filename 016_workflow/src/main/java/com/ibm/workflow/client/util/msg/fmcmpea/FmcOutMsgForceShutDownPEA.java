@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * <pre>
@@ -55,7 +56,7 @@ public class FmcOutMsgForceShutDownPEA
     {
         // Message ID 514000 with an initial buffer size of 512; parameter IDs below are this value
         // plus an offset.
-        _stream = new FmcMessageStream(514000, priority, transp, 512);
+        _stream = new FmcMessageStream(FmcMT.ForceShutDownPEA, priority, transp, 512);
         _rawBinary = null;
         _startPositionOfCurrentSeq = 0;
         _numberOfElementsOfCurrentSeq = 0;

@@ -8,6 +8,7 @@ import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.FmcSystemID;
 import com.ibm.workflow.client.util.FmcUser;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * <pre>
@@ -67,7 +68,7 @@ public class FmcOutMsgGetPassThroughTicketResponse
     {
         // Message ID 512200; parameters are written as 512205, 512204, 512201, 512203, then the
         // optional 512206, in that order.
-        _stream = new FmcMessageStream(512200, priority, transp, 512);
+        _stream = new FmcMessageStream(FmcMT.GetPassThroughTicketResponse, priority, transp, 512);
         _rawBinary = null;
         _startPositionOfCurrentSeq = 0;
         _numberOfElementsOfCurrentSeq = 0;

@@ -5,6 +5,7 @@ import com.ibm.workflow.client.api.FmcContainer;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.container.FmcContainerTemplate;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * <pre>
@@ -59,7 +60,7 @@ public class FmcOutMsgGetPgmInpCtnrResponse
                                 throws FmcException
     {
         // Message ID 511400; the schema goes out as 511403 before the data as 511402.
-        _stream = new FmcMessageStream(511400, priority, transp, 512);
+        _stream = new FmcMessageStream(FmcMT.GetPgmInpCtnrResponse, priority, transp, 512);
         _rawBinary = null;
         _startPositionOfCurrentSeq = 0;
         _numberOfElementsOfCurrentSeq = 0;

@@ -4,6 +4,7 @@ import com.ibm.workflow.api.FmcException;
 import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * <pre>
@@ -56,7 +57,7 @@ public class FmcOutMsgGetPgmOutpCtnr
             throws FmcException
     {
         // Message ID 511500 with a 512 initial buffer; the single parameter is 511501.
-        _stream = new FmcMessageStream(511500, priority, transp, 512);
+        _stream = new FmcMessageStream(FmcMT.GetPgmOutpCtnr, priority, transp, 512);
         _rawBinary = null;
         _startPositionOfCurrentSeq = 0;
         _numberOfElementsOfCurrentSeq = 0;

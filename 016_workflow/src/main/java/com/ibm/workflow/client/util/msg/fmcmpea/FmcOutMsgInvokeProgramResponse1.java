@@ -7,6 +7,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.container.FmcContainerTemplate;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Builds the outgoing invoke-program response message. The whole message is encoded in the
@@ -21,7 +22,7 @@ public class FmcOutMsgInvokeProgramResponse1
     private int _indexOfOpenSeq;
     public FmcOutMsgInvokeProgramResponse1(FmcActImplCorrelID actImplCorrelIDOptional, int retCode, FmcContainer outContainerOptional, FmcContainerTemplate actImplSpecificProgOutputParmsOptional, int encodingScheme, String locale) throws FmcException
     {
-        _stream = new FmcMessageStream(512300, encodingScheme, locale, 512);
+        _stream = new FmcMessageStream(FmcMT.InvokeProgramResponse, encodingScheme, locale, 512);
         _rawBinary = null;
         _startPositionOfCurrentSeq = 0;
         _numberOfElementsOfCurrentSeq = 0;

@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.container.FmcContainerTemplate;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Same layout as FmcOutMsgInvokeProgramResponse1, but the correlation ID is a plain string written
@@ -20,7 +21,7 @@ public class FmcOutMsgInvokeProgramResponse2
     private int _indexOfOpenSeq;
     public FmcOutMsgInvokeProgramResponse2(String correlIDOptional, int retCode, FmcContainer outContainerOptional, FmcContainerTemplate actImplSpecificProgOutputParmsOptional, int encodingScheme, String locale) throws FmcException
     {
-        _stream = new FmcMessageStream(512300, encodingScheme, locale, 512);
+        _stream = new FmcMessageStream(FmcMT.InvokeProgramResponse, encodingScheme, locale, 512);
         _rawBinary = null;
         _startPositionOfCurrentSeq = 0;
         _numberOfElementsOfCurrentSeq = 0;

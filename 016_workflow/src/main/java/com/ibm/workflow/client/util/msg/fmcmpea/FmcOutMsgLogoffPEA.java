@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Builds the logoff message. The session ID is the only parameter, and it is optional.
@@ -18,7 +19,7 @@ public class FmcOutMsgLogoffPEA
     private int _indexOfOpenSeq;
     public FmcOutMsgLogoffPEA(FmcSessionID sessionIDOptional, int encodingScheme, String locale) throws FmcException
     {
-        _stream = new FmcMessageStream(510800, encodingScheme, locale, 512);
+        _stream = new FmcMessageStream(FmcMT.LogoffPEA, encodingScheme, locale, 512);
         _rawBinary = null;
         _startPositionOfCurrentSeq = 0;
         _numberOfElementsOfCurrentSeq = 0;

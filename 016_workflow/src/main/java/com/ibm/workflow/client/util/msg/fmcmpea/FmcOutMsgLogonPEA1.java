@@ -8,6 +8,7 @@ import com.ibm.workflow.client.util.FmcProgExecAddress;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.FmcUser;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Builds the logon message that carries a session ID and an authentication string. The
@@ -23,7 +24,7 @@ public class FmcOutMsgLogonPEA1
     private int _indexOfOpenSeq;
     public FmcOutMsgLogonPEA1(int aPIVersion, FmcProgExecAddress pEAddr, FmcUser starter, int aCI, FmcSessionID sessionID, byte[] authString, int encodingScheme, String locale) throws FmcException
     {
-        _stream = new FmcMessageStream(510400, encodingScheme, locale, 512);
+        _stream = new FmcMessageStream(FmcMT.LogonPEA, encodingScheme, locale, 512);
         _rawBinary = null;
         _startPositionOfCurrentSeq = 0;
         _numberOfElementsOfCurrentSeq = 0;

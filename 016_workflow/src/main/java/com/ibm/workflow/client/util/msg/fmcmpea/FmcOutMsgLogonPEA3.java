@@ -8,6 +8,7 @@ import com.ibm.workflow.client.util.FmcProgExecAddress;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.FmcUser;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Same as FmcOutMsgLogonPEA2, but carries a restart ticket under a different parameter tag.
@@ -22,7 +23,7 @@ public class FmcOutMsgLogonPEA3
     private int _indexOfOpenSeq;
     public FmcOutMsgLogonPEA3(int aPIVersion, FmcProgExecAddress pEAddr, FmcUser starter, int aCI, FmcSessionID restartTicket, int encodingScheme, String locale) throws FmcException
     {
-        _stream = new FmcMessageStream(510400, encodingScheme, locale, 512);
+        _stream = new FmcMessageStream(FmcMT.LogonPEA, encodingScheme, locale, 512);
         _rawBinary = null;
         _startPositionOfCurrentSeq = 0;
         _numberOfElementsOfCurrentSeq = 0;

@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcExtException;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Builds the program-error message. The exception is always encoded, and the correlation ID is
@@ -20,7 +21,7 @@ public class FmcOutMsgProgramError1
     private int _indexOfOpenSeq;
     public FmcOutMsgProgramError1(FmcActImplCorrelID actImplCorrelIDOptional, FmcExtException e, int encodingScheme, String locale) throws FmcException
     {
-        _stream = new FmcMessageStream(510200, encodingScheme, locale, 512);
+        _stream = new FmcMessageStream(FmcMT.ProgramError, encodingScheme, locale, 512);
         _rawBinary = null;
         _startPositionOfCurrentSeq = 0;
         _numberOfElementsOfCurrentSeq = 0;

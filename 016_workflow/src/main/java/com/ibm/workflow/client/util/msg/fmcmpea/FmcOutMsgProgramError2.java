@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcExtException;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Same as FmcOutMsgProgramError1, but the correlation ID is a plain string under its own tag.
@@ -18,7 +19,7 @@ public class FmcOutMsgProgramError2
     private int _indexOfOpenSeq;
     public FmcOutMsgProgramError2(String correlIDOptional, FmcExtException e, int encodingScheme, String locale) throws FmcException
     {
-        _stream = new FmcMessageStream(510200, encodingScheme, locale, 512);
+        _stream = new FmcMessageStream(FmcMT.ProgramError, encodingScheme, locale, 512);
         _rawBinary = null;
         _startPositionOfCurrentSeq = 0;
         _numberOfElementsOfCurrentSeq = 0;

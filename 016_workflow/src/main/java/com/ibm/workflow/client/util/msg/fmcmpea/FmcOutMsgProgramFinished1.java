@@ -7,6 +7,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.container.FmcContainerTemplate;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /** 
 * Message Type : FMCMPEA_ProgramFinished 
@@ -38,7 +39,7 @@ public class FmcOutMsgProgramFinished1 {
 	
     // The message type 510300 matches the 5103xx parameter IDs in FmcParmProgramFinished, so every
     // StartParmEnc below must use that class's constants.
-    _stream = new FmcMessageStream( 510300, VRMF, MQWIHUserIdentifier, 512) ;
+    _stream = new FmcMessageStream( FmcMT.ProgramFinished, VRMF, MQWIHUserIdentifier, 512) ;
     _rawBinary = null ; //required if the binary is used  
 
     _startPositionOfCurrentSeq = 0; //required for SEQ handling

@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.container.FmcContainerTemplate;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /** 
 * Message Type : FMCMPEA_ProgramFinished 
@@ -37,7 +38,7 @@ public class FmcOutMsgProgramFinished2 {
 	
     // Same message type 510300 as FmcOutMsgProgramFinished1; this variant identifies the program
     // by a text correlation ID instead of an FmcActImplCorrelID.
-    _stream = new FmcMessageStream( 510300, VRMF, MQWIHUserIdentifier, 512) ;
+    _stream = new FmcMessageStream( FmcMT.ProgramFinished, VRMF, MQWIHUserIdentifier, 512) ;
     _rawBinary = null ; //required if the binary is used  
     _startPositionOfCurrentSeq = 0; //required for SEQ handling
     _numberOfElementsOfCurrentSeq = 0;  //required for SEQ handling

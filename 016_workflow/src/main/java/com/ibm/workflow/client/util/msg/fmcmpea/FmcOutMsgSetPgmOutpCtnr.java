@@ -5,6 +5,7 @@ import com.ibm.workflow.client.api.FmcContainer;
 import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /** 
 * Message Type : FMCMPEAAUX_SetPgmOutpCtnr.
@@ -38,7 +39,7 @@ public class FmcOutMsgSetPgmOutpCtnr {
 	
     // Type 511700 pairs with the 5117xx IDs in FmcParmSetPgmOutpCtnr. Unlike the ProgramFinished
     // messages, no MQWIH service step is set here.
-    _stream = new FmcMessageStream( 511700, VRMF, MQWIHUserIdentifier, 512) ;
+    _stream = new FmcMessageStream( FmcMT.SetPgmOutpCtnr, VRMF, MQWIHUserIdentifier, 512) ;
     _rawBinary = null ; //required if the binary is used  
 
     _startPositionOfCurrentSeq = 0; //required for SEQ handling

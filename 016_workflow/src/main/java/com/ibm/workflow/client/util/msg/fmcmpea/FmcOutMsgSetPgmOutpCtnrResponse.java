@@ -3,6 +3,7 @@ package com.ibm.workflow.client.util.msg.fmcmpea;
 import com.ibm.workflow.api.FmcException;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /** 
 * Message Type : FMCMPEA_SetPgmOutpCtnrResponse
@@ -32,7 +33,7 @@ public class FmcOutMsgSetPgmOutpCtnrResponse {
 	
     // Type 511800 is the response to SetPgmOutpCtnr; it is built with no parameters, because its
     // only defined parameter, Exception (511801), is never written by this class.
-    _stream = new FmcMessageStream( 511800, VRMF, MQWIHUserIdentifier, 512) ;
+    _stream = new FmcMessageStream( FmcMT.SetPgmOutpCtnrResponse, VRMF, MQWIHUserIdentifier, 512) ;
     _rawBinary = null ; //required if the binary is used  
 
     _startPositionOfCurrentSeq = 0; //required for SEQ handling

@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcProgExecAddress;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /** 
 * Message Type : FMCMPEAAUX_ShutDownPEA.
@@ -35,7 +36,7 @@ public class FmcOutMsgShutDownPEA {
                               String MQWIHUserIdentifier) throws FmcException {
 	
     // Type 511900 pairs with FmcParmShutDownPEA, whose only parameter is PEAddr (511901).
-    _stream = new FmcMessageStream( 511900, VRMF, MQWIHUserIdentifier, 512) ;
+    _stream = new FmcMessageStream( FmcMT.ShutDownPEA, VRMF, MQWIHUserIdentifier, 512) ;
     _rawBinary = null ; //required if the binary is used  
 
     _startPositionOfCurrentSeq = 0; //required for SEQ handling
