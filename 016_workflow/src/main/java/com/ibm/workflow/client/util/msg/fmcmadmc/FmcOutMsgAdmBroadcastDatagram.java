@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
 * Wraps a <FmcMessageStream>.
@@ -57,7 +58,7 @@ public FmcOutMsgAdmBroadcastDatagram
     // The message id and an initial size of 512 are given to the stream; parameters are appended
     // in constructor order.
     _stream = 
-       new FmcMessageStream( 583400, priority, targetQ, 512 ) ;
+       new FmcMessageStream( FmcMT.AdmBroadcastDatagram, priority, targetQ, 512 ) ;
     _rawBinary = null ;
     _startPositionOfCurrentSeq = 0 ;
     _numberOfElementsOfCurrentSeq = 0 ;

@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
 * Wraps a <FmcMessageStream>.
@@ -58,7 +59,7 @@ public FmcOutMsgAdmBrowseHoldQueueMsg
   {
     // Unlike the other requests, no MQWIH service step is set for this message.
     _stream = 
-       new FmcMessageStream( 585900, priority, targetQ, 512 ) ;
+       new FmcMessageStream( FmcMT.AdmBrowseHoldQueueMsg, priority, targetQ, 512 ) ;
     _rawBinary = null ;
     _startPositionOfCurrentSeq = 0 ;
     _numberOfElementsOfCurrentSeq = 0 ;

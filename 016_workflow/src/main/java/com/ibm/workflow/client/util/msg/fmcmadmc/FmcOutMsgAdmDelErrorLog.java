@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
 * Wraps a <FmcMessageStream>.
@@ -54,7 +55,7 @@ public FmcOutMsgAdmDelErrorLog
                 throws FmcException
   {
     _stream = 
-       new FmcMessageStream( 582000, priority, targetQ, 512 ) ;
+       new FmcMessageStream( FmcMT.AdmDelErrorLog, priority, targetQ, 512 ) ;
     _rawBinary = null ;
     _startPositionOfCurrentSeq = 0 ;
     _numberOfElementsOfCurrentSeq = 0 ;

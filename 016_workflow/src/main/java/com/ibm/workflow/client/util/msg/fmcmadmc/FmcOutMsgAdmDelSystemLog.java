@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Contains methods for the construction of a ASCwAdmDelSystemLog adminc message.
@@ -27,7 +28,7 @@ public class FmcOutMsgAdmDelSystemLog {
 
 		// The stream is tagged with message id 582200, and every parameter id below shares its
 		// leading digits (582201 to 582203), so a changed message id needs matching parameter ids.
-		_stream = new FmcMessageStream(582200, messageEncoding, messageCodeSet, 512);
+		_stream = new FmcMessageStream(FmcMT.AdmDelSystemLog, messageEncoding, messageCodeSet, 512);
         _rawBinary = null;
 		
 		_startPositionOfCurrentSeq = 0;

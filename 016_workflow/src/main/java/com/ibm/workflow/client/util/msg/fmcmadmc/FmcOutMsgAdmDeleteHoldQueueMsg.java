@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Contains methods for the construction of a ASCwAdmDeleteHoldQueueMsg adminc message.
@@ -30,7 +31,7 @@ public class FmcOutMsgAdmDeleteHoldQueueMsg {
 				String messageCodeSet) throws FmcException {
 
 		// Message id 585700; the parameter ids 585701 to 585705 share its leading digits.
-		_stream = new FmcMessageStream(585700, messageEncoding, messageCodeSet, 512);
+		_stream = new FmcMessageStream(FmcMT.AdmDeleteHoldQueueMsg, messageEncoding, messageCodeSet, 512);
         _rawBinary = null;
 		
 		_startPositionOfCurrentSeq = 0;

@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Contains methods for the construction of a ASCwAdmGetSvrState adminc message.
@@ -31,7 +32,7 @@ public class FmcOutMsgAdmGetSvrState {
 
 		// Message id 584100; parameter ids 584101 to 584105 reuse its leading digits, with the
 		// suffix marking the field.
-		_stream = new FmcMessageStream(584100, messageEncoding, messageCodeSet, 512);
+		_stream = new FmcMessageStream(FmcMT.AdmGetSvrState, messageEncoding, messageCodeSet, 512);
         _rawBinary = null;
 		
 		_startPositionOfCurrentSeq = 0;

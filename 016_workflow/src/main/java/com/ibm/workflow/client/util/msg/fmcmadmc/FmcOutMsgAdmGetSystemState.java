@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Contains methods for the construction of a ASCwAdmGetSystemState adminc message.
@@ -28,7 +29,7 @@ public class FmcOutMsgAdmGetSystemState {
 				String messageCodeSet) throws FmcException {
 
 		// Message id 584300; the parameter ids 584301 to 584304 share its leading digits.
-		_stream = new FmcMessageStream(584300, messageEncoding, messageCodeSet, 512);
+		_stream = new FmcMessageStream(FmcMT.AdmGetSystemState, messageEncoding, messageCodeSet, 512);
         _rawBinary = null;
 		
 		_startPositionOfCurrentSeq = 0;

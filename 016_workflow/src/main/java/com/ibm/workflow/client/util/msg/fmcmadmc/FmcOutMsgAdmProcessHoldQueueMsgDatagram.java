@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Contains methods for the construction of a ASDWAdmProcessHoldQueueMsgDatagram adminc message.
@@ -31,7 +32,7 @@ public class FmcOutMsgAdmProcessHoldQueueMsgDatagram {
 
 		// Message id 585500; parameter ids 585501 to 585505 share its leading digits. This is the
 		// datagram variant, and it sets no service step.
-		_stream = new FmcMessageStream(585500, messageEncoding, messageCodeSet, 512);
+		_stream = new FmcMessageStream(FmcMT.AdmProcessHoldQueueMsgDatagram, messageEncoding, messageCodeSet, 512);
         _rawBinary = null;
 		
 		_startPositionOfCurrentSeq = 0;

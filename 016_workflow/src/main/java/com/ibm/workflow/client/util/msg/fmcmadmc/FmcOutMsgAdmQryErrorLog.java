@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Contains methods for the construction of a ASCwAdmQryErrorLog adminc message.
@@ -31,7 +32,7 @@ public class FmcOutMsgAdmQryErrorLog {
 
 		// Message id 582400; parameter ids 582401 to 582405 share its leading digits. Here the
 		// session id takes suffix 05 rather than 02.
-		_stream = new FmcMessageStream(582400, messageEncoding, messageCodeSet, 512);
+		_stream = new FmcMessageStream(FmcMT.AdmQryErrorLog, messageEncoding, messageCodeSet, 512);
         _rawBinary = null;
 		
 		_startPositionOfCurrentSeq = 0;

@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Contains methods for the construction of a ASCwAdmQrySystemLog adminc message.
@@ -31,7 +32,7 @@ public class FmcOutMsgAdmQrySystemLog {
 
 		// Message id 582600; parameter ids 582601 to 582605 share its leading digits, with the
 		// session id at suffix 03.
-		_stream = new FmcMessageStream(582600, messageEncoding, messageCodeSet, 512);
+		_stream = new FmcMessageStream(FmcMT.AdmQrySystemLog, messageEncoding, messageCodeSet, 512);
         _rawBinary = null;
 		
 		_startPositionOfCurrentSeq = 0;

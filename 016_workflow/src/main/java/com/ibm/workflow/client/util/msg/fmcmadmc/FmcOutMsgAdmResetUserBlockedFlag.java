@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Contains methods for the construction of a ASCwAdmResetUserBlockedFlag adminc message.
@@ -28,7 +29,7 @@ public class FmcOutMsgAdmResetUserBlockedFlag {
 				String messageCodeSet) throws FmcException {
 
 		// Message id 585000; parameter ids 585001 to 585004 share its leading digits.
-		_stream = new FmcMessageStream(585000, messageEncoding, messageCodeSet, 512);
+		_stream = new FmcMessageStream(FmcMT.AdmResetUserBlockedFlag, messageEncoding, messageCodeSet, 512);
         _rawBinary = null;
 		
 		_startPositionOfCurrentSeq = 0;

@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Contains methods for the construction of a ASCwAdmSetTraceCriteria adminc message.
@@ -39,7 +40,7 @@ public class FmcOutMsgAdmSetTraceCriteria {
 
 		// Message id 583900; parameter ids 583901 to 583909 share its leading digits, and the
 		// suffixes do not follow the write order.
-		_stream = new FmcMessageStream(583900, messageEncoding, messageCodeSet, 512);
+		_stream = new FmcMessageStream(FmcMT.AdmSetTraceCriteria, messageEncoding, messageCodeSet, 512);
         _rawBinary = null;
 		
 		_startPositionOfCurrentSeq = 0;

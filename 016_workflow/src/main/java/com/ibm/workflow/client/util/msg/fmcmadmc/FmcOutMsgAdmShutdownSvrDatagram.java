@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Builds the request stream for shutting down a server: the message id and every parameter tag
@@ -33,7 +34,7 @@ public class FmcOutMsgAdmShutdownSvrDatagram {
 	{
 		// Message id 583500 selects the message kind; every StartParmEnc tag below must stay in
 		// the same 5835xx range so the receiver can decode it.
-		_stream = new FmcMessageStream(583500, userSelectToStreamVersion, serverQueueName, 512);
+		_stream = new FmcMessageStream(FmcMT.AdmShutdownSvrDatagram, userSelectToStreamVersion, serverQueueName, 512);
 		_rawBinary = null;
 		_startPositionOfCurrentSeq = 0;
 		_numberOfElementsOfCurrentSeq = 0;

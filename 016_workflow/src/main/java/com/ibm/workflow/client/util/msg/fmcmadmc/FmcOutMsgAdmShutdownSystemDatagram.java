@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Builds the request stream for shutting down a system, using message id 583800 and parameter tags
@@ -29,7 +30,7 @@ public class FmcOutMsgAdmShutdownSystemDatagram
 	throws FmcException
 	{
 		// The parameter tags below must stay in the 5838xx range of this message id.
-		_stream = new FmcMessageStream(583800, userSelectToStreamVersion, serverQueueName, 512);
+		_stream = new FmcMessageStream(FmcMT.AdmShutdownSystemDatagram, userSelectToStreamVersion, serverQueueName, 512);
 		_rawBinary = null;
 		_startPositionOfCurrentSeq = 0;
 		_numberOfElementsOfCurrentSeq = 0;

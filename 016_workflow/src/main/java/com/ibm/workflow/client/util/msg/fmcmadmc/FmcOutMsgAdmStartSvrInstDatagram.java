@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Builds the request stream for starting a server instance, using message id 583100 and tags
@@ -32,7 +33,7 @@ public class FmcOutMsgAdmStartSvrInstDatagram
 	throws FmcException
 	{
 		// Parameter tags must share the 5831xx range of this message id.
-		_stream = new FmcMessageStream(583100, userSelectToStreamVersion, serverQueueName, 512);
+		_stream = new FmcMessageStream(FmcMT.AdmStartSvrInstDatagram, userSelectToStreamVersion, serverQueueName, 512);
 		_rawBinary = null;
 		_startPositionOfCurrentSeq = 0;
 		_numberOfElementsOfCurrentSeq = 0;

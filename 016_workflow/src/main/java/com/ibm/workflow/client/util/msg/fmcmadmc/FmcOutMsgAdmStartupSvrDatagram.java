@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Builds the request stream for starting a server, using message id 583000 and tags 583001 to
@@ -30,7 +31,7 @@ public class FmcOutMsgAdmStartupSvrDatagram {
 	throws FmcException
 	{
 		// The tags written below must stay in the 5830xx range.
-		_stream = new FmcMessageStream(583000, userSelectToStreamVersion, serverQueueName, 512);
+		_stream = new FmcMessageStream(FmcMT.AdmStartupSvrDatagram, userSelectToStreamVersion, serverQueueName, 512);
 		_rawBinary = null;
 		_startPositionOfCurrentSeq = 0;
 		_numberOfElementsOfCurrentSeq = 0;

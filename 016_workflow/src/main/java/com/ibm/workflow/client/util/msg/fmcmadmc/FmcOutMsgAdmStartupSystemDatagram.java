@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Builds the request stream for starting a system, using message id 583300 and tags 583301 to
@@ -28,7 +29,7 @@ public class FmcOutMsgAdmStartupSystemDatagram {
 	throws FmcException
 	{
 		// The tags written below must stay in the 5833xx range.
-		_stream = new FmcMessageStream(583300, userSelectToStreamVersion, serverQueueName, 512);
+		_stream = new FmcMessageStream(FmcMT.AdmStartupSystemDatagram, userSelectToStreamVersion, serverQueueName, 512);
 		_rawBinary = null;
 		_startPositionOfCurrentSeq = 0;
 		_numberOfElementsOfCurrentSeq = 0;
