@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Builds the outgoing delete-process-template request; all parameters are encoded in the
@@ -29,7 +30,7 @@ public class FmcOutMsgDelProcTempl
     {
       int initialCapacity = 512;
 
-      _stream = new FmcMessageStream(605000, codePage, qmgr, initialCapacity);
+      _stream = new FmcMessageStream(FmcMT.DelProcTempl, codePage, qmgr, initialCapacity);
       _rawBinary = null;
       _startPositionOfCurrentSeq = 0;
       _numberOfElementsOfCurrentSeq = 0;

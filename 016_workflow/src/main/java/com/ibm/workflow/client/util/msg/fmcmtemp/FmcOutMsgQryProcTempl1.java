@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcBTID;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Builds the query-process-template request that identifies the template by its ID; shares message
@@ -30,7 +31,7 @@ public class FmcOutMsgQryProcTempl1
     {
       int initialCapacity = 512;
 
-      _stream = new FmcMessageStream(412600, codePage, qmgr, initialCapacity);
+      _stream = new FmcMessageStream(FmcMT.QryProcTempl, codePage, qmgr, initialCapacity);
       _rawBinary = null;
       _startPositionOfCurrentSeq = 0;
       _numberOfElementsOfCurrentSeq = 0;

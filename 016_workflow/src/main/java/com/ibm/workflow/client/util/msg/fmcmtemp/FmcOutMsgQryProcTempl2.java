@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Builds the same query-process-template request as the ID-based variant but selects the template
@@ -29,7 +30,7 @@ public class FmcOutMsgQryProcTempl2
     {
       int initialCapacity = 512;
 
-      _stream = new FmcMessageStream(412600, codePage, qmgr, initialCapacity);
+      _stream = new FmcMessageStream(FmcMT.QryProcTempl, codePage, qmgr, initialCapacity);
       _rawBinary = null;
       _startPositionOfCurrentSeq = 0;
       _numberOfElementsOfCurrentSeq = 0;

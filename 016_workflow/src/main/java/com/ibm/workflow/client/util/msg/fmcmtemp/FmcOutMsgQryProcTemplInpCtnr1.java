@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcBTID;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 public class FmcOutMsgQryProcTemplInpCtnr1
 {
@@ -15,7 +16,7 @@ public class FmcOutMsgQryProcTemplInpCtnr1
    */
   public FmcOutMsgQryProcTemplInpCtnr1(FmcSessionID sessionID, String correlIDOptional, FmcBTID procTemplID, int streamVersion, String MQWIHServiceName) throws FmcException
   {
-    _stream = new FmcMessageStream(412800, streamVersion, MQWIHServiceName, 512);
+    _stream = new FmcMessageStream(FmcMT.QryProcTemplInpCtnr, streamVersion, MQWIHServiceName, 512);
     _rawBinary = null;
     _startPositionOfCurrentSeq = 0;
     _numberOfElementsOfCurrentSeq = 0;

@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 public class FmcOutMsgQryProcessTemplates2
 {
@@ -14,7 +15,7 @@ public class FmcOutMsgQryProcessTemplates2
    */
   public FmcOutMsgQryProcessTemplates2(FmcSessionID sessionID, String correlIDOptional, String filterCriteriaOptional, String sortCriteriaOptional, Integer resultCountOptional, int streamVersion, String MQWIHServiceName) throws FmcException
   {
-    _stream = new FmcMessageStream(412400, streamVersion, MQWIHServiceName, 512);
+    _stream = new FmcMessageStream(FmcMT.QryProcessTemplates, streamVersion, MQWIHServiceName, 512);
     _rawBinary = null;
     _startPositionOfCurrentSeq = 0;
     _numberOfElementsOfCurrentSeq = 0;

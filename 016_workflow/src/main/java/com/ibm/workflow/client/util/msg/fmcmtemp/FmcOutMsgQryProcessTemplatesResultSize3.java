@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.FmcTLID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 public class FmcOutMsgQryProcessTemplatesResultSize3
 {
@@ -14,7 +15,7 @@ public class FmcOutMsgQryProcessTemplatesResultSize3
    */
   public FmcOutMsgQryProcessTemplatesResultSize3(FmcSessionID sessionID, String correlIDOptional, FmcTLID procTemplListOID, int streamVersion, String MQWIHServiceName) throws FmcException
   {
-    _stream = new FmcMessageStream(412550, streamVersion, MQWIHServiceName, 512);
+    _stream = new FmcMessageStream(FmcMT.QryProcessTemplatesResultSize, streamVersion, MQWIHServiceName, 512);
     _rawBinary = null;
     _startPositionOfCurrentSeq = 0;
     _numberOfElementsOfCurrentSeq = 0;

@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcBTID;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 public class FmcOutMsgQryProgramTemplate1
 {
@@ -16,7 +17,7 @@ public class FmcOutMsgQryProgramTemplate1
    */
   public FmcOutMsgQryProgramTemplate1(FmcSessionID sessionID, String correlIDOptional, FmcBTID procTemplID, String programName1, int streamVersion, String MQWIHServiceName) throws FmcException
   {
-    _stream = new FmcMessageStream(424200, streamVersion, MQWIHServiceName, 512);
+    _stream = new FmcMessageStream(FmcMT.QryProgramTemplate, streamVersion, MQWIHServiceName, 512);
     _rawBinary = null;
     _startPositionOfCurrentSeq = 0;
     _numberOfElementsOfCurrentSeq = 0;

@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 public class FmcOutMsgQryProgramTemplate2
 {
@@ -14,7 +15,7 @@ public class FmcOutMsgQryProgramTemplate2
    */
   public FmcOutMsgQryProgramTemplate2(FmcSessionID sessionID, String correlIDOptional, String procTemplName, String programName2, int streamVersion, String MQWIHServiceName) throws FmcException
   {
-    _stream = new FmcMessageStream(424200, streamVersion, MQWIHServiceName, 512);
+    _stream = new FmcMessageStream(FmcMT.QryProgramTemplate, streamVersion, MQWIHServiceName, 512);
     _rawBinary = null;
     _startPositionOfCurrentSeq = 0;
     _numberOfElementsOfCurrentSeq = 0;

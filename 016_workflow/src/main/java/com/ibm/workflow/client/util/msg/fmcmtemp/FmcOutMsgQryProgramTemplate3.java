@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Builds the outgoing request message that queries a program template by activity instance ID; the
@@ -22,7 +23,7 @@ public class FmcOutMsgQryProgramTemplate3 {
         throws FmcException {
 
         // 512 is passed as the stream's last argument; 424200 identifies the message type.
-        _stream = new FmcMessageStream(424200,
+        _stream = new FmcMessageStream(FmcMT.QryProgramTemplate,
                                        objectVmrm,
                                        objectLocation,
                                        512);

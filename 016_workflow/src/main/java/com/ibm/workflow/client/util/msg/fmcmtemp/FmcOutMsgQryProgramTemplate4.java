@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.FmcWIID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Same request as FmcOutMsgQryProgramTemplate3, but identifies the program by work item ID instead
@@ -21,7 +22,7 @@ public class FmcOutMsgQryProgramTemplate4 {
                                         String       objectLocation)
         throws FmcException {
 
-        _stream = new FmcMessageStream(424200,
+        _stream = new FmcMessageStream(FmcMT.QryProgramTemplate,
                                        objectVmrm,
                                        objectLocation,
                                        512);
