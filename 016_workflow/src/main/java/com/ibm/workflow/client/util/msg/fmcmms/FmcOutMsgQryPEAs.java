@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  *  outgoing message FmcOutMsgQryPEAs
@@ -40,7 +41,7 @@ public class FmcOutMsgQryPEAs {
   {
     // Every request starts with the message ID and a 512 initial stream size; parameters follow as
     // tagged blocks.
-    _stream = new FmcMessageStream( 601600, WMQVersion, replyToFormat, 512);
+    _stream = new FmcMessageStream( FmcMT.QryPEAs, WMQVersion, replyToFormat, 512);
     _rawBinary = null;
     _startPositionOfCurrentSeq = 0;
     _numberOfElementsOfCurrentSeq = 0;

@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
 FMC Output Message QRYSS
@@ -32,7 +33,7 @@ public class FmcOutMsgQrySystems
 								String commandName)
 		throws FmcException
     {
-		_stream = new FmcMessageStream(601200,
+		_stream = new FmcMessageStream(FmcMT.QrySystems,
 									   messageOptions, commandName ,512);
 
 		// Initialize the message data type.
