@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 import com.ibm.workflow.client.util.msg.fmcmtlst.FmcWorkListData;
 
 /**
@@ -16,7 +17,7 @@ public class FmcOutMsgChgWorkList {
     // ==============
     public FmcOutMsgChgWorkList(FmcSessionID sessionID, String correlIDOptional, FmcWorkListData workList, int priority, String replyTo) throws FmcException {
         // 512 is the initial buffer size of the stream.
-        _stream = new FmcMessageStream(460600, priority, replyTo, 512);
+        _stream = new FmcMessageStream(FmcMT.ChgWorkList, priority, replyTo, 512);
         _rawBinary = null;
         _startPositionOfCurrentSeq = 0;
         _numberOfElementsOfCurrentSeq = 0;

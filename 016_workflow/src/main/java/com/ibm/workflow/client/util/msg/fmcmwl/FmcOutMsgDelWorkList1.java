@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcListID;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Builds a delete work list request that names the list by FmcListID, sent as parameter 460803.
@@ -16,7 +17,7 @@ public class FmcOutMsgDelWorkList1 {
     // ==============
     public FmcOutMsgDelWorkList1(FmcSessionID sessionID, String correlIDOptional, FmcListID workListID, int priority, String replyTo) throws FmcException {
         // Uses the same message ID as FmcOutMsgDelWorkList2; only the ID parameter differs.
-        _stream = new FmcMessageStream(460800, priority, replyTo, 512);
+        _stream = new FmcMessageStream(FmcMT.DelWorkList, priority, replyTo, 512);
         _rawBinary = null;
         _startPositionOfCurrentSeq = 0;
         _numberOfElementsOfCurrentSeq = 0;

@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.FmcWLID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Builds a delete work list request that names the list by FmcWLID, sent as parameter 460804.
@@ -17,7 +18,7 @@ public class FmcOutMsgDelWorkList2 {
     public FmcOutMsgDelWorkList2(FmcSessionID sessionID, String correlIDOptional, FmcWLID workListID, int priority, String replyTo) throws FmcException {
         // Shares its message ID with FmcOutMsgDelWorkList1; the receiver tells them apart by
         // parameter ID.
-        _stream = new FmcMessageStream(460800, priority, replyTo, 512);
+        _stream = new FmcMessageStream(FmcMT.DelWorkList, priority, replyTo, 512);
         _rawBinary = null;
         _startPositionOfCurrentSeq = 0;
         _numberOfElementsOfCurrentSeq = 0;

@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcListID;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Builds a query work list data request that names the list by FmcListID, sent as parameter
@@ -17,7 +18,7 @@ public class FmcOutMsgQryWorkListData1 {
     // ==============
     public FmcOutMsgQryWorkListData1(FmcSessionID sessionID, String correlIDOptional, FmcListID workListID, int priority, String replyTo) throws FmcException {
         // Uses the same message ID as FmcOutMsgQryWorkListData2; only the ID parameter differs.
-        _stream = new FmcMessageStream(460200, priority, replyTo, 512);
+        _stream = new FmcMessageStream(FmcMT.QryWorkListData, priority, replyTo, 512);
         _rawBinary = null;
         _startPositionOfCurrentSeq = 0;
         _numberOfElementsOfCurrentSeq = 0;

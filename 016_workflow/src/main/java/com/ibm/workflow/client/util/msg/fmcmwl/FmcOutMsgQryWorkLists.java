@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 public class FmcOutMsgQryWorkLists
 {
@@ -20,7 +21,7 @@ public class FmcOutMsgQryWorkLists
    {
       // Parameter IDs for this request fall in the 460000 range, for example SessionID 460002 and
       // CorrelID 460001 in FmcParmQryWorkLists.
-      _stream = new FmcMessageStream(460000,
+      _stream = new FmcMessageStream(FmcMT.QryWorkLists,
                                      MaxMsgSize,
                                      targetSystemOptional,
                                      512);
