@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 import com.ibm.workflow.client.util.msg.fmcmtlst.FmcActInstListData;
 
 /**
@@ -40,7 +41,7 @@ public FmcOutMsgChgActInstList (FmcSessionID sessionID, String correlIDOptional,
 		_indexOfOpenSeq				= 0; 
 		 // Message ID 463600. The parameter IDs in FmcParmChgActInstList share the prefix 4636.
 		 // The initial buffer size is 512.
-		 _stream			= new FmcMessageStream(463600, optionsFlag,replyToQueue,512); 
+		 _stream			= new FmcMessageStream(FmcMT.ChgActInstList, optionsFlag,replyToQueue,512); 
 
 		_trace.entry (3, (short) 1, 4);
 

@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 import com.ibm.workflow.client.util.msg.fmcmtlst.FmcActInstListData;
 
 /**
@@ -38,7 +39,7 @@ public FmcOutMsgCreateActInstList (FmcSessionID sessionID, String correlIDOption
 		_startPositionOfCurrentSeq 	= 0; 
 		_numberOfElementsOfCurrentSeq	= 0; 
 		_indexOfOpenSeq				= 0; 
-		 _stream			= new FmcMessageStream(463400, optionsFlag,replyToQueue,512); 
+		 _stream			= new FmcMessageStream(FmcMT.CreateActInstList, optionsFlag,replyToQueue,512); 
 
 		_trace.entry (3, (short) 1, 4);
 

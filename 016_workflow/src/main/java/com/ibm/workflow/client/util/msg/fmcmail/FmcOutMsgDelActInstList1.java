@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcListID;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * This class supports the outgoing message
@@ -41,7 +42,7 @@ public FmcOutMsgDelActInstList1 (FmcSessionID sessionID, String correlIDOptional
 		_indexOfOpenSeq				= 0; 
 		 // Shares message ID 463800 and step FMCXLADL with FmcOutMsgDelActInstList2. The two
 		 // differ only in the ID parameter, 463803 here and 463804 there.
-		 _stream			= new FmcMessageStream(463800, optionsFlag,replyToQueue,512); 
+		 _stream			= new FmcMessageStream(FmcMT.DelActInstList, optionsFlag,replyToQueue,512); 
 
 		_trace.entry (3, (short) 1, 4);
 

@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * This class supports the outgoing message
@@ -41,7 +42,7 @@ public FmcOutMsgDelActInstList2 (FmcSessionID sessionID, String correlIDOptional
 		_indexOfOpenSeq				= 0; 
 		 // Uses the same message ID and service step as FmcOutMsgDelActInstList1. The receiver can
 		 // tell the two apart only by which ID parameter is present.
-		 _stream			= new FmcMessageStream(463800, optionsFlag,replyToQueue,512); 
+		 _stream			= new FmcMessageStream(FmcMT.DelActInstList, optionsFlag,replyToQueue,512); 
 
 		_trace.entry (3, (short) 1, 4);
 

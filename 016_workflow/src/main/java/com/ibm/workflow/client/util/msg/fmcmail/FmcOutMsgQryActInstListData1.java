@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcListID;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * This class supports the outgoing message
@@ -41,7 +42,7 @@ public FmcOutMsgQryActInstListData1 (FmcSessionID sessionID, String correlIDOpti
 		_indexOfOpenSeq				= 0; 
 		 // Message ID 463200 and step FMCGLAPR. The ID goes into parameter 463203, while the OID
 		 // variant uses 463204.
-		 _stream			= new FmcMessageStream(463200, optionsFlag,replyToQueue,512); 
+		 _stream			= new FmcMessageStream(FmcMT.QryActInstListData, optionsFlag,replyToQueue,512); 
 
 		_trace.entry (3, (short) 1, 4);
 

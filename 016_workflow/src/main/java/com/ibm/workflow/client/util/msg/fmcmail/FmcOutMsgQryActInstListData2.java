@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * This class supports the outgoing message
@@ -41,7 +42,7 @@ public FmcOutMsgQryActInstListData2 (FmcSessionID sessionID, String correlIDOpti
 		_indexOfOpenSeq				= 0; 
 		 // Shares message ID 463200 and step FMCGLAPR with the ID variant, and is told apart by
 		 // parameter 463204.
-		 _stream			= new FmcMessageStream(463200, optionsFlag,replyToQueue,512); 
+		 _stream			= new FmcMessageStream(FmcMT.QryActInstListData, optionsFlag,replyToQueue,512); 
 
 		_trace.entry (3, (short) 1, 4);
 

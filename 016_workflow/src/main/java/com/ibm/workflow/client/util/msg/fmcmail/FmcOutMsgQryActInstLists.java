@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * This class supports the outgoing message
@@ -38,7 +39,7 @@ public FmcOutMsgQryActInstLists (FmcSessionID sessionID, String correlIDOptional
 		_indexOfOpenSeq				= 0; 
 		 // Message ID 463000. Its response uses message ID 463100 with parameters 463101 to
 		 // 463103.
-		 _stream			= new FmcMessageStream(463000, optionsFlag,replyToQueue,512); 
+		 _stream			= new FmcMessageStream(FmcMT.QryActInstLists, optionsFlag,replyToQueue,512); 
 
 		_trace.entry (3, (short) 1, 4);
 
