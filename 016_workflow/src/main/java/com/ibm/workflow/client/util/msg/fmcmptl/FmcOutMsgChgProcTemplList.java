@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 import com.ibm.workflow.client.util.msg.fmcmtlst.FmcProcTemplListData;
 
 /**
@@ -20,7 +21,7 @@ public class FmcOutMsgChgProcTemplList
     {
         // The message id 461600 is the base of the FmcParmChgProcTemplList parameter ids (461601
         // to 461603); changing one without the other breaks the pairing.
-        _stream = new FmcMessageStream(461600,translation,destination,512);
+        _stream = new FmcMessageStream(FmcMT.ChgProcTemplList,translation,destination,512);
         _rawBinary = null;
         _startPositionOfCurrentSeq = 0;
         _numberOfElementsOfCurrentSeq = 0;

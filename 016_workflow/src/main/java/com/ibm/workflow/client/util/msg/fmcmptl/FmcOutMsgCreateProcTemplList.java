@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 import com.ibm.workflow.client.util.msg.fmcmtlst.FmcProcTemplListData;
 
 /**
@@ -20,7 +21,7 @@ public class FmcOutMsgCreateProcTemplList
     {
         // The message id 461400 is the base of the FmcParmCreateProcTemplList ids (461401 to
         // 461403); the two must stay in step.
-        _stream = new FmcMessageStream(461400,translation,destination,512);
+        _stream = new FmcMessageStream(FmcMT.CreateProcTemplList,translation,destination,512);
         _rawBinary = null;
         _startPositionOfCurrentSeq = 0;
         _numberOfElementsOfCurrentSeq = 0;

@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcListID;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Proc Template List Services - Delete Proc Template List
@@ -21,7 +22,7 @@ public class FmcOutMsgDelProcTemplList1
     {
         // Shares message id 461800 and service step with FmcOutMsgDelProcTemplList2; only the list
         // parameter differs.
-        _stream = new FmcMessageStream(461800,translation,destination,512);
+        _stream = new FmcMessageStream(FmcMT.DelProcTemplList,translation,destination,512);
         _rawBinary = null;
         _startPositionOfCurrentSeq = 0;
         _numberOfElementsOfCurrentSeq = 0;

@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.FmcTLID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Proc Template List Services - Query Proc Template List Data
@@ -20,7 +21,7 @@ public class FmcOutMsgQryProcTemplListData2
     public FmcOutMsgQryProcTemplListData2(FmcSessionID sessionID,java.lang.String correlIDOptional,FmcTLID procTemplListOID,int translation,java.lang.String destination) throws FmcException
     {
         // Query by FmcTLID; shares message id 461200 with FmcOutMsgQryProcTemplListData1.
-        _stream = new FmcMessageStream(461200,translation,destination,512);
+        _stream = new FmcMessageStream(FmcMT.QryProcTemplListData,translation,destination,512);
         _rawBinary = null;
         _startPositionOfCurrentSeq = 0;
         _numberOfElementsOfCurrentSeq = 0;

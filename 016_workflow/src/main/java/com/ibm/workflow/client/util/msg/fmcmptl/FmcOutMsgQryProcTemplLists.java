@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Proc Template List Services - Query Proc Template Lists
@@ -18,7 +19,7 @@ public class FmcOutMsgQryProcTemplLists
     public FmcOutMsgQryProcTemplLists(FmcSessionID sessionID,java.lang.String correlIDOptional,int translation,java.lang.String destination) throws FmcException
     {
         // Message id 461000 matches the FmcParmQryProcTemplLists ids 461001 and 461002.
-        _stream = new FmcMessageStream(461000,translation,destination,512);
+        _stream = new FmcMessageStream(FmcMT.QryProcTemplLists,translation,destination,512);
         _rawBinary = null;
         _startPositionOfCurrentSeq = 0;
         _numberOfElementsOfCurrentSeq = 0;
