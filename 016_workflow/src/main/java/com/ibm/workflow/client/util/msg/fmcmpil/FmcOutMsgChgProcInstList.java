@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 import com.ibm.workflow.client.util.msg.fmcmtlst.FmcProcInstListData;
 
 /**
@@ -24,7 +25,7 @@ public class FmcOutMsgChgProcInstList
   throws FmcException
   {
     // The outgoing stream is created with message id 462600 and an initial size of 512.
-    _stream = new FmcMessageStream(462600, priority, replyToQueue, 512);
+    _stream = new FmcMessageStream(FmcMT.ChgProcInstList, priority, replyToQueue, 512);
     _rawBinary = null;
     _startPositionOfCurrentSeq           =  0;
     _numberOfElementsOfCurrentSeq        =  0;
