@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.FmcUserID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
 *  The CU method is requested to set or clear that user is absent
@@ -20,7 +21,7 @@ public class FmcOutMsgChgAbsence {
    */
   public FmcOutMsgChgAbsence(FmcSessionID sessionID, String correlIDOptional, FmcUserID userIDOptional, boolean userIsAbsent, int options, String replyTo)
                                                                 throws FmcException {
-    _stream = new FmcMessageStream(423800, options, replyTo, 512);
+    _stream = new FmcMessageStream(FmcMT.ChgAbsence, options, replyTo, 512);
     _rawBinary = null;
     _startPositionOfCurrentSeq = 0;
     _numberOfElementsOfCurrentSeq = 0;

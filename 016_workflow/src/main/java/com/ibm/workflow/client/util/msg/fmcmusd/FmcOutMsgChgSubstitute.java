@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.FmcUserID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
 *  The CU method is requested to manage substitutes.
@@ -21,7 +22,7 @@ public class FmcOutMsgChgSubstitute {
    */
   public FmcOutMsgChgSubstitute(FmcSessionID sessionID, String correlIDOptional, FmcUserID substituteeOptional, FmcUserID substituteOptional, int options, String replyTo)
                                                                 throws FmcException {
-    _stream = new FmcMessageStream(423400, options, replyTo, 512);
+    _stream = new FmcMessageStream(FmcMT.ChgSubstitute, options, replyTo, 512);
     _rawBinary = null;
     _startPositionOfCurrentSeq = 0;
     _numberOfElementsOfCurrentSeq = 0;

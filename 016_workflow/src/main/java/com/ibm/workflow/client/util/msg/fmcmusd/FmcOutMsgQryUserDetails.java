@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.FmcUserID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
 *  The CU method requests details about a user.
@@ -20,7 +21,7 @@ public class FmcOutMsgQryUserDetails {
    */
   public FmcOutMsgQryUserDetails(FmcSessionID sessionID, String correlIDOptional, FmcUserID userIDOptional, int options, String replyTo)
                                                                 throws FmcException {
-    _stream = new FmcMessageStream(423000, options, replyTo, 512);
+    _stream = new FmcMessageStream(FmcMT.QryUserDetails, options, replyTo, 512);
     _rawBinary = null;
     _startPositionOfCurrentSeq = 0;
     _numberOfElementsOfCurrentSeq = 0;
