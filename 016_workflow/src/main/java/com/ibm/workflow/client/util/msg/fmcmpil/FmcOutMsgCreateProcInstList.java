@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 import com.ibm.workflow.client.util.msg.fmcmtlst.FmcProcInstListData;
 
 /** Class to create a FmcOutMsgCreateProcInstList.
@@ -53,7 +54,7 @@ public FmcOutMsgCreateProcInstList( FmcSessionID  sessionID_,
   // The message is tagged 462400, and every parameter tag below shares that base (462401 to
   // 462403), matching FmcParmCreateProcInstList; changing one without the other breaks decoding.
   _stream = new FmcMessageStream( 
-    462400 
+    FmcMT.CreateProcInstList 
     , options_ 
     , serviceName_
     , 512

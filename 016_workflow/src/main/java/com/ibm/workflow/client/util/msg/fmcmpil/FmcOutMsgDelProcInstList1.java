@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcListID;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /** Class to create a FmcOutMsgDelProcInstList1.
   * <br><br>
@@ -54,7 +55,7 @@ public FmcOutMsgDelProcInstList1( FmcSessionID  sessionID_,
   // The message tag 462800 is shared with FmcOutMsgDelProcInstList2, and the two variants differ
   // only in the last parameter tag.
   _stream = new FmcMessageStream( 
-    462800 
+    FmcMT.DelProcInstList 
     , options_ 
     , serviceName_
     , 512

@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcILID;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /** Class to create a FmcOutMsgDelProcInstList2.
   * <br><br>
@@ -54,7 +55,7 @@ public FmcOutMsgDelProcInstList2( FmcSessionID  sessionID_,
   // The message tag 462800 is the same as in FmcOutMsgDelProcInstList1; the server tells the two
   // apart by the last parameter tag, 462804.
   _stream = new FmcMessageStream( 
-    462800 
+    FmcMT.DelProcInstList 
     , options_ 
     , serviceName_
     , 512

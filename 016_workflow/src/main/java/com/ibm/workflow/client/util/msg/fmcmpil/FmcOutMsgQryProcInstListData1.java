@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcListID;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /** Class to create a FmcOutMsgQryProcInstListData1.
   * <br><br>
@@ -54,7 +55,7 @@ public FmcOutMsgQryProcInstListData1( FmcSessionID  sessionID_,
   // The message tag 462200 is shared with FmcOutMsgQryProcInstListData2, and only the last
   // parameter tag separates the two.
   _stream = new FmcMessageStream( 
-    462200 
+    FmcMT.QryProcInstListData 
     , options_ 
     , serviceName_
     , 512

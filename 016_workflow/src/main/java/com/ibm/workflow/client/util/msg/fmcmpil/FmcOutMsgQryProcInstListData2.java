@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcILID;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /** Class to create a FmcOutMsgQryProcInstListData2.
   * <br><br>
@@ -54,7 +55,7 @@ public FmcOutMsgQryProcInstListData2( FmcSessionID  sessionID_,
   // The message tag 462200 is the same as in FmcOutMsgQryProcInstListData1; the last parameter
   // tag, 462204, distinguishes this variant.
   _stream = new FmcMessageStream( 
-    462200 
+    FmcMT.QryProcInstListData 
     , options_ 
     , serviceName_
     , 512

@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /** Class to create a FmcOutMsgQryProcInstLists.
   * <br><br>
@@ -49,7 +50,7 @@ public FmcOutMsgQryProcInstLists( FmcSessionID  sessionID_,
   // The message tag is 462000; here the session ID is tag 462002 and the correlation ID is 462001,
   // matching FmcParmQryProcInstLists.
   _stream = new FmcMessageStream( 
-    462000 
+    FmcMT.QryProcInstLists 
     , options_ 
     , serviceName_
     , 512
