@@ -7,6 +7,7 @@ import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.FmcSystemID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * A <tt>FmcOutMsgForceFinishActInst1</tt> object represents a
@@ -43,7 +44,7 @@ public class FmcOutMsgForceFinishActInst1
         // Create a new output stream with the specified properties.
         //
         _stream = new FmcMessageStream(
-                         424570,
+                         FmcMT.ForceFinishActInst,
                          protocolVersion,
                          byteOrder,
                          512) ;
