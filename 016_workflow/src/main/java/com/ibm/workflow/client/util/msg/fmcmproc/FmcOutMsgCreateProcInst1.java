@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.FmcSystemID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Class that generates a message
@@ -46,7 +47,7 @@ public class FmcOutMsgCreateProcInst1 {
   { // create a new stream for the outgoing message
       
       _stream = new FmcMessageStream(
-          410000, mQDMtype, replyToQ, 512);
+          FmcMT.CreateProcInst, mQDMtype, replyToQ, 512);
       _rawBinary = null;
       _startPositionOfCurrentSeq = 0;
       _numberOfElementsOfCurrentSeq = 0; 
