@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.FmcWIID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 // Helper class for generation of the native message described by MessageStream via the constructor 
 //
@@ -26,7 +27,7 @@ public class FmcOutMsgCancelCheckoutWorkItem1 {
     // The stream is created before any parameter is encoded, and the fields after it are zeroed
     // even though no code here reads them.
     _stream = new FmcMessageStream(
-      413800,
+      FmcMT.CancelCheckoutWorkItem,
       CCSID,
       replyQName,
       0x200);

@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 // Helper class for generation of the native message described by MessageStream via the constructor 
 //
@@ -25,7 +26,7 @@ public class FmcOutMsgCancelCheckoutWorkItem2 {
 
     // Same message number as the work item ID variant; only the identifying parameters differ.
     _stream = new FmcMessageStream(
-      413800,
+      FmcMT.CancelCheckoutWorkItem,
       CCSID,
       replyQName,
       0x200);

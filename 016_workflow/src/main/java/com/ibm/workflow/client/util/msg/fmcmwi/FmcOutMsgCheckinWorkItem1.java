@@ -7,6 +7,7 @@ import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.FmcWIID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 // Helper class for generation of the native message described by MessageStream via the constructor 
 //
@@ -29,7 +30,7 @@ public class FmcOutMsgCheckinWorkItem1 {
     // The work item ID and process instance variants share message number 413600 and differ only
     // in identifying parameters.
     _stream = new FmcMessageStream(
-      413600,
+      FmcMT.CheckinWorkItem,
       CCSID,
       replyQName,
       0x200);

@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 // Helper class for generation of the native message described by MessageStream via the constructor 
 //
@@ -27,7 +28,7 @@ public class FmcOutMsgCheckoutWorkItem2 {
 
     // Same message number as the work item ID checkout variant.
     _stream = new FmcMessageStream(
-      413400,
+      FmcMT.CheckoutWorkItem,
       CCSID,
       replyQName,
       0x200);

@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.FmcWIID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 // Helper class for generation of the native message described by MessageStream via the constructor 
 //
@@ -26,7 +27,7 @@ public class FmcOutMsgChgWorkItemDesc1 {
 
     // Both description-change variants share message number 416200.
     _stream = new FmcMessageStream(
-      416200,
+      FmcMT.ChgWorkItemDesc,
       CCSID,
       replyQName,
       0x200);

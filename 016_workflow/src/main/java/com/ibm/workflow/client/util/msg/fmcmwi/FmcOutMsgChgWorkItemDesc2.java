@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 // Helper class for generation of the native message described by MessageStream via the constructor 
 //
@@ -26,7 +27,7 @@ public class FmcOutMsgChgWorkItemDesc2 {
 
     // Same message number as the work item ID variant of the description change.
     _stream = new FmcMessageStream(
-      416200,
+      FmcMT.ChgWorkItemDesc,
       CCSID,
       replyQName,
       0x200);

@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Builds the result size query for a named activity instance list. It uses a different message
@@ -21,7 +22,7 @@ public class FmcOutMsgQryActivityInstancesResultSize1 {
 			String correlIDOptional, String actInstListName, int maxCount,
 			int options, String replyToQueueNameOptional) throws FmcException {
 		_stream = new FmcMessageStream(
-				418800, options,
+				FmcMT.QryActivityInstancesResultSize, options,
 				replyToQueueNameOptional, 512);
 		_rawBinary = null;
 		_startPositionOfCurrentSeq = 0;

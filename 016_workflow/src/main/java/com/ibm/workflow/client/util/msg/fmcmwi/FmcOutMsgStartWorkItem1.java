@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.FmcWIID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Builds the outgoing start-work-item request addressed by work item ID; parameters are written
@@ -24,7 +25,7 @@ public class FmcOutMsgStartWorkItem1
     {
         // Initialize instance variables
         _stream = new FmcMessageStream(
-                            413000,
+                            FmcMT.StartWorkItem,
                             rcLocale,
                             guidHexString,
                             512);

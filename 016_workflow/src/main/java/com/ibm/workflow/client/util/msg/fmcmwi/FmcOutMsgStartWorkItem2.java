@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Builds the start-work-item request addressed by process instance name and activity name instead
@@ -24,7 +25,7 @@ public class FmcOutMsgStartWorkItem2
     {
         // Initialize instance variables
         _stream = new FmcMessageStream(
-                            413000,
+                            FmcMT.StartWorkItem,
                             rcLocale,
                             guidHexString,
                             512);

@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.FmcWIID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Builds the terminate-work-item request addressed by work item ID, using message ID 423200 and
@@ -24,7 +25,7 @@ public class FmcOutMsgTerminateWorkItem1
     {
         // Initialize instance variables
         _stream = new FmcMessageStream(
-                            423200,
+                            FmcMT.TerminateWorkItem,
                             rcLocale,
                             guidHexString,
                             512);

@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Builds the terminate-work-item request addressed by process instance name and activity name.
@@ -23,7 +24,7 @@ public class FmcOutMsgTerminateWorkItem2
     {
         // Initialize instance variables
         _stream = new FmcMessageStream(
-                            423200,
+                            FmcMT.TerminateWorkItem,
                             rcLocale,
                             guidHexString,
                             512);

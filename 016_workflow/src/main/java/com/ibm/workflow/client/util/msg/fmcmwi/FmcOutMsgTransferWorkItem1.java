@@ -7,6 +7,7 @@ import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.FmcUser;
 import com.ibm.workflow.client.util.FmcWIID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Builds the transfer-work-item request, addressed by work item ID, carrying the new owner.
@@ -25,7 +26,7 @@ public class FmcOutMsgTransferWorkItem1
     {
         // Initialize instance variables
         _stream = new FmcMessageStream(
-                            415200,
+                            FmcMT.TransferWorkItem,
                             rcLocale,
                             guidHexString,
                             512);

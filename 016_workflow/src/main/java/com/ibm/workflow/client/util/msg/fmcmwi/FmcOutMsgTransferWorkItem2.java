@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcMessageStream;
 import com.ibm.workflow.client.util.FmcSessionID;
 import com.ibm.workflow.client.util.FmcUser;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcMT;
 
 /**
  * Builds the transfer-work-item request addressed by process instance name and activity name, plus
@@ -26,7 +27,7 @@ public class FmcOutMsgTransferWorkItem2
     {
         // Initialize instance variables
         _stream = new FmcMessageStream(
-                            415200,
+                            FmcMT.TransferWorkItem,
                             rcLocale,
                             guidHexString,
                             512);
