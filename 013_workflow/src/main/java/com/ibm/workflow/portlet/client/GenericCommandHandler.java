@@ -99,10 +99,8 @@ public abstract class GenericCommandHandler
             {request, response};
             Class[] argsCl =
             {
-                (httpServletRequestClass == null ? (httpServletRequestClass = classForName("javax.servlet.http.HttpServletRequest"))
-                    : httpServletRequestClass),
-                (httpServletResponseClass == null ? (httpServletResponseClass = classForName("javax.servlet.http.HttpServletResponse"))
-                    : httpServletResponseClass)};
+                HttpServletRequest.class,
+                HttpServletResponse.class};
             Object obj = Util.invoke(this, command, argsCl, args);
             return (ResponsePage) obj;
         }
@@ -195,21 +193,5 @@ public abstract class GenericCommandHandler
         throws ClientException
     {
         return SessionContextImpl.getFrom(request);
-    }
-
-    // Cached parameter types of the command handler methods
-    static Class httpServletRequestClass;
-    static Class httpServletResponseClass;
-
-    static Class classForName(String name)
-    {
-        try
-        {
-            return Class.forName(name);
-        }
-        catch (ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 }
