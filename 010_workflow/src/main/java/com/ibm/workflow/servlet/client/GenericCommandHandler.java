@@ -15,14 +15,6 @@ import javax.servlet.http.HttpServletResponse;
  */
 public abstract class GenericCommandHandler implements CommandHandler {
 
-static Class classForName(String name) {
-	try {
-		return Class.forName(name);
-	} catch (ClassNotFoundException e) {
-		throw new NoClassDefFoundError(e.getMessage());
-	}
-}
-
 	public GenericCommandHandler() {
 	}
 
@@ -44,8 +36,8 @@ static Class classForName(String name) {
 		try {
 			if (command.startsWith("x-")) command = command.substring(2);
 			Class[] argtypes = new Class[2];
-			argtypes[0] = httpServletRequestClass != null ? httpServletRequestClass : (httpServletRequestClass = classForName("javax.servlet.http.HttpServletRequest"));
-			argtypes[1] = httpServletResponseClass != null ? httpServletResponseClass : (httpServletResponseClass = classForName("javax.servlet.http.HttpServletResponse"));
+			argtypes[0] = HttpServletRequest.class;
+			argtypes[1] = HttpServletResponse.class;
 			Object[] args = new Object[2];
 			args[0] = req;
 			args[1] = resp;
@@ -145,7 +137,4 @@ static Class classForName(String name) {
 	}
 
 private Config config = null;
-
-static Class httpServletRequestClass;
-static Class httpServletResponseClass;
 }
