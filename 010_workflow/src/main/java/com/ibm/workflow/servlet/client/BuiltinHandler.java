@@ -91,17 +91,9 @@ public final class BuiltinHandler {
         ResponsePage rp = null;
         try {
             try {
-                // The Class objects are resolved lazily and cached in static fields; two threads
-                // can both load them at once, which only repeats the same lookup.
                 Class[] argTypes = { 
-                    (httpServletRequestClass!=null) 
-                    ? httpServletRequestClass 
-                    : (httpServletRequestClass 
-                        = loadClass("javax.servlet.http.HttpServletRequest")),
-                    (httpServletResponseClass!=null) 
-                    ? httpServletResponseClass 
-                    : (httpServletResponseClass 
-                        = loadClass("javax.servlet.http.HttpServletResponse")) };
+                    HttpServletRequest.class,
+                    HttpServletResponse.class };
                 Object[] args = { request, response };
                 // The command string selects the method by reflection, so renaming any public
                 // command method changes which request command reaches it.
@@ -310,15 +302,6 @@ public final class BuiltinHandler {
         rc.setWorkItem(wi);
         context.log("checkOutWorkItem done.", false);
         return rc;
-    }
-
-    static Class loadClass(String s) { 
-        try { 
-            return Class.forName(s);
-        }
-        catch (ClassNotFoundException cnfe) { 
-            throw new NoClassDefFoundError(cnfe.getMessage());
-        }
     }
 
     public RequestContext createAndStartInstance(HttpServletRequest request,
@@ -1614,8 +1597,7 @@ public final class BuiltinHandler {
 
         try { 
             Class[] argTypes = {
-                (requestContextClass!=null) ? requestContextClass 
-                : (requestContextClass = loadClass("com.ibm.workflow.servlet.client.RequestContext")) };
+                RequestContext.class };
             Object[] args = { rc };
             Viewer viewer = rc.getViewer(defaultViewer);
             return (ResponsePage)Util.invoke(viewer, verb+"Response", 
@@ -2139,11 +2121,4 @@ public final class BuiltinHandler {
         context.log("transferItem done.", false);
         return rc;
     }
-
-    /**
-     * Cached Class objects for the reflective calls in execute and render.
-     */
-    static Class httpServletRequestClass;
-    static Class httpServletResponseClass;
-    static Class requestContextClass;
 }
