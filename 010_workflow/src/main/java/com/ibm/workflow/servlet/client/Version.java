@@ -11,10 +11,8 @@ public final class Version {
     }
 
     public static String getPackageName() {
-        // The Class is loaded by name once and cached in a static field; the unsynchronized check
-        // can load it twice, which is harmless because forName returns the same Class. Drops the
-        // simple name, e.g. "a.b.Version" gives "a.b".
-        String s = (cachedVersionClass == null ? (cachedVersionClass = loadClass("com.ibm.workflow.servlet.client.Version")) : cachedVersionClass).getName();
+        // Drops the simple name, e.g. "a.b.Version" gives "a.b".
+        String s = Version.class.getName();
         return s.substring(0, s.lastIndexOf('.'));
     }
     
@@ -48,21 +46,5 @@ public final class Version {
      */
     // Without a package or a manifest giving its title, the getters use their fixed strings.
     private Package _package = getClass().getPackage() == null || getClass().getPackage().getSpecificationTitle() == null ? null : getClass().getPackage();
-    static Class cachedVersionClass;
-
-    /** Returns the {@link java.lang.Class} for
-     *  the given class name, using {@link java.lang.Class#forName Class.forName}.
-     *  @param name full class name, e.g "java.util.Vector".
-     *  @return the class object for the given class name.
-     *  @throws NoClassDefFoundError if the specified class is not found.
-     */  
-    static Class loadClass(String name) {
-        try {
-            return Class.forName(name);    
-        } catch (ClassNotFoundException t) {
-            // Rethrown as an Error so callers need not catch a checked exception.
-            throw new NoClassDefFoundError(t.getMessage());
-        }
-    }
 
 }
