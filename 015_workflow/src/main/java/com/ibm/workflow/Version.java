@@ -46,11 +46,7 @@ public final class Version {
    * @return  Package name
    */
   public static String getPackageName() {
-    // Loads the class on the first call and keeps it in versionClass; later calls reuse it.
-    final Class klass = (versionClass == null) ?
-           (versionClass = loadClass("com.ibm.workflow.Version")) :
-           versionClass;
-    final String className = klass.getName();
+    final String className = Version.class.getName();
     // Cuts at the last dot: "com.ibm.workflow.Version" gives "com.ibm.workflow".
     return className.substring(0, className.lastIndexOf('.'));
   }
@@ -85,30 +81,6 @@ public final class Version {
     return (_package == null) ? "3609 9, 2010-06-08 15:10:37(c)" :
            _package.getImplementationVersion();
   }
-
-  /**
-   * Load a class.
-   *
-   * @param   clazz
-   *            Class name
-   *
-   * @return  Class
-   */
-  static Class loadClass(final String clazz) {
-    Class result;
-    try {
-      // The checked exception becomes an Error so callers need no throws clause. Only the message
-      // is kept, not the cause.
-      result = Class.forName(clazz);
-    } catch (ClassNotFoundException exception) {
-      throw new NoClassDefFoundError(exception.getMessage());
-    }
-
-    return result;
-  }
-
-  /** Get a reference to the Version class */
-  static Class versionClass;
 
   /** Package */
   private Package _package = getClass().getPackage() == null || getClass().getPackage().getSpecificationTitle() == null ? null : getClass().getPackage();
