@@ -11,8 +11,6 @@ public class Catalog {
 
   private ResourceBundle catalog = null;
 
-  private static Class catalogClass = null;
-
   /**
    * Open a message catalog based on the default locale.
    *
@@ -44,10 +42,7 @@ public class Catalog {
    */
   public static Catalog open(String Name, Locale locale) {
     Catalog messages = new Catalog();
-    if (catalogClass == null) {
-      catalogClass = classForName("com.ibm.workflow.catalog.Catalog");
-    }
-    String packageName = catalogClass.getName();
+    String packageName = Catalog.class.getName();
     packageName = packageName.substring(0, packageName.lastIndexOf('.')+1) + Name;
 
     if (locale==null) {
@@ -105,27 +100,6 @@ public class Catalog {
       return null;
     } else {
       return MessageFormat.format(msg, optionals);
-    }
-  }
-
-
-  /**
-   *  This method provides a location to handle exception processing
-   *  from {@link java.lang.Class#forName(java.lang.String)} that
-   *  should never happen.  Because the forName call will only be used
-   *  internally and the name supplied will never change, this
-   *  exception should never occur.
-   *
-   *  @param className the fully qualified name of the class to load
-   *  @return Class the loaded class
-   */
-  static Class classForName(String className) {
-    try {
-      return Class.forName(className);
-    } catch (ClassNotFoundException certainlyUnlikely) {
-      Throwable uncaughtThrowable;
-      uncaughtThrowable = certainlyUnlikely;
-      throw new NoClassDefFoundError(uncaughtThrowable.getMessage());
     }
   }
 
