@@ -63,7 +63,7 @@ public class JSPPortletViewer
                 return logoffResponse(context);
             }
             context.log("Error("
-                + ((ServletRequest) req).getParameter("command") + "): "
+                + req.getParameter("command") + "): "
                 + Util.getMessage(ex), true);
             Throwable ex2 = ex.getNestedException();
             if ( ex2 instanceof FmcException )
@@ -152,15 +152,13 @@ public class JSPPortletViewer
     public ResponsePage logonResponse(RequestContext context)
         throws ClientException
     {
-        BuiltinHandler ch = (BuiltinHandler) context.getBuiltinHandler();
+        BuiltinHandler ch = context.getBuiltinHandler();
         HttpServletRequest req = context.getRequest();
-        Object obj2 = req == null ? null : (Object) ((ServletRequest) req)
+        String command2 = req == null ? null : req
             .getParameter("command2");
-        if ( null != obj2 )
+        if ( null != command2 )
         {
-            String command2 = (String) obj2;
-            Object obj = ch.execute(command2, req, null, true);
-            return (ResponsePage) obj;
+            return (ResponsePage) ch.execute(command2, req, null, true);
         }
         return mostRecentList(context, false);
     }
@@ -480,7 +478,7 @@ public class JSPPortletViewer
         Vector aNavigator = new Vector();
         Enumeration lists;
 
-        BuiltinHandler ch = (BuiltinHandler) context.getBuiltinHandler();
+        BuiltinHandler ch = context.getBuiltinHandler();
 
         String auto = (autoRefresh) ? "" : "&useCache=true";
 
