@@ -101,8 +101,7 @@ public abstract class GenericCommandHandler
             {
                 HttpServletRequest.class,
                 HttpServletResponse.class};
-            Object obj = Util.invoke(this, command, argsCl, args);
-            return (ResponsePage) obj;
+            return (ResponsePage) Util.invoke(this, command, argsCl, args);
         }
         catch (NoSuchMethodException e)
         {
