@@ -1377,7 +1377,7 @@ final class SessionContextImpl
          // ProcessMonitor is returned. Matching names with other value types are skipped. If
          // nothing matches, null is returned.
          if (session_id.indexOf(searchString) != -1)  {
-            session_object = (Object) hs.getAttribute(session_id);
+            session_object = hs.getAttribute(session_id);
             if (session_object instanceof ProcessMonitor) {
                break;
             } else {
