@@ -1408,7 +1408,7 @@ public class DefaultViewer implements Viewer, Serializable {
   }
 
   public Vector createNavigatorEntries(RequestContext context, 
-	            boolean flag) throws ClientException {
+	            boolean logoff) throws ClientException {
 	  
 	  Vector temp = new Vector();
 	  
@@ -1490,7 +1490,7 @@ public class DefaultViewer implements Viewer, Serializable {
 	  } catch (FmcException e) {
 	    throw new ClientException(context, e);
 	  }
-	  if (flag) {
+	  if (logoff) {
 	    NavigatorEntry q = new NavigatorEntry(context.get("Navigator.Logoff"),context.getCommand("logoff"));
 	    temp.addElement(q);
 	  }
