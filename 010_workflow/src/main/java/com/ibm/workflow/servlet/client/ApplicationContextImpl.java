@@ -46,20 +46,20 @@ final class ApplicationContextImpl implements ApplicationContext
     this.agentName = config.getParameter("Servlet", "AgentName", "MQWFAGENT");
     if (this.configID == null)
     {
-      String str2 = config.getParameter("Servlet", "AgentLocator");
-      if ("COS_LOCATOR".equalsIgnoreCase(str2))
+      String locatorName = config.getParameter("Servlet", "AgentLocator");
+      if ("COS_LOCATOR".equalsIgnoreCase(locatorName))
         this.locator = 2;
-      else if ("IOR_LOCATOR".equalsIgnoreCase(str2))
+      else if ("IOR_LOCATOR".equalsIgnoreCase(locatorName))
         this.locator = 3;
-      else if ("RMI_LOCATOR".equalsIgnoreCase(str2))
+      else if ("RMI_LOCATOR".equalsIgnoreCase(locatorName))
         this.locator = 5;
-      else if ("JNDI_LOCATOR".equalsIgnoreCase(str2))
+      else if ("JNDI_LOCATOR".equalsIgnoreCase(locatorName))
       {
         this.locator = 6;
         this.agentNamingFactory = config.getParameter("Servlet", "AgentNamingFactory");
         this.agentProviderURL = config.getParameter("Servlet", "AgentNamingURL");
       }
-      else if ("OSA_LOCATOR".equalsIgnoreCase(str2)) 
+      else if ("OSA_LOCATOR".equalsIgnoreCase(locatorName)) 
       {
         this.locator = 1;
         // With the OSA locator the agent name is upper-cased, e.g. "mqwfagent" becomes
