@@ -48,20 +48,20 @@ final class ApplicationContextImpl implements ApplicationContext
     {
       String locatorName = config.getParameter("Servlet", "AgentLocator");
       if ("COS_LOCATOR".equalsIgnoreCase(locatorName))
-        this.locator = 2;
+        this.locator = Agent.COS_LOCATOR;
       else if ("IOR_LOCATOR".equalsIgnoreCase(locatorName))
-        this.locator = 3;
+        this.locator = Agent.IOR_LOCATOR;
       else if ("RMI_LOCATOR".equalsIgnoreCase(locatorName))
-        this.locator = 5;
+        this.locator = Agent.RMI_LOCATOR;
       else if ("JNDI_LOCATOR".equalsIgnoreCase(locatorName))
       {
-        this.locator = 6;
+        this.locator = Agent.JNDI_LOCATOR;
         this.agentNamingFactory = config.getParameter("Servlet", "AgentNamingFactory");
         this.agentProviderURL = config.getParameter("Servlet", "AgentNamingURL");
       }
       else if ("OSA_LOCATOR".equalsIgnoreCase(locatorName)) 
       {
-        this.locator = 1;
+        this.locator = Agent.OSA_LOCATOR;
         // With the OSA locator the agent name is upper-cased, e.g. "mqwfagent" becomes
         // "MQWFAGENT".
         this.agentName = this.agentName.toUpperCase();
@@ -343,7 +343,7 @@ final class ApplicationContextImpl implements ApplicationContext
   {
     Agent agent = new Agent();
     // JNDI locator: pass naming factory and provider URL
-    if (locator == 6)
+    if (locator == Agent.JNDI_LOCATOR)
     {
       Properties p = System.getProperties();
       if (agentNamingFactory != null)
@@ -452,6 +452,6 @@ final class ApplicationContextImpl implements ApplicationContext
   private SimpleDateFormat dateFormat;
   private SimpleDateFormat timeFormat;
 
-  private static final int AGENT_LOCATOR        = 4;
+  private static final int AGENT_LOCATOR        = Agent.LOC_LOCATOR;
   private static final String DEFAULT_TIME_FORMAT = "HH:mm:ss";
 }
