@@ -420,7 +420,7 @@ final class ApplicationContextImpl implements ApplicationContext {
 		
 				Config config = getConfig();
 				String cfgName = config.getParameter( "Servlet", "AgentConfiguration" );
-				int locatorType = 4; // Default locator
+				int locatorType = Agent.LOC_LOCATOR; // Default locator
 				String agentName = config.getParameter( "Servlet", "AgentName", "MQWFAGENT");
 
 				if ( cfgName == null ) {
@@ -428,11 +428,11 @@ final class ApplicationContextImpl implements ApplicationContext {
 					String newLoc = config.getParameter( "Servlet", "AgentLocator" );
 
 					if ( "JNDI_LOCATOR".equalsIgnoreCase( newLoc ) ) {
-						locatorType = 6; // JNDI locator
+						locatorType = Agent.JNDI_LOCATOR; // JNDI locator
 					}
 				}
 			
-				if ( locatorType == 6 ) {
+				if ( locatorType == Agent.JNDI_LOCATOR ) {
 				
 					// Set up the JNDI environment:
 
