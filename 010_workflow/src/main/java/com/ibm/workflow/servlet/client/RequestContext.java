@@ -170,37 +170,37 @@ public class RequestContext extends SessionContextProxy implements SessionContex
          // The case values are the numeric execution-state codes. Codes 3 and 13 share the same
          // image, as do 5 and 15.
          switch ( state.value()) {
-         case 0:
+         case ExecutionState._UNDEFINED:
              return "fmcnuned.gif";
-         case 1:
+         case ExecutionState._READY:
              return "fmcnredy.gif";
-         case 2:
+         case ExecutionState._RUNNING:
              return "fmcnrung.gif";
-         case 3:
+         case ExecutionState._FINISHED:
              return "fmcnfind.gif";
-         case 4:
+         case ExecutionState._TERMINATED:
              return "fmcntmed.gif";
-         case 5:
+         case ExecutionState._SUSPENDED:
              return "fmcnsusp.gif";
-         case 6:
+         case ExecutionState._INACTIVE:
              return "fmcninac.gif";
-         case 7:
+         case ExecutionState._CHECKED_OUT:
              return "fmcnchet.gif";
-         case 8:
+         case ExecutionState._IN_ERROR:
              return "fmcnerrr.gif";
-         case 9:
+         case ExecutionState._EXECUTED:
              return "fmcnexed.gif";
-         case 10:
+         case ExecutionState._PLANNING:
              return "fmcnplan.gif";
-         case 11:
+         case ExecutionState._FORCE_FINISHED:
              return "fmcnfofi.gif";
-         case 12:
+         case ExecutionState._SKIPPED:
              return "fmcnskip.gif";
-         case 13:
+         case ExecutionState._DELETED:
              return "fmcnfind.gif";
-         case 14:
+         case ExecutionState._TERMINATING:
              return "fmcntmng.gif";
-         case 15:
+         case ExecutionState._SUSPENDING:
              return "fmcnsusp.gif";
          // The expired-state constant is checked in the default branch, so it must not collide
          // with codes 0 to 15. An unknown state returns its number as text rather than an image
@@ -223,37 +223,37 @@ public class RequestContext extends SessionContextProxy implements SessionContex
     public String getAIStringForState( ExecutionState state )
     {
          switch ( state.value()) {
-         case 0:
+         case ExecutionState._UNDEFINED:
              return get ("State.Undefined");
-         case 1:
+         case ExecutionState._READY:
              return get ("State.Ready");
-         case 2:
+         case ExecutionState._RUNNING:
              return get ("State.Running");
-         case 3:
+         case ExecutionState._FINISHED:
              return get ("State.Finished");
-         case 4:
+         case ExecutionState._TERMINATED:
              return get ("State.Terminated");
-         case 5:
+         case ExecutionState._SUSPENDED:
              return get ("State.Suspended");
-         case 6:
+         case ExecutionState._INACTIVE:
              return get ("State.Inactive");
-         case 7:
+         case ExecutionState._CHECKED_OUT:
              return get ("State.CheckedOut");
-         case 8:
+         case ExecutionState._IN_ERROR:
              return get ("State.InError");
-         case 9:
+         case ExecutionState._EXECUTED:
              return get ("State.Executed");
-         case 10:
+         case ExecutionState._PLANNING:
              return get ("State.Planning");
-         case 11:
+         case ExecutionState._FORCE_FINISHED:
              return get ("State.ForceFinished");
-         case 12:
+         case ExecutionState._SKIPPED:
              return get ("State.Skipped");
-         case 13:
+         case ExecutionState._DELETED:
              return get ("State.Deleted");
-         case 14:
+         case ExecutionState._TERMINATING:
              return get ("State.Terminating");
-         case 15:
+         case ExecutionState._SUSPENDING:
              return get ("State.Suspending");
          // Unknown state values come back as their decimal number, so the caller always gets a
          // displayable string.
@@ -304,13 +304,13 @@ public class RequestContext extends SessionContextProxy implements SessionContex
     public String getCIStringForState (EvaluationState state)
     {
         switch ( state.value()) {
-        case 0:
+        case EvaluationState._IS_FALSE:
             return get ("State.IsFalse");
-        case 1:
+        case EvaluationState._IS_TRUE:
             return get ("State.IsTrue");
-        case 2:
+        case EvaluationState._NOT_EVALUATED:
             return get ("State.NotEvaluated");
-        case 3:
+        case EvaluationState._NOT_SET:
             return get ("State.NotSet");
         default:
             return String.valueOf (state.value());
@@ -368,11 +368,11 @@ public class RequestContext extends SessionContextProxy implements SessionContex
         // work-item type 1, gets the empty image.
         switch ( iType.value() )
         {
-        case 2:
+        case ItemType._PROCESS_INSTANCE_NOTIFICATION:
             return "fmcnpint.gif";
-        case 3:
+        case ItemType._FIRST_ACTIVITY_INSTANCE_NOTIFICATION:
             return "fmcnain1.gif";
-        case 4:
+        case ItemType._SECOND_ACTIVITY_INSTANCE_NOTIFICATION:
             return "fmcnain2.gif";
         }
 
@@ -476,25 +476,25 @@ public class RequestContext extends SessionContextProxy implements SessionContex
     public static String getPIImageForState( com.ibm.workflow.api.ProcessInstancePackage.ExecutionState state )
     {
          switch ( state.value()) {
-         case 1:
+         case com.ibm.workflow.api.ProcessInstancePackage.ExecutionState._READY:
              return  "fmcnredy.gif" ;
-         case 2:
+         case com.ibm.workflow.api.ProcessInstancePackage.ExecutionState._RUNNING:
              return "fmcnrung.gif" ;
-         case 3:
+         case com.ibm.workflow.api.ProcessInstancePackage.ExecutionState._FINISHED:
              return "fmcnfind.gif" ;
-         case 4:
+         case com.ibm.workflow.api.ProcessInstancePackage.ExecutionState._TERMINATED:
              return "fmcnfind.gif" ;
-         case 5:
+         case com.ibm.workflow.api.ProcessInstancePackage.ExecutionState._SUSPENDED:
              return "fmcnsusp.gif" ;
-         case 6:
+         case com.ibm.workflow.api.ProcessInstancePackage.ExecutionState._TERMINATING:
              return "fmcntmng.gif" ;
-         case 7:
+         case com.ibm.workflow.api.ProcessInstancePackage.ExecutionState._SUSPENDING:
              return "fmcnsusd.gif" ;
-         case 8:
+         case com.ibm.workflow.api.ProcessInstancePackage.ExecutionState._DELETED:
              return "fmcntmed.gif" ;
          // State 0 and any unknown process-instance state share the undefined image. States 3 and
          // 4 share the finished image.
-         case 0:
+         case com.ibm.workflow.api.ProcessInstancePackage.ExecutionState._UNDEFINED:
          default:
              return "fmcnuned.gif" ;
          }
@@ -509,23 +509,23 @@ public class RequestContext extends SessionContextProxy implements SessionContex
     public String getPIStringForState( com.ibm.workflow.api.ProcessInstancePackage.ExecutionState instState )
     {
          switch ( instState.value()) {
-         case 0:
+         case com.ibm.workflow.api.ProcessInstancePackage.ExecutionState._UNDEFINED:
              return get ("State.Undefined");
-         case 1:
+         case com.ibm.workflow.api.ProcessInstancePackage.ExecutionState._READY:
              return get ("State.Ready");
-         case 2:
+         case com.ibm.workflow.api.ProcessInstancePackage.ExecutionState._RUNNING:
              return get ("State.Running");
-         case 3:
+         case com.ibm.workflow.api.ProcessInstancePackage.ExecutionState._FINISHED:
              return get ("State.Finished");
-         case 4:
+         case com.ibm.workflow.api.ProcessInstancePackage.ExecutionState._TERMINATED:
              return get ("State.Terminated");
-         case 5:
+         case com.ibm.workflow.api.ProcessInstancePackage.ExecutionState._SUSPENDED:
              return get ("State.Suspended");
-         case 6:
+         case com.ibm.workflow.api.ProcessInstancePackage.ExecutionState._TERMINATING:
              return get ("State.Terminating");
-         case 7:
+         case com.ibm.workflow.api.ProcessInstancePackage.ExecutionState._SUSPENDING:
              return get ("State.Suspending");
-         case 8:
+         case com.ibm.workflow.api.ProcessInstancePackage.ExecutionState._DELETED:
              return get ("State.Deleted");
          }
          
@@ -552,23 +552,23 @@ public class RequestContext extends SessionContextProxy implements SessionContex
     public static String getRealPIStringForState( com.ibm.workflow.api.ProcessInstancePackage.ExecutionState state )
     {
          switch ( state.value()) {
-         case 0:
+         case com.ibm.workflow.api.ProcessInstancePackage.ExecutionState._UNDEFINED:
              return "UNDEFINED";
-         case 1:
+         case com.ibm.workflow.api.ProcessInstancePackage.ExecutionState._READY:
              return "READY";
-         case 2:
+         case com.ibm.workflow.api.ProcessInstancePackage.ExecutionState._RUNNING:
              return "RUNNING";
-         case 3:
+         case com.ibm.workflow.api.ProcessInstancePackage.ExecutionState._FINISHED:
              return "FINISHED";
-         case 4:
+         case com.ibm.workflow.api.ProcessInstancePackage.ExecutionState._TERMINATED:
              return "TERMINATED";
-         case 5:
+         case com.ibm.workflow.api.ProcessInstancePackage.ExecutionState._SUSPENDED:
              return "SUSPENDED";
-         case 6:
+         case com.ibm.workflow.api.ProcessInstancePackage.ExecutionState._TERMINATING:
              return "TERMINATING";
-         case 7:
+         case com.ibm.workflow.api.ProcessInstancePackage.ExecutionState._SUSPENDING:
              return "SUSPENDING";
-         case 8:
+         case com.ibm.workflow.api.ProcessInstancePackage.ExecutionState._DELETED:
              return "DELETED";
          default:
              return String.valueOf (state.value());
@@ -584,35 +584,35 @@ public class RequestContext extends SessionContextProxy implements SessionContex
     public static String getRealWIStringForState( com.ibm.workflow.api.ItemPackage.ExecutionState state )
     {
          switch ( state.value()) {
-         case 0:
+         case com.ibm.workflow.api.ItemPackage.ExecutionState._UNDEFINED:
              return "UNDEFINED";
-         case 1:
+         case com.ibm.workflow.api.ItemPackage.ExecutionState._READY:
              return "READY";
-         case 2:
+         case com.ibm.workflow.api.ItemPackage.ExecutionState._RUNNING:
              return "RUNNING";
-         case 3:
+         case com.ibm.workflow.api.ItemPackage.ExecutionState._FINISHED:
              return "FINISHED";
-         case 4:
+         case com.ibm.workflow.api.ItemPackage.ExecutionState._TERMINATED:
              return "TERMINATED";
-         case 5:
+         case com.ibm.workflow.api.ItemPackage.ExecutionState._SUSPENDED:
              return "SUSPENDED";
-         case 6:
+         case com.ibm.workflow.api.ItemPackage.ExecutionState._DISABLED:
              return "DISABLED";
-         case 7:
+         case com.ibm.workflow.api.ItemPackage.ExecutionState._CHECKED_OUT:
              return "CHECKED_OUT";
-         case 8:
+         case com.ibm.workflow.api.ItemPackage.ExecutionState._IN_ERROR:
              return "IN_ERROR";
-         case 12:
+         case com.ibm.workflow.api.ItemPackage.ExecutionState._DELETED:
              return "DELETED";
-         case 13:
+         case com.ibm.workflow.api.ItemPackage.ExecutionState._TERMINATING:
              return "TERMINATING";
-         case 14:
+         case com.ibm.workflow.api.ItemPackage.ExecutionState._SUSPENDING:
              return "SUSPENDING";
-         case 9:
+         case com.ibm.workflow.api.ItemPackage.ExecutionState._EXECUTED:
              return "EXECUTED";
-         case 10:
+         case com.ibm.workflow.api.ItemPackage.ExecutionState._PLANNING:
              return "PLANNING";
-         case 11:
+         case com.ibm.workflow.api.ItemPackage.ExecutionState._FORCE_FINISHED:
              return "FORCE_FINISHED";
          default:
              // This returns fixed, untranslated names. The expired state is recognized only
@@ -687,13 +687,13 @@ public class RequestContext extends SessionContextProxy implements SessionContex
         // The numeric audit settings do not appear in ascending order. The filter mode exists only
         // as an optional constant and is therefore checked in the default branch.
         switch (auditMode.value())  {
-        case 0:
+        case AuditSetting._NOT_SET:
             return get ("AuditMode.NotSet");
-        case 3:
+        case AuditSetting._FULL:
             return get ("AuditMode.Full");
-        case 2:
+        case AuditSetting._CONDENSED:
             return get ("AuditMode.Condensed");
-        case 1:
+        case AuditSetting._NO_AUDIT:
             return get ("AuditMode.NoAudit");
         default:
             if (auditMode.value() == Optional.V3300.AUDIT_MODE_FILTER)
@@ -736,35 +736,35 @@ public class RequestContext extends SessionContextProxy implements SessionContex
     public static String getWIImageForState( com.ibm.workflow.api.ItemPackage.ExecutionState state )
     {
          switch ( state.value()) {
-         case 1:
+         case com.ibm.workflow.api.ItemPackage.ExecutionState._READY:
              return  "fmcnredy.gif" ;
-         case 2:
+         case com.ibm.workflow.api.ItemPackage.ExecutionState._RUNNING:
              return "fmcnrung.gif" ;
-         case 3:
+         case com.ibm.workflow.api.ItemPackage.ExecutionState._FINISHED:
              return "fmcnfind.gif" ;
-         case 4:
+         case com.ibm.workflow.api.ItemPackage.ExecutionState._TERMINATED:
              return "fmcnfind.gif" ;
-         case 5:
+         case com.ibm.workflow.api.ItemPackage.ExecutionState._SUSPENDED:
              return "fmcnsusp.gif" ;
-         case 6:
+         case com.ibm.workflow.api.ItemPackage.ExecutionState._DISABLED:
              return "fmcndisd.gif" ;
-         case 7:
+         case com.ibm.workflow.api.ItemPackage.ExecutionState._CHECKED_OUT:
              return "fmcnchet.gif" ;
-         case 8:
+         case com.ibm.workflow.api.ItemPackage.ExecutionState._IN_ERROR:
              return "fmcnerrr.gif" ;
-         case 9:
+         case com.ibm.workflow.api.ItemPackage.ExecutionState._EXECUTED:
              return "fmcnexed.gif" ;
-         case 10:
+         case com.ibm.workflow.api.ItemPackage.ExecutionState._PLANNING:
              return "fmcnplan.gif" ;
-         case 11:
+         case com.ibm.workflow.api.ItemPackage.ExecutionState._FORCE_FINISHED:
              return "fmcnfofi.gif" ;
-         case 12:
+         case com.ibm.workflow.api.ItemPackage.ExecutionState._DELETED:
              return "fmcntmed.gif" ;
-         case 13:
+         case com.ibm.workflow.api.ItemPackage.ExecutionState._TERMINATING:
              return "fmcntmng.gif" ;
-         case 14:
+         case com.ibm.workflow.api.ItemPackage.ExecutionState._SUSPENDING:
              return "fmcnsusd.gif" ;
-         case 0:
+         case com.ibm.workflow.api.ItemPackage.ExecutionState._UNDEFINED:
          // Unlike the activity variant, an unknown work-item state maps to the undefined image
          // rather than to its number. State 0 also maps to the undefined image.
          default:
@@ -785,35 +785,35 @@ public class RequestContext extends SessionContextProxy implements SessionContex
     public String getWIStringForState( com.ibm.workflow.api.ItemPackage.ExecutionState state )
     {
          switch ( state.value()) {
-         case 0:
+         case com.ibm.workflow.api.ItemPackage.ExecutionState._UNDEFINED:
              return get ("State.Undefined");
-         case 1:
+         case com.ibm.workflow.api.ItemPackage.ExecutionState._READY:
              return get ("State.Ready");
-         case 2:
+         case com.ibm.workflow.api.ItemPackage.ExecutionState._RUNNING:
              return get ("State.Running");
-         case 3:
+         case com.ibm.workflow.api.ItemPackage.ExecutionState._FINISHED:
              return get ("State.Finished");
-         case 4:
+         case com.ibm.workflow.api.ItemPackage.ExecutionState._TERMINATED:
              return get ("State.Terminated");
-         case 5:
+         case com.ibm.workflow.api.ItemPackage.ExecutionState._SUSPENDED:
              return get ("State.Suspended");
-         case 6:
+         case com.ibm.workflow.api.ItemPackage.ExecutionState._DISABLED:
              return get ("State.Disabled");
-         case 7:
+         case com.ibm.workflow.api.ItemPackage.ExecutionState._CHECKED_OUT:
              return get ("State.CheckedOut");
-         case 8:
+         case com.ibm.workflow.api.ItemPackage.ExecutionState._IN_ERROR:
              return get ("State.InError");
-         case 9:
+         case com.ibm.workflow.api.ItemPackage.ExecutionState._EXECUTED:
              return get ("State.Executed");
-         case 10:
+         case com.ibm.workflow.api.ItemPackage.ExecutionState._PLANNING:
              return get ("State.Planning");
-         case 11:
+         case com.ibm.workflow.api.ItemPackage.ExecutionState._FORCE_FINISHED:
              return get ("State.ForceFinished");
-         case 12:
+         case com.ibm.workflow.api.ItemPackage.ExecutionState._DELETED:
              return get ("State.Deleted");
-         case 13:
+         case com.ibm.workflow.api.ItemPackage.ExecutionState._TERMINATING:
              return get ("State.Terminating");
-         case 14:
+         case com.ibm.workflow.api.ItemPackage.ExecutionState._SUSPENDING:
              return get ("State.Suspending");
          }
          
@@ -1181,11 +1181,11 @@ public class RequestContext extends SessionContextProxy implements SessionContex
     {
         switch (iType.value())
         {
-        case 1:
+        case Type._PROCESS:
             return get ("Type.Process");
-        case 2:
+        case Type._PROGRAM:
             return get ("Type.Program");
-        case 3:
+        case Type._BLOCK:
             return get ("Type.Block");
         }
         // For an unknown type, the numeric value is passed as an argument to the message text.
@@ -1196,9 +1196,9 @@ public class RequestContext extends SessionContextProxy implements SessionContex
     {
         switch (cinstType.value())
         {
-        case 1:
+        case com.ibm.workflow.api.ControlConnectorInstancePackage.Type._CONDITION:
             return get ("Type.Condition");
-        case 2:
+        case com.ibm.workflow.api.ControlConnectorInstancePackage.Type._OTHERWISE:
             return get ("Type.Otherwise");
         }
         return get ("Type.Unknown", String.valueOf (cinstType.value()));
@@ -1211,17 +1211,17 @@ public class RequestContext extends SessionContextProxy implements SessionContex
     {
         switch (assignReason.value())
         {
-        case 0:
+        case AssignReason._NOT_SPECIFIED:
             return get ("Reason.NotSpecified");
-        case 1:
+        case AssignReason._NORMAL:
             return get ("Reason.Normal");
-        case 2:
+        case AssignReason._SUBSTITUTE:
             return get ("Reason.Substitute");
-        case 3:
+        case AssignReason._PROCESS_ADMINISTRATOR:
             return get ("Reason.ProcessAdministrator");
-        case 4:
+        case AssignReason._SYSTEM_ADMINISTRATOR:
             return get ("Reason.SystemAdministrator");
-        case 5:
+        case AssignReason._BY_TRANSFER:
             return get ("Reason.ByTransfer");
         }
         // An unknown assignment reason gets a fixed message without its number.
@@ -1235,13 +1235,13 @@ public class RequestContext extends SessionContextProxy implements SessionContex
     {
         switch (iType.value())
         {
-        case 1:
+        case ItemType._WORK_ITEM:
             return get ("Type.WorkItem");
-        case 2:
+        case ItemType._PROCESS_INSTANCE_NOTIFICATION:
             return get ("Type.ProcessNotification");
-        case 3:
+        case ItemType._FIRST_ACTIVITY_INSTANCE_NOTIFICATION:
             return get ("Type.FirstNotification");
-        case 4:
+        case ItemType._SECOND_ACTIVITY_INSTANCE_NOTIFICATION:
             return get ("Type.SecondNotification");
         }
         return get ("Type.Unknown", String.valueOf (iType.value()));
