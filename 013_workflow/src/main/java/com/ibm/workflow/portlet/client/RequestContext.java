@@ -875,10 +875,10 @@ public class RequestContext extends SessionContextProxy implements SessionContex
 	{
 		switch (iType.value())
 		{
-		case 1: return get("Type.WorkItem");
-		case 2: return get("Type.ProcessNotification");
-		case 3: return get("Type.FirstNotification");
-		case 4: return get("Type.SecondNotification");		
+		case ItemType._WORK_ITEM: return get("Type.WorkItem");
+		case ItemType._PROCESS_INSTANCE_NOTIFICATION: return get("Type.ProcessNotification");
+		case ItemType._FIRST_ACTIVITY_INSTANCE_NOTIFICATION: return get("Type.FirstNotification");
+		case ItemType._SECOND_ACTIVITY_INSTANCE_NOTIFICATION: return get("Type.SecondNotification");		
 		}
 		return get("Type.Unknown", String.valueOf(iType.value()));
 	}	
@@ -887,10 +887,10 @@ public class RequestContext extends SessionContextProxy implements SessionContex
 	{
 		switch (iType.value())
 		{
-		case 1:  return "fmcnempy.gif";
-		case 2: return "fmcnpint.gif";
-		case 3: return "fmcnain1.gif";
-		case 4: return "fmcnain2.gif";
+		case ItemType._WORK_ITEM:  return "fmcnempy.gif";
+		case ItemType._PROCESS_INSTANCE_NOTIFICATION: return "fmcnpint.gif";
+		case ItemType._FIRST_ACTIVITY_INSTANCE_NOTIFICATION: return "fmcnain1.gif";
+		case ItemType._SECOND_ACTIVITY_INSTANCE_NOTIFICATION: return "fmcnain2.gif";
 		}
 		return "fmcnempy.gif";
 	}
@@ -900,9 +900,9 @@ public class RequestContext extends SessionContextProxy implements SessionContex
 	{
 		switch (acType.value())
 		{
-			case 1: return get("Type.Process"); 
-			case 2: return get("Type.Program");
-			case 3: return get("Type.Block");
+			case Type._PROCESS: return get("Type.Process"); 
+			case Type._PROGRAM: return get("Type.Program");
+			case Type._BLOCK: return get("Type.Block");
 		}
 		
 		return get("Type.Unknown", String.valueOf(acType.value()));
@@ -912,8 +912,8 @@ public class RequestContext extends SessionContextProxy implements SessionContex
 	{
 		switch(cType.value())
 		{
-			case 1: return get("Type.Condition");
-			case 2: return get("Type.Otherwise");
+			case com.ibm.workflow.api.ControlConnectorInstancePackage.Type._CONDITION: return get("Type.Condition");
+			case com.ibm.workflow.api.ControlConnectorInstancePackage.Type._OTHERWISE: return get("Type.Otherwise");
 
 		}
 		
@@ -926,12 +926,12 @@ public class RequestContext extends SessionContextProxy implements SessionContex
 	{
 		switch (reason.value())
 		{
-			case 0: return get("Reason.NotSpecified");
-			case 1: return get("Reason.Normal");
-			case 2: return get("Reason.Substitute");
-			case 3: return get("Reason.ProcessAdministrator");
-			case 4: return get("Reason.SystemAdministrator");
-			case 5: return get("Reason.ByTransfer");
+			case AssignReason._NOT_SPECIFIED: return get("Reason.NotSpecified");
+			case AssignReason._NORMAL: return get("Reason.Normal");
+			case AssignReason._SUBSTITUTE: return get("Reason.Substitute");
+			case AssignReason._PROCESS_ADMINISTRATOR: return get("Reason.ProcessAdministrator");
+			case AssignReason._SYSTEM_ADMINISTRATOR: return get("Reason.SystemAdministrator");
+			case AssignReason._BY_TRANSFER: return get("Reason.ByTransfer");
 		}
 		return get("Reason.Unknown");
 	}
@@ -940,15 +940,15 @@ public class RequestContext extends SessionContextProxy implements SessionContex
 	{
         switch (st.value())
         {
-        case 0: return "fmcnuned.gif";
-        case 1: return "fmcnredy.gif";
-        case 2: return "fmcnrung.gif";
-        case 3: return "fmcnfind.gif";
-        case 4: return "fmcntmed.gif";
-        case 5: return "fmcnsusp.gif";
-        case 6: return "fmcntmng.gif";            
-        case 7: return "fmcnsusd.gif";           
-        case 8: return "fmcntmed.gif";            
+        case ExecutionState._UNDEFINED: return "fmcnuned.gif";
+        case ExecutionState._READY: return "fmcnredy.gif";
+        case ExecutionState._RUNNING: return "fmcnrung.gif";
+        case ExecutionState._FINISHED: return "fmcnfind.gif";
+        case ExecutionState._TERMINATED: return "fmcntmed.gif";
+        case ExecutionState._SUSPENDED: return "fmcnsusp.gif";
+        case ExecutionState._TERMINATING: return "fmcntmng.gif";            
+        case ExecutionState._SUSPENDING: return "fmcnsusd.gif";           
+        case ExecutionState._DELETED: return "fmcntmed.gif";            
         }
         return "fmcnuned.gif";
 	}
@@ -957,22 +957,22 @@ public class RequestContext extends SessionContextProxy implements SessionContex
 	{
         switch (st.value())
         {
-        case 0: return "fmcnuned.gif";
-        case 1: return "fmcnredy.gif";
-        case 2: return "fmcnrung.gif";
-        case 3: return "fmcnfind.gif";
-        case 4: return "fmcntmed.gif";
-        case 5: return "fmcnsusp.gif";
-        case 6: return "fmcndisd.gif";            
-        case 7: return "fmcnchet.gif";        
-        case 8: return "fmcnerrr.gif";  
-        case 9: return "fmcnexed.gif";  
-        case 10: return "fmcnplan.gif";          
-        case 11: return "fmcnfofi.gif";   
-        case 12: return "fmcntmed.gif"; 
-        case 13: return "fmcntmng.gif"; 
-        case 14: return "fmcnsusd.gif"; 
-        case 15: return "fmcnexpi.gif";         
+        case com.ibm.workflow.api.ItemPackage.ExecutionState._UNDEFINED: return "fmcnuned.gif";
+        case com.ibm.workflow.api.ItemPackage.ExecutionState._READY: return "fmcnredy.gif";
+        case com.ibm.workflow.api.ItemPackage.ExecutionState._RUNNING: return "fmcnrung.gif";
+        case com.ibm.workflow.api.ItemPackage.ExecutionState._FINISHED: return "fmcnfind.gif";
+        case com.ibm.workflow.api.ItemPackage.ExecutionState._TERMINATED: return "fmcntmed.gif";
+        case com.ibm.workflow.api.ItemPackage.ExecutionState._SUSPENDED: return "fmcnsusp.gif";
+        case com.ibm.workflow.api.ItemPackage.ExecutionState._DISABLED: return "fmcndisd.gif";            
+        case com.ibm.workflow.api.ItemPackage.ExecutionState._CHECKED_OUT: return "fmcnchet.gif";        
+        case com.ibm.workflow.api.ItemPackage.ExecutionState._IN_ERROR: return "fmcnerrr.gif";  
+        case com.ibm.workflow.api.ItemPackage.ExecutionState._EXECUTED: return "fmcnexed.gif";  
+        case com.ibm.workflow.api.ItemPackage.ExecutionState._PLANNING: return "fmcnplan.gif";          
+        case com.ibm.workflow.api.ItemPackage.ExecutionState._FORCE_FINISHED: return "fmcnfofi.gif";   
+        case com.ibm.workflow.api.ItemPackage.ExecutionState._DELETED: return "fmcntmed.gif"; 
+        case com.ibm.workflow.api.ItemPackage.ExecutionState._TERMINATING: return "fmcntmng.gif"; 
+        case com.ibm.workflow.api.ItemPackage.ExecutionState._SUSPENDING: return "fmcnsusd.gif"; 
+        case com.ibm.workflow.api.ItemPackage.ExecutionState._EXPIRED: return "fmcnexpi.gif";         
         }
         return "fmcnuned.gif";
 	}
@@ -984,22 +984,22 @@ public class RequestContext extends SessionContextProxy implements SessionContex
 	{
         switch (st.value())
         {
-        case 0: return get("State.Unknown");
-        case 1: return get("State.Ready");
-        case 2: return get("State.Running");
-        case 3: return get("State.Finished");
-        case 4: return get("State.Terminated");
-        case 5: return get("State.Suspended");
-        case 6: return get("State.Disabled");            
-        case 7: return get("State.CheckedOut");        
-        case 8: return get("State.InError");  
-        case 9: return get("State.Executed");  
-        case 10: return get("State.Planning");          
-        case 11: return get("State.ForceFinished");   
-        case 12: return get("State.Deleted"); 
-        case 13: return get("State.Terminating"); 
-        case 14: return get("State.Suspending"); 
-        case 15: return get("State.Expired"); 
+        case com.ibm.workflow.api.ItemPackage.ExecutionState._UNDEFINED: return get("State.Unknown");
+        case com.ibm.workflow.api.ItemPackage.ExecutionState._READY: return get("State.Ready");
+        case com.ibm.workflow.api.ItemPackage.ExecutionState._RUNNING: return get("State.Running");
+        case com.ibm.workflow.api.ItemPackage.ExecutionState._FINISHED: return get("State.Finished");
+        case com.ibm.workflow.api.ItemPackage.ExecutionState._TERMINATED: return get("State.Terminated");
+        case com.ibm.workflow.api.ItemPackage.ExecutionState._SUSPENDED: return get("State.Suspended");
+        case com.ibm.workflow.api.ItemPackage.ExecutionState._DISABLED: return get("State.Disabled");            
+        case com.ibm.workflow.api.ItemPackage.ExecutionState._CHECKED_OUT: return get("State.CheckedOut");        
+        case com.ibm.workflow.api.ItemPackage.ExecutionState._IN_ERROR: return get("State.InError");  
+        case com.ibm.workflow.api.ItemPackage.ExecutionState._EXECUTED: return get("State.Executed");  
+        case com.ibm.workflow.api.ItemPackage.ExecutionState._PLANNING: return get("State.Planning");          
+        case com.ibm.workflow.api.ItemPackage.ExecutionState._FORCE_FINISHED: return get("State.ForceFinished");   
+        case com.ibm.workflow.api.ItemPackage.ExecutionState._DELETED: return get("State.Deleted"); 
+        case com.ibm.workflow.api.ItemPackage.ExecutionState._TERMINATING: return get("State.Terminating"); 
+        case com.ibm.workflow.api.ItemPackage.ExecutionState._SUSPENDING: return get("State.Suspending"); 
+        case com.ibm.workflow.api.ItemPackage.ExecutionState._EXPIRED: return get("State.Expired"); 
         }
         return String.valueOf(st.value());
 	}
@@ -1008,22 +1008,22 @@ public class RequestContext extends SessionContextProxy implements SessionContex
 	{
         switch (st.value())
         {
-        case 0: return "UNDEFINED";
-        case 1: return "READY";
-        case 2: return "RUNNING";
-        case 3: return "FINISHED";
-        case 4: return "TERMINATED";
-        case 5: return "SUSPENDED";
-        case 6: return "DISABLED";            
-        case 7: return "CHECKED_OUT";        
-        case 8: return "IN_ERROR";  
-        case 9: return "EXECUTED";  
-        case 10: return "PLANNING";          
-        case 11: return "FORCE_FINISHED";   
-        case 12: return "DELETED"; 
-		 case 13: return "TERMINATING"; 
-		 case 14: return "SUSPENDING"; 
-		 case 15: return "EXPIRED"; 
+        case com.ibm.workflow.api.ItemPackage.ExecutionState._UNDEFINED: return "UNDEFINED";
+        case com.ibm.workflow.api.ItemPackage.ExecutionState._READY: return "READY";
+        case com.ibm.workflow.api.ItemPackage.ExecutionState._RUNNING: return "RUNNING";
+        case com.ibm.workflow.api.ItemPackage.ExecutionState._FINISHED: return "FINISHED";
+        case com.ibm.workflow.api.ItemPackage.ExecutionState._TERMINATED: return "TERMINATED";
+        case com.ibm.workflow.api.ItemPackage.ExecutionState._SUSPENDED: return "SUSPENDED";
+        case com.ibm.workflow.api.ItemPackage.ExecutionState._DISABLED: return "DISABLED";            
+        case com.ibm.workflow.api.ItemPackage.ExecutionState._CHECKED_OUT: return "CHECKED_OUT";        
+        case com.ibm.workflow.api.ItemPackage.ExecutionState._IN_ERROR: return "IN_ERROR";  
+        case com.ibm.workflow.api.ItemPackage.ExecutionState._EXECUTED: return "EXECUTED";  
+        case com.ibm.workflow.api.ItemPackage.ExecutionState._PLANNING: return "PLANNING";          
+        case com.ibm.workflow.api.ItemPackage.ExecutionState._FORCE_FINISHED: return "FORCE_FINISHED";   
+        case com.ibm.workflow.api.ItemPackage.ExecutionState._DELETED: return "DELETED"; 
+		 case com.ibm.workflow.api.ItemPackage.ExecutionState._TERMINATING: return "TERMINATING"; 
+		 case com.ibm.workflow.api.ItemPackage.ExecutionState._SUSPENDING: return "SUSPENDING"; 
+		 case com.ibm.workflow.api.ItemPackage.ExecutionState._EXPIRED: return "EXPIRED"; 
         }
         return String.valueOf(st.value());
 	}
@@ -1032,23 +1032,23 @@ public class RequestContext extends SessionContextProxy implements SessionContex
 	{
 		switch (st.value())
 		{
-			case 0 : return get("State.Unknown");
-			case 1: return get("State.Ready");
-			case 2: return get("State.Running");
-			case 3: return get("State.Finished");
-			case 4: return get("State.Terminated");
-			case 5: return get("State.Suspended");
-			case 6: return get("State.Inactive");
-			case 7: return get("State.CheckedOut");
-			case 8: return get("State.InError");
-			case 9: return get("State.Executed");			
-			case 10: return get("State.Planning");
-			case 11: return get("State.ForceFinished");
-			case 12: return get("State.Skipped");
-			case 13: return get("State.Deleted");	
-			case 14: return get("State.Terminating");	
-			case 15: return get("State.Suspending");	
-			case 16: return get("State.Expired");
+			case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._UNDEFINED : return get("State.Unknown");
+			case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._READY: return get("State.Ready");
+			case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._RUNNING: return get("State.Running");
+			case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._FINISHED: return get("State.Finished");
+			case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._TERMINATED: return get("State.Terminated");
+			case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._SUSPENDED: return get("State.Suspended");
+			case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._INACTIVE: return get("State.Inactive");
+			case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._CHECKED_OUT: return get("State.CheckedOut");
+			case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._IN_ERROR: return get("State.InError");
+			case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._EXECUTED: return get("State.Executed");			
+			case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._PLANNING: return get("State.Planning");
+			case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._FORCE_FINISHED: return get("State.ForceFinished");
+			case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._SKIPPED: return get("State.Skipped");
+			case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._DELETED: return get("State.Deleted");	
+			case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._TERMINATING: return get("State.Terminating");	
+			case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._SUSPENDING: return get("State.Suspending");	
+			case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._EXPIRED: return get("State.Expired");
 		}
 		
 		return String.valueOf(st.value());
@@ -1058,23 +1058,23 @@ public class RequestContext extends SessionContextProxy implements SessionContex
 	{
 		switch (st.value())
 		{
-			case 0 : return "fmcnuned.gif";
-			case 1: return "fmcnredy.gif";
-			case 2: return "fmcnrung.gif";
-			case 3: return "fmcnfind.gif";
-			case 4: return "fmcntmed.gif";
-			case 5: return "fmcnsusp.gif";
-			case 6: return "fmcninac.gif";
-			case 7: return "fmcnchet.gif";
-			case 8: return "fmcnerrr.gif";
-			case 9: return "fmcnexed.gif";			
-			case 10: return "fmcnplan.gif";
-			case 11: return "fmcnfofi.gif";
-			case 12: return "fmcnskip.gif";
-			case 13: return "fmcnfind.gif";	
-			case 14: return "fmcntmng.gif";	
-			case 15: return "fmcnsusp.gif";
-			case 16: return "fmcnexpi.gif";
+			case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._UNDEFINED : return "fmcnuned.gif";
+			case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._READY: return "fmcnredy.gif";
+			case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._RUNNING: return "fmcnrung.gif";
+			case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._FINISHED: return "fmcnfind.gif";
+			case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._TERMINATED: return "fmcntmed.gif";
+			case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._SUSPENDED: return "fmcnsusp.gif";
+			case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._INACTIVE: return "fmcninac.gif";
+			case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._CHECKED_OUT: return "fmcnchet.gif";
+			case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._IN_ERROR: return "fmcnerrr.gif";
+			case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._EXECUTED: return "fmcnexed.gif";			
+			case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._PLANNING: return "fmcnplan.gif";
+			case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._FORCE_FINISHED: return "fmcnfofi.gif";
+			case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._SKIPPED: return "fmcnskip.gif";
+			case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._DELETED: return "fmcnfind.gif";	
+			case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._TERMINATING: return "fmcntmng.gif";	
+			case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._SUSPENDING: return "fmcnsusp.gif";
+			case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._EXPIRED: return "fmcnexpi.gif";
 		}
 		
 		return String.valueOf(st.value());
@@ -1084,22 +1084,22 @@ public class RequestContext extends SessionContextProxy implements SessionContex
 	{
 		switch (st.value())
 		{
-			case 0 : return "UNDEFINED";
-			case 1: return "READY";
-			case 2: return "RUNNING";
-			case 3: return "FINISHED";
-			case 4: return "TERMINATED";
-			case 5: return "SUSPENDED";
-			case 7: return "CHECKED_OUT";
-			case 8: return "IN_ERROR";
-			case 9: return "EXECUTED";			
-			case 10: return "PLANNING";
-			case 11: return "FORCE_FINISHED";
-			case 12: return "SKIPPED";
-			case 13: return "DELETED";	
-			case 14: return "TERMINATING";
-			case 15: return "SUSPENDING";
-			case 16: return "EXPIRED";
+			case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._UNDEFINED : return "UNDEFINED";
+			case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._READY: return "READY";
+			case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._RUNNING: return "RUNNING";
+			case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._FINISHED: return "FINISHED";
+			case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._TERMINATED: return "TERMINATED";
+			case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._SUSPENDED: return "SUSPENDED";
+			case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._CHECKED_OUT: return "CHECKED_OUT";
+			case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._IN_ERROR: return "IN_ERROR";
+			case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._EXECUTED: return "EXECUTED";			
+			case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._PLANNING: return "PLANNING";
+			case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._FORCE_FINISHED: return "FORCE_FINISHED";
+			case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._SKIPPED: return "SKIPPED";
+			case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._DELETED: return "DELETED";	
+			case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._TERMINATING: return "TERMINATING";
+			case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._SUSPENDING: return "SUSPENDING";
+			case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._EXPIRED: return "EXPIRED";
 		}
 		
 		return String.valueOf(st.value());
@@ -1109,10 +1109,10 @@ public class RequestContext extends SessionContextProxy implements SessionContex
 		{
 			switch (st.value())
 			{
-				case 0: return get("State.IsFalse");
-				case 1: return get("State.IsTrue");
-				case 2: return get("State.NotEvaluated");
-				case 3: return get("State.NotSet");
+				case EvaluationState._IS_FALSE: return get("State.IsFalse");
+				case EvaluationState._IS_TRUE: return get("State.IsTrue");
+				case EvaluationState._NOT_EVALUATED: return get("State.NotEvaluated");
+				case EvaluationState._NOT_SET: return get("State.NotSet");
 			}
 			
 			return String.valueOf(st.value());
@@ -1122,15 +1122,15 @@ public class RequestContext extends SessionContextProxy implements SessionContex
 	{
         switch (st.value())
         {
-        case 0: return get("State.Unknown");
-        case 1: return get("State.Ready");
-        case 2: return get("State.Running");
-        case 3: return get("State.Finished");
-        case 4: return get("State.Terminated");
-        case 5: return get("State.Suspended");
-        case 6: return get("State.Terminating");            
-        case 7: return get("State.Suspending");           
-        case 8: return get("State.Deleted");            
+        case ExecutionState._UNDEFINED: return get("State.Unknown");
+        case ExecutionState._READY: return get("State.Ready");
+        case ExecutionState._RUNNING: return get("State.Running");
+        case ExecutionState._FINISHED: return get("State.Finished");
+        case ExecutionState._TERMINATED: return get("State.Terminated");
+        case ExecutionState._SUSPENDED: return get("State.Suspended");
+        case ExecutionState._TERMINATING: return get("State.Terminating");            
+        case ExecutionState._SUSPENDING: return get("State.Suspending");           
+        case ExecutionState._DELETED: return get("State.Deleted");            
         }
         return String.valueOf(st.value());
 	}
@@ -1139,15 +1139,15 @@ public class RequestContext extends SessionContextProxy implements SessionContex
 	{
         switch (st.value())
         {
-        case 0: return "UNDEFINED";
-        case 1: return "READY";
-        case 2: return "RUNNING";
-        case 3: return "FINISHED";
-        case 4: return "TERMINATED";
-        case 5: return "SUSPENDED";
-        case 6: return "TERMINATING";            
-        case 7: return "SUSPENDING";           
-        case 8: return "DELETED";            
+        case ExecutionState._UNDEFINED: return "UNDEFINED";
+        case ExecutionState._READY: return "READY";
+        case ExecutionState._RUNNING: return "RUNNING";
+        case ExecutionState._FINISHED: return "FINISHED";
+        case ExecutionState._TERMINATED: return "TERMINATED";
+        case ExecutionState._SUSPENDED: return "SUSPENDED";
+        case ExecutionState._TERMINATING: return "TERMINATING";            
+        case ExecutionState._SUSPENDING: return "SUSPENDING";           
+        case ExecutionState._DELETED: return "DELETED";            
         }
         return String.valueOf(st.value());
 	}
@@ -1156,11 +1156,11 @@ public class RequestContext extends SessionContextProxy implements SessionContex
 	{
 		switch(mode.value())
 		{
-			case 0: return get("AuditMode.NotSet");
-			case 1: return get("AuditMode.NoAudit");
-			case 2: return get("AuditMode.Condensed");
-			case 3: return get("AuditMode.Full");
-			case 4: return get("AuditMode.Filter");
+			case AuditSetting._NOT_SET: return get("AuditMode.NotSet");
+			case AuditSetting._NO_AUDIT: return get("AuditMode.NoAudit");
+			case AuditSetting._CONDENSED: return get("AuditMode.Condensed");
+			case AuditSetting._FULL: return get("AuditMode.Full");
+			case AuditSetting._FILTER: return get("AuditMode.Filter");
 		}
 		return String.valueOf(mode.value());
 	}
