@@ -8,6 +8,7 @@ import com.ibm.workflow.api.Item;
 import com.ibm.workflow.api.PersistentList;
 import com.ibm.workflow.api.ProcessInstance;
 import com.ibm.workflow.api.ProcessInstanceNotification;
+import com.ibm.workflow.api.ProcessInstancePackage.ExecutionState;
 import com.ibm.workflow.api.ProcessTemplate;
 import com.ibm.workflow.api.WorkItem;
 
@@ -122,34 +123,34 @@ public final class Command
     public static Command[] getActions(ActivityInstance activityInstance) throws FmcException
     {
         int kind = activityInstance.kind().value();
-        if (kind == 1 || kind == 2)
+        if (kind == Type._PROCESS || kind == Type._PROGRAM)
         {
             int processState = activityInstance.processInstanceState().value();
             switch (activityInstance.state().value())
             {
-                case 1:
-                case 4:
-                case 8:
-                case 9:
-                case 14:
-                    if (processState == 2 || processState == 5 || processState == 7)
+                case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._READY:
+                case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._TERMINATED:
+                case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._IN_ERROR:
+                case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._EXECUTED:
+                case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._TERMINATING:
+                    if (processState == ExecutionState._RUNNING || processState == ExecutionState._SUSPENDED || processState == ExecutionState._SUSPENDING)
                         return new Command[] { AI_FORCE_RESTART, AI_FORCE_FINISH };
                     break;
-                case 2:
-                    if (processState == 2 || processState == 7)
+                case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._RUNNING:
+                    if (processState == ExecutionState._RUNNING || processState == ExecutionState._SUSPENDING)
                         return new Command[] { AI_FORCE_RESTART, AI_FORCE_FINISH, AI_TERMINATE };
-                    if (processState == 6)
+                    if (processState == ExecutionState._TERMINATING)
                         return new Command[] { AI_FORCE_FINISH, AI_TERMINATE };
-                    if (processState == 5)
+                    if (processState == ExecutionState._SUSPENDED)
                         return new Command[] { AI_TERMINATE };
                     break;
-                case 5:
-                case 15:
+                case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._SUSPENDED:
+                case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._SUSPENDING:
                     return new Command[] { AI_TERMINATE };
-                case 7:
-                    if (processState == 2 || processState == 7)
+                case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._CHECKED_OUT:
+                    if (processState == ExecutionState._RUNNING || processState == ExecutionState._SUSPENDING)
                         return new Command[] { AI_FORCE_RESTART, AI_FORCE_FINISH, AI_TERMINATE };
-                    if (processState == 5 || processState == 6)
+                    if (processState == ExecutionState._SUSPENDED || processState == ExecutionState._TERMINATING)
                         return new Command[] { AI_TERMINATE };
                     break;
                 default:
@@ -194,22 +195,22 @@ public final class Command
         };
         switch (processInstance.state().value())
         {
-            case 1:
+            case ExecutionState._READY:
                 actions = new Command[] { PI_START, PI_DELETE };
                 break;
-            case 2:
+            case ExecutionState._RUNNING:
                 actions = new Command[] { PI_SUSPEND, PI_TERMINATE };
                 break;
-            case 3:
+            case ExecutionState._FINISHED:
                 actions = new Command[] { PI_RESTART, PI_DELETE };
                 break;
-            case 4:
+            case ExecutionState._TERMINATED:
                 actions = new Command[] { PI_RESTART, PI_DELETE };
                 break;
-            case 5:
+            case ExecutionState._SUSPENDED:
                 actions = new Command[] { PI_RESUME, PI_TERMINATE };
                 break;
-            case 7:
+            case ExecutionState._SUSPENDING:
                 actions = new Command[] { PI_RESUME, PI_TERMINATE };
                 break;
         }
@@ -252,13 +253,13 @@ public final class Command
             // other users may only transfer the item
             switch (workItem.state().value())
             {
-                case 1:
-                case 4:
-                case 5:
-                case 8:
-                case 9:
-                case 14:
-                    if (processState == 2 || processState == 7 || processState == 5)
+                case com.ibm.workflow.api.ItemPackage.ExecutionState._READY:
+                case com.ibm.workflow.api.ItemPackage.ExecutionState._TERMINATED:
+                case com.ibm.workflow.api.ItemPackage.ExecutionState._SUSPENDED:
+                case com.ibm.workflow.api.ItemPackage.ExecutionState._IN_ERROR:
+                case com.ibm.workflow.api.ItemPackage.ExecutionState._EXECUTED:
+                case com.ibm.workflow.api.ItemPackage.ExecutionState._SUSPENDING:
+                    if (processState == ExecutionState._RUNNING || processState == ExecutionState._SUSPENDING || processState == ExecutionState._SUSPENDED)
                         return new Command[] { ITEM_TRANSFER };
                     break;
                 default:
@@ -273,9 +274,9 @@ public final class Command
         {
             switch (workItem.state().value())
             {
-                case 1:
+                case com.ibm.workflow.api.ItemPackage.ExecutionState._READY:
                 {
-                    if (processState == 2)
+                    if (processState == ExecutionState._RUNNING)
                     {
                         // Program activities are checked out with startAllowed=true appended to
                         // the URL, not started directly. Any other activity kind gets WI_START.
@@ -283,59 +284,59 @@ public final class Command
                             return new Command[] { ITEM_TRANSFER, WI_CHECKOUT.withParameter("&startAllowed=true"), WI_FORCE_FINISH, ITEM_DELETE };
                         return new Command[] { ITEM_TRANSFER, WI_START, WI_FORCE_FINISH, ITEM_DELETE };
                     }
-                    if (processState == 7 || processState == 5)
+                    if (processState == ExecutionState._SUSPENDING || processState == ExecutionState._SUSPENDED)
                         return new Command[] { ITEM_TRANSFER, WI_FORCE_FINISH, ITEM_DELETE };
-                    if (processState == 6 || processState == 4)
+                    if (processState == ExecutionState._TERMINATING || processState == ExecutionState._TERMINATED)
                         return new Command[] { ITEM_DELETE };
                     break;
                 }
-                case 2:
+                case com.ibm.workflow.api.ItemPackage.ExecutionState._RUNNING:
                 {
-                    if (processState == 2 || processState == 7 || processState == 5)
+                    if (processState == ExecutionState._RUNNING || processState == ExecutionState._SUSPENDING || processState == ExecutionState._SUSPENDED)
                         return new Command[] { WI_FORCE_RESTART, WI_FORCE_FINISH, WI_TERMINATE };
-                    if (processState == 6 || processState == 4)
+                    if (processState == ExecutionState._TERMINATING || processState == ExecutionState._TERMINATED)
                         return new Command[] { WI_TERMINATE };
                     break;
                 }
-                case 3:
-                case 6:
-                case 11:
+                case com.ibm.workflow.api.ItemPackage.ExecutionState._FINISHED:
+                case com.ibm.workflow.api.ItemPackage.ExecutionState._DISABLED:
+                case com.ibm.workflow.api.ItemPackage.ExecutionState._FORCE_FINISHED:
                 {
-                    if (processState == 2 || processState == 7 || processState == 5 || processState == 6 || processState == 4)
+                    if (processState == ExecutionState._RUNNING || processState == ExecutionState._SUSPENDING || processState == ExecutionState._SUSPENDED || processState == ExecutionState._TERMINATING || processState == ExecutionState._TERMINATED)
                         return new Command[] { ITEM_DELETE };
                     break;
                 }
-                case 4:
-                case 8:
+                case com.ibm.workflow.api.ItemPackage.ExecutionState._TERMINATED:
+                case com.ibm.workflow.api.ItemPackage.ExecutionState._IN_ERROR:
                 {
-                    if (processState == 2 || processState == 7 || processState == 5)
+                    if (processState == ExecutionState._RUNNING || processState == ExecutionState._SUSPENDING || processState == ExecutionState._SUSPENDED)
                         return new Command[] { ITEM_TRANSFER, WI_FORCE_RESTART, WI_FORCE_FINISH };
                     break;
                 }
-                case 5:
-                case 14:
+                case com.ibm.workflow.api.ItemPackage.ExecutionState._SUSPENDED:
+                case com.ibm.workflow.api.ItemPackage.ExecutionState._SUSPENDING:
                 {
-                    if (processState == 2 || processState == 7 || processState == 5)
+                    if (processState == ExecutionState._RUNNING || processState == ExecutionState._SUSPENDING || processState == ExecutionState._SUSPENDED)
                         return new Command[] { ITEM_TRANSFER, WI_TERMINATE };
-                    if (processState == 6 || processState == 4)
+                    if (processState == ExecutionState._TERMINATING || processState == ExecutionState._TERMINATED)
                         return new Command[] { WI_TERMINATE };
                     break;
                 }
-                case 7:
+                case com.ibm.workflow.api.ItemPackage.ExecutionState._CHECKED_OUT:
                 {
-                    if (processState == 2 || processState == 7 || processState == 5)
+                    if (processState == ExecutionState._RUNNING || processState == ExecutionState._SUSPENDING || processState == ExecutionState._SUSPENDED)
                         return new Command[] { WI_CHECKIN, WI_CANCEL_CHECKOUT, WI_FORCE_RESTART, WI_FORCE_FINISH, WI_TERMINATE };
                     break;
                 }
-                case 9:
+                case com.ibm.workflow.api.ItemPackage.ExecutionState._EXECUTED:
                 {
-                    if (processState == 2 || processState == 7 || processState == 5)
+                    if (processState == ExecutionState._RUNNING || processState == ExecutionState._SUSPENDING || processState == ExecutionState._SUSPENDED)
                         return new Command[] { ITEM_TRANSFER, WI_RESTART, WI_FORCE_RESTART, WI_FINISH, WI_FORCE_FINISH };
                     break;
                 }
-                case 13:
+                case com.ibm.workflow.api.ItemPackage.ExecutionState._TERMINATING:
                 {
-                    if (processState == 2 || processState == 7 || processState == 5)
+                    if (processState == ExecutionState._RUNNING || processState == ExecutionState._SUSPENDING || processState == ExecutionState._SUSPENDED)
                         return new Command[] { WI_FORCE_RESTART, WI_FORCE_FINISH };
                     break;
                 }
@@ -345,7 +346,7 @@ public final class Command
             // This is reached only when the switch returned nothing. An expired item owned by the
             // user may still be deleted in the listed process states.
             if (workItem.state().value() == Optional.V3300.ITEM_STATE_EXPIRED
-                    && (processState == 2 || processState == 7 || processState == 5 || processState == 6 || processState == 4))
+                    && (processState == ExecutionState._RUNNING || processState == ExecutionState._SUSPENDING || processState == ExecutionState._SUSPENDED || processState == ExecutionState._TERMINATING || processState == ExecutionState._TERMINATED))
                 return new Command[] { ITEM_DELETE };
         }
         return new Command[0];
