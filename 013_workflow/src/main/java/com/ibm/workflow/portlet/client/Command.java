@@ -8,6 +8,7 @@ import com.ibm.workflow.api.Item;
 import com.ibm.workflow.api.PersistentList;
 import com.ibm.workflow.api.ProcessInstance;
 import com.ibm.workflow.api.ProcessInstanceNotification;
+import com.ibm.workflow.api.ProcessInstancePackage.ExecutionState;
 import com.ibm.workflow.api.ProcessTemplate;
 import com.ibm.workflow.api.WorkItem;
 
@@ -645,22 +646,22 @@ public final class Command {
      */
     public static Command[] getActions(ProcessInstance instance) throws FmcException {
         switch (instance.state().value()) {
-          case 2:
+          case ExecutionState._RUNNING:
             return new Command[] {PI_SUSPEND,
                                   PI_TERMINATE};
-          case 1:
+          case ExecutionState._READY:
             return new Command[] {PI_START,
                                   PI_DELETE};
-          case 3:
+          case ExecutionState._FINISHED:
             return new Command[] {PI_RESTART,
                                   PI_DELETE};
-          case 5:
+          case ExecutionState._SUSPENDED:
             return new Command[] {PI_RESUME,
                                   PI_TERMINATE};
-          case 4:
+          case ExecutionState._TERMINATED:
             return new Command[] {PI_RESTART,
                                   PI_DELETE};
-          case 7:
+          case ExecutionState._SUSPENDING:
             return new Command[] {PI_RESUME,
                                   PI_TERMINATE};
           default:
@@ -675,86 +676,86 @@ public final class Command {
     public static Command[] getActions(ActivityInstance instance) throws FmcException {
         int activityKind = instance.kind().value();
 
-        if (  activityKind == 1
-            ||activityKind == 2) {
+        if (  activityKind == Type._PROCESS
+            ||activityKind == Type._PROGRAM) {
 
             int processInstanceState = instance.processInstanceState().value();
     
             switch (instance.state().value()) {
-              case 1:
+              case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._READY:
                 switch (processInstanceState) {
-                  case 2:
-                  case 5:
-                  case 7:
+                  case ExecutionState._RUNNING:
+                  case ExecutionState._SUSPENDED:
+                  case ExecutionState._SUSPENDING:
                     return new Command[] {AI_FORCE_RESTART,
                                           AI_FORCE_FINISH};
                 }
                 break;
-              case 2:
+              case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._RUNNING:
                 switch (processInstanceState) {
-                  case 2:
-                  case 7:
+                  case ExecutionState._RUNNING:
+                  case ExecutionState._SUSPENDING:
                     return new Command[] {AI_FORCE_RESTART,
                                           AI_FORCE_FINISH,
                                           AI_TERMINATE};
-                  case 6:
+                  case ExecutionState._TERMINATING:
                     return new Command[] {AI_FORCE_FINISH,
                                           AI_TERMINATE};
-                  case 5:
+                  case ExecutionState._SUSPENDED:
                     return new Command[] {AI_TERMINATE};
                 }
                 break;
-              case 4:
+              case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._TERMINATED:
                 switch (processInstanceState) {
-                  case 2:
-                  case 5:
-                  case 7:
+                  case ExecutionState._RUNNING:
+                  case ExecutionState._SUSPENDED:
+                  case ExecutionState._SUSPENDING:
                     return new Command[] {AI_FORCE_RESTART,
                                           AI_FORCE_FINISH};
                 }
                 break;
-              case 5:
+              case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._SUSPENDED:
                 return new Command[] {AI_TERMINATE};
-              case 7:
+              case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._CHECKED_OUT:
                 switch (processInstanceState) {
-                  case 2:
-                  case 7:
+                  case ExecutionState._RUNNING:
+                  case ExecutionState._SUSPENDING:
                     return new Command[] {AI_FORCE_RESTART,
                                           AI_FORCE_FINISH,
                                           AI_TERMINATE};
-                  case 5:
-                  case 6:
+                  case ExecutionState._SUSPENDED:
+                  case ExecutionState._TERMINATING:
                     return new Command[] {AI_TERMINATE};
                 }
                 break;
-              case 8:
+              case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._IN_ERROR:
                 switch (processInstanceState) {
-                  case 2:
-                  case 5:
-                  case 7:
+                  case ExecutionState._RUNNING:
+                  case ExecutionState._SUSPENDED:
+                  case ExecutionState._SUSPENDING:
                     return new Command[] {AI_FORCE_RESTART,
                                           AI_FORCE_FINISH};
                 }
                 break;
-              case 9:
+              case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._EXECUTED:
                 switch (processInstanceState) {
-                  case 2:
-                  case 5:
-                  case 7:
+                  case ExecutionState._RUNNING:
+                  case ExecutionState._SUSPENDED:
+                  case ExecutionState._SUSPENDING:
                     return new Command[] {AI_FORCE_RESTART,
                                           AI_FORCE_FINISH};
                 }
                 break;
-              case 14:
+              case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._TERMINATING:
                 switch (processInstanceState) {
-                  case 2:
-                  case 5:
-                  case 7:
+                  case ExecutionState._RUNNING:
+                  case ExecutionState._SUSPENDED:
+                  case ExecutionState._SUSPENDING:
                     return new Command[] {AI_FORCE_RESTART,
                                           AI_FORCE_FINISH};
                 }
                 break;
-              case 15:
+              case com.ibm.workflow.api.ActivityInstancePackage.ExecutionState._SUSPENDING:
                 return new Command[] {AI_TERMINATE};
             }
         }
@@ -786,51 +787,51 @@ public final class Command {
         // and 7.
         if (!user.equals(((Item) item).owner())) {
             switch (item.state().value()) {
-              case 1:
+              case com.ibm.workflow.api.ItemPackage.ExecutionState._READY:
                 switch (processInstanceState) {
-                  case 2:
-                  case 7:
-                  case 5:
+                  case ExecutionState._RUNNING:
+                  case ExecutionState._SUSPENDING:
+                  case ExecutionState._SUSPENDED:
                       return new Command[] {ITEM_TRANSFER};
                 }
                 break;
-              case 4:
+              case com.ibm.workflow.api.ItemPackage.ExecutionState._TERMINATED:
                 switch (processInstanceState) {
-                  case 2:
-                  case 7:
-                  case 5:
+                  case ExecutionState._RUNNING:
+                  case ExecutionState._SUSPENDING:
+                  case ExecutionState._SUSPENDED:
                       return new Command[] {ITEM_TRANSFER};
                 }
                 break;
-              case 5:
+              case com.ibm.workflow.api.ItemPackage.ExecutionState._SUSPENDED:
                 switch (processInstanceState) {
-                  case 2:
-                  case 7:
-                  case 5:
+                  case ExecutionState._RUNNING:
+                  case ExecutionState._SUSPENDING:
+                  case ExecutionState._SUSPENDED:
                       return new Command[] {ITEM_TRANSFER};
                 }
                 break;
-              case 8:
+              case com.ibm.workflow.api.ItemPackage.ExecutionState._IN_ERROR:
                 switch (processInstanceState) {
-                  case 2:
-                  case 7:
-                  case 5:
+                  case ExecutionState._RUNNING:
+                  case ExecutionState._SUSPENDING:
+                  case ExecutionState._SUSPENDED:
                       return new Command[] {ITEM_TRANSFER};
                 }
                 break;
-              case 9:
+              case com.ibm.workflow.api.ItemPackage.ExecutionState._EXECUTED:
                 switch (processInstanceState) {
-                  case 2:
-                  case 7:
-                  case 5:
+                  case ExecutionState._RUNNING:
+                  case ExecutionState._SUSPENDING:
+                  case ExecutionState._SUSPENDED:
                       return new Command[] {ITEM_TRANSFER};
                 }
                 break;
-              case 14:
+              case com.ibm.workflow.api.ItemPackage.ExecutionState._SUSPENDING:
                 switch (processInstanceState) {
-                  case 2:
-                  case 7:
-                  case 5:
+                  case ExecutionState._RUNNING:
+                  case ExecutionState._SUSPENDING:
+                  case ExecutionState._SUSPENDED:
                       return new Command[] {ITEM_TRANSFER};
                 }
                 break;
@@ -839,9 +840,9 @@ public final class Command {
         } else {
 
             switch (item.state().value()) {
-              case 1:
+              case com.ibm.workflow.api.ItemPackage.ExecutionState._READY:
                 switch (processInstanceState) {
-                  case 2:
+                  case ExecutionState._RUNNING:
                     if ( item.activityKind() == Type.PROGRAM )
                     {
                         // For PROGRAM activities, start becomes a checkout that carries
@@ -862,69 +863,69 @@ public final class Command {
 
                   // Execution does not fall through from case 2, because both of its branches
                   // return.
-                  case 7:
-                  case 5:
+                  case ExecutionState._SUSPENDING:
+                  case ExecutionState._SUSPENDED:
                     return new Command[] {ITEM_TRANSFER,
                                           WI_FORCE_FINISH,
                                           ITEM_DELETE};
-                  case 6:
-                  case 4:
+                  case ExecutionState._TERMINATING:
+                  case ExecutionState._TERMINATED:
                     return new Command[] {ITEM_DELETE};
                 }
                 break;
-              case 2:
+              case com.ibm.workflow.api.ItemPackage.ExecutionState._RUNNING:
                 switch (processInstanceState) {
-                  case 2:
-                  case 7:
-                  case 5:
+                  case ExecutionState._RUNNING:
+                  case ExecutionState._SUSPENDING:
+                  case ExecutionState._SUSPENDED:
                     return new Command[] {WI_FORCE_RESTART,
                                           WI_FORCE_FINISH,
                                           WI_TERMINATE};
-                  case 6:
-                  case 4:
+                  case ExecutionState._TERMINATING:
+                  case ExecutionState._TERMINATED:
                     return new Command[] {WI_TERMINATE};
                 }
                 break;
-              case 3:
+              case com.ibm.workflow.api.ItemPackage.ExecutionState._FINISHED:
                 switch (processInstanceState) {
-                  case 2:
-                  case 7:
-                  case 5:
-                  case 6:
-                  case 4:
-                  case 3:
+                  case ExecutionState._RUNNING:
+                  case ExecutionState._SUSPENDING:
+                  case ExecutionState._SUSPENDED:
+                  case ExecutionState._TERMINATING:
+                  case ExecutionState._TERMINATED:
+                  case ExecutionState._FINISHED:
                     return new Command[] {ITEM_DELETE};
                 }
                 break;
-              case 4:
+              case com.ibm.workflow.api.ItemPackage.ExecutionState._TERMINATED:
                 switch (processInstanceState) {
-                  case 2:
-                  case 7:
-                  case 5:
+                  case ExecutionState._RUNNING:
+                  case ExecutionState._SUSPENDING:
+                  case ExecutionState._SUSPENDED:
                     return new Command[] {ITEM_TRANSFER,
                                           WI_FORCE_RESTART,
                                           WI_FORCE_FINISH};
                 }
                 break;
-              case 5:
+              case com.ibm.workflow.api.ItemPackage.ExecutionState._SUSPENDED:
                 switch (processInstanceState) {
-                  case 2:
-                  case 7:
-                  case 5:
+                  case ExecutionState._RUNNING:
+                  case ExecutionState._SUSPENDING:
+                  case ExecutionState._SUSPENDED:
                     return new Command[] {ITEM_TRANSFER,
                                           WI_TERMINATE};
-                  case 6:
-                  case 4:
+                  case ExecutionState._TERMINATING:
+                  case ExecutionState._TERMINATED:
                     return new Command[] {WI_TERMINATE};
                 }
                 break;
-              case 6:
+              case com.ibm.workflow.api.ItemPackage.ExecutionState._DISABLED:
                 return new Command[] {ITEM_DELETE};
-              case 7:
+              case com.ibm.workflow.api.ItemPackage.ExecutionState._CHECKED_OUT:
                 switch (processInstanceState) {
-                  case 2:
-                  case 7:
-                  case 5:
+                  case ExecutionState._RUNNING:
+                  case ExecutionState._SUSPENDING:
+                  case ExecutionState._SUSPENDED:
                     return new Command[] {WI_CHECKIN,
                                           WI_CANCEL_CHECKOUT,
                                           WI_FORCE_RESTART,
@@ -932,21 +933,21 @@ public final class Command {
                                           WI_TERMINATE};
                 }
                 break;
-              case 8:
+              case com.ibm.workflow.api.ItemPackage.ExecutionState._IN_ERROR:
                 switch (processInstanceState) {
-                  case 2:
-                  case 7:
-                  case 5:
+                  case ExecutionState._RUNNING:
+                  case ExecutionState._SUSPENDING:
+                  case ExecutionState._SUSPENDED:
                     return new Command[] {ITEM_TRANSFER,
                                           WI_FORCE_RESTART,
                                           WI_FORCE_FINISH};
                 }
                 break;
-              case 9:
+              case com.ibm.workflow.api.ItemPackage.ExecutionState._EXECUTED:
                 switch (processInstanceState) {
-                  case 2:
-                  case 7:
-                  case 5:
+                  case ExecutionState._RUNNING:
+                  case ExecutionState._SUSPENDING:
+                  case ExecutionState._SUSPENDED:
                     return new Command[] {ITEM_TRANSFER,
                                           WI_RESTART,
                                           WI_FORCE_RESTART,
@@ -954,46 +955,46 @@ public final class Command {
                                           WI_FORCE_FINISH};
                 }
                 break;
-              case 11:
+              case com.ibm.workflow.api.ItemPackage.ExecutionState._FORCE_FINISHED:
                 switch (processInstanceState) {
-                  case 2:
-                  case 7:
-                  case 5:
-                  case 6:
-                  case 4:
-                  case 3:
+                  case ExecutionState._RUNNING:
+                  case ExecutionState._SUSPENDING:
+                  case ExecutionState._SUSPENDED:
+                  case ExecutionState._TERMINATING:
+                  case ExecutionState._TERMINATED:
+                  case ExecutionState._FINISHED:
                     return new Command[] {ITEM_DELETE};
                 }
                 break;
-              case 13:
+              case com.ibm.workflow.api.ItemPackage.ExecutionState._TERMINATING:
                 switch (processInstanceState) {
-                  case 2:
-                  case 7:
-                  case 5:
+                  case ExecutionState._RUNNING:
+                  case ExecutionState._SUSPENDING:
+                  case ExecutionState._SUSPENDED:
                     return new Command[] {WI_FORCE_RESTART,
                                           WI_FORCE_FINISH};
                 }
                 break;
-              case 14:
+              case com.ibm.workflow.api.ItemPackage.ExecutionState._SUSPENDING:
                 switch (processInstanceState) {
-                  case 2:
-                  case 7:
-                  case 5:
+                  case ExecutionState._RUNNING:
+                  case ExecutionState._SUSPENDING:
+                  case ExecutionState._SUSPENDED:
                     return new Command[] {ITEM_TRANSFER,
                                           WI_TERMINATE};
-                  case 6:
-                  case 4:
+                  case ExecutionState._TERMINATING:
+                  case ExecutionState._TERMINATED:
                     return new Command[] {WI_TERMINATE};
                 }
                 break;
-              case 15:
+              case com.ibm.workflow.api.ItemPackage.ExecutionState._EXPIRED:
                 switch (processInstanceState) {
-                  case 2:
-                  case 7:
-                  case 5:
-                  case 6:
-                  case 4:
-                  case 3:
+                  case ExecutionState._RUNNING:
+                  case ExecutionState._SUSPENDING:
+                  case ExecutionState._SUSPENDED:
+                  case ExecutionState._TERMINATING:
+                  case ExecutionState._TERMINATED:
+                  case ExecutionState._FINISHED:
                     return new Command[] {ITEM_DELETE};
                 }
                 break;
