@@ -336,7 +336,7 @@ final class ProcessMonitor {
     switch (kind.value()) {
       // process activity
 
-      case 1 :
+      case com.ibm.workflow.api.ActivityInstancePackage.Type._PROCESS :
         g.setColor(Color.black);
         g.drawRect(0, 6, 31, 22);
         g.setColor(Color.cyan);
@@ -347,7 +347,7 @@ final class ProcessMonitor {
         break;
 
       // program activity
-      case 2 :
+      case com.ibm.workflow.api.ActivityInstancePackage.Type._PROGRAM :
         g.setColor(Color.black);
         g.drawRect(0, 12, 31, 16);
         g.setColor(Color.blue);
@@ -356,7 +356,7 @@ final class ProcessMonitor {
         break;
 
       // block activity
-      case 3 :
+      case com.ibm.workflow.api.ActivityInstancePackage.Type._BLOCK :
         g.setColor(Color.black);
         g.drawRect(5, 11, 16, 16);
         int[] xpoints = { 5, 11, 27, 21 };
@@ -820,11 +820,11 @@ final class ProcessMonitor {
   private String getDefaultImage(com.ibm.workflow.api.ActivityInstancePackage.Type kind) {
     // Unknown kinds use the process activity image, the same as kind 1.
     switch (kind.value()) {
-      case 1 :
+      case com.ibm.workflow.api.ActivityInstancePackage.Type._PROCESS :
         return "fmcbprca";
-      case 2 :
+      case com.ibm.workflow.api.ActivityInstancePackage.Type._PROGRAM :
         return "fmcbprga";
-      case 3 :
+      case com.ibm.workflow.api.ActivityInstancePackage.Type._BLOCK :
         return "fmcbblka";
       default :
         return "fmcbprca";
