@@ -511,9 +511,9 @@ public final class ProcessMonitor {
 	private String getDefaultImage(com.ibm.workflow.api.ActivityInstancePackage.Type AIType){
 
 		switch (AIType.value()) {
-		case 1: return ("fmcbprca");
-		case 2: return ("fmcbprga");
-		case 3: return ("fmcbblka");
+		case com.ibm.workflow.api.ActivityInstancePackage.Type._PROCESS: return ("fmcbprca");
+		case com.ibm.workflow.api.ActivityInstancePackage.Type._PROGRAM: return ("fmcbprga");
+		case com.ibm.workflow.api.ActivityInstancePackage.Type._BLOCK: return ("fmcbblka");
 		default: return ("fmcbprca");
 		}
 	}
@@ -524,7 +524,7 @@ public final class ProcessMonitor {
 	private java.awt.Graphics drawDefaultImage(java.awt.Graphics g, com.ibm.workflow.api.ActivityInstancePackage.Type AIType) {
 
 		switch (AIType.value()) {
-		case 1:
+		case com.ibm.workflow.api.ActivityInstancePackage.Type._PROCESS:
 			{
 				g.setColor(java.awt.Color.black);
 				g.drawRect(0,6,31,22);
@@ -535,7 +535,7 @@ public final class ProcessMonitor {
 				g.drawString(">>", 8, 23);
 			}
 			break;
-		case 2:
+		case com.ibm.workflow.api.ActivityInstancePackage.Type._PROGRAM:
 			{
 				g.setColor(java.awt.Color.black);
 				g.drawRect(0,12,31,16);
@@ -543,7 +543,7 @@ public final class ProcessMonitor {
 				g.fillRect(0,6,32,7);
 			}
 			break;
-		case 3:
+		case com.ibm.workflow.api.ActivityInstancePackage.Type._BLOCK:
 			{
 				java.awt.Graphics2D g2 = (java.awt.Graphics2D) g;
 				g.setColor(java.awt.Color.black);
