@@ -9,6 +9,7 @@ import com.ibm.workflow.api.PersistentList;
 import com.ibm.workflow.api.ProcessInstance;
 import com.ibm.workflow.api.ProcessInstanceList;
 import com.ibm.workflow.api.ProcessInstanceNotification;
+import com.ibm.workflow.api.ProcessInstancePackage.ExecutionState;
 import com.ibm.workflow.api.ProcessTemplate;
 import com.ibm.workflow.api.ProcessTemplateList;
 import com.ibm.workflow.api.ReadOnlyContainer;
@@ -2000,7 +2001,7 @@ public class DefaultViewer implements Viewer, Serializable
         StringBuffer buffer = null;
         try 
         {
-            if (inst.state().value() != 1) 
+            if (inst.state().value() != ExecutionState._READY) 
                 // go back to instance list
                 return mostRecentList(context, !autoRefresh);
         
