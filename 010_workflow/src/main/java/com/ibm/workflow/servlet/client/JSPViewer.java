@@ -2,6 +2,7 @@ package com.ibm.workflow.servlet.client;
 
 import com.ibm.workflow.api.FmcException;
 import com.ibm.workflow.api.ProcessInstance;
+import com.ibm.workflow.api.ProcessInstancePackage.ExecutionState;
 import com.ibm.workflow.api.WorkItem;
 
 import java.io.File;
@@ -326,7 +327,7 @@ public class JSPViewer extends DefaultViewer {
 		try {
 			ProcessInstance inst = context.getInstance();
 
-			if (inst.state().value() == 1) {
+			if (inst.state().value() == ExecutionState._READY) {
 				String name = inst.processTemplateName();
 				String submittedJSPName = "/processes/" + name + ".jsp";
 				File submittedJSPFile = 
