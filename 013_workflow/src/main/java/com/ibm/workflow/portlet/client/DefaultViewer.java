@@ -7,6 +7,7 @@ import com.ibm.workflow.api.Item;
 import com.ibm.workflow.api.PersistentList;
 import com.ibm.workflow.api.ProcessInstance;
 import com.ibm.workflow.api.ProcessInstanceList;
+import com.ibm.workflow.api.ProcessInstancePackage.ExecutionState;
 import com.ibm.workflow.api.ProcessTemplate;
 import com.ibm.workflow.api.ProcessTemplateList;
 import com.ibm.workflow.api.ReadOnlyContainer;
@@ -634,7 +635,7 @@ public class DefaultViewer implements Viewer, Serializable {
     ProcessInstance pi = context.getInstance();
     String f = null;
     try {
-      if (pi.state().value() != 1) {
+      if (pi.state().value() != ExecutionState._READY) {
         return mostRecentList(context, !autoRefresh);
       }
 
