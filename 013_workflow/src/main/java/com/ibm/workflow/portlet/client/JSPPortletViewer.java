@@ -5,6 +5,7 @@ import com.ibm.workflow.api.FmcException;
 import com.ibm.workflow.api.PersistentList;
 import com.ibm.workflow.api.ProcessInstance;
 import com.ibm.workflow.api.ProcessInstanceList;
+import com.ibm.workflow.api.ProcessInstancePackage.ExecutionState;
 import com.ibm.workflow.api.ProcessTemplateList;
 import com.ibm.workflow.api.WorkItem;
 import com.ibm.workflow.api.WorkList;
@@ -366,7 +367,7 @@ public class JSPPortletViewer
         try
         {
             ProcessInstance inst = context.getInstance();
-            if ( inst.state().value() == 1 )
+            if ( inst.state().value() == ExecutionState._READY )
             {
                 String processName = inst.processTemplateName();
                 jspFile = "/processes/" + processName + ".jsp";
