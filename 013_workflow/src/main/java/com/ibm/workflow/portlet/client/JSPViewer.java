@@ -3,6 +3,7 @@ package com.ibm.workflow.portlet.client;
 import com.ibm.workflow.api.FmcException;
 import com.ibm.workflow.api.PersistentList;
 import com.ibm.workflow.api.ProcessInstance;
+import com.ibm.workflow.api.ProcessInstancePackage.ExecutionState;
 import com.ibm.workflow.api.WorkItem;
 
 import java.io.File;
@@ -346,7 +347,7 @@ public class JSPViewer extends DefaultViewer {
       throws ClientException {
     try {
       ProcessInstance instance = ctx.getInstance();
-      if (instance.state().value() == 1) {
+      if (instance.state().value() == ExecutionState._READY) {
         String name = instance.processTemplateName();
         String path = "/processes/" + name + ".jsp";
         File file = new File(ctx.getDocumentRoot(), path);
