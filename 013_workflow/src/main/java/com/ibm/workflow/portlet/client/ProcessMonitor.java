@@ -594,9 +594,9 @@ public final class ProcessMonitor {
 	 */
 	private void drawConnector(int i[], int j[], com.ibm.workflow.api.ControlConnectorInstance CCI) throws com.ibm.workflow.api.FmcException{
 
-		int kind = CCI.state().value();
+		int connectorState = CCI.state().value();
 		boolean isDCCI = (CCI.kind() == com.ibm.workflow.api.ControlConnectorInstancePackage.Type.OTHERWISE);
-		G2D.setColor(ConnectorColor[kind]);
+		G2D.setColor(ConnectorColor[connectorState]);
 
 		// outline polygon around the connector, used as clickable area
 		int[] x = new int[((i.length - 1)*2-2) * 2];
