@@ -29,7 +29,7 @@ implements MessageListener, ActionListener {
 		 * This method returns the registry map type
 		 */
 		public int getType() {
-			return 1;
+			return RegistrationMap.ACTION_TYPE;
 		}
 		/**
 		 * Executes an ActionEvent.
@@ -57,7 +57,7 @@ implements MessageListener, ActionListener {
 			_workflow.executeCommand(_context,pc,request,request1,_viewer);
 			// Status 10 is the value that releases, or unreserves, the user portlet instance. The
 			// same value is used in receivedActionRefreshRequest and in checkResponsePageStatus.
-			_communication.setStatusUserPortletInstance(_context,pc,session,instancename1,10);
+			_communication.setStatusUserPortletInstance(_context,pc,session,instancename1,RegistrationMap.FREE_STATUS);
 			event.getRequest().getPortletSession().removeAttribute("mqwfortalMessage");
 			if (_context.isDebugEnabled()) {
 				_context.log("MQWFActionPortlet performFreeAction: ResponsePage in session of user portlet instance "+
@@ -199,7 +199,7 @@ implements MessageListener, ActionListener {
 			// The instance is marked unreserved before the page is removed. This matches the order
 			// used in performFreeAction.
 			String instancename1 = _communication.getUserPortletInstanceId(userSession);
-			_communication.setStatusUserPortletInstance(_context,pc,userSession,instancename1,10);
+			_communication.setStatusUserPortletInstance(_context,pc,userSession,instancename1,RegistrationMap.FREE_STATUS);
 			userSession.removeAttribute("requestPage");
 		}		
 		/**
@@ -234,8 +234,8 @@ implements MessageListener, ActionListener {
 			getPortletLog();
 			// A logon status of 1001 is moved to 1000 before any action is dispatched, so every
 			// action handler runs with the status already set to 1000.
-			if (getLogonStatus(e.getRequest()) == 1001) {
-				setLogonStatus(e.getRequest(),1000);
+			if (getLogonStatus(e.getRequest()) == RegistrationMap.LOGON_FAILED) {
+				setLogonStatus(e.getRequest(),RegistrationMap.LOGON_NOT_ATTEMPTED);
 			}
 			PortletAction action = e.getAction();
 
@@ -316,7 +316,7 @@ implements MessageListener, ActionListener {
 				if (!responsePage.isFollowOnPageShown()) {
 					PortletSession session = request.getPortletSession(true);
 					String instancename1 = _communication.getUserPortletInstanceId(session); 
-					_communication.setStatusUserPortletInstance(_context,pc,session,instancename1,10);
+					_communication.setStatusUserPortletInstance(_context,pc,session,instancename1,RegistrationMap.FREE_STATUS);
 					if (_context.isDebugEnabled()) {
 						_context.log("MQWFActionPortlet checkResponsePageStatus: Instance "+
 							instancename1+" is released because nontrivial page is shown", false);
