@@ -31,7 +31,7 @@ public class MQWFListPortlet extends MQWFBasePortlet implements ActionListener,
 	 */
 	public int getType()
 	{
-		return 2;
+		return RegistrationMap.LIST_TYPE;
 	}
 
 	/**
@@ -397,8 +397,8 @@ public class MQWFListPortlet extends MQWFBasePortlet implements ActionListener,
 		PortletContext config = getPortletConfig().getContext();
 
 		// Reset logon status 1001 back to 1000
-		if (getLogonStatus(ev.getRequest()) == 1001)
-			setLogonStatus(ev.getRequest(), 1000);
+		if (getLogonStatus(ev.getRequest()) == RegistrationMap.LOGON_FAILED)
+			setLogonStatus(ev.getRequest(), RegistrationMap.LOGON_NOT_ATTEMPTED);
 
 		DefaultPortletAction action = (DefaultPortletAction) ev.getAction();
 		boolean isPageUsed = _communication.pageIdentification(_context,
