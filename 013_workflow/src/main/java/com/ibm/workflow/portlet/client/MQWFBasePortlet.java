@@ -351,9 +351,9 @@ public abstract class MQWFBasePortlet extends PortletAdapter
             }
 
             // show this page only once
-            if ( (getLogonStatus(req) != 1001))
+            if ( (getLogonStatus(req) != RegistrationMap.LOGON_FAILED))
             {
-               setLogonStatus(req, 1001);
+               setLogonStatus(req, RegistrationMap.LOGON_FAILED);
                req.getPortletSession(true).setAttribute("requestPage", page);
             }
          }
@@ -434,7 +434,7 @@ public abstract class MQWFBasePortlet extends PortletAdapter
       }
 
       // don't try to logoff if we've already done so or the logon failed
-      if ((rMap.getLogonStatus() == 1002) || (rMap.getLogonStatus() == 1001))
+      if ((rMap.getLogonStatus() == RegistrationMap.LOGOUT_DONE) || (rMap.getLogonStatus() == RegistrationMap.LOGON_FAILED))
       {
          return;
       }
@@ -455,7 +455,7 @@ public abstract class MQWFBasePortlet extends PortletAdapter
          }
          // Without a session context, no logoff is possible, and the status is set to 1003 rather
          // than to the logged-out value.
-         rMap.setLogonStatus(1003);
+         rMap.setLogonStatus(RegistrationMap.LOGOUT_FAILED);
          return;
       }      
 
@@ -484,7 +484,7 @@ public abstract class MQWFBasePortlet extends PortletAdapter
       }
       
       // mark as "logged out of MQWFWP"
-      rMap.setLogonStatus(1002);
+      rMap.setLogonStatus(RegistrationMap.LOGOUT_DONE);
       
       // remove the Session from the SessionTable
       sessTable.removeSession(session);
@@ -571,7 +571,7 @@ public abstract class MQWFBasePortlet extends PortletAdapter
 
       // The instance status is set to 10 and "requestPage" is removed on every cancel, before any
       // command is handled.
-      _communication.setStatusUserPortletInstance(_context,portletCntx,sess,upi,10);
+      _communication.setStatusUserPortletInstance(_context,portletCntx,sess,upi,RegistrationMap.FREE_STATUS);
       req.getPortletSession().removeAttribute("requestPage");
 
       // Check if cancel is done for removing a monitor
