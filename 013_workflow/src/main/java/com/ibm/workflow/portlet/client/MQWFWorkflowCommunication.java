@@ -435,11 +435,11 @@ protected ResponsePage handleError( ApplicationContextImpl appContext,
       {
         int logonstatus = registrationMap.getLogonStatus();
 		// the logon page is returned only while the status is not yet 1001
-		if (logonstatus == 1001)
+		if (logonstatus == RegistrationMap.LOGON_FAILED)
 		{
 		  	page = null;
 		}
-		else { registrationMap.setLogonStatus(1001); }		
+		else { registrationMap.setLogonStatus(RegistrationMap.LOGON_FAILED); }		
 	  }
       return page;
     } // (rc == null)
