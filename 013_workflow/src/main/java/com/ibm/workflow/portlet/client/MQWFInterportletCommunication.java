@@ -129,7 +129,7 @@ public class MQWFInterportletCommunication implements MQWFPortletConstants {
 	protected Integer generatePageId() {
 
 		// Values lie in 0 to 999999; 0 can be returned even though it means undefined.
-		return new Integer(_randomNumberGenerator.nextInt(1000000));
+		return new Integer(_randomNumberGenerator.nextInt(MAX_NUMBER));
 	}
 
 	/**
@@ -215,9 +215,9 @@ public class MQWFInterportletCommunication implements MQWFPortletConstants {
 					+ " of Type \""
 					+ RegistrationMap.getTraceString(portletType)
 					+ "\" with status \""
-					+ RegistrationMap.getTraceString(10)
+					+ RegistrationMap.getTraceString(RegistrationMap.FREE_STATUS)
 					+ "\" and page id "
-					+ 0,
+					+ RegistrationMap.PAGE_ID_NOT_YET_SET,
 				false);
 		}
 		
@@ -226,8 +226,8 @@ public class MQWFInterportletCommunication implements MQWFPortletConstants {
 		registrationMap.registerUserPortletInstance(
 			id,
 			portletType,
-			10,
-			0,
+			RegistrationMap.FREE_STATUS,
+			RegistrationMap.PAGE_ID_NOT_YET_SET,
 			reqPrefs);
 
 		// The request is cast to HttpServletRequest; this throws ClassCastException if the portal
@@ -419,14 +419,14 @@ public class MQWFInterportletCommunication implements MQWFPortletConstants {
 		 */
 		 String destinationIdentifier =				
 		 	getFirstAvailablePortlet(applicationContext, portletContext, request.getPortletSession(true),
-		 		1, actionType);
+		 		RegistrationMap.ACTION_TYPE, actionType);
 		
 		if (destinationIdentifier == null) {
 			if (applicationContext.isDebugEnabled()) {
 				applicationContext.log(
 					"MQWFInterportletCommunication sendToActionPortlet: "
 						+ "No free ActionPortlet of type "
-						+ RegistrationMap.getTraceString(1)
+						+ RegistrationMap.getTraceString(RegistrationMap.ACTION_TYPE)
 						+ " for actionType "
 						+ actionType
 						+ " available ",
@@ -523,7 +523,7 @@ public class MQWFInterportletCommunication implements MQWFPortletConstants {
 								portletContext,
 									request.getPortletSession(true),
 									MQWFPortletMessage.getTargetID(),
-									11);
+									RegistrationMap.SEND_STATUS);
 		// The destination is a receiver name, not an instance id. All portlets listening under it
 		// get the message, and each one filters by target id in receiveMQWFPortletMsg.
 		portletContext.send(destinationIdentifier, 
@@ -584,7 +584,7 @@ public class MQWFInterportletCommunication implements MQWFPortletConstants {
 										portletContext,
 										request.getPortletSession(true),
 										id,
-										12);
+										RegistrationMap.ACTIVE_STATUS);
 			} // end else of if (portalMessage.getTargetID().equals(id))
 		} // if payload of portletMsg is MQWFPortletMessage
 		return portalMessage;
