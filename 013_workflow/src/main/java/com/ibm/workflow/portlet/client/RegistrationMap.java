@@ -106,10 +106,10 @@ public class RegistrationMap
     /**
      * Same as getAvailablePortlets but only returns first portlet found
      *
-     * @param type1
+     * @param workflowType
      * @return the first free entry of the given workflow type, or null
      */
-    public Entry getFirstAvailablePortlet(int type1)
+    public Entry getFirstAvailablePortlet(int workflowType)
     {
         // HashMap iteration order is unspecified, so "first" means any matching entry.
         Collection entries = _regMap.values();
@@ -118,7 +118,7 @@ public class RegistrationMap
         while (iter.hasNext())
         {
             Entry entry = (Entry) iter.next();
-            if (entry._workflowType == type1 && entry._status == FREE_STATUS)
+            if (entry._workflowType == workflowType && entry._status == FREE_STATUS)
                 return entry;
         }
 
@@ -129,7 +129,7 @@ public class RegistrationMap
      * An entry with null preferences that passes the type, status and page checks throws
      * NullPointerException.
      */
-    public Entry getFirstAvailablePortletOnPage(Entry listType, int type1, String action)
+    public Entry getFirstAvailablePortletOnPage(Entry listType, int workflowType, String action)
     {
         Collection entries = _regMap.values();
         Iterator iter = entries.iterator();
@@ -137,7 +137,7 @@ public class RegistrationMap
         while (iter.hasNext())
         {
             Entry entry = (Entry) iter.next();
-            if (entry._workflowType == type1 && entry._status == FREE_STATUS && entry._pageId == listType._pageId)
+            if (entry._workflowType == workflowType && entry._status == FREE_STATUS && entry._pageId == listType._pageId)
             {
             	if (entry.getPreferences().doesAccept(action))
             		return entry;
