@@ -52,8 +52,7 @@ public class RegistrationMap
 
     public Entry getEntry(String userPortletInstanceId)
     {
-        Entry e1 = (Entry) _regMap.get(userPortletInstanceId);
-        return e1;
+        return (Entry) _regMap.get(userPortletInstanceId);
     }
 
     /**
