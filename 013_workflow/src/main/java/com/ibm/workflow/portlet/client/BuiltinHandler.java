@@ -837,38 +837,38 @@ public final class BuiltinHandler {
       String              selectedListOid = Util.empty2Null(request.getParameter("Oid"));
 
       PersistentList      list = null;
-      int kindOfList1;
+      int kind;
       // Without a KindOfList parameter the session's current kind of list decides which list is
       // changed.
       if (kindOfList==null)
-          kindOfList1=sessionContext.getKindOfList();
+          kind=sessionContext.getKindOfList();
       else {
           context.log("  KindOfList:    '"+String.valueOf(kindOfList)+"'", false);
           // A non-numeric KindOfList throws NumberFormatException here, before any list is
           // touched.
-          kindOfList1 = Integer.parseInt(kindOfList);
+          kind = Integer.parseInt(kindOfList);
       }
       if (selectedListOid != null) {
         context.log("  Oid:           '"+selectedListOid+"'", false);
-      }      if (kindOfList1==4)
+      }      if (kind==4)
         list = sessionContext.getSelectedList();
-      else if (kindOfList1==1)
+      else if (kind==1)
         if (selectedListOid==null)
             list = sessionContext.getWorkList(sessionContext.getWorkListOid());
         else
             list=sessionContext.getWorkList(selectedListOid);
-      else if (kindOfList1==2){
+      else if (kind==2){
         if (selectedListOid==null)
             list =sessionContext.getInstanceList(sessionContext.getInstanceListOid());
         else
             list=sessionContext.getInstanceList(selectedListOid);
       }
-      else if (kindOfList1==3)
+      else if (kind==3)
           if (selectedListOid==null)
               list =sessionContext.getTemplateList(sessionContext.getTemplateListOid());
           else
               list =sessionContext.getTemplateList(selectedListOid);
-      else if (kindOfList1==5){
+      else if (kind==5){
           if (selectedListOid==null)
               list =sessionContext.getActivityInstanceList(sessionContext.getActivityInstanceListOid());
           else
