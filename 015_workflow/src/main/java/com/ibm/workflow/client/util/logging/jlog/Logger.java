@@ -555,7 +555,7 @@ public class Logger extends LoggerCfg implements IConstants, IRecordType, ILogge
       // Bit 0x80 is ORed in to mark an entry record while keeping the caller's type bits; for
       // example a type of 0x1 becomes 0x81.
       if (isLogging)
-         logRecord(messageType | 0x80L, obj, methodName, ENTRY, (String) null,
+         logRecord(messageType | TYPE_ENTRY, obj, methodName, ENTRY, (String) null,
                    (Object[]) null);
    }
 
@@ -576,7 +576,7 @@ public class Logger extends LoggerCfg implements IConstants, IRecordType, ILogge
    {
       if (isLogging)
       {
-         long messageTypeValue = messageType | 0x80L;
+         long messageTypeValue = messageType | TYPE_ENTRY;
          Object[] parmList = new Object[] {parm1};
          logRecord(messageTypeValue, obj, methodName, ENTRY_ONE_PARM, (String) null,
                    parmList);
@@ -601,7 +601,7 @@ public class Logger extends LoggerCfg implements IConstants, IRecordType, ILogge
    {
       if (isLogging)
       {
-         long messageTypeValue = messageType | 0x80L;
+         long messageTypeValue = messageType | TYPE_ENTRY;
          Object[] parmList     = new Object[] {parm1, parm2};
 
          logRecord(messageTypeValue, obj, methodName, ENTRY_TWO_PARMS, (String) null,
@@ -625,7 +625,7 @@ public class Logger extends LoggerCfg implements IConstants, IRecordType, ILogge
    {
       if (isLogging)
       {
-         long messageTypeValue = messageType | 0x80L;
+         long messageTypeValue = messageType | TYPE_ENTRY;
          // Builds the pattern to match the parameter count; with three parms it is "Entry, parm 1
          // = {0}, parm 2 = {1}, parm 3 = {2}". A null or empty array gives just "Entry".
          StringBuffer messageBuffer = new StringBuffer();
@@ -657,7 +657,7 @@ public class Logger extends LoggerCfg implements IConstants, IRecordType, ILogge
    public void exit(long messageType, Object obj, String methodName)
    {
       if (isLogging)
-         logRecord(messageType | 0x100L, obj, methodName,
+         logRecord(messageType | TYPE_EXIT, obj, methodName,
                    EXIT, (String) null, (Object[]) null);
    }
 
@@ -676,7 +676,7 @@ public class Logger extends LoggerCfg implements IConstants, IRecordType, ILogge
    {
       if (isLogging)
       {
-         long messageTypeValue = messageType | 0x100L;
+         long messageTypeValue = messageType | TYPE_EXIT;
          // Primitive return codes are boxed so they fit the Object[] argument list used for
          // EXIT_RC substitution.
          Object[] parmList     = new Object[] {new Byte(rc)};
@@ -702,7 +702,7 @@ public class Logger extends LoggerCfg implements IConstants, IRecordType, ILogge
    {
       if (isLogging)
       {
-         long messageTypeValue = messageType | 0x100L;
+         long messageTypeValue = messageType | TYPE_EXIT;
          Object[] parmList     = new Object[] {new Short(rc)};
 
          logRecord(messageTypeValue, obj, methodName, EXIT_RC,
@@ -725,7 +725,7 @@ public class Logger extends LoggerCfg implements IConstants, IRecordType, ILogge
    {
       if (isLogging)
       {
-         long messageTypeValue = messageType | 0x100L;
+         long messageTypeValue = messageType | TYPE_EXIT;
          Object[] parmList     = new Object[] {new Integer(rc)};
 
          logRecord(messageTypeValue, obj, methodName, EXIT_RC,
@@ -748,7 +748,7 @@ public class Logger extends LoggerCfg implements IConstants, IRecordType, ILogge
    {
       if (isLogging)
       {
-         long messageTypeValue = messageType | 0x100L;
+         long messageTypeValue = messageType | TYPE_EXIT;
          Object[] parmList     = new Object[] {new Long(rc)};
 
          logRecord(messageTypeValue, obj, methodName, EXIT_RC,
@@ -771,7 +771,7 @@ public class Logger extends LoggerCfg implements IConstants, IRecordType, ILogge
    {
       if (isLogging)
       {
-         long messageTypeValue = messageType | 0x100L;
+         long messageTypeValue = messageType | TYPE_EXIT;
          Object[] parmList     = new Object[] {new Float(rc)};
 
          logRecord(messageTypeValue, obj, methodName, EXIT_RC,
@@ -794,7 +794,7 @@ public class Logger extends LoggerCfg implements IConstants, IRecordType, ILogge
    {
       if (isLogging)
       {
-         long messageTypeValue = messageType | 0x100L;
+         long messageTypeValue = messageType | TYPE_EXIT;
          Object[] parmList     = new Object[] {new Double(rc)};
 
          logRecord(messageTypeValue, obj, methodName, EXIT_RC,
@@ -817,7 +817,7 @@ public class Logger extends LoggerCfg implements IConstants, IRecordType, ILogge
    {
       if (isLogging)
       {
-         long messageTypeValue = messageType | 0x100L;
+         long messageTypeValue = messageType | TYPE_EXIT;
          Object[] parmList     = new Object[] {new Character(rc)};
 
          logRecord(messageTypeValue, obj, methodName, EXIT_RC,
@@ -840,7 +840,7 @@ public class Logger extends LoggerCfg implements IConstants, IRecordType, ILogge
    {
       if (isLogging)
       {
-         long messageTypeValue = messageType | 0x100L;
+         long messageTypeValue = messageType | TYPE_EXIT;
          Object[] parmList     = new Object[] {new Boolean(rc)};
 
          logRecord(messageTypeValue, obj, methodName, EXIT_RC,
@@ -863,7 +863,7 @@ public class Logger extends LoggerCfg implements IConstants, IRecordType, ILogge
    {
       if (isLogging)
       {
-         long messageTypeValue = messageType | 0x100L;
+         long messageTypeValue = messageType | TYPE_EXIT;
          Object[] parmList     = new Object[] {rc};
 
          logRecord(messageTypeValue, obj, methodName, EXIT_RC,
