@@ -421,7 +421,7 @@ final class ApplicationContextImpl implements ApplicationContext
       }
       catch (FmcException ex)
       { 
-       if (ex.rc == 112) // no such member
+       if (ex.rc == FmcException.FMC_ERROR_MEMBER_NOT_FOUND) // no such member
           log("    No such member: " + field, false);
         else
           log("Error setting value of " + field + ": ", ex);

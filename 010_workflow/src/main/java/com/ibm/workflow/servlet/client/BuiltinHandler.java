@@ -133,7 +133,7 @@ public final class BuiltinHandler {
                 ce = (ClientException)nested;
             } 
             else if ( nested instanceof FmcException
-                      && ((FmcException)nested).rc == 106 ) {
+                      && ((FmcException)nested).rc == FmcException.FMC_ERROR_NOT_LOGGED_ON ) {
                 // Return code 106 from the workflow API is reported as a lost session, not as a
                 // generic failure.
                 ce = new NoSessionException(request);
@@ -289,7 +289,7 @@ public final class BuiltinHandler {
             catch (FmcException fmce) {
                 // Return code 503 from checkOut leads to start() only when startAllowed is set; in
                 // that case no container is put on the request context.
-                if (startAllowed && fmce.rc==503) { 
+                if (startAllowed && fmce.rc==FmcException.FMC_ERROR_CHECKOUT_NOT_POSSIBLE) { 
                     wi.start();
                 } else {
                     throw fmce;
@@ -434,7 +434,7 @@ public final class BuiltinHandler {
             // again, creating a new starter session. The retry happens only when the starter path
             // set st, and nothing limits how often it repeats if the new session fails the same
             // way.
-            if (st!=null && (fmce.rc==13 || fmce.rc == 106)) { 
+            if (st!=null && (fmce.rc==FmcException.FMC_ERROR_COMMUNICATION || fmce.rc == FmcException.FMC_ERROR_NOT_LOGGED_ON)) { 
                 try { 
                     st.removeSession(sc, true);
                 }

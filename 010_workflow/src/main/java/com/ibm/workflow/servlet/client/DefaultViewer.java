@@ -605,12 +605,12 @@ public class DefaultViewer implements Viewer, Serializable
             if (original instanceof FmcException) 
             {
                 FmcException fe = (FmcException)original;
-                if (fe.rc == 13 && "logon".equals(logon)) 
+                if (fe.rc == FmcException.FMC_ERROR_COMMUNICATION && "logon".equals(logon)) 
                 {
                     ce = new ClientException(req, context.get("Error.NoConnection"));
                     context.setException(ce);
                 }
-                else if (fe.rc == 817) 
+                else if (fe.rc == FmcException.FMC_ERROR_QRY_RESULT_TOO_LARGE) 
                 {
                     // Try to display the lists instead of the error page.
                     try 
@@ -1230,7 +1230,7 @@ public class DefaultViewer implements Viewer, Serializable
                 catch (FmcException e) 
                 {
                     // Skip instances that no longer exist on the server
-                    if (e.rc != 118) 
+                    if (e.rc != FmcException.FMC_ERROR_DOES_NOT_EXIST) 
                     {
                         throw e;
                     }
@@ -1540,7 +1540,7 @@ public class DefaultViewer implements Viewer, Serializable
                 catch (FmcException e) 
                 {
                     // Skip work items that no longer exist on the server
-                    if (e.rc != 118) 
+                    if (e.rc != FmcException.FMC_ERROR_DOES_NOT_EXIST) 
                         throw e;
                 }
             } // for all work items
@@ -1601,7 +1601,7 @@ public class DefaultViewer implements Viewer, Serializable
                 catch (FmcException e) 
                 {
                     // Skip notifications that no longer exist on the server
-                    if (e.rc != 118) 
+                    if (e.rc != FmcException.FMC_ERROR_DOES_NOT_EXIST) 
                         throw e;
                 }
             } // for all notifications

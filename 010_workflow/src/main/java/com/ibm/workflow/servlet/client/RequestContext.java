@@ -446,7 +446,7 @@ public class RequestContext extends SessionContextProxy implements SessionContex
         } catch ( FmcException e ) {
             // Return code 113 from reading the element is swallowed and the default value is
             // returned instead. Any other FmcException propagates to the caller.
-            if (e.rc != 113)
+            if (e.rc != FmcException.FMC_ERROR_MEMBER_NOT_SET)
                 throw e;
         }
         return defaultVal;

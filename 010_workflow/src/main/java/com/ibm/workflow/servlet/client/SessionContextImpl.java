@@ -202,13 +202,13 @@ final class SessionContextImpl extends ApplicationContextProxy implements Serial
 		catch (FmcException exc)
 		{
 			// 118: the cached template no longer exists
-			if (exc.rc == 118)
+			if (exc.rc == FmcException.FMC_ERROR_DOES_NOT_EXIST)
 			{
 				log("  Template " + name + " no longer exists, forcing refresh", false);
 
 				allTemplates = null; // force reload next time
 				return findTemplate(name);
-			} // if (exc.rc == 118)
+			} // if (exc.rc == FmcException.FMC_ERROR_DOES_NOT_EXIST)
 
 			throw exc;
 		} // catch (FmcException exc)

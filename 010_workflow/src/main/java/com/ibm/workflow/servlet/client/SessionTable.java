@@ -254,7 +254,7 @@ final class SessionTable {
         } catch (FmcException e) {
           // Return code 106 means the user is already logged off, so removal still completes.
           // Every other logoff failure propagates after the table entry has already been removed.
-          if (e.rc != 106) // not "not logged on"?
+          if (e.rc != FmcException.FMC_ERROR_NOT_LOGGED_ON) // not "not logged on"?
             throw e;  // pass it on
           // else ignore error, user was not logged on
         }
