@@ -191,7 +191,7 @@ public class InternetConnectionViewer extends DefaultViewer {
                }
               // this is not really serious, simply don't show that one
               catch (FmcException e1)
-                { if (e1.rc != 118) throw e1;}
+                { if (e1.rc != FmcException.FMC_ERROR_DOES_NOT_EXIST) throw e1;}
 
            buf.append("</table>\r\n")
               .append("<hr>\r\n")

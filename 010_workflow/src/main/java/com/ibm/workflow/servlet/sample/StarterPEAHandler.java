@@ -78,7 +78,7 @@ public class StarterPEAHandler extends GenericCommandHandler {
           getContext().log("  Started PEA for " + userID + ".", false); }
       catch (FmcException e)
         { // PEA already running: shut it down and start it once more
-          if (e.rc == 111
+          if (e.rc == FmcException.FMC_ERROR_ALREADY_STARTED
                 && tryRestart)
             { getContext().log("  PEA already running, restarting.", false);
               shutDownStarterPEA(es, userID);
