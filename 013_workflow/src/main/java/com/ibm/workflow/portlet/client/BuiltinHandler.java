@@ -220,7 +220,7 @@ public final class BuiltinHandler {
           nested = (ClientException) nested2;
         else {
           // rc 106: the session has not yet been established
-          if ((nested2 instanceof FmcException) && (((FmcException) nested2).rc == 106))
+          if ((nested2 instanceof FmcException) && (((FmcException) nested2).rc == FmcException.FMC_ERROR_NOT_LOGGED_ON))
               nested = new NoSessionException(request); 
         }
         throw nested;
@@ -1345,7 +1345,7 @@ public final class BuiltinHandler {
         // 13: session not found
         // 106: session has not yet been established
         // in both cases the starter session is removed and the command is retried
-        if (table!=null && (err.rc==13 || err.rc==106)) {
+        if (table!=null && (err.rc==FmcException.FMC_ERROR_COMMUNICATION || err.rc==FmcException.FMC_ERROR_NOT_LOGGED_ON)) {
          try { table.removeSession(sessionContext, false, true); }
          catch(FmcException err1) {}
          return createAndStartInstance(request, response);
@@ -2163,7 +2163,7 @@ public final class BuiltinHandler {
         } catch(FmcException err) {
           // Return code 503 with startAllowed set starts the work item instead of failing; any
           // other failure is reported.
-          if (startAllowed && err.rc==503)
+          if (startAllowed && err.rc==FmcException.FMC_ERROR_CHECKOUT_NOT_POSSIBLE)
             workitem.start();
           else
             throw new ClientException(requestcontext, err);

@@ -69,10 +69,10 @@ public class DefaultViewer implements Viewer, Serializable {
       Throwable ex = e.getNestedException();
       if (ex instanceof FmcException) {
         FmcException fe = ((FmcException) ex);
-        if (fe.rc == 13 && "logon".equals(cmd)) {
+        if (fe.rc == FmcException.FMC_ERROR_COMMUNICATION && "logon".equals(cmd)) {
           e = new ClientException(req, context.get("Error.NoConnection"));
           context.setException(e);
-        } else if (fe.rc == 817) {
+        } else if (fe.rc == FmcException.FMC_ERROR_QRY_RESULT_TOO_LARGE) {
           try {
             context.setKindOfList(4);
             context.setMessage(context.get("Message.TooManyItems"));
@@ -556,7 +556,7 @@ public class DefaultViewer implements Viewer, Serializable {
             "</small></td>\r\n");
           sb.append("</tr>\r\n");
         } catch (FmcException e) {
-          if (e.rc == 118) {
+          if (e.rc == FmcException.FMC_ERROR_DOES_NOT_EXIST) {
             // rc 118: skip this entry and go on with the next one
           } else {
             throw e;
@@ -900,7 +900,7 @@ public class DefaultViewer implements Viewer, Serializable {
             wi.creationTime())).append("</small></td>");
           sb.append("</tr>\r\n");
         } catch (FmcException e) {
-          if (e.rc == 118) {
+          if (e.rc == FmcException.FMC_ERROR_DOES_NOT_EXIST) {
             // rc 118: skip this entry and go on with the next one
           } else {
             throw e;

@@ -70,14 +70,14 @@ public class JSPPortletViewer
             if ( ex2 instanceof FmcException )
             {
                 FmcException fmcerror = (FmcException) ex2;
-                if ( fmcerror.rc == 13
+                if ( fmcerror.rc == FmcException.FMC_ERROR_COMMUNICATION
                     && "logon".equals(cmd) )
                 {
                     ex = new ClientException(req, context
                         .get("Error.NoConnection"));
                     context.setException(ex);
                 }
-                else if ( fmcerror.rc == 817 )
+                else if ( fmcerror.rc == FmcException.FMC_ERROR_QRY_RESULT_TOO_LARGE )
                 {
                     try
                     {

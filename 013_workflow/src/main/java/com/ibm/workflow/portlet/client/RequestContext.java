@@ -520,7 +520,7 @@ public class RequestContext extends SessionContextProxy implements SessionContex
 			Throwable cause = e.getTargetException();
 			
 			if (cause instanceof FmcException
-				&& ((FmcException) cause).rc == 824)
+				&& ((FmcException) cause).rc == FmcException.FMC_ERROR_NO_GLOBAL_CONTAINER)
 			{
 				// There was no global container
 				result = null;
@@ -864,7 +864,7 @@ public class RequestContext extends SessionContextProxy implements SessionContex
 		}
 		catch (FmcException e)
 		{
-			if (e.rc != 113)
+			if (e.rc != FmcException.FMC_ERROR_MEMBER_NOT_SET)
 				throw e;
 		}
 
@@ -1207,7 +1207,7 @@ public class RequestContext extends SessionContextProxy implements SessionContex
 				{
 					// Member not found: retry with the first letter in upper case.
 
-					if ((e.rc == 112) && Character.isLowerCase(name.charAt(0)))
+					if ((e.rc == FmcException.FMC_ERROR_MEMBER_NOT_FOUND) && Character.isLowerCase(name.charAt(0)))
 						ce = ((Container) cont).getElement(name = name.substring(0, 1).toUpperCase() + name.substring(1));
 				}
 
@@ -1238,7 +1238,7 @@ public class RequestContext extends SessionContextProxy implements SessionContex
 			}
 			catch (FmcException e)
 			{
-				if (e.rc == 112)
+				if (e.rc == FmcException.FMC_ERROR_MEMBER_NOT_FOUND)
 					log("    No such member: " + name, false);
 				else
 					log("Error setting value of " + name + ": ", e);

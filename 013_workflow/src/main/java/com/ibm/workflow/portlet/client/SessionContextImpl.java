@@ -753,7 +753,7 @@ final class SessionContextImpl
       }
     } catch (FmcException fme) {
       // 118: template no longer exists
-      if (fme.rc == 118) {
+      if (fme.rc == FmcException.FMC_ERROR_DOES_NOT_EXIST) {
         log("  Template "+ name +" no longer exists, forcing refresh", false);
         allTemplates = null;
         return findTemplate(name); // try again

@@ -273,7 +273,7 @@ final class SessionTable
 					{ executionService.logoff(); }
 				catch (FmcException x)
 					// Return code 106 is ignored.
-					{ if (x.rc != 106) throw x; }
+					{ if (x.rc != FmcException.FMC_ERROR_NOT_LOGGED_ON) throw x; }
 				context.log("  Logoff: " + sessionContext.getUserID() + " OK.", false);
 			}
 		}
