@@ -178,7 +178,7 @@ public class InternetConnectionViewer extends DefaultViewer {
                         .append("  </tr>\r\n");
                 } catch (FmcException err) {
                     // items failing with rc 118 are skipped, other errors are rethrown
-                    if (err.rc != 118)
+                    if (err.rc != FmcException.FMC_ERROR_DOES_NOT_EXIST)
                     {
                         throw err;
                     }

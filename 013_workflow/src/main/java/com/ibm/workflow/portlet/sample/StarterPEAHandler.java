@@ -94,7 +94,7 @@ public class StarterPEAHandler extends GenericCommandHandler
 		catch (FmcException e)
 		{
 			// Have we already been started? Then try again...
-			if (e.rc == 111 && doRetry)
+			if (e.rc == FmcException.FMC_ERROR_ALREADY_STARTED && doRetry)
 			{
 				getContext ().log ("  PEA already running, restarting.", false);
 				shutDownStarterPEA (service, userID);
