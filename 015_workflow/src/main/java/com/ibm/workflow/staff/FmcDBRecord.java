@@ -200,7 +200,7 @@ public class FmcDBRecord
             {
                trace.text(1, (short) 2, 16384,
                   "no valid database configuration was found");
-               throw new FmcApiException(143,
+               throw new FmcApiException(FmcException.FMC_ERROR_PROFILE_VALUE_NOT_FOUND,
                   new String[] { "ConfiguredComponents", this.session.getConfigId() });
             }
             compon = compon.toUpperCase();
@@ -236,7 +236,7 @@ public class FmcDBRecord
                {
                   trace.text(1, (short) 2, 16384,
                      "no valid database configuration was found");
-                  throw new FmcApiException(143, new String[] {
+                  throw new FmcApiException(FmcException.FMC_ERROR_PROFILE_VALUE_NOT_FOUND, new String[] {
                      "ConfiguredComponents (I or E)",
                      this.session.getConfigId() });
                }
@@ -250,11 +250,11 @@ public class FmcDBRecord
             // On z/OS the schema and the location are required and no default applies.
             if (this.dbSchema == null)
             {
-                throw new FmcApiException(143, new String[] { "RTDatabaseSchema",  this.session.getConfigId() });
+                throw new FmcApiException(FmcException.FMC_ERROR_PROFILE_VALUE_NOT_FOUND, new String[] { "RTDatabaseSchema",  this.session.getConfigId() });
             }
             if (this.location == null)
             {
-                throw new FmcApiException(143, new String[] { "DbLocation",  this.session.getConfigId() });
+                throw new FmcApiException(FmcException.FMC_ERROR_PROFILE_VALUE_NOT_FOUND, new String[] { "DbLocation",  this.session.getConfigId() });
             }
 
             // z/OS connects without user and password, so both are set to empty strings.
@@ -322,7 +322,7 @@ public class FmcDBRecord
             DRIVER = "COM.ibm.db2.jdbc.app.DB2Driver";
             this.database = "jdbc:db2:" + this.database;
          }
-         else throw new FmcApiException(100);
+         else throw new FmcApiException(FmcException.FMC_ERROR_INTERNAL);
 
          // A configured JDBC driver name overrides the default driver chosen per platform, but the
          // URL prefix stays the default one.
@@ -340,7 +340,7 @@ public class FmcDBRecord
          }
          catch (Exception e)
          {
-            FmcApiException ex = new FmcApiException(118);
+            FmcApiException ex = new FmcApiException(FmcException.FMC_ERROR_DOES_NOT_EXIST);
             ex.initCause( e );
             throw ex;
          }
@@ -403,7 +403,7 @@ public class FmcDBRecord
             connection.setTransactionIsolation(
                Connection.TRANSACTION_REPEATABLE_READ);
          }
-         else throw new FmcApiException(100);
+         else throw new FmcApiException(FmcException.FMC_ERROR_INTERNAL);
 
          // Auto-commit is off on both connections, so every change needs an explicit dbCommit or
          // is lost on logoff.
@@ -567,7 +567,7 @@ public class FmcDBRecord
          // The row count is checked, but the exception created is not thrown, so processing
          // continues.
          if (rows != 1)
-            new FmcApiException(100, new String[] {
+            new FmcApiException(FmcException.FMC_ERROR_INTERNAL, new String[] {
                "updated rows after setNextOId != 1 rows=" + String.valueOf(rows) });
          stmt.close();
       }
@@ -975,7 +975,7 @@ public class FmcDBRecord
       if (rows != 1)
       {
          trace.text(3, (short) 2, 16384, "rows: "+rows);
-         new FmcApiException(100, new String[] {
+         new FmcApiException(FmcException.FMC_ERROR_INTERNAL, new String[] {
             "updated rows after executeUpdate() != 1 rows=" + String.valueOf(rows) });
       }
       trace.exit(3, (short) 1, 16384);
@@ -1211,7 +1211,7 @@ public class FmcDBRecord
          int rows = stmt.executeUpdate();
          // The exception created for a wrong row count is not thrown.
          if (rows != 1)
-            new FmcApiException(100, new String[] {
+            new FmcApiException(FmcException.FMC_ERROR_INTERNAL, new String[] {
                "updated rows after executeUpdate() != 1 rows=" + String.valueOf(rows) });
          stmt.close();
 
@@ -1614,7 +1614,7 @@ public class FmcDBRecord
               )
          {
             // there is already a session ...
-            throw new FmcApiException(148); 
+            throw new FmcApiException(FmcException.FMC_ERROR_SESSION_EXISTS); 
          } else 
          {
             // remove the old session
@@ -1961,7 +1961,7 @@ public class FmcDBRecord
          stmt.setString(18,null);
          // Exactly one inserted row is required; anything else raises error 147 before commit.
          if (stmt.executeUpdate() != 1)
-            throw new FmcApiException(147);
+            throw new FmcApiException(FmcException.FMC_ERROR_STAFF_SQL_EXCEPTION);
          // The session entry is committed immediately so it is visible independently of later work
          // on the main connection.
          connection.commit();
@@ -2326,7 +2326,7 @@ public class FmcDBRecord
             trace.text(0, (short) 2, 16384, msg.toString());
             // One exception carries all collected reasons, so the caller sees every blocker at
             // once.
-            throw new FmcApiException(150, new String[] {msg.toString() });
+            throw new FmcApiException(FmcException.FMC_ERROR_PERSON_DELETE, new String[] {msg.toString() });
          }
          rs.close();
          stmt.close();
@@ -2351,7 +2351,7 @@ public class FmcDBRecord
          }
          handleException(e, false);
          // throw some generic error
-         throw new FmcApiException(147,new String[] {e.getMessage()});
+         throw new FmcApiException(FmcException.FMC_ERROR_STAFF_SQL_EXCEPTION,new String[] {e.getMessage()});
       }
       trace.exit(3, (short) 1, 16384);
    }
@@ -2492,7 +2492,7 @@ public class FmcDBRecord
                handleException(e1, false);
             }
           // Error 153 lists every template name that blocks the deletion.
-          throw new FmcApiException(153, 
+          throw new FmcApiException(FmcException.FMC_ERROR_CATEGORY_DELETE, 
               new String[] {category.key() , results.toString() });
          }
          rs.close();
@@ -2518,7 +2518,7 @@ public class FmcDBRecord
          }
          handleException(e, false);
          // throw some generic error
-         throw new FmcApiException(147,new String[] {e.getMessage()});
+         throw new FmcApiException(FmcException.FMC_ERROR_STAFF_SQL_EXCEPTION,new String[] {e.getMessage()});
       }
    }
 
@@ -2677,7 +2677,7 @@ public class FmcDBRecord
       if (throwing)
       {
          // Every error is wrapped as error 147 with the original as its cause.
-         FmcApiException ex = new FmcApiException(147, new String[] {e.getMessage() }); 
+         FmcApiException ex = new FmcApiException(FmcException.FMC_ERROR_STAFF_SQL_EXCEPTION, new String[] {e.getMessage() }); 
          ex.initCause( e );
          throw ex;
       }

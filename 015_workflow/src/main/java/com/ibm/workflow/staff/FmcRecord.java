@@ -938,7 +938,7 @@ class FmcRecord {
 	        // check whether this record is still valid
 	        if (state == DELETE) {
 		    trace.text(0, (short) 2, 16384,recTypesStr[type]+" with name "+key()+" is in state "+recStateStr[state]);
-		    throw new FmcApiException(120);
+		    throw new FmcApiException(FmcException.FMC_ERROR_WRONG_STATE);
 	        }
 
 	        checkUpdateLock();
@@ -980,7 +980,7 @@ class FmcRecord {
 	    case DELETE :
 		if (allowDelete) break;
 		trace.text(0, (short) 2, 16384,recTypesStr[type]+" with name "+key()+" is in state "+recStateStr[state]);
-		throw new FmcApiException(120);
+		throw new FmcApiException(FmcException.FMC_ERROR_WRONG_STATE);
 	    default :
 		FmcAssert.assertion(false,"The state "+recStateStr[state]+ " is not allowed here.");
 	}
@@ -1158,12 +1158,12 @@ class FmcRecord {
 	
 	if (cacheRec == null) {
 	    trace.text(0, (short) 2, 16384,"Record cannot be found.");
-	    throw new FmcApiException(130);
+	    throw new FmcApiException(FmcException.FMC_ERROR_INVALID_HANDLE);
 	}
 	    
 	if (cacheRec.state == FmcRecord.DELETE && !allowDeletedObj) {
 	    trace.text(0, (short) 2, 16384,"Record of type "+FmcRecord.recTypesStr[cacheRec.type()]+" and key \""+cacheRec.key()+"\" is in state deleted in cache.");
-	    throw new FmcApiException(130);
+	    throw new FmcApiException(FmcException.FMC_ERROR_INVALID_HANDLE);
 	}
 	
 	return cacheRec;
@@ -1206,7 +1206,7 @@ class FmcRecord {
      */
     static private void checkUpdateLock() throws FmcException {
 	if ( !session.isLockedForUpdate() ) {
-	    throw new FmcApiException(146);
+	    throw new FmcApiException(FmcException.FMC_ERROR_UPDATE_LOCK);
 	}
     }
     
@@ -1222,7 +1222,7 @@ class FmcRecord {
 	    trace.text(0, (short) 2, 16384,
 		       "Current object of type "+recTypesStr[type]+
 		       " is not valid. Perhaps a commit or abort has been executed since the creation of the object.");
-	    throw new FmcApiException(130);
+	    throw new FmcApiException(FmcException.FMC_ERROR_INVALID_HANDLE);
 	}
     }
     

@@ -75,7 +75,7 @@ public class FmcSession implements StaffSessionInterface {
 		// Only one FmcSession may exist per class loader. A second construction throws error 106
 		// and leaves the first instance registered.
 		if (fmcSession != null)
-			throw new FmcApiException(106);
+			throw new FmcApiException(FmcException.FMC_ERROR_NOT_LOGGED_ON);
 		fmcSession = this;
 	}
 
@@ -241,7 +241,7 @@ public class FmcSession implements StaffSessionInterface {
 						// failed setSession leaves loggedOn false.
 						loggedOn   = true;
 					} else {
-						throw new FmcApiException(119);
+						throw new FmcApiException(FmcException.FMC_ERROR_NOT_AUTHORIZED);
 					}
 				} catch (FmcException ex) {
 					dbLayer = null;
@@ -265,7 +265,7 @@ public class FmcSession implements StaffSessionInterface {
 		// Error 106 is the same code the constructor uses when an instance already exists.
 		if (!loggedOn) {
 			trace.exit(3, (short) 1, 16384);
-			throw new FmcApiException(106) ;
+			throw new FmcApiException(FmcException.FMC_ERROR_NOT_LOGGED_ON) ;
 		}
 
 		/* don't throw an exception, because we want to remove
@@ -318,7 +318,7 @@ public class FmcSession implements StaffSessionInterface {
 	FmcDBRecord getDBLayer() throws FmcException {
 		// Null before the first successful logon and after a failed one.
 		if (dbLayer == null) {
-			throw new FmcApiException(106);
+			throw new FmcApiException(FmcException.FMC_ERROR_NOT_LOGGED_ON);
 		}
 		return dbLayer;
 	}
@@ -451,7 +451,7 @@ public class FmcSession implements StaffSessionInterface {
 			try {
 				FmcSyntaxChecker.IsValidUserId(userId);
 			} catch (FmcSyntaxCheckerException ex) {
-				throw new FmcApiException(144); 
+				throw new FmcApiException(FmcException.FMC_ERROR_INVALID_SYNTAX); 
 			}
 			staffPerson = (StaffPerson) FmcRecord.read(0, userId);
 		}
@@ -483,7 +483,7 @@ public class FmcSession implements StaffSessionInterface {
 			try {
 				FmcSyntaxChecker.IsValidName(name);
 			} catch (FmcSyntaxCheckerException ex) {
-				throw new FmcApiException(144); 
+				throw new FmcApiException(FmcException.FMC_ERROR_INVALID_SYNTAX); 
 			}
 			staffRole = (StaffRole) FmcRecord.read(1, name);
 		}
@@ -516,7 +516,7 @@ public class FmcSession implements StaffSessionInterface {
 			try {
 				FmcSyntaxChecker.IsValidName(name);
 			} catch (FmcSyntaxCheckerException ex) {
-				throw new FmcApiException(144); 
+				throw new FmcApiException(FmcException.FMC_ERROR_INVALID_SYNTAX); 
 			}
 			staffOrg = (StaffOrganization) FmcRecord.read(2, name);
 		}
@@ -549,7 +549,7 @@ public class FmcSession implements StaffSessionInterface {
 			try {
 				FmcSyntaxChecker.IsValidName(name);
 			} catch (FmcSyntaxCheckerException ex) {
-				throw new FmcApiException(144); 
+				throw new FmcApiException(FmcException.FMC_ERROR_INVALID_SYNTAX); 
 			}
 			cat = (StaffCategory) FmcRecord.read(3, name);
 		}
@@ -581,7 +581,7 @@ public class FmcSession implements StaffSessionInterface {
 			trace.exit(3, (short) 1, 16384);
 			return level;
 		} else {
-			throw new FmcApiException(144); 
+			throw new FmcApiException(FmcException.FMC_ERROR_INVALID_SYNTAX); 
 		}
 	}
 
@@ -687,7 +687,7 @@ public class FmcSession implements StaffSessionInterface {
 			// Unlike queryPerson, a null id is passed to the syntax checker rather than skipped.
 			FmcSyntaxChecker.IsValidUserId(userId);
 		} catch (FmcSyntaxCheckerException ex) {
-			throw new FmcApiException(144); 
+			throw new FmcApiException(FmcException.FMC_ERROR_INVALID_SYNTAX); 
 		}
 
 		pers = (StaffPerson) FmcStaffPerson.Allocate(0, userId);
@@ -720,7 +720,7 @@ public class FmcSession implements StaffSessionInterface {
 		try {
 			FmcSyntaxChecker.IsValidUserId(userId);
 		} catch (FmcSyntaxCheckerException ex) {
-			throw new FmcApiException(144); 
+			throw new FmcApiException(FmcException.FMC_ERROR_INVALID_SYNTAX); 
 		}
 
 		pers = (StaffPerson) FmcStaffPerson.Allocate(0, userId,
@@ -747,7 +747,7 @@ public class FmcSession implements StaffSessionInterface {
 		try {
 			FmcSyntaxChecker.IsValidName(name);
 		} catch (FmcSyntaxCheckerException ex) {
-			throw new FmcApiException(144); 
+			throw new FmcApiException(FmcException.FMC_ERROR_INVALID_SYNTAX); 
 		}
 
 		role = (StaffRole) FmcStaffRole.Allocate(1, name);
@@ -778,7 +778,7 @@ public class FmcSession implements StaffSessionInterface {
 		try {
 			FmcSyntaxChecker.IsValidName(name);
 		} catch (FmcSyntaxCheckerException ex) {
-			throw new FmcApiException(144); 
+			throw new FmcApiException(FmcException.FMC_ERROR_INVALID_SYNTAX); 
 		}
 
 		role = (StaffRole) FmcStaffRole.Allocate(1, name,
@@ -810,7 +810,7 @@ public class FmcSession implements StaffSessionInterface {
 		try {
 			FmcSyntaxChecker.IsValidName(name);
 		} catch (FmcSyntaxCheckerException ex) {
-			throw new FmcApiException(144); 
+			throw new FmcApiException(FmcException.FMC_ERROR_INVALID_SYNTAX); 
 		}
 
 		StaffOrganization org =
@@ -845,7 +845,7 @@ public class FmcSession implements StaffSessionInterface {
 		try {
 			FmcSyntaxChecker.IsValidName(name);
 		} catch (FmcSyntaxCheckerException ex) {
-			throw new FmcApiException(144); 
+			throw new FmcApiException(FmcException.FMC_ERROR_INVALID_SYNTAX); 
 		}
 
 		org = (StaffOrganization) FmcStaffOrganization.Allocate(2,
@@ -872,7 +872,7 @@ public class FmcSession implements StaffSessionInterface {
 		try {
 			FmcSyntaxChecker.IsValidName(name);
 		} catch (FmcSyntaxCheckerException ex) {
-			throw new FmcApiException(144); 
+			throw new FmcApiException(FmcException.FMC_ERROR_INVALID_SYNTAX); 
 		}
 
 		cat = (StaffCategory) FmcStaffCategory.Allocate(3, name);
@@ -900,7 +900,7 @@ public class FmcSession implements StaffSessionInterface {
 		try {
 			FmcSyntaxChecker.IsValidName(name);
 		} catch (FmcSyntaxCheckerException ex) {
-			throw new FmcApiException(144); 
+			throw new FmcApiException(FmcException.FMC_ERROR_INVALID_SYNTAX); 
 		}
 
 		cate = (StaffCategory) FmcStaffCategory.Allocate(3, name, (FmcRecord) targetCate);
@@ -926,7 +926,7 @@ public class FmcSession implements StaffSessionInterface {
 		// Uses the same decimal-string key as queryLevel, so createLevel(5) is found by
 		// queryLevel(5).
 		if (sval == null || sval.equals("")) {
-			throw new FmcApiException(144); 
+			throw new FmcApiException(FmcException.FMC_ERROR_INVALID_SYNTAX); 
 		}
 		// Record type 4 is the level type that FmcRecord.read uses in queryLevel.
 		level = (StaffLevel) FmcStaffLevel.Allocate(4, sval);

@@ -118,7 +118,7 @@ public class FmcStaffCategory extends FmcRecord implements StaffCategory {
 		   FmcSyntaxChecker.IsValidDescription(s);
 		}
     } catch (FmcException ex) {
-    	throw new FmcApiException(144); 
+    	throw new FmcApiException(FmcException.FMC_ERROR_INVALID_SYNTAX); 
     }
     set(2, s);
     trace.exit(3, (short) 1, 16384);
@@ -139,7 +139,7 @@ public class FmcStaffCategory extends FmcRecord implements StaffCategory {
 		   FmcSyntaxChecker.IsValidDocumentation(s);
 		}
     } catch (FmcException ex) {
-    	throw new FmcApiException(144); 
+    	throw new FmcApiException(FmcException.FMC_ERROR_INVALID_SYNTAX); 
     }
     set(3, s);
     trace.exit(3, (short) 1, 16384);

@@ -90,7 +90,7 @@ public class FmcStaffLevel extends FmcRecord implements StaffLevel {
 		   FmcSyntaxChecker.IsValidName(s);
 		}
     } catch (FmcException ex) {
-    	throw new FmcApiException(144); 
+    	throw new FmcApiException(FmcException.FMC_ERROR_INVALID_SYNTAX); 
     }
     set(3, s);
     trace.exit(3, (short) 1, 16384);
@@ -108,7 +108,7 @@ public class FmcStaffLevel extends FmcRecord implements StaffLevel {
 		   FmcSyntaxChecker.IsValidDescription(s);
 		}
     } catch (FmcException ex) {
-    	throw new FmcApiException(144); 
+    	throw new FmcApiException(FmcException.FMC_ERROR_INVALID_SYNTAX); 
     }
     set(2, s);
     trace.exit(3, (short) 1, 16384);

@@ -124,7 +124,7 @@ public class FmcStaffOrganization extends FmcRecord implements StaffOrganization
     } catch (FmcException e) {
       // Any syntax failure on the description is rethrown as error 144, so the caller never sees
       // the checker's own exception.
-      throw new FmcApiException(144);
+      throw new FmcApiException(FmcException.FMC_ERROR_INVALID_SYNTAX);
     }
     set(2, description);
     // The exit trace is skipped whenever an exception leaves the method before this line.
@@ -153,7 +153,7 @@ public class FmcStaffOrganization extends FmcRecord implements StaffOrganization
 		// A null manager is rejected with error 152, naming the manager attribute through
 		// attrStr[3], and the record is left unchanged.
 		if (value == null)
-	    throw new FmcApiException(152,
+	    throw new FmcApiException(FmcException.FMC_ERROR_INVALID_MANDATORY_VALUE,
 	                            new String[]{attrStr[3]});
 		set(3, (FmcRecord)value);
 	  trace.exit(3, (short) 1, 0x4000);

@@ -525,7 +525,7 @@ implements StaffPerson
 	    if(personID!=null)
 		FmcSyntaxChecker.IsValidName(personID);
 	} catch(FmcException e) {
-	    throw new FmcApiException(144);
+	    throw new FmcApiException(FmcException.FMC_ERROR_INVALID_SYNTAX);
 	}
 
 	set(3, personID);
@@ -547,7 +547,7 @@ implements StaffPerson
 	}
 	
 	if (passwordEncoded.length < 16)
-	    throw new FmcApiException(144);
+	    throw new FmcApiException(FmcException.FMC_ERROR_INVALID_SYNTAX);
 	
 	set(4, passwordEncoded);
 
@@ -571,7 +571,7 @@ implements StaffPerson
 	    if (passwordReadable != null)
 		FmcSyntaxChecker.IsValidPassword(passwordReadable);
 	} catch(FmcException e) {
-	    throw new FmcApiException(144);
+	    throw new FmcApiException(FmcException.FMC_ERROR_INVALID_SYNTAX);
 	}
 
 	String sysGroup = session.systemGroup;
@@ -593,7 +593,7 @@ implements StaffPerson
 	    if(firstName!=null)
 		FmcSyntaxChecker.IsValidName(firstName);
 	} catch(FmcException e) {
-	    throw new FmcApiException(144);
+	    throw new FmcApiException(FmcException.FMC_ERROR_INVALID_SYNTAX);
 	}
 
 	set(6, firstName);
@@ -612,7 +612,7 @@ implements StaffPerson
 	    if(middleName!=null)
 		FmcSyntaxChecker.IsValidName(middleName);
 	} catch(FmcException e) {
-	    throw new FmcApiException(144);
+	    throw new FmcApiException(FmcException.FMC_ERROR_INVALID_SYNTAX);
 	}
 
 	set(7, middleName);
@@ -631,7 +631,7 @@ implements StaffPerson
 	    if(lastName!=null)
 		FmcSyntaxChecker.IsValidName(lastName);
 	} catch(FmcException e) {
-	    throw new FmcApiException(144);
+	    throw new FmcApiException(FmcException.FMC_ERROR_INVALID_SYNTAX);
 	}
 
 	set(8, lastName);
@@ -650,7 +650,7 @@ implements StaffPerson
 	    if(description!=null)
 		FmcSyntaxChecker.IsValidDescription(description);
 	} catch(FmcException e) {
-	    throw new FmcApiException(144);
+	    throw new FmcApiException(FmcException.FMC_ERROR_INVALID_SYNTAX);
 	}
 
 	set(2, description);
@@ -669,7 +669,7 @@ implements StaffPerson
 	    if(phone!=null)
 		FmcSyntaxChecker.IsValidName(phone);
 	} catch(FmcException e) {
-	    throw new FmcApiException(144);
+	    throw new FmcApiException(FmcException.FMC_ERROR_INVALID_SYNTAX);
 	}
 
 	set(9, phone);
@@ -688,7 +688,7 @@ implements StaffPerson
 	    if(secondPhone!=null)
 		FmcSyntaxChecker.IsValidName(secondPhone);
 	} catch(FmcException e) {
-	    throw new FmcApiException(144);
+	    throw new FmcApiException(FmcException.FMC_ERROR_INVALID_SYNTAX);
 	}
 
 	set(10, secondPhone);
@@ -751,7 +751,7 @@ implements StaffPerson
 	    if(systemName!=null)
 		FmcSyntaxChecker.IsValidSystemName(systemName);
 	} catch(FmcException e) {
-	    throw new FmcApiException(144);
+	    throw new FmcApiException(FmcException.FMC_ERROR_INVALID_SYNTAX);
 	}
 
 	set(5, systemName);
@@ -862,7 +862,7 @@ implements StaffPerson
 	trace.entry(3, (short)1, 16384, key());
 
 	if((role != null) && (role.name().equals("System administrator")))
-	    throw new FmcApiException(154, new String[] { name() });
+	    throw new FmcApiException(FmcException.FMC_ERROR_ADMIN_ADD, new String[] { name() });
 
 	add(27, (FmcRecord)role);
 
@@ -904,10 +904,10 @@ implements StaffPerson
 
 	if(newrolecheck != oldrolecheck) {
 	    if(newrolecheck) {	
-		throw new FmcApiException(154, new String[] { name() });
+		throw new FmcApiException(FmcException.FMC_ERROR_ADMIN_ADD, new String[] { name() });
 	    }
 	    else {
-		throw new FmcApiException(155, new String[] { name() });
+		throw new FmcApiException(FmcException.FMC_ERROR_ADMIN_DELETE, new String[] { name() });
 	    }
 	}
 
@@ -936,7 +936,7 @@ implements StaffPerson
 	trace.entry(3, (short)1, 16384, key());
 
 	if((role != null) && (role.name().equals("System administrator")))
-	    throw new FmcApiException(155, new String[] { name() });
+	    throw new FmcApiException(FmcException.FMC_ERROR_ADMIN_DELETE, new String[] { name() });
 
 	remove(27, (FmcRecord)role);
 

@@ -60,7 +60,7 @@ public class FmcStaffRole extends FmcRecord implements StaffRole {
     } catch (FmcException synEx) {
       // Any syntax failure of the description is reported as error 144, and the checker's own
       // exception is discarded. A null description is not checked and is stored as it is.
-      throw new FmcApiException(144);
+      throw new FmcApiException(FmcException.FMC_ERROR_INVALID_SYNTAX);
     }
     set(2, description);
     trace.exit(3, (short) 1, 16384);
@@ -77,7 +77,7 @@ public class FmcStaffRole extends FmcRecord implements StaffRole {
     // The role named "System administrator" accepts no additions. A null person gets past this
     // check and is handed to add.
     if (person != null && name().equals("System administrator")) {
-      throw new FmcApiException(154, new String[]{person.name()}) ;
+      throw new FmcApiException(FmcException.FMC_ERROR_ADMIN_ADD, new String[]{person.name()}) ;
     }
     add(6, (FmcRecord) person);
     trace.exit(3, (short) 1, 16384);
@@ -113,13 +113,13 @@ public class FmcStaffRole extends FmcRecord implements StaffRole {
         case 0:
           // A null array or one with only nulls would leave the role empty, so error 155 is raised
           // with the current person's name.
-          throw new FmcApiException(155, new String[] {s}) ;
+          throw new FmcApiException(FmcException.FMC_ERROR_ADMIN_DELETE, new String[] {s}) ;
         case 1:
           break;
         default:
           // superPerson names a person who differs from the current one. It stays null when the
           // two counted entries both match that name.
-          throw new FmcApiException(154, new String[] {superPerson}) ;
+          throw new FmcApiException(FmcException.FMC_ERROR_ADMIN_ADD, new String[] {superPerson}) ;
       } 
     }
     set(6, persons);
@@ -137,7 +137,7 @@ public class FmcStaffRole extends FmcRecord implements StaffRole {
     // A non-null person cannot be removed from the "System administrator" role; such a call fails
     // with error 155.
     if (person != null && name().equals("System administrator")) {
-      throw new FmcApiException(155, new String[]{person.name()}) ;
+      throw new FmcApiException(FmcException.FMC_ERROR_ADMIN_DELETE, new String[]{person.name()}) ;
     }
     remove(6, (FmcRecord) person);
     trace.exit(3, (short) 1, 16384);

@@ -122,7 +122,7 @@ public class StaffSession {
         trace.exception(0, (short) 1, 16384, ex);
         // When loading fails, staffSession stays null, so the next logon tries to load the class
         // again.
-        throw new FmcApiException(145, new String[] {
+        throw new FmcApiException(FmcException.FMC_ERROR_PROFILE_ACCESS, new String[] {
             "Cannot access the class \"" + apiClassName + "\" "
             + "defined by the profile key " + key + ". "
             + "Switch on WebSphere MQ Workflow trace for further information."
@@ -158,7 +158,7 @@ public class StaffSession {
     if (staffSession == null) {
       // This getter cannot declare FmcException, so the "not logged on" error 106 is wrapped in an
       // unchecked exception.
-      throw new RuntimeException(new FmcApiException(106) );
+      throw new RuntimeException(new FmcApiException(FmcException.FMC_ERROR_NOT_LOGGED_ON) );
     }
     return staffSession.getSystemGroup();
   }
@@ -170,7 +170,7 @@ public class StaffSession {
    */
   public String getSystem() {
     if (staffSession == null) {
-      throw new RuntimeException(new FmcApiException(106) );
+      throw new RuntimeException(new FmcApiException(FmcException.FMC_ERROR_NOT_LOGGED_ON) );
     }
     return staffSession.getSystem();
   }
@@ -185,7 +185,7 @@ public class StaffSession {
     // Methods that declare FmcException throw error 106 directly when no implementation has been
     // loaded yet.
     if (staffSession == null) {
-      throw new FmcApiException(106);
+      throw new FmcApiException(FmcException.FMC_ERROR_NOT_LOGGED_ON);
     }
     staffSession.setLockForUpdate(lockForUpdate);
   }
@@ -197,7 +197,7 @@ public class StaffSession {
    */
   public boolean isLockedForUpdate() {
     if (staffSession == null) {
-      throw new RuntimeException(new FmcApiException(106) );
+      throw new RuntimeException(new FmcApiException(FmcException.FMC_ERROR_NOT_LOGGED_ON) );
     }
     return staffSession.isLockedForUpdate();
   }
@@ -223,7 +223,7 @@ public class StaffSession {
    */
   public void commit() throws FmcException {
     if (staffSession == null) {
-      throw new FmcApiException(106);
+      throw new FmcApiException(FmcException.FMC_ERROR_NOT_LOGGED_ON);
     }
     staffSession.commit();
   }
@@ -235,7 +235,7 @@ public class StaffSession {
    */
   public void abort() throws FmcException {
     if (staffSession == null) {
-      throw new FmcApiException(106);
+      throw new FmcApiException(FmcException.FMC_ERROR_NOT_LOGGED_ON);
     }
     staffSession.abort();
   }
@@ -250,7 +250,7 @@ public class StaffSession {
    */
   public StaffPerson queryPerson(String id) throws FmcException {
     if (staffSession == null) {
-      throw new FmcApiException(106);
+      throw new FmcApiException(FmcException.FMC_ERROR_NOT_LOGGED_ON);
     }
     return staffSession.queryPerson(id);
   }
@@ -265,7 +265,7 @@ public class StaffSession {
    */
   public StaffRole queryRole(String id) throws FmcException {
     if (staffSession == null) {
-      throw new FmcApiException(106);
+      throw new FmcApiException(FmcException.FMC_ERROR_NOT_LOGGED_ON);
     }
     return staffSession.queryRole(id);
   }
@@ -280,7 +280,7 @@ public class StaffSession {
    */
   public StaffOrganization queryOrganization(String id) throws FmcException {
     if (staffSession == null) {
-      throw new FmcApiException(106);
+      throw new FmcApiException(FmcException.FMC_ERROR_NOT_LOGGED_ON);
     }
     return staffSession.queryOrganization(id);
   }
@@ -295,7 +295,7 @@ public class StaffSession {
    */
   public StaffCategory queryCategory(String id) throws FmcException {
     if (staffSession == null) {
-      throw new FmcApiException(106);
+      throw new FmcApiException(FmcException.FMC_ERROR_NOT_LOGGED_ON);
     }
     return staffSession.queryCategory(id);
   }
@@ -310,7 +310,7 @@ public class StaffSession {
    */
   public StaffLevel queryLevel(int level) throws FmcException {
     if (staffSession == null) {
-      throw new FmcApiException(106);
+      throw new FmcApiException(FmcException.FMC_ERROR_NOT_LOGGED_ON);
     }
     return staffSession.queryLevel(level);
   }
@@ -323,7 +323,7 @@ public class StaffSession {
    */
   public StaffPerson[] queryAllPersons() throws FmcException {
     if (staffSession == null) {
-      throw new FmcApiException(106);
+      throw new FmcApiException(FmcException.FMC_ERROR_NOT_LOGGED_ON);
     }
     return staffSession.queryAllPersons();
   }
@@ -336,7 +336,7 @@ public class StaffSession {
    */
   public StaffRole[] queryAllRoles() throws FmcException {
     if (staffSession == null) {
-      throw new FmcApiException(106);
+      throw new FmcApiException(FmcException.FMC_ERROR_NOT_LOGGED_ON);
     }
     return staffSession.queryAllRoles();
   }
@@ -349,7 +349,7 @@ public class StaffSession {
    */
   public StaffOrganization[] queryAllOrganizations() throws FmcException {
     if (staffSession == null) {
-      throw new FmcApiException(106);
+      throw new FmcApiException(FmcException.FMC_ERROR_NOT_LOGGED_ON);
     }
     return staffSession.queryAllOrganizations();
   }
@@ -362,7 +362,7 @@ public class StaffSession {
    */
   public StaffCategory[] queryAllCategories() throws FmcException {
     if (staffSession == null) {
-      throw new FmcApiException(106);
+      throw new FmcApiException(FmcException.FMC_ERROR_NOT_LOGGED_ON);
     }
     return staffSession.queryAllCategories();
   }
@@ -375,7 +375,7 @@ public class StaffSession {
    */
   public StaffLevel[] queryAllLevels() throws FmcException {
     if (staffSession == null) {
-      throw new FmcApiException(106);
+      throw new FmcApiException(FmcException.FMC_ERROR_NOT_LOGGED_ON);
     }
     return staffSession.queryAllLevels();
   }
@@ -392,7 +392,7 @@ public class StaffSession {
    */
   public StaffPerson createPerson(String id) throws FmcException {
     if (staffSession == null) {
-      throw new FmcApiException(106);
+      throw new FmcApiException(FmcException.FMC_ERROR_NOT_LOGGED_ON);
     }
     return staffSession.createPerson(id);
   }
@@ -413,7 +413,7 @@ public class StaffSession {
   public StaffPerson createPerson(String id, StaffPerson copyPerson)
       throws FmcException {
     if (staffSession == null) {
-      throw new FmcApiException(106);
+      throw new FmcApiException(FmcException.FMC_ERROR_NOT_LOGGED_ON);
     }
     return staffSession.createPerson(id, copyPerson);
   }
@@ -430,7 +430,7 @@ public class StaffSession {
    */
   public StaffRole createRole(String id) throws FmcException {
     if (staffSession == null) {
-      throw new FmcApiException(106);
+      throw new FmcApiException(FmcException.FMC_ERROR_NOT_LOGGED_ON);
     }
     return staffSession.createRole(id);
   }
@@ -451,7 +451,7 @@ public class StaffSession {
   public StaffRole createRole(String id, StaffRole copyRole)
       throws FmcException {
     if (staffSession == null) {
-      throw new FmcApiException(106);
+      throw new FmcApiException(FmcException.FMC_ERROR_NOT_LOGGED_ON);
     }
     return staffSession.createRole(id, copyRole);
   }
@@ -472,7 +472,7 @@ public class StaffSession {
   public StaffOrganization createOrganization(String id, StaffPerson manager)
       throws FmcException {
     if (staffSession == null) {
-      throw new FmcApiException(106);
+      throw new FmcApiException(FmcException.FMC_ERROR_NOT_LOGGED_ON);
     }
     return staffSession.createOrganization(id, manager);
   }
@@ -495,7 +495,7 @@ public class StaffSession {
     // The second argument is passed straight through. The interface names it parent, so the
     // implementation decides how it is used.
     if (staffSession == null) {
-      throw new FmcApiException(106);
+      throw new FmcApiException(FmcException.FMC_ERROR_NOT_LOGGED_ON);
     }
     return staffSession.createOrganization(id, copyOrg);
   }
@@ -512,7 +512,7 @@ public class StaffSession {
    */
   public StaffCategory createCategory(String id) throws FmcException {
     if (staffSession == null) {
-      throw new FmcApiException(106);
+      throw new FmcApiException(FmcException.FMC_ERROR_NOT_LOGGED_ON);
     }
     return staffSession.createCategory(id);
   }
@@ -533,7 +533,7 @@ public class StaffSession {
   public StaffCategory createCategory(String id, StaffCategory copyCat)
       throws FmcException {
     if (staffSession == null) {
-      throw new FmcApiException(106);
+      throw new FmcApiException(FmcException.FMC_ERROR_NOT_LOGGED_ON);
     }
     return staffSession.createCategory(id, copyCat);
   }
@@ -550,7 +550,7 @@ public class StaffSession {
    */
   public StaffLevel createLevel(int id) throws FmcException {
     if (staffSession == null) {
-      throw new FmcApiException(106);
+      throw new FmcApiException(FmcException.FMC_ERROR_NOT_LOGGED_ON);
     }
     return staffSession.createLevel(id);
   }
