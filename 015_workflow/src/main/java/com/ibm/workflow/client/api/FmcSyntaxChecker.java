@@ -204,7 +204,7 @@ public class FmcSyntaxChecker {
         // character.
         if (data == null || data.length() == 0)
         {
-         throw new FmcSyntaxCheckerException (20326, strs);
+         throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_LENGTH_0, strs);
         }
         trace.entry(9, (short) 1, 1, data);
         char lastChar = Character.MIN_VALUE;
@@ -213,23 +213,23 @@ public class FmcSyntaxChecker {
            
            if (i == 0) {
                 if (c == ' ') {
-                    throw new FmcSyntaxCheckerException (20302, strs);
+                    throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_LEADING_BLANK, strs);
                 }
             }
             if (Character.isISOControl(c)) {
                 // Control characters in the reported value are replaced with '?' so the message
                 // holds only printable text.
                 strs[2] = strs[2].replace(c, '?');
-                throw new FmcSyntaxCheckerException (20327, strs);
+                throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_NONPRINTABLE_CHAR, strs);
             }
             if ("*?.;:\"".indexOf(c) != -1) {
-                throw new FmcSyntaxCheckerException (20301, strs);
+                throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_INVALID_CHAR, strs);
             }
 
             // Two blanks in a row are rejected. Together with the leading and trailing checks,
             // this means blanks may appear only singly between other characters.
             if (lastChar == ' ' && lastChar == c) {
-                throw new FmcSyntaxCheckerException (20300, strs);
+                throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_CONSECUTIVE_BLANKS, strs);
             }
 
             lastChar = c;
@@ -237,7 +237,7 @@ public class FmcSyntaxChecker {
         // After the loop, lastChar holds the final character, so this check rejects a trailing
         // blank.
         if (lastChar == ' ') {
-            throw new FmcSyntaxCheckerException (20306, strs);
+            throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_TRAILING_BLANK, strs);
         }
         trace.exit(9, (short) 1, 1);
     }
@@ -260,11 +260,11 @@ public class FmcSyntaxChecker {
         trace.entry(9, (short) 1, 1, data);
         
         if (data == null || data.length() == 0) {
-            throw new FmcSyntaxCheckerException (20326);
+            throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_LENGTH_0);
         }
         for (int i = 0; i < data.length(); i++) {
             if (!Character.isLetterOrDigit(data.charAt(i))) {
-                throw new FmcSyntaxCheckerException (20301);
+                throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_INVALID_CHAR);
             }
         }
         trace.exit(9, (short) 1, 1);
@@ -278,19 +278,19 @@ public class FmcSyntaxChecker {
     public static void IsValidConfigurationID(String configurationId) throws FmcSyntaxCheckerException {
         trace.entry(9, (short) 1, 1, configurationId);
         if (configurationId == null || configurationId.length() == 0) {
-            throw new FmcSyntaxCheckerException (20326);
+            throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_LENGTH_0);
         }
         // The limit applies to bytes in the default charset, not to characters. The DBCS check
         // that follows also rejects multi-byte input.
         if (bLength(configurationId) > 8) {
-            throw new FmcSyntaxCheckerException (20314);
+            throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_INVALID_LENGTH);
         }
         if (HasDBCSChar(configurationId)) {
-            throw new FmcSyntaxCheckerException (20329);
+            throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_DBCS_CHAR);
         }
         for (int i = 0; i < configurationId.length(); i++) {
             if (!Character.isLetterOrDigit(configurationId.charAt(i))) {
-                throw new FmcSyntaxCheckerException (20301);
+                throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_INVALID_CHAR);
             }
         }
         trace.exit(9, (short) 1, 1);
@@ -306,7 +306,7 @@ public class FmcSyntaxChecker {
         // Names that begin with a letter are checked as dot-separated aliases, and names that
         // begin with a digit as dotted-decimal addresses. A null or empty address fails with 20326.
         if (address == null || address.length() == 0) {
-            throw new FmcSyntaxCheckerException (20326);
+            throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_LENGTH_0);
         }
         String restOfName = address;
         char c = address.charAt(0);
@@ -317,14 +317,14 @@ public class FmcSyntaxChecker {
                 // A leading dot, or two dots in a row, leaves an empty label and is rejected.
                 if (pos == 0) // no string before first .
                 {
-                    throw new FmcSyntaxCheckerException (20301);
+                    throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_INVALID_CHAR);
                 }
 
                 IsValidTcpipAlias(restOfName.substring(0, pos));
                 restOfName = restOfName.substring(pos + 1);
                 if (restOfName.length() == 0) // no string after last .
                 {
-                    throw new FmcSyntaxCheckerException (20301);
+                    throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_INVALID_CHAR);
 
                 }
                 pos = restOfName.indexOf(".");
@@ -337,7 +337,7 @@ public class FmcSyntaxChecker {
             }
             for (int i = 0; i < 3; i++) {
                 if (pos == -1) {
-                    throw new FmcSyntaxCheckerException (20311);
+                    throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_DOT_MISSING);
 
                 }
 
@@ -348,7 +348,7 @@ public class FmcSyntaxChecker {
 
             // A fourth dot means more than four blocks.
             if (pos != -1) {
-                throw new FmcSyntaxCheckerException (20301);
+                throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_INVALID_CHAR);
             }
 
             IsValidTcpipBlock(restOfName);
@@ -363,10 +363,10 @@ public class FmcSyntaxChecker {
         // Each alias label is limited to 24 characters. It must start with a letter and may
         // contain only letters, digits and '-'.
         if (length > 24) {
-            throw new FmcSyntaxCheckerException (20314);
+            throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_INVALID_LENGTH);
         }
         if (HasDBCSChar(aliasname)) {
-            throw new FmcSyntaxCheckerException (20329);
+            throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_DBCS_CHAR);
 
         }
         for (int i = 0; i < length; i++) {
@@ -375,14 +375,14 @@ public class FmcSyntaxChecker {
                 if (!Character.isLetter(c)) {
                     trace.text(9, (short) 2, 1, "FMC_ERROR_SYNTAX_INVALID_CHAR in '" + aliasname + "': " + c
                             + " (0x" + Integer.toHexString(c) + ")");
-                    throw new FmcSyntaxCheckerException (20301);
+                    throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_INVALID_CHAR);
 
                 }
             }
             if (!(Character.isLetterOrDigit(c) || (c == '-'))) {
                 trace.text(9, (short) 2, 1, "FMC_ERROR_SYNTAX_INVALID_CHAR in '" + aliasname + "': " + c + " (0x"
                         + Integer.toHexString(c) + ")");
-                throw new FmcSyntaxCheckerException (20301);
+                throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_INVALID_CHAR);
             }
         }
 
@@ -396,23 +396,23 @@ public class FmcSyntaxChecker {
         // A block has one to three characters. Digits are checked before the numeric conversion,
         // so it cannot fail; the value 256 is then rejected as out of range.
         if ((length < 1) || (length > 3)) {
-            throw new FmcSyntaxCheckerException (20314);
+            throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_INVALID_LENGTH);
         }
 
         if (HasDBCSChar(block)) {
-            throw new FmcSyntaxCheckerException (20329);
+            throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_DBCS_CHAR);
         }
 
         for (int i = 0; i < length; i++) {
             if (!Character.isDigit(block.charAt(i))) {
-                throw new FmcSyntaxCheckerException (20301);
+                throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_INVALID_CHAR);
 
             }
         }
         
         // The value must be within 0 to 255.
         if ((new Integer(block)).intValue() > 255) {
-            throw new FmcSyntaxCheckerException (20315);
+            throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_INVALID_VALUE);
         }
         trace.exit(9, (short) 1, 1);
     } // IsValidTcpipBlock(String block)
@@ -425,13 +425,13 @@ public class FmcSyntaxChecker {
         trace.entry(9, (short) 1, 1, objectName);
         char c;
         if (objectName == null || objectName.length() == 0) {
-            throw new FmcSyntaxCheckerException (20326);
+            throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_LENGTH_0);
         }
         if (HasDBCSChar(objectName)) {
-            throw new FmcSyntaxCheckerException (20329);
+            throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_DBCS_CHAR);
         }
         if (objectName.length() > 48) {
-            throw new FmcSyntaxCheckerException (20314);
+            throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_INVALID_LENGTH);
         }
         for (int i = 0; i < objectName.length(); i++) {
             c = objectName.charAt(i);
@@ -440,7 +440,7 @@ public class FmcSyntaxChecker {
             if ("abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789./_%".indexOf(c) == -1) {
                 trace.text(9, (short) 2, 1, "FMC_ERROR_SYNTAX_INVALID_CHAR in '" + objectName + "': " + objectName.charAt(i)
                         + " (0x" + Integer.toHexString((int)objectName.charAt(i)) + ")");
-                throw new FmcSyntaxCheckerException (20301);
+                throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_INVALID_CHAR);
             }
         }
         trace.exit(9, (short) 1, 1);
@@ -453,12 +453,12 @@ public class FmcSyntaxChecker {
     public static void IsValidMQQueueManagerName(String mqQueueManagerName) throws FmcSyntaxCheckerException {
         trace.entry(9, (short) 1, 1, mqQueueManagerName);
         if (mqQueueManagerName == null || mqQueueManagerName.length() == 0) {
-            throw new FmcSyntaxCheckerException (20326);
+            throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_LENGTH_0);
         }
         // A queue manager name is limited to 8 characters here, then checked with the general MQ
         // object name rules, which include the 48-character limit.
         if (mqQueueManagerName.length() > 8) {
-            throw new FmcSyntaxCheckerException (20314);
+            throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_INVALID_LENGTH);
         }
         IsValidMQObjectName(mqQueueManagerName);
         trace.exit(9, (short) 1, 1);
@@ -478,7 +478,7 @@ public class FmcSyntaxChecker {
             // than once.
             if (bLength(name) > 32) {
                 trace.text(9, (short) 2, 1, "FMC_ERROR_SYNTAX_INVALID_LENGTH in '" + name);
-                throw new FmcSyntaxCheckerException (20314, strs);
+                throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_INVALID_LENGTH, strs);
             }
 
             // reserved words of the condition language
@@ -487,7 +487,7 @@ public class FmcSyntaxChecker {
                     || name.equalsIgnoreCase("AND") || name.equalsIgnoreCase("OR") || name.equalsIgnoreCase("NOT")
                     || name.equalsIgnoreCase("NULL") || name.equalsIgnoreCase("IS")) {
                 trace.text(9, (short) 2, 1, "FMC_ERROR_SYNTAX_INVALID_VALUE in '" + name);
-                throw new FmcSyntaxCheckerException (20315, strs);
+                throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_INVALID_VALUE, strs);
             }
 
             char lastChar = Character.MIN_VALUE;
@@ -495,37 +495,37 @@ public class FmcSyntaxChecker {
                 char c = name.charAt(i);
                 if (i == 0) {
                     if (c == ' ') {
-                        throw new FmcSyntaxCheckerException (20302, strs);
+                        throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_LEADING_BLANK, strs);
                     }
                     // A symbol name may not start with a digit.
                     if (Character.isDigit(c)) {
                         trace.text(9, (short) 2, 1, "FMC_ERROR_SYNTAX_LEADING_DIGIT in '" + name + "': " + c);
-                        throw new FmcSyntaxCheckerException (20303, strs);
+                        throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_LEADING_DIGIT, strs);
                     }
                 }
                 if (Character.isISOControl(c)) {
                     trace.text(9, (short) 2, 1, "FMC_ERROR_SYNTAX_CNTRL_CHAR in '" + name + "': " + c);
                     strs[2] = strs[2].replace( c, '?');
-                    throw new FmcSyntaxCheckerException (20327, strs);
+                    throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_NONPRINTABLE_CHAR, strs);
                 }
                 // Operator and punctuation characters are rejected. Unlike ContainsInvalidChar,
                 // '?' is allowed but parentheses and '-' are not.
                 if ("!\"'()+,-.:<=>[\\]^*/;".indexOf(c) != -1) {
                     trace.text(9, (short) 2, 1, "FMC_ERROR_INVALID_CHAR in '" + name + "': " + c);
-                    throw new FmcSyntaxCheckerException (20301, strs);
+                    throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_INVALID_CHAR, strs);
                 }
 
                 if (lastChar == ' ' && lastChar == c) {
-                    throw new FmcSyntaxCheckerException (20300, strs);
+                    throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_CONSECUTIVE_BLANKS, strs);
                 }
 
                 lastChar = c;
             }
             if (lastChar == ' ') {
-                throw new FmcSyntaxCheckerException (20306, strs);
+                throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_TRAILING_BLANK, strs);
             }
         } else {
-            throw new FmcSyntaxCheckerException (20326, strs);
+            throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_LENGTH_0, strs);
         }
         trace.exit(9, (short) 1, 1);
     } // IsValidSymbolName(String objName, String name)
@@ -542,7 +542,7 @@ public class FmcSyntaxChecker {
         IsValidProcessInstanceName(data);
         if (data.indexOf("$") != -1) {
             trace.text(9, (short) 2, 1, "FMC_ERROR_SYNTAX_DOLLAR_CHAR in : " + data);
-            throw new FmcSyntaxCheckerException (20301);
+            throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_INVALID_CHAR);
         }
         trace.exit(9, (short) 1, 1);
     } // IsValidUserDefinedProcessInstanceName()
@@ -555,14 +555,14 @@ public class FmcSyntaxChecker {
 
         trace.entry(9, (short) 1, 1, workItemName);
         if (workItemName == null || workItemName.length() == 0) {
-            throw new FmcSyntaxCheckerException (20326);
+            throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_LENGTH_0);
 
         }
 
         // This repeats a length limit that IsValidSymbolName also applies, but it reports the
         // error without the message parameters.
         if (bLength(workItemName) > 32) {
-            throw new FmcSyntaxCheckerException (20314);
+            throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_INVALID_LENGTH);
         }
 
         IsValidSymbolName("work item", workItemName);
@@ -578,12 +578,12 @@ public class FmcSyntaxChecker {
         trace.entry(9, (short) 1, 1, data);
         
         if (data == null || data.length() == 0) {
-            throw new FmcSyntaxCheckerException (20326);
+            throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_LENGTH_0);
 
         }
         // Process instance names may be up to 63 bytes, compared with 32 for other names.
         if (bLength(data) > 63) {
-            throw new FmcSyntaxCheckerException (20314);
+            throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_INVALID_LENGTH);
         }
 
         ContainsInvalidChar("process instance name", data);
@@ -1019,17 +1019,17 @@ public class FmcSyntaxChecker {
         // accepted.
         if (name == null)
         {
-          throw new FmcSyntaxCheckerException (20326);
+          throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_LENGTH_0);
         }
         
         if (bLength(name) > FMC_SYNTAX_GENERIC_NAME_LENGTH )
         {
-          throw new FmcSyntaxCheckerException (20314);
+          throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_INVALID_LENGTH);
         }
         if (hasCtrlChar(name))
         {
           trace.text ( 9, (short) 2, 1, "FMC_ERROR_SYNTAX_CNTRL_CHAR found");
-          throw new FmcSyntaxCheckerException (20301);
+          throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_INVALID_CHAR);
         }
         trace.exit(9, (short) 1, 1);
 
@@ -1061,7 +1061,7 @@ public class FmcSyntaxChecker {
         
         if (bLength(name) > FMC_DESCRIPTION_LENGTH )
         {
-          throw new FmcSyntaxCheckerException(20314);
+          throw new FmcSyntaxCheckerException(FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_INVALID_LENGTH);
         }
         for (int i = 0; i < name.length(); i++)
         {
@@ -1073,7 +1073,7 @@ public class FmcSyntaxChecker {
             strs[2] = strs[2].replace( c, '?');
             // The exception is created without strs, so the replacement of control characters
             // above does not appear in the message.
-            throw new FmcSyntaxCheckerException (20327);
+            throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_NONPRINTABLE_CHAR);
           }
         }
         trace.exit(9, (short) 1, 1);
@@ -1099,7 +1099,7 @@ public class FmcSyntaxChecker {
         // A null value throws here, because bLength is called without a null check.
         if (bLength(name) > FMC_DOCUMENTATION_LENGTH )
         {
-          throw new FmcSyntaxCheckerException (20314, strs);
+          throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_INVALID_LENGTH, strs);
         }
         for (int i = 0; i < name.length(); i++)
         {
@@ -1109,7 +1109,7 @@ public class FmcSyntaxChecker {
           {
             trace.text ( 9, (short) 2, 1, "FMC_ERROR_SYNTAX_SBCS_CNTRL_CHAR found : " + c);
             strs[2] = strs[2].replace( c, '?');
-            throw new FmcSyntaxCheckerException (20327, strs);
+            throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_NONPRINTABLE_CHAR, strs);
           }
         }
         trace.exit(9, (short) 1, 1);
@@ -1134,12 +1134,12 @@ public class FmcSyntaxChecker {
 
         if ( (name == null) || name.length() == 0 )
         {
-          throw new FmcSyntaxCheckerException (20326, strs);
+          throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_LENGTH_0, strs);
         }
 
         if (bLength(name) > FMC_PROCESS_CONTEXT_LENGTH )
         {
-         throw new FmcSyntaxCheckerException (20314, strs);
+         throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_INVALID_LENGTH, strs);
         }
         trace.exit(9, (short) 1, 1);
 
@@ -1165,12 +1165,12 @@ public class FmcSyntaxChecker {
 
         if ( (name == null) || name.length() == 0 )
         {
-          throw new FmcSyntaxCheckerException (20326, strs );
+          throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_LENGTH_0, strs );
         }
 
         if (bLength(name) > FMC_LIST_NAME_LENGTH )
         {
-         throw new FmcSyntaxCheckerException (20314, strs);
+         throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_INVALID_LENGTH, strs);
         }
         ContainsInvalidChar("list name", name);
         trace.exit(9, (short) 1, 1);
@@ -1198,7 +1198,7 @@ public class FmcSyntaxChecker {
 
         if ( (name == null) || name.length() == 0 )
         {
-          throw new FmcSyntaxCheckerException (20326, strs);
+          throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_LENGTH_0, strs);
         }
 
 // Priority text must be a decimal integer in the range 0 to 999. Text that cannot be parsed gives
@@ -1208,12 +1208,12 @@ int priority;
                 priority = (new Integer(name)).intValue();
             } catch (NumberFormatException e)
             {
-                throw new FmcSyntaxCheckerException ( 20307, strs);
+                throw new FmcSyntaxCheckerException ( FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_INVALID_LONG, strs);
             }
 
         if ( priority < FMC_MIN_PRIORITY || priority > FMC_MAX_PRIORITY )
         {
-          throw new FmcSyntaxCheckerException ( 20315, strs );
+          throw new FmcSyntaxCheckerException ( FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_INVALID_VALUE, strs );
         }
         
         trace.exit(9, (short) 1, 1);
@@ -1242,7 +1242,7 @@ int priority;
 
         if ( priority < FMC_MIN_PRIORITY || priority > FMC_MAX_PRIORITY )
         {
-          throw new FmcSyntaxCheckerException (20315, strs);
+          throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_INVALID_VALUE, strs);
         }
 
         trace.exit(9, (short) 1, 1);
@@ -1270,12 +1270,12 @@ int priority;
 
         if ( (name == null) || name.length() == 0 )
         {
-          throw new FmcSyntaxCheckerException (20326, strs);
+          throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_LENGTH_0, strs);
         }
 
         if (bLength(name) > 32 )
         {
-         throw new FmcSyntaxCheckerException (20314,strs);
+         throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_INVALID_LENGTH,strs);
         }
         ContainsInvalidChar("program name", name);
         trace.exit(9, (short) 1, 1);
@@ -1301,17 +1301,17 @@ int priority;
 
         if ( (name == null) || name.length() == 0 )
         {
-          throw new FmcSyntaxCheckerException (20326, strs );
+          throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_LENGTH_0, strs );
         }
         /* check for DBCS before checking length */
         if (HasDBCSChar(name))
         {
-            throw new FmcSyntaxCheckerException (20329, strs);
+            throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_DBCS_CHAR, strs);
         }
 
         if (name.length() > 32 )
         {
-         throw new FmcSyntaxCheckerException (20314,strs);
+         throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_INVALID_LENGTH,strs);
         }
 
         char lastChar = Character.MIN_VALUE;
@@ -1322,28 +1322,28 @@ int priority;
                 if (c == ' ') {
                     trace.text ( 9, (short) 2, 1, "FMC_ERROR_SYNTAX_LEADING_BLANK in '" + name + "': " +
                                  c + " (0x" + Integer.toHexString((int)c) + ")");
-                    throw new FmcSyntaxCheckerException (20302, strs);
+                    throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_LEADING_BLANK, strs);
                 }
             }
             
             if ("@<>[]\\;\"".indexOf(c) != -1) {
               trace.text ( 9, (short) 2, 1, "FMC_ERROR_SYNTAX_INVALID_CHAR in '" + name + "': " +
                            c + " (0x" + Integer.toHexString((int)c) + ")");
-              throw new FmcSyntaxCheckerException (20301, strs);
+              throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_INVALID_CHAR, strs);
             }
             // Lowercase letters are rejected, so user IDs must be uppercase.
             if (Character.isLowerCase (c))
             {
               trace.text ( 9, (short) 2, 1, "FMC_ERROR_SYNTAX_LOWERCASE_CHAR in '" + name + "': " +
                            c + " (0x" + Integer.toHexString((int)c) + ")");
-              throw new FmcSyntaxCheckerException (20305, strs);
+              throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_LOWERCASE_CHAR, strs);
             }
             if (Character.isISOControl(c)) 
             {
               trace.text ( 9, (short) 2, 1, "FMC_ERROR_SYNTAX_CNTRL_CHAR in '" + name + "': " +
                            c + " (0x" + Integer.toHexString((int)c) + ")");
                 strs[2] = strs[2].replace( c, '?');
-                throw new FmcSyntaxCheckerException (20327, strs);
+                throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_NONPRINTABLE_CHAR, strs);
             }
           // Each character that is allowed is recorded in lastChar, which is used for the
           // trailing-blank test after the loop. Unlike symbol names, repeated blanks are allowed
@@ -1381,7 +1381,7 @@ int priority;
           {
             trace.text( 5, (short) 2, 1,"FMC_ERROR_SYNTAX_INVALID_CHAR in '" + name
                    + "': " + c + " (0x" + Integer.toHexString((int)c) + ")");
-            throw new FmcSyntaxCheckerException (20301, strs);
+            throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_INVALID_CHAR, strs);
           }
        }
         
@@ -1389,7 +1389,7 @@ int priority;
       {
        trace.text ( 9, (short) 2, 1, "FMC_ERROR_SYNTAX_TRAILING_BLANK in '" + name + "': " + 
                     lastChar + " (0x" + Integer.toHexString((int)lastChar)+ ")");
-       throw new FmcSyntaxCheckerException (20306, strs);
+       throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_TRAILING_BLANK, strs);
       }
     
     
@@ -1459,15 +1459,15 @@ int priority;
         trace.entry(9, (short) 1, 1, name);
         if ( (name == null) || name.length() == 0 )
         {
-          throw new FmcSyntaxCheckerException (20326, strs );
+          throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_LENGTH_0, strs );
         }
         if (HasDBCSChar(name))
         {
-          throw new FmcSyntaxCheckerException (20329, strs );
+          throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_DBCS_CHAR, strs );
         }
         if (name.length() > 8 )
         {
-         throw new FmcSyntaxCheckerException (20314, strs );
+         throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_INVALID_LENGTH, strs );
         }
     
         char data;
@@ -1479,7 +1479,7 @@ int priority;
           if (!(Character.isLetterOrDigit(data)
              || '_' == data))
           {
-            throw new FmcSyntaxCheckerException (20301, strs );
+            throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_INVALID_CHAR, strs );
           }
         }
 
@@ -1512,11 +1512,11 @@ int priority;
         {
           if (HasDBCSChar( name))     // check for DBCS
           {
-              throw new FmcSyntaxCheckerException (20329, strs );
+              throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_DBCS_CHAR, strs );
           }
           if (name.length() > 32 )
           {
-              throw new FmcSyntaxCheckerException (20314, strs );
+              throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_INVALID_LENGTH, strs );
           }
 
           for (int i = 0; i < name.length(); i++) 
@@ -1526,7 +1526,7 @@ int priority;
              {
               trace.text( 5, (short) 2, 1,"FMC_ERROR_SYNTAX_CNTRL_CHAR in password");
               strs[2] = strs[2].replace( c, '?');
-              throw new FmcSyntaxCheckerException (20327, strs);     
+              throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_NONPRINTABLE_CHAR, strs);     
              } 
              // Identifier characters, space characters and '.' are accepted; any other character
              // is rejected.
@@ -1539,7 +1539,7 @@ int priority;
              else                               // anything else, e.g. katakana characters
              {           
               trace.text( 5, (short) 2, 1,"FMC_ERROR_SYNTAX_KATAKANA_CHAR in password");
-              throw new FmcSyntaxCheckerException (20301, strs);
+              throw new FmcSyntaxCheckerException (FmcSyntaxCheckerException.FMC_ERROR_SYNTAX_INVALID_CHAR, strs);
              }        
           }
         }
