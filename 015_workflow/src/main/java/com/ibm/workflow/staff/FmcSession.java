@@ -223,9 +223,9 @@ public class FmcSession implements StaffSessionInterface {
 					switch (retCode)
 					{
 						case 1 :
-							throw new FmcApiException (151);
+							throw new FmcApiException (FmcException.FMC_ERROR_INVALID_CREDENTIALS);
 						case 2 :
-							throw new FmcApiException (151);
+							throw new FmcApiException (FmcException.FMC_ERROR_INVALID_CREDENTIALS);
 					}
 
 					/****************************************************************/
@@ -390,7 +390,7 @@ public class FmcSession implements StaffSessionInterface {
 		} else {
 			// Error 149 means the session row no longer matches sessionOID. The flushed changes
 			// stay in the open transaction.
-			throw new FmcApiException ( 149 );
+			throw new FmcApiException ( FmcException.FMC_ERROR_SESSION_EXPIRED );
 		}
 
 		trace.exit(3, (short) 1, 16384);
@@ -413,7 +413,7 @@ public class FmcSession implements StaffSessionInterface {
 			dbLayer.dbAbort();
 			FmcOIDs.abort();
 		} else {
-			throw new FmcApiException ( 149 );
+			throw new FmcApiException ( FmcException.FMC_ERROR_SESSION_EXPIRED );
 		}
 
 		trace.exit(3, (short) 1, 16384);
