@@ -4,7 +4,6 @@ import com.ibm.workflow.api.ActivityInstance;
 import com.ibm.workflow.api.ActivityInstanceNotification;
 import com.ibm.workflow.api.ActivityInstancePackage.Type;
 import com.ibm.workflow.api.FmcException;
-import com.ibm.workflow.api.Item;
 import com.ibm.workflow.api.PersistentList;
 import com.ibm.workflow.api.ProcessInstance;
 import com.ibm.workflow.api.ProcessInstanceNotification;
@@ -247,8 +246,8 @@ public final class Command
      */
     public static Command[] getActions(String userID, WorkItem workItem) throws FmcException
     {
-        int processState = ((Item) workItem).processInstanceState().value();
-        if (!userID.equals(((Item) workItem).owner()))
+        int processState = workItem.processInstanceState().value();
+        if (!userID.equals(workItem.owner()))
         {
             // other users may only transfer the item
             switch (workItem.state().value())
