@@ -4,7 +4,6 @@ import com.ibm.workflow.api.ActivityInstance;
 import com.ibm.workflow.api.ActivityInstanceNotification;
 import com.ibm.workflow.api.ActivityInstancePackage.Type;
 import com.ibm.workflow.api.FmcException;
-import com.ibm.workflow.api.Item;
 import com.ibm.workflow.api.PersistentList;
 import com.ibm.workflow.api.ProcessInstance;
 import com.ibm.workflow.api.ProcessInstanceNotification;
@@ -775,17 +774,16 @@ public final class Command {
     }
 
     /**
-     * The item is also cast to Item to read the owner and process state, so it must be an Item.
      * The check user.equals fails on a null user.
      */
     public static Command[] getActions(String user, WorkItem item) throws FmcException{
 
 
-        int processInstanceState = ((Item) item).processInstanceState().value();
+        int processInstanceState = item.processInstanceState().value();
 
         // Users who are not the owner may only transfer the item, and only in process states 2, 5
         // and 7.
-        if (!user.equals(((Item) item).owner())) {
+        if (!user.equals(item.owner())) {
             switch (item.state().value()) {
               case com.ibm.workflow.api.ItemPackage.ExecutionState._READY:
                 switch (processInstanceState) {
