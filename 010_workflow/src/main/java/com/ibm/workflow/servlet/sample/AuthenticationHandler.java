@@ -246,9 +246,9 @@ public class AuthenticationHandler extends GenericCommandHandler {
 
 		static FmcCertificate decode(byte[] encoding) throws CertificateException {
 			try {
-				String string = new String(encoding, "UTF8");
-				int breakAt = string.indexOf('\n');
-				return new FmcCertificate(string.substring(0, breakAt), string.substring(breakAt + 1));
+				String decoded = new String(encoding, "UTF8");
+				int breakAt = decoded.indexOf('\n');
+				return new FmcCertificate(decoded.substring(0, breakAt), decoded.substring(breakAt + 1));
 			}
 			catch (UnsupportedEncodingException weX) {
 				throw new CertificateEncodingException(weX.getMessage());
