@@ -254,10 +254,10 @@ class XMLProducer0 {
   /**
    * Escapes the text with RequestContext.toHTMLText; null writes no element.
    */
-  private final void element(StringBuffer xml, String string, String tag) {
-    if (string != null) {
+  private final void element(StringBuffer xml, String text, String tag) {
+    if (text != null) {
       xml.append("<").append(tag).append(">");
-      xml.append(RequestContext.toHTMLText(string));
+      xml.append(RequestContext.toHTMLText(text));
       xml.append("</").append(tag).append(">\r\n");
     }
   }
