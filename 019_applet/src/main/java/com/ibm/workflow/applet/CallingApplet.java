@@ -12,15 +12,6 @@ public class CallingApplet extends Applet {
 
 	// invoke
 	// netscape.security.PrivilegeManager.enablePrivilege via Reflection
-	static Class classForName(String pClassName) {
-		try {
-			return java.lang.Class.forName(pClassName);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
-
-	static Class class$java$lang$String;
 	public static void enableNetscapeSecurity() {
 		boolean foundPrivilegeManagerClass = false;
 		Class privilegeManagerClass = null;
@@ -31,7 +22,7 @@ public class CallingApplet extends Applet {
 			foundPrivilegeManagerClass = true;
 			privilegedMethod =
 				privilegeManagerClass.getMethod(
-					"enablePrivilege", new Class[] {(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")))});
+					"enablePrivilege", new Class[] {String.class});
 
 			try {
 				privilegedMethod.invoke(privilegeManagerClass, new Object[] { "UniversalExecAccess" });

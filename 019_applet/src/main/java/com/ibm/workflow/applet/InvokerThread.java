@@ -91,16 +91,6 @@ public class InvokerThread extends Thread {
 		}
 	}
 
-	static Class classForName(String pClassName) {
-		try {
-			return java.lang.Class.forName(pClassName);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
-	static Class class$java$lang$Runtime;
-	static Class class$arrayOfjava$lang$String;
-	static Class class$java$io$File;
 	public void doexec() {
 
 		Method startProcess = null;
@@ -119,13 +109,13 @@ public class InvokerThread extends Thread {
 
 					try {
 						startProcess =
-							(class$java$lang$Runtime != null ? class$java$lang$Runtime : (class$java$lang$Runtime = classForName("java.lang.Runtime")))
+							Runtime.class
 								.getMethod(
 								"exec",
 								new Class[] {
-									(class$arrayOfjava$lang$String != null ? class$arrayOfjava$lang$String : (class$arrayOfjava$lang$String = classForName("[Ljava.lang.String;"))),
-									(class$arrayOfjava$lang$String != null ? class$arrayOfjava$lang$String : (class$arrayOfjava$lang$String = classForName("[Ljava.lang.String;"))),
-									(class$java$io$File != null ? class$java$io$File : (class$java$io$File = classForName("java.io.File")))});
+									String[].class,
+									String[].class,
+									File.class});
 
 						process =
 							(Process) startProcess.invoke(
