@@ -14,21 +14,11 @@ public final class Version {
 			: _package.getImplementationVersion();
 	}
 
-	static Class versionClass;
-
-	static Class classForName(String pClassName) {
-		try {
-			return java.lang.Class.forName(pClassName);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
-
 	/**
 	 * @return Package Name
 	 */
 	public static String getPackageName() {
-		String name = (versionClass!= null ? versionClass : (versionClass = classForName("com.ibm.workflow.applet.Version"))).getName();
+		String name = Version.class.getName();
 		return name.substring(0, name.lastIndexOf('.'));
 	}
 	/**
