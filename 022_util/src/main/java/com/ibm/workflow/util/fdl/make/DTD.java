@@ -16,10 +16,7 @@ public final class DTD extends Make
 	 * @return the ParserVisitor Class
 	 */
 	protected final Class visitor(){
-		// The visitor Class is looked up once and cached in a static field shared by all DTD
-		// instances.
-		if (structureVisitorClass != null) return structureVisitorClass;
-		return (structureVisitorClass = classForName("com.ibm.workflow.util.fdl.make.StructureVisitor"));
+		return StructureVisitor.class;
 	}
 
 	/**
@@ -48,20 +45,6 @@ public final class DTD extends Make
 	 */
 	protected final String usage(){
 		return "<FDL-inputfile> [DTD-outputfile [configurationfile]]";
-	}
-
-
-	private static Class structureVisitorClass = null;
-
-
-	static Class classForName(String s){
-		try{
-			// A missing visitor class is reported as NoClassDefFoundError, an unchecked error, so
-			// callers need no ClassNotFoundException handling.
-			return Class.forName(s);
-		}catch(ClassNotFoundException e){
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	}
 
 	/**

@@ -88,7 +88,7 @@ public abstract class Make
 			// The visitor must offer a public constructor taking a Make, and it receives this
 			// generator so it can reach the writer and the configuration.
 			com.ibm.workflow.util.fdl.ParserVisitor gen = (com.ibm.workflow.util.fdl.ParserVisitor)visitor().getConstructor(
-				new Class[]{makeClass != null ? makeClass : (makeClass = classForName("com.ibm.workflow.util.fdl.make.Make"))}
+				new Class[]{Make.class}
 			).newInstance(new Object[]{this});
 			// The whole FDL tree is visited before any template line is written, so the visitor's
 			// data is ready when the tag line is reached.
@@ -225,7 +225,6 @@ public abstract class Make
 	 * it even when they name another file.
 	 */
 	private static Parser cfgParser = null;
-	private static Class makeClass = null;
 	private FdlCompilationUnit cu;
 	private String src;
 	private String tgt;
@@ -262,14 +261,5 @@ public abstract class Make
 			subst.put("GeneratedDate", new Date().toString());
 		}else
 			throw new Exception(eol + name() + ": Usage is:" + eol + eol + "java " + getClass().getName() + " " + usage());
-	}
-
-
-	static Class classForName(String s){
-		try{
-			return Class.forName(s);
-		}catch(ClassNotFoundException e){
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	}
 }

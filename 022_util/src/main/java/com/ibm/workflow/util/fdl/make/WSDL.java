@@ -59,8 +59,6 @@ class WSDL
    private static final TransformerFactory tFactory    = TransformerFactory.newInstance();
    private static final String         ifPostfix     = "-interface";
 
-   private static Class          visitorClass = null;
-
    protected void postGenerate(String outpath)
                                throws Exception
    {
@@ -383,8 +381,7 @@ class WSDL
    protected final
       Class           visitor()
    {
-      // The visitor class is loaded lazily by name and cached in a static field.
-      return (visitorClass != null ? visitorClass : (visitorClass = classForName("com.ibm.workflow.util.fdl.make.WSDL$Visitor")));
+      return Visitor.class;
    }
 
    public static
@@ -1223,20 +1220,6 @@ class WSDL
       String          usage()
    {
       return "<FDL input file> [WSDL output file, [Configuration file]]";
-   }
-
-   static Class classForName(String name)
-   {
-      try
-      {
-         // A missing class is rethrown as an Error, so callers of visitor() need no checked
-         // handling.
-         return Class.forName(name);
-      }
-      catch(ClassNotFoundException cc)
-      {
-         throw new NoClassDefFoundError(cc.getMessage());
-      }
    }
 
    private WSDL(String[] args)

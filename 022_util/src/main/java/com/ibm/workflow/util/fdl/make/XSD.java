@@ -2,9 +2,6 @@ package com.ibm.workflow.util.fdl.make;
 
 public final class XSD extends Make {
 
-    private static Class structureVisitorClass = null;
-
-
     public static void main(String[] args) throws Exception {
 
            new XSD(args).make(null);
@@ -13,11 +10,7 @@ public final class XSD extends Make {
 
     protected final Class visitor() {
 
-              // The class is looked up once and cached; a missing class turns into
-              // NoClassDefFoundError.
-              return structureVisitorClass 
-                         != null ? structureVisitorClass :
-            (structureVisitorClass = classForName("com.ibm.workflow.util.fdl.make.StructureVisitor"));
+              return StructureVisitor.class;
     }
 
 
@@ -42,17 +35,6 @@ public final class XSD extends Make {
     protected final String usage() {
 
               return "<FDL-inputfile> [XSD-outputfile [configurationfile]]";
-    }
-
-
-    static Class classForName(String name) {
-
-           try {
-                return Class.forName(name);
-           }
-           catch (ClassNotFoundException cnfe) {
-                  throw new NoClassDefFoundError(cnfe.getMessage());
-           }
     }
 
 
