@@ -37,8 +37,6 @@ public final class Utils {
    */
   private static XslStreamHandler xsh = null;
 
-  private static Class utilsClass;
-
 
   /**
    * Resolves xsl: URLs to class-loader resources instead of network or file locations.
@@ -255,7 +253,7 @@ public final class Utils {
         // The location is read as a class-loader resource name, not a file path or URL. Import
         // element and document are pushed as a pair, document on top, and must be popped in that
         // order.
-        _imports.push( XMLParserUtils.getXMLDocBuilder().parse( (utilsClass != null ? utilsClass : (utilsClass = classLiteral("com.ibm.workflow.util.wsdl.Utils"))).getClassLoader().getResourceAsStream( importElem.getAttribute( "location" ) ) ) );
+        _imports.push( XMLParserUtils.getXMLDocBuilder().parse( Utils.class.getClassLoader().getResourceAsStream( importElem.getAttribute( "location" ) ) ) );
       }
     }
 
@@ -372,17 +370,4 @@ public final class Utils {
   public static final String NS_URI_2001_SCHEMA_XSI    () { return "http://www.w3.org/2001/XMLSchema-instance" ; }
   public static final String NS_URI_CURRENT_SCHEMA_XSD () { return "http://www.w3.org/1999/XMLSchema" ; }
   public static final String NS_URI_CURRENT_SCHEMA_XSI () { return "http://www.w3.org/1999/XMLSchema-instance" ; }
-
-  /**
-   * Turns a missing class into an Error, as a class literal would.
-   */
-  static Class classLiteral (String s) {
-
-    try {
-      return Class.forName( s );
-    }
-    catch (ClassNotFoundException cnfe) {
-      throw new NoClassDefFoundError( cnfe.getMessage() );
-    }
-  }
 }
