@@ -3,6 +3,7 @@ package com.ibm.workflow.RapidDeployment.wizard;
 import org.eclipse.core.runtime.IAdaptable;
 import org.eclipse.jface.resource.ImageDescriptor;
 import org.eclipse.ui.internal.WorkbenchImages;
+import org.eclipse.ui.model.IWorkbenchAdapter;
 import org.eclipse.ui.model.WorkbenchAdapter;
 
 /**
@@ -110,26 +111,9 @@ public abstract class ActivityModel implements IAdaptable {
 	};
 
 	@SuppressWarnings("unchecked")
-	static Class workbenchAdapterClass;
-
-	@SuppressWarnings("unchecked")
 	public Object getAdapter(Class adapter) {
-		// The adapter class is looked up once and then cached in a static field; if two threads
-		// race, both store the same Class object.
-		Class c = workbenchAdapterClass;
-		if (c == null) {
-			try {
-				c = Class.forName("org.eclipse.ui.model.IWorkbenchAdapter"); //$NON-NLS-1$
-			}
-			catch (ClassNotFoundException ex) {
-				// This is rethrown as an Error, because the UI cannot run without the workbench
-				// adapter interface.
-				throw new NoClassDefFoundError(ex.getMessage());
-			}
-			workbenchAdapterClass = c;
-		}
 		// The adapter class is compared by identity; any other adapter request gets null.
-		if (adapter == c)
+		if (adapter == IWorkbenchAdapter.class)
 			return workbenchAdapter;
 		return null;
 	}

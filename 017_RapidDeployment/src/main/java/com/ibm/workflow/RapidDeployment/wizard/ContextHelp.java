@@ -34,24 +34,8 @@ public class ContextHelp {
 	 */
 	static final String prefix;
 	
-	static Class contextHelpClass;
-	
 	static {
-		// The Class is reached through forName and cached in contextHelpClass. A lookup failure is
-		// rethrown as NoClassDefFoundError, so class initialization fails instead of prefix
-		// staying unset.
-		Class clazz;
-		if (contextHelpClass != null) {
-			clazz = contextHelpClass;
-		} else {
-			try {
-				clazz = Class.forName("com.ibm.workflow.RapidDeployment.wizard.ContextHelp");
-			} catch (ClassNotFoundException x) {
-				throw new NoClassDefFoundError(x.getMessage());
-			}
-			contextHelpClass = clazz;
-		}
-		prefix = clazz.getPackage().getName() + ".";		
+		prefix = ContextHelp.class.getPackage().getName() + ".";		
 	}
 
 	/**

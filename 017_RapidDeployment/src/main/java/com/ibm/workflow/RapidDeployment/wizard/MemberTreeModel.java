@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.StringTokenizer;
 
 import org.eclipse.core.runtime.IAdaptable;
+import org.eclipse.ui.model.IWorkbenchAdapter;
 import org.eclipse.ui.model.WorkbenchAdapter;
 
 //
@@ -383,24 +384,11 @@ public class MemberTreeModel implements IAdaptable {
 	}
 
 	public Object getAdapter(Class adapter) {
-		// The interface class is looked up once and cached in a static field; only
-		// IWorkbenchAdapter requests are answered, all others get null.
-		Class c = workbenchAdapterClass;
-		if (c == null) {
-			try {
-				c = Class.forName("org.eclipse.ui.model.IWorkbenchAdapter");
-			}
-			catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			workbenchAdapterClass = c;
-		}
-		if (adapter == c) {
+		// Only IWorkbenchAdapter requests are answered, all others get null.
+		if (adapter == IWorkbenchAdapter.class) {
 			return workbenchAdapter;
 		}
 		return null;
 	}
-
-	static Class workbenchAdapterClass;
 
 }

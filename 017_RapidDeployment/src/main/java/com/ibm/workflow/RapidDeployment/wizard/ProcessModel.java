@@ -3,6 +3,7 @@ package com.ibm.workflow.RapidDeployment.wizard;
 import java.util.Iterator;
 
 import org.eclipse.core.runtime.IAdaptable;
+import org.eclipse.ui.model.IWorkbenchAdapter;
 import org.eclipse.ui.model.WorkbenchAdapter;
 
 /** <p>
@@ -90,25 +91,8 @@ public class ProcessModel implements IAdaptable{
 	 * Only the IWorkbenchAdapter type is answered; every other adapter request returns null.
 	 */
 	public Object getAdapter(Class adapter) {
-		if(adapter == workbenchAdapterClass()) return workbenchAdapter;
+		if(adapter == IWorkbenchAdapter.class) return workbenchAdapter;
 		return null;
 		
-	}
-	static Class workbenchAdapterClass;
-	/**
-	 * Resolves the interface lazily by name and caches it; if it cannot be found, the result is a
-	 * NoClassDefFoundError.
-	 */
-	private static Class workbenchAdapterClass() {
-		Class cls = workbenchAdapterClass;
-		if(cls==null) {
-	try {
-			cls = Class.forName("org.eclipse.ui.model.IWorkbenchAdapter");
-	} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-	}
-	workbenchAdapterClass = cls;
-		}
-		return cls;
 	}
 }

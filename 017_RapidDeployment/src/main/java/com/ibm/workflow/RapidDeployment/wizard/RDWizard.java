@@ -218,18 +218,7 @@ public class RDWizard extends Wizard implements INewWizard {
 				target = (ISetSelectionTarget) part;
 			}
 			else {
-				// The Class object is looked up once and cached in the static field below.
-				Class targetClass = iSetSelectionTargetClass;
-				if (targetClass == null) {
-					try {
-						targetClass = Class.forName("org.eclipse.ui.part.ISetSelectionTarget");
-					} catch (ClassNotFoundException e) {
-						throw new NoClassDefFoundError(e.getMessage());
-					}
-					iSetSelectionTargetClass = targetClass;
-				}
-	
-				target = (ISetSelectionTarget) ((IAdaptable) part).getAdapter(targetClass);
+				target = (ISetSelectionTarget) ((IAdaptable) part).getAdapter(ISetSelectionTarget.class);
 			}
 			if (target != null) {
 				final ISetSelectionTarget finalTarget = target;
@@ -242,6 +231,5 @@ public class RDWizard extends Wizard implements INewWizard {
 			}
 		}
 	}
-	static Class iSetSelectionTargetClass;
 
 }
