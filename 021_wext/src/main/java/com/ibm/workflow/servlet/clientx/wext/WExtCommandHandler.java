@@ -89,27 +89,15 @@ public abstract class WExtCommandHandler extends GenericCommandHandler {
       Object[] values;
 
       if (posted == null) {
-        // The Class objects are cached in statics after the first lookup; concurrent first calls
-        // only repeat the same lookup.
         params = new Class[]{
-                  requestContextClass != null
-                        ? requestContextClass
-                        : (requestContextClass = loadClass("com.ibm.workflow.servlet.client.RequestContext")),
-                  pageControllerClass != null
-                        ? pageControllerClass
-                        : (pageControllerClass = loadClass("com.ibm.workflow.servlet.clientx.wext.PageController"))};
+                  RequestContext.class,
+                  PageController.class};
         values = new Object[]{rc, pC};
       } else {
         params = new Class[]{
-                  requestContextClass != null
-                        ? requestContextClass
-                        : (requestContextClass = loadClass("com.ibm.workflow.servlet.client.RequestContext")),
-                  pageControllerClass != null
-                        ? pageControllerClass
-                        : (pageControllerClass = loadClass("com.ibm.workflow.servlet.clientx.wext.PageController")),
-                  postedValuesClass != null
-                        ? postedValuesClass
-                        : (postedValuesClass = loadClass("com.ibm.workflow.servlet.clientx.wext.PostedValues"))};
+                  RequestContext.class,
+                  PageController.class,
+                  PostedValues.class};
         values = new Object[]{rc, pC, posted};
       }
 
@@ -318,21 +306,4 @@ public abstract class WExtCommandHandler extends GenericCommandHandler {
       throw new ClientException(req, e);
     }
   }
-
-  /**
-   * A missing class is rethrown as NoClassDefFoundError, so it is not caught as a
-   * ClassNotFoundException.
-   */
-  static Class loadClass(String classname) {
-    try {
-      return Class.forName(classname);
-    } 
-    catch ( ClassNotFoundException ex ) {
-      throw new NoClassDefFoundError(ex.getMessage());
-    }
-  }
-  
-  private static Class requestContextClass;
-  private static Class pageControllerClass;
-  private static Class postedValuesClass;
 }
