@@ -75,7 +75,7 @@ public class ItemValueUpDownPanel extends Composite {
 	}
 
 	public List getInputObjectList() {
-		return (List) mainViewer.getInputObjectList();
+		return mainViewer.getInputObjectList();
 	}
 
     public void setUpDownEditListener(UpDownEditListener listener) {

@@ -62,7 +62,7 @@ public class JSPTokenizer
   throws IOException
   {
     if(reader != null) {
-      return ((int) reader.read());
+      return reader.read();
     } else if (pos < len) {
       return ((int) jspContents.charAt(pos++));
     } else {

@@ -213,7 +213,7 @@ public class OutputOrderPage extends RDWizardPage {
 				List list = (List)parent;
 				// The returned array is a snapshot; rows change only after the viewer is refreshed
 				// or given new input.
-				return (Object[])list.toArray();
+				return list.toArray();
 			}
 			return NullArray;
 		}

@@ -94,7 +94,7 @@ public class SelectRenderer extends FieldRenderer {
 		// Initial type 1 means a static value compared here; otherwise the initial value names
 		// another input field read inside the generated JSP.
 		if(prop.getInitialType() == 1) {
-			return (initialValue.equals(value)) ? (String) " selected" : (String) "";
+			return (initialValue.equals(value)) ? " selected" : "";
 		}
 		// If the initial value <br>
 		// is non-static, get the initial value <br>
