@@ -689,7 +689,7 @@ public class ProcessInstanceListApi extends Template
         						  util.report.lineReport("..........Object Names Report...............................................");
         						  util.report.arraySize(instanceArray.length);
         						  for (int i = 0; i < instanceArray.length; i++){   
-        							  util.report.lineReport(Integer.toString(i)+") "+((ProcessInstance)instanceArray[i]).name());
+        							  util.report.lineReport(Integer.toString(i)+") "+instanceArray[i].name());
         						  }              
         					  }  	  
             

@@ -74,7 +74,7 @@ public class Reader
          // The whitespace or end-of-stream character that ends the token is consumed and not
          // pushed back.
          cNext = (char) reader.read();
-         if(Character.isWhitespace(cNext) ||Character.getType((char)cNext) == Character.UNASSIGNED)
+         if(Character.isWhitespace(cNext) ||Character.getType(cNext) == Character.UNASSIGNED)
             break;
 	 iTokenLength++;
 	 sbToken.ensureCapacity(100);
@@ -105,7 +105,7 @@ public class Reader
 	          return(sIn.substring(0,iStart));
 	     }
 	     cNext = cSecond;
-	   } while(Character.getType((char)cNext) != Character.UNASSIGNED);
+	   } while(Character.getType(cNext) != Character.UNASSIGNED);
 	   // End of input was reached inside an open comment.
 	   ut.report.errorReport(100022, "\rin input file:  API/ToolMethod No. " +
 	       (ut.iCurrentReadPos + 1),ut,0,"");

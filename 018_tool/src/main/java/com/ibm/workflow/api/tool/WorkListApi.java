@@ -705,7 +705,7 @@ public class WorkListApi extends Template {
 							// The first WorkList whose name matches exactly (case-sensitive) is
 							// stored under the WorkList handle and ends the statement.
 							for (i = 0; i < loopCount; i++) {
-								workList = (WorkList)workListArray[i];
+								workList = workListArray[i];
 
 								// once it finds a match in the list break free
 								if ( ((PersistentList)workList).name().equals(_sName) ) {
