@@ -143,7 +143,7 @@ public class StructureVisitor extends NopVisitor {
            // A structure-typed member is optional with '?' when single and repeated with '*' when
            // an array; a plain member gets '?' only when single.
            if (isType())
-               pw.print((card == 0 ? (char)'?' : (char)'*'));
+               pw.print((card == 0 ? '?' : '*'));
 
            else if (card == 0)
                     pw.print('?');
