@@ -133,8 +133,7 @@ public class ButtonTemplate implements Comparable{
 	}
 
 	public ButtonProperty getDefaultButtonProperty() {
-		ButtonProperty prop = new ButtonProperty(this);
-		return prop;
+		return new ButtonProperty(this);
 	}
 
 	public int compareTo(Object o) {

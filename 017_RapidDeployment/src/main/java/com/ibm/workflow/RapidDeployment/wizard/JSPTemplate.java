@@ -464,8 +464,6 @@ public class JSPTemplate {
     }
 
     public List getButtonProperties() {
-        List list = new ArrayList();
-
-        return list;
+        return new ArrayList();
     }
 }

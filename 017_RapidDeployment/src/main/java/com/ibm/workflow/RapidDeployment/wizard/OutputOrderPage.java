@@ -161,9 +161,7 @@ public class OutputOrderPage extends RDWizardPage {
 			return null;
 		} 
 		IStructuredSelection ssel = (IStructuredSelection)selection;
-		Object item = ssel.getFirstElement();
-		
-		return item;
+		return ssel.getFirstElement();
 	}
 	
 	/**

@@ -32,7 +32,6 @@ final class ProcessModelAdapter extends WorkbenchAdapter {
 	
 	public ImageDescriptor getImageDescriptor(Object object) {
 		String imageKey = ISharedImages.IMG_OBJ_FOLDER;
-		ImageDescriptor res = WorkbenchImages.getImageDescriptor(imageKey);
-		return res;
+		return WorkbenchImages.getImageDescriptor(imageKey);
 	}
 }

@@ -134,9 +134,7 @@ public class RDWizardPlugin extends AbstractUIPlugin {
 		if (!file.exists()) {
 			return null;
 		}
-		InputStream in = new FileInputStream(file);
-		
-		return in;
+		return new FileInputStream(file);
 	}
 	
 	/**
@@ -147,8 +145,7 @@ public class RDWizardPlugin extends AbstractUIPlugin {
 		path = path.append(fname);
 		String osPath = path.toOSString();
 		File file = new File(osPath);
-		OutputStream out = new FileOutputStream(file);
-		return out;
+		return new FileOutputStream(file);
 	}
 	
 	/**

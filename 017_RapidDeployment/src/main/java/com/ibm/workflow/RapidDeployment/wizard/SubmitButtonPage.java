@@ -372,8 +372,7 @@ public class SubmitButtonPage extends RDWizardPage {
 			String name = nameText.getText();	
 			String value = valueText.getText();
 			
-			boolean f = !WizardUtils.isBlank(name) && ! WizardUtils.isBlank(value);
-			return f;
+			return !WizardUtils.isBlank(name) && ! WizardUtils.isBlank(value);
 		}
 
 		/**

@@ -440,9 +440,7 @@ public class WizardProperty {
     visitor = new FdlModelVisitor();
     cu.jjtAccept(visitor, null);
 
-    FdlModel fdl = visitor.getFdl();
-
-    return fdl;
+    return visitor.getFdl();
   }
 
   /**
