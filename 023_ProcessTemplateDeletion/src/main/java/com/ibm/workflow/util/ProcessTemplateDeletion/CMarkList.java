@@ -104,8 +104,7 @@ public final class CMarkList extends AList
 	// checks if the MarkList is empty
 	protected boolean isEmptyMarkList()
 	{
-		boolean Result = MarkList.isEmpty();
-		return Result;
+		return MarkList.isEmpty();
 	}
 	
 	// adds the next valid input into the MarkList

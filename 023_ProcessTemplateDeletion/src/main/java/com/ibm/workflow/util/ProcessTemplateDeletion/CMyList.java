@@ -139,8 +139,7 @@ public final class CMyList extends AList
 	// checks if the MyList is empty
 	protected boolean isEmptyMyList()
 	{
-		boolean Result = MyList.isEmpty();
-		return Result;
+		return MyList.isEmpty();
 	}
 	
 }

@@ -141,8 +141,7 @@ public final class CVersionList extends AList
 	// checks if the VersionList is empty
 	public boolean isEmptyVersionList()
 	{
-		boolean Result = VersionList.isEmpty();
-		return Result;
+		return VersionList.isEmpty();
 	}
 	
 
