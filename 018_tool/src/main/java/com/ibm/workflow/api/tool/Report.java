@@ -711,9 +711,9 @@ public class Report
     /**
      * This method prints a text line.
      */
-    public void lineReport(String s1)
+    public void lineReport(String line)
       {
-        _w.println(s1);
+        _w.println(line);
         _w.flush();
       }
 
@@ -731,50 +731,50 @@ public class Report
      * This method handles the report for String values.
      *
      * @param util Class contains local variables, constanst and methods used by the Testcase
-     * @param s1 Actual value
-     * @param s2 Expected Value
+     * @param actual Actual value
+     * @param expected Expected Value
      */
-    public void stringReport(Util util, String s1, String s2)
+    public void stringReport(Util util, String actual, String expected)
       {
         // Compares the actual and expected strings ignoring case and prints a value report. In
         // normal mode a mismatch prints RESULT_ERROR and sets util.bTcError. While an IF
         // expression is being evaluated (util.bIfEvaluateExpression), a mismatch only sets
         // util.bIfExpression to false. A match leaves util.bIfExpression as it was, so several
-        // comparisons inside one IF combine like a logical AND. s2 must not be null.
+        // comparisons inside one IF combine like a logical AND. expected must not be null.
         boolean b = false;
 
         _w.println(RESULT_TC_VALUE_REPORT);
 
         // A null actual value is replaced by "null" so the comparison below can run. As a result,
         // an expected value of "NULL" (any case) matches a null actual value.
-        if (s1 == null)
+        if (actual == null)
           {
-            s1 = "null";
+            actual = "null";
             _w.println("AcValue = null");
           }
         else
           {
             // TRUE, FALSE and NULL are printed without quotes so they read as keywords. Any other
             // value is quoted, which also makes empty strings and surrounding spaces visible.
-            if (s1.equalsIgnoreCase("TRUE") || s1.equalsIgnoreCase("FALSE") || s1.equalsIgnoreCase("NULL"))
-              _w.println("AcValue = " + s1);
+            if (actual.equalsIgnoreCase("TRUE") || actual.equalsIgnoreCase("FALSE") || actual.equalsIgnoreCase("NULL"))
+              _w.println("AcValue = " + actual);
             else
-              _w.println("AcValue = " + "\"" + s1 + "\"");
+              _w.println("AcValue = " + "\"" + actual + "\"");
           }
 
-        if (s1.equalsIgnoreCase(s2))
+        if (actual.equalsIgnoreCase(expected))
           b = true;
 
         // When the expected value is EXPECTED_VALUE_MISSING, only the actual value is reported. No
         // verdict is printed and neither util.bTcError nor the IF flags change.
-        if (s2.equals(EXPECTED_VALUE_MISSING))
-          _w.println("XpValue " + s2);
+        if (expected.equals(EXPECTED_VALUE_MISSING))
+          _w.println("XpValue " + expected);
         else
           {
-            if (s2.equalsIgnoreCase("TRUE") || s2.equalsIgnoreCase("FALSE") || s2.equalsIgnoreCase("NULL"))
-              _w.println("XpValue = " + s2);
+            if (expected.equalsIgnoreCase("TRUE") || expected.equalsIgnoreCase("FALSE") || expected.equalsIgnoreCase("NULL"))
+              _w.println("XpValue = " + expected);
             else
-              _w.println("XpValue = " + "\"" + s2 + "\"");
+              _w.println("XpValue = " + "\"" + expected + "\"");
 
             if (b == false)
               {
@@ -811,41 +811,41 @@ public class Report
      * This method handles the report for String values.
      *
      * @param util Class contains local variables, constanst and methods used by the Testcase
-     * @param s1 Actual value
-     * @param s2 Expected Value
+     * @param actual Actual value
+     * @param expected Expected Value
      */
-    public void stringLikeReport(Util util, String s1, String s2)
+    public void stringLikeReport(Util util, String actual, String expected)
       {
         boolean b = false;
 
         _w.println(RESULT_TC_VALUE_REPORT);
 
-        if (s1 == null)
+        if (actual == null)
           {
-            s1 = "null";
+            actual = "null";
             _w.println("AcValue = null");
           }
         else
           {
-            if (s1.equalsIgnoreCase("TRUE") || s1.equalsIgnoreCase("FALSE") || s1.equalsIgnoreCase("NULL"))
-              _w.println("AcValue = " + s1);
+            if (actual.equalsIgnoreCase("TRUE") || actual.equalsIgnoreCase("FALSE") || actual.equalsIgnoreCase("NULL"))
+              _w.println("AcValue = " + actual);
             else
-              _w.println("AcValue = " + "\"" + s1 + "\"");
+              _w.println("AcValue = " + "\"" + actual + "\"");
           }
 
         // This is a case-sensitive prefix match, unlike stringReport, which compares ignoring
         // case. An empty expected string matches any actual value.
-        if (s1.startsWith(s2))
+        if (actual.startsWith(expected))
           b = true;
 
-        if (s2.equals(EXPECTED_VALUE_MISSING))
-          _w.println("XpValue " + s2);
+        if (expected.equals(EXPECTED_VALUE_MISSING))
+          _w.println("XpValue " + expected);
         else
           {
-            if (s2.equalsIgnoreCase("TRUE") || s2.equalsIgnoreCase("FALSE") || s2.equalsIgnoreCase("NULL"))
-              _w.println("XpValue = " + s2);
+            if (expected.equalsIgnoreCase("TRUE") || expected.equalsIgnoreCase("FALSE") || expected.equalsIgnoreCase("NULL"))
+              _w.println("XpValue = " + expected);
             else
-              _w.println("XpValue = " + "\"" + s2 + "\"");
+              _w.println("XpValue = " + "\"" + expected + "\"");
 
             if (b == false)
               {
@@ -902,28 +902,28 @@ public class Report
      * This method handles the report for keyword values.
      *
      * @param util Class contains local variables, constanst and methods used by the Testcase
-     * @param s1 Actual value
-     * @param s2 Expected Value
+     * @param actual Actual value
+     * @param expected Expected Value
      */
-    public void keywordReport(Util util, String s1, String s2)
+    public void keywordReport(Util util, String actual, String expected)
       {
         boolean b = false;
 
         _w.println(RESULT_TC_VALUE_REPORT);
 
-        // Keywords are printed unquoted, and a null s1 is not replaced here as it is in
+        // Keywords are printed unquoted, and a null actual value is not replaced here as it is in
         // stringReport.
-        _w.println("AcValue = " + s1);
+        _w.println("AcValue = " + actual);
 
-        if (s1.equalsIgnoreCase(s2))
+        if (actual.equalsIgnoreCase(expected))
           b = true;
 
-        if (s2.equals(EXPECTED_VALUE_MISSING))
-          _w.println("XpValue " + s2);
+        if (expected.equals(EXPECTED_VALUE_MISSING))
+          _w.println("XpValue " + expected);
         else
           {
 
-            _w.println("XpValue = " + s2);
+            _w.println("XpValue = " + expected);
 
             if (b == false)
               {
@@ -960,11 +960,11 @@ public class Report
      * This method handles the report for keywords which returns an int.
      *
      * @param util Class contains local variables, constanst and methods used by the Testcase
-     * @param s1 Actual string value
-     * @param i1 Actual int value
-     * @param s2 Expected string value
+     * @param actual Actual string value
+     * @param actualInt Actual int value
+     * @param expected Expected string value
      */
-    public void intKeywordReport(Util util, String s1, int i1, String s2)
+    public void intKeywordReport(Util util, String actual, int actualInt, String expected)
       {
         boolean b = false;
 
@@ -972,16 +972,16 @@ public class Report
 
         // The keyword is printed together with its int value, but only the keyword text is
         // compared.
-        _w.println("AcValue = " + s1 + " = " + i1);
+        _w.println("AcValue = " + actual + " = " + actualInt);
 
-        if (s1.equalsIgnoreCase(s2))
+        if (actual.equalsIgnoreCase(expected))
           b = true;
 
-        if (s2.equals(EXPECTED_VALUE_MISSING))
-          _w.println("XpValue " + s2);
+        if (expected.equals(EXPECTED_VALUE_MISSING))
+          _w.println("XpValue " + expected);
         else
           {
-            _w.println("XpValue = " + s2);
+            _w.println("XpValue = " + expected);
             if (b == false)
               {
                 if (!util.bIfEvaluateExpression)
@@ -1069,24 +1069,24 @@ public class Report
      * This method handles the report for each value.
      *
      * @param util Class contains local variables, constanst and methods used by the Testcase
-     * @param i1 Actual value
-     * @param i2 Expected Value
+     * @param actual Actual value
+     * @param expected Expected Value
      */
-    public void intReport(Util util, int i1, int i2)
+    public void intReport(Util util, int actual, int expected)
       {
         _w.println(RESULT_TC_VALUE_REPORT);
-        _w.println("AcValue = " + i1);
+        _w.println("AcValue = " + actual);
 
         // EXPECTED_INT_VALUE_MISSING (-999999) serves as the "no expectation" marker, so an
         // expected value of exactly -999999 is never compared.
-        if (i2 == EXPECTED_INT_VALUE_MISSING)
+        if (expected == EXPECTED_INT_VALUE_MISSING)
           _w.println("XpValue = " + EXPECTED_VALUE_MISSING);
         else
           {
-            _w.println("XpValue = " + i2);
+            _w.println("XpValue = " + expected);
 
             // Compare the two values
-            if (i1 != i2)
+            if (actual != expected)
               {
                 if (!util.bIfEvaluateExpression)
                   {
@@ -1120,26 +1120,26 @@ public class Report
      * This method handles the report for each value.
      *
      * @param util Class contains local variables, constanst and methods used by the Testcase
-     * @param l1 Actual value
-     * @param l2 Expected Value
+     * @param actual Actual value
+     * @param expected Expected Value
      */
-    public void doubleReport(Util util, double l1, double l2)
+    public void doubleReport(Util util, double actual, double expected)
       {
         _w.println(RESULT_TC_VALUE_REPORT);
-        _w.println("AcValue = " + l1);
+        _w.println("AcValue = " + actual);
 
-        if (l2 == EXPECTED_DOUBLE_VALUE_MISSING)
+        if (expected == EXPECTED_DOUBLE_VALUE_MISSING)
           _w.println("XpValue = " + EXPECTED_VALUE_MISSING);
         else
           {
-            _w.println("XpValue = " + l2);
+            _w.println("XpValue = " + expected);
 
             // Compare the two values within a relative tolerance
-            double d = Math.abs(l2 * 1E-12);
+            double d = Math.abs(expected * 1E-12);
 
             // The difference is tested against d on both sides, so a deviation in either direction
             // beyond the tolerance counts as a mismatch.
-            if (((l1 - l2) > d) || ((l1 - l2 ) < - d))
+            if (((actual - expected) > d) || ((actual - expected ) < - d))
               {
                 if (!util.bIfEvaluateExpression)
                   {
