@@ -741,7 +741,7 @@ public class Report
         // expression is being evaluated (util.bIfEvaluateExpression), a mismatch only sets
         // util.bIfExpression to false. A match leaves util.bIfExpression as it was, so several
         // comparisons inside one IF combine like a logical AND. expected must not be null.
-        boolean b = false;
+        boolean matched = false;
 
         _w.println(RESULT_TC_VALUE_REPORT);
 
@@ -763,7 +763,7 @@ public class Report
           }
 
         if (actual.equalsIgnoreCase(expected))
-          b = true;
+          matched = true;
 
         // When the expected value is EXPECTED_VALUE_MISSING, only the actual value is reported. No
         // verdict is printed and neither util.bTcError nor the IF flags change.
@@ -776,7 +776,7 @@ public class Report
             else
               _w.println("XpValue = " + "\"" + expected + "\"");
 
-            if (b == false)
+            if (matched == false)
               {
                 if (!util.bIfEvaluateExpression)
                   {
@@ -816,7 +816,7 @@ public class Report
      */
     public void stringLikeReport(Util util, String actual, String expected)
       {
-        boolean b = false;
+        boolean matched = false;
 
         _w.println(RESULT_TC_VALUE_REPORT);
 
@@ -836,7 +836,7 @@ public class Report
         // This is a case-sensitive prefix match, unlike stringReport, which compares ignoring
         // case. An empty expected string matches any actual value.
         if (actual.startsWith(expected))
-          b = true;
+          matched = true;
 
         if (expected.equals(EXPECTED_VALUE_MISSING))
           _w.println("XpValue " + expected);
@@ -847,7 +847,7 @@ public class Report
             else
               _w.println("XpValue = " + "\"" + expected + "\"");
 
-            if (b == false)
+            if (matched == false)
               {
                 if (!util.bIfEvaluateExpression)
                   {
@@ -907,7 +907,7 @@ public class Report
      */
     public void keywordReport(Util util, String actual, String expected)
       {
-        boolean b = false;
+        boolean matched = false;
 
         _w.println(RESULT_TC_VALUE_REPORT);
 
@@ -916,7 +916,7 @@ public class Report
         _w.println("AcValue = " + actual);
 
         if (actual.equalsIgnoreCase(expected))
-          b = true;
+          matched = true;
 
         if (expected.equals(EXPECTED_VALUE_MISSING))
           _w.println("XpValue " + expected);
@@ -925,7 +925,7 @@ public class Report
 
             _w.println("XpValue = " + expected);
 
-            if (b == false)
+            if (matched == false)
               {
                 if (!util.bIfEvaluateExpression)
                   {
@@ -966,7 +966,7 @@ public class Report
      */
     public void intKeywordReport(Util util, String actual, int actualInt, String expected)
       {
-        boolean b = false;
+        boolean matched = false;
 
         _w.println(RESULT_TC_VALUE_REPORT);
 
@@ -975,14 +975,14 @@ public class Report
         _w.println("AcValue = " + actual + " = " + actualInt);
 
         if (actual.equalsIgnoreCase(expected))
-          b = true;
+          matched = true;
 
         if (expected.equals(EXPECTED_VALUE_MISSING))
           _w.println("XpValue " + expected);
         else
           {
             _w.println("XpValue = " + expected);
-            if (b == false)
+            if (matched == false)
               {
                 if (!util.bIfEvaluateExpression)
                   {
@@ -1206,15 +1206,15 @@ public class Report
           k = xpBinary.length;
 
         // Compare all bytes
-        boolean b = true;
+        boolean matched = true;
         for (int i = 0; i < k; i++)
           {
             if (acBinary[i] != xpBinary[i])
-              b = false;
+              matched = false;
           }
 
         if (acBinary == null || acBinary.length != xpBinary.length) // Compare the length too
-          b = false;
+          matched = false;
 
         // When the expected data is missing, the bytes are still compared, but no OK or ERROR line
         // is printed and the flags in util are left untouched.
@@ -1230,7 +1230,7 @@ public class Report
                 printBinaryAsFormatedHexString(xpBinary, xpBinary.length);
               }
 
-            if (b == false)
+            if (matched == false)
               {
                 if (!util.bIfEvaluateExpression)
                   {
