@@ -3040,15 +3040,15 @@ public class Control {
 		int length_markList = AList.getSizeOfList("MARKLIST");
 
 		// new Integer
-		int i1 = 0;
+		int markedNumber = 0;
 
 		for (int i = 0; i < length_markList; i++) {
 
 			// method getMarkList
-			i1 = Integer.parseInt(mal.getMarkListAtIndex(i).toString());
+			markedNumber = Integer.parseInt(mal.getMarkListAtIndex(i).toString());
 
 			// method setMarkX_VersionList
-			setMarkX_VersionList(i1);
+			setMarkX_VersionList(markedNumber);
 
 		} // for
 
