@@ -100,11 +100,11 @@ public class Menues
 			// marked and the menu is redrawn.
 			if(Character.isLetter(char_put)==false)	//if letter is detected set again the boolean-variable, 'nothing changed'
 			{
-				String s1 = new String(mychar);
+				String typedNumbers = new String(mychar);
 
 			 	// Numbers are separated by whitespace, e.g. "3 5 7" marks entries 3, 5 and 7; the
 			 	// marker shown in the list is set only for numbers the mark list accepted.
-			 	StringTokenizer st = new StringTokenizer(s1);
+			 	StringTokenizer st = new StringTokenizer(typedNumbers);
 				while (st.hasMoreTokens())
 				{
 					myint = Integer.parseInt(st.nextToken());
