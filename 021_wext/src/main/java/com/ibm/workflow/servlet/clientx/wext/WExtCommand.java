@@ -29,7 +29,7 @@ public class WExtCommand {
     return new StringBuffer("<a href=\"")
               .append(((SessionContextProxy) context).getCommand(commandString, urlDir))
               .append("\"><img src=\"")
-              .append(((ApplicationContextProxy) context).getURL(new StringBuffer("{_HTMLDir_}/images/action/").append(commandPicture).toString()))
+              .append(((ApplicationContextProxy) context).getURL("{_HTMLDir_}/images/action/" + commandPicture))
               .append("\" border=\"0\" alt=\"")
               .append(getText(context))
               .append("\"></a>")

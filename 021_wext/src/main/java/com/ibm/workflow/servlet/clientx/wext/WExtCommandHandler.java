@@ -82,7 +82,7 @@ public abstract class WExtCommandHandler extends GenericCommandHandler {
     RequestContext rc, PageController pC, PostedValues posted)
     throws ClientException {
 
-    getContext().log(new StringBuffer("invokeEventListener:").append(command).toString(), false);
+    getContext().log("invokeEventListener:" + command, false);
 
     try {
       Class[] params;
@@ -138,7 +138,7 @@ public abstract class WExtCommandHandler extends GenericCommandHandler {
         if (ce == null) {
           continue;
         }
-        getContext().log(new StringBuffer("    Setting member: ").append(ce.name()).toString(), false);
+        getContext().log("    Setting member: " + ce.name(), false);
         String type = ce.type();
 
         try {
@@ -151,12 +151,12 @@ public abstract class WExtCommandHandler extends GenericCommandHandler {
             cnt.setDouble(key, Double.parseDouble(data));
           }
         } catch (NumberFormatException e) {
-          getContext().log(new StringBuffer("      Not a valid number: ").append(data).toString(), false);
+          getContext().log("      Not a valid number: " + data, false);
         }
       } catch (FmcException e) {
         // Return code 112 is treated as expected and not logged.
         if (e.rc != 112) {
-        getContext().log(new StringBuffer("Error set ").append(key).append("=").append(data).toString(), e);
+        getContext().log("Error set " + key + "=" + data, e);
         }
       }
     }
@@ -185,7 +185,7 @@ public abstract class WExtCommandHandler extends GenericCommandHandler {
       WorkItem workItem = sc.getWorkItem(sc.getWorkListOid(), workItemId);
 
       if (workItem == null) {
-      getContext().log(new StringBuffer().append("  Workitem ").append(workItemId).append(" not found.").toString(), false);
+      getContext().log("  Workitem " + workItemId + " not found.", false);
       throw new ClientException(req, ((SessionContextProxy) rc).get("Error.WorkItemNotFound", workItemId));
       }
 
@@ -225,7 +225,7 @@ public abstract class WExtCommandHandler extends GenericCommandHandler {
           rCode = Integer.parseInt(returnCode);
         }
       } catch (NumberFormatException e) {
-        getContext().log(new StringBuffer().append(((Item) workItem).name()).append(": ").append(returnCode).append(" is not a valid Long, using returnCode=0").toString(), true);
+        getContext().log(((Item) workItem).name() + ": " + returnCode + " is not a valid Long, using returnCode=0", true);
       }
           
       // Read before checkIn because the work item state changes once it is checked in.
