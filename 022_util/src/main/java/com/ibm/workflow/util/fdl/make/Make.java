@@ -115,7 +115,7 @@ public abstract class Make
 				if(tag().equals(line))
 					try{
 						method = gen.getClass().getMethod(
-							new StringBuffer("generate").append(ext().toUpperCase()).toString(),
+							"generate" + ext().toUpperCase(),
 							new Class[0]
 						);
 						method.invoke(gen, new Object[0]);

@@ -207,7 +207,7 @@ class WSDL
       // args[1], when given, overrides the default output name of ServiceName plus the extension.
       // A relative path is resolved under srcDir.
       String output =
-         (args.length > 1 ? args[1] : new StringBuffer().append(name).append(".").append(wsdl.ext()).toString());
+         (args.length > 1 ? args[1] : name + "." + wsdl.ext());
 
       if(!new File(output).isAbsolute()) output = new StringBuffer(srcDir).append(File.separator).append(output).toString();
 
@@ -361,14 +361,14 @@ class WSDL
 
       // This returns Java source text, not a QName. For example, "string_array" gives new
       // QName(Constants.NS_URI_2001_SCHEMA_XSD, "string").
-      return new StringBuffer("new QName(").append(uri).append(", \"").append(tp).append("\")").toString();
+      return "new QName(" + uri + ", \"" + tp + "\")";
    }
 
    public static final String getFileName(final String name, final String dir, final String pkg, final String postfix)
    {
       // A null or empty package puts the file directly in dir. Otherwise dots become path
       // separators; for example, "a.b" becomes "dir/a/b/name" + postfix.
-      return new StringBuffer().append(pkg == null || pkg.equals("") ? dir : dir + File.separator + pkg.replace('.', File.separatorChar)).append(File.separatorChar).append(name).append(postfix).toString();
+      return (pkg == null || pkg.equals("") ? dir : dir + File.separator + pkg.replace('.', File.separatorChar)) + File.separatorChar + name + postfix;
    }
 
    private static final String stripNS(final String str)
@@ -691,7 +691,7 @@ class WSDL
             	}
 				if(process.input == null)
 				{
-					throw new ParseException(new StringBuffer("Definition of STRUCTURE '").append(name).append("' not found.").toString());
+					throw new ParseException("Definition of STRUCTURE '" + name + "' not found.");
 				}
 				
             }
@@ -706,7 +706,7 @@ class WSDL
             	}
 				if(process.output == null)
 				{
-					throw new ParseException(new StringBuffer("Definition of STRUCTURE '").append(name).append("' not found.").toString());
+					throw new ParseException("Definition of STRUCTURE '" + name + "' not found.");
 				}
             }
 
@@ -804,8 +804,8 @@ class WSDL
             // same name and operation key writes its message pair only once.
             if(!decls.containsKey(msg))
             {
-               String  inType  = (input  == null || input.members.size()  == 0 ? null : new StringBuffer("%SNS%:").append(input.name) .toString());
-               String  outType = (output == null || output.members.size() == 0 ? null : new StringBuffer("%SNS%:").append(output.name).toString());
+               String  inType  = (input  == null || input.members.size()  == 0 ? null : "%SNS%:" + input.name);
+               String  outType = (output == null || output.members.size() == 0 ? null : "%SNS%:" + output.name);
 
                // An enquire takes no input structure and always returns the MQWF EnquiryResult
                // type, whatever the process input and output structures are.
