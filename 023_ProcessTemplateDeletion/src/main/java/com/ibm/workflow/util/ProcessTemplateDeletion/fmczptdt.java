@@ -125,7 +125,7 @@ public class fmczptdt {
 		if (ProfileName.equals("")) {
 			msg_id = "info_profile";
 			Trace.getInstance().console(msg_id, this, "getArguments() 138");
-			System.out.print(new StringBuffer("[").append( profile.getDefaultConfig()).toString());
+			System.out.print("[" + profile.getDefaultConfig());
 			System.out.print("]: ");
 			ProfileName = in.readLine();
 			setProfileName(ProfileName);
