@@ -592,7 +592,7 @@ public class JSPRenderer {
         List list = createFormJspTokens(prop);
         // The title token is the title plus one trailing space. A null title is passed through
         // getNonNullString first.
-        JSPToken token = new JSPToken(new StringBuffer(String.valueOf(WizardUtils.getNonNullString(prop.getTitle()))).append(' ').toString());
+        JSPToken token = new JSPToken(WizardUtils.getNonNullString(prop.getTitle()) + ' ');
         String doc, desc;
 
         switch (prop.getFieldType()) {

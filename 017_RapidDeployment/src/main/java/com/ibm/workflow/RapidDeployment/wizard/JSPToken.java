@@ -700,7 +700,7 @@ public class JSPToken
       
     int state = 4; /* Wait for the start of a comment */
       
-      String delim = new StringBuffer(" =\"\t").append(LINE_SEPARATOR).toString();
+      String delim = " =\"\t" + LINE_SEPARATOR;
       StringTokenizer tk = new StringTokenizer(toString(),delim,true);
       while(tk.hasMoreTokens())
       {

@@ -82,10 +82,10 @@ public class MemberTreeModel implements IAdaptable {
 			// A structure that is an array element has a name like "[2]", which is appended
 			// without a dot: parent "a.b" gives "a.b[2]", and the label becomes "b[2]".
 			if( parent.isArray() ) {
-				root.fullname = new StringBuffer(String.valueOf(parent.fullname)).append(root.name).toString();
-				root.name = new StringBuffer(String.valueOf(parent.name)).append(name).toString();
+				root.fullname = parent.fullname + root.name;
+				root.name = parent.name + name;
 			} else {
-				root.fullname = new StringBuffer(String.valueOf(parent.fullname)).append(".").append(root.name).toString();
+				root.fullname = parent.fullname + "." + root.name;
 			}
 		}
 		boolean isAnonymousRoot = WizardUtils.isBlank(root.fullname);
@@ -108,7 +108,7 @@ public class MemberTreeModel implements IAdaptable {
 				if( isAnonymousRoot ) { 
 					arrayRoot.fullname = arrayRoot.name;
 				} else {
-					arrayRoot.fullname = new StringBuffer(String.valueOf(root.fullname)).append(".").append(arrayRoot.name).toString();
+					arrayRoot.fullname = root.fullname + "." + arrayRoot.name;
 				}
 				arrayRoot.updateProperty(kind, mode, false);
 				arrayRoot.memberArray = new MemberTreeModel[asize];
@@ -126,7 +126,7 @@ public class MemberTreeModel implements IAdaptable {
 			if (m.getType() == 4) {
 				st = fdl.getStructure(m.getStructureName());
 				if (st == null)
-					throw new RuntimeException(new StringBuffer("Not found structuer:").append(m.getStructureName()).toString());
+					throw new RuntimeException("Not found structuer:" + m.getStructureName());
 			}
 
 			for (int index = 0; index < asize; index++) {
@@ -135,7 +135,7 @@ public class MemberTreeModel implements IAdaptable {
 				String memberName = m.getName();
 				// Element suffix is "[index]", e.g. index 2 of member "x" gives name "x[2]" and
 				// full name "<parent>.x[2]".
-				String suffix = isArrayItem ? new StringBuffer("[").append(index).append("]").toString() : null;
+				String suffix = isArrayItem ? "[" + index + "]" : null;
 
 				if (st != null) {
 					if (isArrayItem)
@@ -145,15 +145,15 @@ public class MemberTreeModel implements IAdaptable {
 				} else {
 					node = new MemberTreeModel(arrayRoot, m);
 					if (isArrayItem) {
-						memberName = new StringBuffer(String.valueOf(memberName)).append(suffix).toString();
+						memberName = memberName + suffix;
 					} 
 					node.name = memberName;
 					if( isAnonymousRoot ) {
 						node.fullname = node.name;
 					} else if (isArrayItem) {
-						node.fullname = new StringBuffer(String.valueOf(arrayRoot.fullname)).append(suffix).toString();
+						node.fullname = arrayRoot.fullname + suffix;
 					} else {
-						node.fullname = new StringBuffer(String.valueOf(arrayRoot.fullname)).append(".").append(node.name).toString();
+						node.fullname = arrayRoot.fullname + "." + node.name;
 					}
 				}
 

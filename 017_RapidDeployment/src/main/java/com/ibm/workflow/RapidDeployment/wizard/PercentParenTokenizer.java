@@ -148,7 +148,7 @@ LOOP:	while(count!=0) {
 		currentPosition = maxPosition;
 		currentType = ERROR;
 		// The ERROR token puts back the "%(" that was consumed, so the original text is restored.
-		return new StringBuffer("%(").append(str.substring(start)).toString();
+		return "%(" + str.substring(start);
 	}
 	
 	public int getTokenType() {

@@ -37,7 +37,7 @@ out.println(res_request.account_number);
 			buffer.append("type=\"static\" ");
 		buffer.append("*/"); buffer.append(ln());
 		buffer.append(
-			new StringBuffer("out.println(").append(accessMethod).append(");").toString());
+			"out.println(" + accessMethod + ");");
 		
 		buffer.append(ln());
 		buffer.append("%>");
