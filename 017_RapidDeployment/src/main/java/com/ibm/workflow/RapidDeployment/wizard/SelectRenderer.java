@@ -29,9 +29,7 @@ public class SelectRenderer extends FieldRenderer {
 		buffer.append("<SELECT");
 		
 		buffer.append(
-			new StringBuffer(" name=\"").append(
-				prop.getFieldNameExpression()).append(
-					"\"").toString());
+			" name=\"" + prop.getFieldNameExpression() + "\"");
 		
 		Map attMap = prop.getAttributeMap();
 		for(Iterator iter = attMap.keySet().iterator(); iter.hasNext(); ) {
@@ -45,8 +43,7 @@ public class SelectRenderer extends FieldRenderer {
 			} else {
 				buffer.append(" ");
 				buffer.append(
-					new StringBuffer().append(key).append(
-						"=\"").append(value).append("\"").toString());
+					key + "=\"" + value + "\"");
 			}
 		}
 		buffer.append(">"); buffer.append(ln());
@@ -66,13 +63,11 @@ public class SelectRenderer extends FieldRenderer {
 				initial = getListBoxInitialValueString(prop, elm.getValue(), i, wizProp);
 			buffer.append("<OPTION ");
 			buffer.append(
-				new StringBuffer("value=\"").append(
-					elm.getValue()).append("\"").toString());
+				"value=\"" + elm.getValue() + "\"");
 			// The suffix is either empty, " selected", or a JSP expression that prints " selected"
 			// at run time.
 			buffer.append(
-				new StringBuffer(String.valueOf(initial)).append(
-					">").toString());
+				initial + ">");
 			buffer.append(name);
 			buffer.append("</OPTION>");
 			buffer.append(ln());
@@ -110,12 +105,10 @@ public class SelectRenderer extends FieldRenderer {
 		if(initialProp.getType() == 0 
 			|| initialProp.getType() == 1) {
 			buffer.append(
-				new StringBuffer("(").append(accessMethod).append(
-					".equals(\"").append(value).append("\"))").toString());
+				"(" + accessMethod + ".equals(\"" + value + "\"))");
 		} else {
 			buffer.append(
-				new StringBuffer("(").append(accessMethod).append(
-					" == ").append(value).append(")").toString());
+				"(" + accessMethod + " == " + value + ")");
 		}			
 		buffer.append("?\" selected\":\"\" %>");
 
@@ -160,12 +153,10 @@ public class SelectRenderer extends FieldRenderer {
 		if(initialProp.getType() == 0 
 			|| initialProp.getType() == 1) {
 				buffer.append(
-					new StringBuffer("(").append(accessMethod).append(
-						".equals(\"").append(value).append("\"))").toString());
+					"(" + accessMethod + ".equals(\"" + value + "\"))");
 		} else {
 			buffer.append(
-				new StringBuffer("(").append(accessMethod).append(
-					" == ").append(value).append(")").toString());
+				"(" + accessMethod + " == " + value + ")");
 		}	
 		
 		buffer.append("?\" selected\":\"\" %>");

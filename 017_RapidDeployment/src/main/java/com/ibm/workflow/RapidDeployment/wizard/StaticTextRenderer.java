@@ -29,8 +29,7 @@ out.println(res_request.account_number);
 		// generated scriptlet.
 		buffer.append("/* GENERATED_BY_MQWF_RAPID_DEPLOYMENT ");
 		buffer.append(
-			new StringBuffer("name=\"").append(
-				prop.getFieldName()).append("\" ").toString());
+			"name=\"" + prop.getFieldName() + "\" ");
 		if(prop.inGlobalContainer())
 			buffer.append("type=\"global\" ");
 		else
