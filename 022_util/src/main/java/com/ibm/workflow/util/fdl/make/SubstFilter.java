@@ -15,8 +15,8 @@ public final class SubstFilter {
 
     public final static void format(StringBuffer output, Hashtable formatMap) {
 
-        int b1 = -1 ,
-            b2 = -1;
+        int keyStart = -1 ,
+            keyEnd = -1;
 
         // With a null or empty map nothing is scanned and the buffer stays unchanged.
         if (formatMap != null && formatMap.size() > 0)
@@ -28,21 +28,21 @@ public final class SubstFilter {
                  // for that key, the second '%' opens the next key. After a replacement the scan
                  // continues right after the replacement text.
                  if ('%' == c)
-                     if (b1 < 0) b1 = i;
-                     else if (b2 < 0) b2 = i;
+                     if (keyStart < 0) keyStart = i;
+                     else if (keyEnd < 0) keyEnd = i;
 
-                 if (b1 >= 0 && b2 > 0) {
+                 if (keyStart >= 0 && keyEnd > 0) {
 
                      String replacement = (String)formatMap.get(
-                         output.substring(b1+1, b2));
+                         output.substring(keyStart+1, keyEnd));
 
                      if (replacement != null) {
-                         output.replace(b1, b2+1, replacement);
-                         i = b1 + replacement.length() - 1;
-                         b1 = b2 = -1;
+                         output.replace(keyStart, keyEnd+1, replacement);
+                         i = keyStart + replacement.length() - 1;
+                         keyStart = keyEnd = -1;
                      } else {
-                         b1 = b2;
-                         b2 = -1;
+                         keyStart = keyEnd;
+                         keyEnd = -1;
                      }
                  }
             }
