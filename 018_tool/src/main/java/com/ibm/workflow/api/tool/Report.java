@@ -1017,25 +1017,25 @@ public class Report
      * This method handles the report for long values.
      *
      * @param util Class contains local variables, constanst and methods used by the Testcase
-     * @param p1 Actual value
-     * @param p2 Expected Value
+     * @param actual Actual value
+     * @param expected Expected Value
      */
-    public void longReport(Util util, long p1, long p2)
+    public void longReport(Util util, long actual, long expected)
       {
         // Unlike the string reports, longReport, intReport, doubleReport and binaryReport do not
         // flush the writer at the end.
         _w.println(RESULT_TC_VALUE_REPORT);
-        _w.println("AcValue = " + p1);
+        _w.println("AcValue = " + actual);
 
         // EXPECTED_LONG_VALUE_MISSING (-999999) serves as the "no expectation" marker, so an
         // expected value of exactly -999999 cannot be checked by this method.
-        if (p2 == EXPECTED_LONG_VALUE_MISSING)
+        if (expected == EXPECTED_LONG_VALUE_MISSING)
           _w.println("XpValue = " + EXPECTED_VALUE_MISSING);
         else
           {
-            _w.println("XpValue = " + p2);
+            _w.println("XpValue = " + expected);
             // Compare the two values
-            if (p1 != p2)
+            if (actual != expected)
               {
                 if (!util.bIfEvaluateExpression)
                   {
