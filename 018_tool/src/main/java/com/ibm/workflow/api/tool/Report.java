@@ -887,15 +887,15 @@ public class Report
      */
     public void stringArrayReport(Util util, String[] acArray, String expected)
       {
-        String temp;
-        String sTemp;
+        String sortedActual;
+        String sortedExpected;
 
         // Both sides are brought into sorted form before comparing, so element order in the array
         // does not affect the result.
-        temp = StringArrayApi.stringArrayToSortedString(acArray);
-        sTemp = StringArrayApi.stringToSortedString(expected);
+        sortedActual = StringArrayApi.stringArrayToSortedString(acArray);
+        sortedExpected = StringArrayApi.stringToSortedString(expected);
 
-        util.report.stringReport(util, temp, sTemp);
+        util.report.stringReport(util, sortedActual, sortedExpected);
       }
 
     /**
