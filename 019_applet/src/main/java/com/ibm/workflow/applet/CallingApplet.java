@@ -72,7 +72,6 @@ public class CallingApplet extends Applet {
 		String phelloURL,
 		String pSession) {
 
-		Method execute = null;
 		ProgramExecutionApplet peaObj =
 			ProgramExecutionApplet.selfRef;
 
