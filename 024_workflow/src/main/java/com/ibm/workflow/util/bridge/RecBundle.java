@@ -184,8 +184,7 @@ class RecBundle
             return getFdlName().compareTo((String)o);
         }
         else if (o instanceof LDAPReference) {
-            return getFdlName().compareTo((String)
-                    ((LDAPReference)o).toName);
+            return getFdlName().compareTo(((LDAPReference)o).toName);
         }
         else {
             throw new ClassCastException("Unexpected object type \"" +
