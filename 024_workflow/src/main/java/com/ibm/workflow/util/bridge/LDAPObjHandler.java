@@ -691,7 +691,7 @@ class LDAPObjHandler {
 			if (CEnv.isTracing) 
 				CEnv.write(myTraceLog, 6, "654",
 			"sr.getName(): "+sr+", dName: "+dName.toString());
-			dName.addAll( (Name) LDAPObjHndlList.parser.parse(sr));
+			dName.addAll( LDAPObjHndlList.parser.parse(sr));
 			ne.close();
 		}
 		catch (NameNotFoundException e) {
