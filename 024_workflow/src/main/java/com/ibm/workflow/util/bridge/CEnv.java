@@ -411,14 +411,14 @@ class CEnv
 		// print to log if log level is sufficient
 		if (level <= logOutLevel) {
 			if (level == 0)
-			write((Throwable)e,errWriter);
+			write(e,errWriter);
 			else
-			write((Throwable)e,outWriter);
+			write(e,outWriter);
 		}
 
 		// print to trace if trace level is sufficient
 		if (level <= traceLevel)
-			write((Throwable)e,traceWriter);
+			write(e,traceWriter);
 	}
 
 	static void write(Throwable e, PrintWriter writer) {
