@@ -1023,7 +1023,7 @@ public class ControlJ {
      *		    list number in mergeTemplates</br>
      */
     protected String returnMergeString(Integer str) {
-	return (String) mergeTemplates.get((Integer) str);
+	return (String) mergeTemplates.get(str);
     }
 
     /**
