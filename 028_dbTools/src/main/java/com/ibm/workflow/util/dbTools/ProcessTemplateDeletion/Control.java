@@ -988,23 +988,23 @@ public class Control {
   public Timestamp convertTimestamp(String timestamp_pro){
     if(Trace.isLoggable(262144L))
         Trace.getInstance().entry(this, "convertTimestamp() 1577");
-    String dumy3= "0";
+    String zeroFraction= "0";
     Timestamp my_timestamp_Nano= null;
-    String dumy0= timestamp_pro.substring(0,4);                 // year
-    String dumy1= timestamp_pro.substring(5,7);                 // month
-    String dumy2= timestamp_pro.substring(8,10);                // day
-    String dumy3a= timestamp_pro.substring(11,13);              // hours
-    String dumy4= timestamp_pro.substring(14,16);               // minutes
-    String dumy5= timestamp_pro.substring(17,19);               // seconds
-    String dumy6= "0";    
+    String year= timestamp_pro.substring(0,4);
+    String month= timestamp_pro.substring(5,7);
+    String day= timestamp_pro.substring(8,10);
+    String hours= timestamp_pro.substring(11,13);
+    String minutes= timestamp_pro.substring(14,16);
+    String seconds= timestamp_pro.substring(17,19);
+    String fraction= "0";    
     // The fraction is read but not used. The built string always ends in ".0", so "2020-01-02
     // 03:04:05.123" becomes "...05.0".
     if(timestamp_pro.length()>19)                               // fraction of seconds, not used
-      dumy6= timestamp_pro.substring(20);  
-    String dumy7= dumy0+"-"+dumy1+"-"+dumy2+" "+dumy3a+":"+dumy4+":"+dumy5+"."+dumy3;
+      fraction= timestamp_pro.substring(20);  
+    String timestampText= year+"-"+month+"-"+day+" "+hours+":"+minutes+":"+seconds+"."+zeroFraction;
     if(Trace.isLoggable(262144L))
         Trace.getInstance().exit(this, "convertTimestamp() 1605");
-    my_timestamp_Nano = Timestamp.valueOf(dumy7);
+    my_timestamp_Nano = Timestamp.valueOf(timestampText);
     return my_timestamp_Nano;
   }
   
