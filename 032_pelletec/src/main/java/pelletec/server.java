@@ -258,7 +258,7 @@ public class server
     try
     { TreeSet collection=new TreeSet();
       WorkList currentlist=new WorkList(getUserWorklist());        //get the current worklist
-      class blubb
+      class ItemInfo
       { protected String category;
         protected String process;
         protected String name;
@@ -266,18 +266,18 @@ public class server
         protected String parameters;
       }
       // Sized from the unfiltered worklist; each later filtered pass resizes it to its own list.
-      blubb[] liste=new blubb[currentlist.length()];
+      ItemInfo[] liste=new ItemInfo[currentlist.length()];
           //extract informations about every activity instance in the list
       if (currentlist.length()==0) { Console.msgout("not items found on server"); return null; }
       for (int i=0;i<currentlist.length();i++)
       { ActivityInstance act=service.persistentActivityInstance(currentlist.items[i].poid);
         act.refresh();
-        blubb bla=new blubb();
-        bla.category=act.category();
-        bla.process=act.processInstanceName();
-        bla.name=act.name();
-        bla.poid=currentlist.items[i].poid;
-        liste[i]=bla;
+        ItemInfo info=new ItemInfo();
+        info.category=act.category();
+        info.process=act.processInstanceName();
+        info.name=act.name();
+        info.poid=currentlist.items[i].poid;
+        liste[i]=info;
       }
       String category;
       for (int i=0;i<liste.length;i++)
@@ -311,16 +311,16 @@ public class server
       { Console.msgout("no items for that category"); Console.unlock(); return null; }
     //---> next filter (step 2: process instance)
       currentlist=new WorkList(getUserWorklist("OWNER LIKE CURRENT_USER AND PROCESS_CATEGORY = '"+category+"'"));
-      liste=new blubb[currentlist.length()];
+      liste=new ItemInfo[currentlist.length()];
       for (int i=0;i<currentlist.length();i++)      //extract informations about the filtered activity instances
       { ActivityInstance act=service.persistentActivityInstance(currentlist.items[i].poid);
         act.refresh();
-        blubb bla=new blubb();
-        bla.category=act.category();
-        bla.process=act.processInstanceName();
-        bla.name=act.name();
-        bla.poid=currentlist.items[i].poid;
-        liste[i]=bla;
+        ItemInfo info=new ItemInfo();
+        info.category=act.category();
+        info.process=act.processInstanceName();
+        info.name=act.name();
+        info.poid=currentlist.items[i].poid;
+        liste[i]=info;
       }
       String process;
       collection.clear();
@@ -339,16 +339,16 @@ public class server
       { Console.msgout("no items for that process instance"); Console.unlock(); return null; }
     //---> next filter (step 3: activity name)
       currentlist=new WorkList(getUserWorklist("OWNER LIKE CURRENT_USER AND PROCESS_CATEGORY = '"+category+"' AND PROCESS_NAME = '"+process+"'"));
-      liste=new blubb[currentlist.length()];
+      liste=new ItemInfo[currentlist.length()];
       for (int i=0;i<currentlist.length();i++)      //extract informations about the filtered activity instances
       { ActivityInstance act=service.persistentActivityInstance(currentlist.items[i].poid);
         act.refresh();
-        blubb bla=new blubb();
-        bla.category=act.category();
-        bla.process=act.processInstanceName();
-        bla.name=act.name();
-        bla.poid=currentlist.items[i].poid;
-        liste[i]=bla;
+        ItemInfo info=new ItemInfo();
+        info.category=act.category();
+        info.process=act.processInstanceName();
+        info.name=act.name();
+        info.poid=currentlist.items[i].poid;
+        liste[i]=info;
       }
       collection.clear();
       for (int i=0;i<liste.length;i++)
