@@ -62,8 +62,7 @@ protected void getMyList() throws Exception {
 }
 
 protected Object getMyListAtIndex(int i){
-  Object op = MyList.get(i);
-  return op;
+  return MyList.get(i);
 }
 
 protected boolean isEmptyMyList() {
