@@ -54,8 +54,7 @@ public void getVersionList() throws IOException {
 
 
 	public Object getVersionListAtIndex(int i){
-	  Object op = VersionList.get(i);
-	  return op;
+	  return VersionList.get(i);
 	}
 
 	public boolean isEmptyVersionList() {
