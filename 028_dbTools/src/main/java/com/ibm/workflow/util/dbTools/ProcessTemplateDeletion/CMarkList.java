@@ -85,7 +85,6 @@ public final class CMarkList extends AList {
 
   //Sets Selection Marks on all List elements between number1 and number2 including.
   protected void selectBetweenNumber(int number1, int number2) {
-	Object bereich = null;
     int i = 0;
     int del;
 
