@@ -81,7 +81,6 @@ public class Control {
     // The result is always 16 bytes. An input shorter than 32 hex digits leaves trailing zero
     // bytes. A longer input overflows the array, and an odd length fails in substring.
     byte[] binary = new byte[16];
-    String HexStringTmp="";
     int i=0;
     int j=0;
     String token1 ="";
@@ -154,7 +153,6 @@ public class Control {
       Trace.getInstance().entry(this, "setMarkX_VersionList() 230");
     int size_ml     = AList.getSizeOfList("MARKLIST");
     int size_vl     = AList.getSizeOfList("VERSIONLIST");
-    Integer checkML = new Integer(0);
     try{
       // With an empty MarkList every marker is cleared first. The marker at i_vl then ends up true
       // only if that index is in MarkList.
@@ -200,7 +198,6 @@ public class Control {
         Trace.getInstance().entry(this, "setMarkX_MyList() 309");
     int size_ml     = AList.getSizeOfList("MARKLIST");
     int size_me     = AList.getSizeOfList("MYLIST");
-    int k=0;
     try{
       if(mal.isEmptyMarkList())
         setMarkX_Toogle("MYLIST",false);
@@ -305,7 +302,6 @@ public class Control {
                               + "<CURRENT_TIMESTAMP>" + " group by name) tt " +
                             "where pt.name = tt.name and pt.valid_from = tt.valid and pt.state = 1" ;
     String testString_DB = callReplaceDBSchema(DBType,testString);
-    int i=0;
     int ListIsEmpty = -1;
     ListIsEmpty = AList.getSizeOfList("MYLIST");
     if(Trace.isLoggable(262144L)){
@@ -374,9 +370,7 @@ public class Control {
     String flaggedMode = "select distinct " + setBTID +  "name from " + "<DBSchema>."
                             + "process_templ where state = 2";
     String flaggedMode_DB = callReplaceDBSchema(DBType,flaggedMode);
-    int i=0;
     int ListIsEmpty = -1;
-    String btidHEX = "";
     ListIsEmpty = AList.getSizeOfList("MYLIST");
     if(Trace.isLoggable(262144L)){
       Trace.getInstance().trace(262144L,makeTraceStatement("entryStatement: ",flaggedMode),this,"getFlaggedList() 579");
@@ -442,8 +436,6 @@ public class Control {
       Trace.getInstance().trace(262144L,makeTraceStatement("entry statement: ",printVersion),this,"getVersion() 697");
       Trace.getInstance().trace(262144L,makeTraceStatement("exit statement: ",printVersion_DB),this,"getVersion() 702");
     }
-    byte[] aByte;
-    String btidHEX="";
     int k=0;
     int ListIsFull =0;
     int hasResults =0;
@@ -527,11 +519,7 @@ public class Control {
   protected void deleteProcessTemplate(String btid_process){
     if(Trace.isLoggable(262144L))
         Trace.getInstance().entry(this, "deleteProcessTemplate() 861");
-    Statement s2 = null;
-    byte[] aByte;
-    int k = 0;
     int controllerml = AList.getSizeOfList("MARKLIST");
-    int i = 0;
     String textupdate = "update "+"<DBSchema>."+"process_templ "+ "set state = 2 where btid = ?";
     String textupdate_DB = callReplaceDBSchema(DBType,textupdate);
     if(Trace.isLoggable(262144L)){
@@ -613,7 +601,6 @@ public class Control {
   protected void deleteDataFlagged(){
     if(Trace.isLoggable(262144L))
         Trace.getInstance().entry(this, "deleteDataFlagged() 1019");
-    Statement smt = null;
     // Must run first: it rebuilds VectorBTID from the current state=2 rows. The delete loop below
     // reads nothing else.
     prepareBTID();
@@ -745,8 +732,6 @@ public class Control {
   private void prepareBTID(){
       if(Trace.isLoggable(262144L))
         Trace.getInstance().entry(this, "prepareBTID() 1200");
-      Statement stmt = null;
-      ResultSet rs = null;
       String btid_System = "select btid,name, state from "+"<DBSchema>."
                            + "process_templ order by name, state";
       String btid_System_DB = callReplaceDBSchema(DBType,btid_System);
@@ -754,15 +739,12 @@ public class Control {
           Trace.getInstance().trace(262144L,makeTraceStatement("entry statement: ",btid_System),this,"prepareBTID() 1213");
           Trace.getInstance().trace(262144L,makeTraceStatement("exit statement: ",btid_System_DB),this,"prepareBTID() 1218");
       }
-      int i=0;
       int k=0;
       String btid_hex="";
-      String btid_hex_upper="";
       String potentialForDelete="";
       String name_AfterPTname="";
       String name_name="";
       String ifOne_dontDeleted="";
-      String name_PTNAME="";
       String controller_PT_Name="";
       String controller_PTbtid="";
       String upper_btid="";
@@ -1070,10 +1052,6 @@ public class Control {
   protected ArrayList deleteGlobalContainer(){
     if(Trace.isLoggable(262144L))
         Trace.getInstance().entry(this, "deleteGlobalContainer() 1692");
-    PreparedStatement dgcsmts = null;
-    PreparedStatement ptwogd = null;
-    PreparedStatement ptgc = null;
-    ResultSet rscon = null;
     
     String dgcs = "delete from "+"<DBSchema>."+"gcon_mapping where gcon_table_name = ?";
     String andGcon = " and proc_templ_name = ?";
@@ -1088,11 +1066,10 @@ public class Control {
     callReplaceDBSchema(DBType,selptgc);
 
     
-    String test1="",test2="",global_container="";
     
-    String cursorprocess = "", item_PTName="", item_GCName ="";
+    String item_PTName="", item_GCName ="";
     ArrayList vecTestDel  = new ArrayList();
-    int i=0, k=0;
+    int k=0;
     
     try{
     int Vector_length_item_PTName = VectorHasGDC.size();
@@ -1793,7 +1770,6 @@ public class Control {
     String pn_name = "";
     String date1 = "";
     int sizeMarkList = AList.getSizeOfList("MARKLIST");
-    int index1 = 0;
     int j = 0;
     // MarkList is walked backwards, so deleteAtIndex(i) does not move entries that have not been
     // visited yet.
