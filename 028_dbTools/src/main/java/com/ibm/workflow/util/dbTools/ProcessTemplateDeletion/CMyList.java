@@ -15,7 +15,6 @@ public final class CMyList extends AList {
 protected void getMyList() throws Exception {
 	if (Trace.isLoggable(262144L)) Trace.getInstance().entry(this, "getMyList() 54");
     int sizeOfMyList = getSizeOfList("MYLIST");
-    String block = "";
     int sizeOfMarkList = getSizeOfList("MARKLIST");
 	int sizePosition = 0;
 
