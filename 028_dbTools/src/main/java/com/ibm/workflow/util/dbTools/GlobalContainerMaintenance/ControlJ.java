@@ -909,7 +909,6 @@ public class ControlJ {
 	    // retrieve GC
 	    String gCheck;
 	    StringBuffer select = new StringBuffer();
-	    StringBuffer display = new StringBuffer();
 	    gCheck = controlDB.rsToString(controlDB.doSelect(
 		"SELECT COUNT (DISTINCT proc_templ_name) FROM <DBSchema>.gcon_mapping WHERE proc_templ_name='"
 		+ literal(templ) + "'") );
