@@ -50,7 +50,6 @@ public final class DBConDB2 extends DBCon {
 		if(Trace.isLoggable(262144L)){
 			Trace.getInstance().entry(this, "db_open() 68");
 		}
-        String methodName = " method name: db_open(), ";
 
         try
         {
