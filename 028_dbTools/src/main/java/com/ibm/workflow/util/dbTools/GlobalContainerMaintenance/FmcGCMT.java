@@ -34,7 +34,6 @@ public class FmcGCMT
        {
         try
            {
-            String gcId = "";
             // Read Configuration for MWP
             String args1[] = getArguments(args);
             String password;
