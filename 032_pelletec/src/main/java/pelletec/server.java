@@ -394,7 +394,6 @@ public class server
     String logsize=new String();
     String dirs=new String();
 
-    String log=new String();
     String system=new String("");
     String sysgroup=new String("");
 
@@ -485,7 +484,6 @@ public class server
     BufferedReader input=new BufferedReader(new FileReader(newfile));
     String line=new String("");
     String temp=new String("");
-    String tos=new String("");
     while ((line=input.readLine())!=null)
     { StringTokenizer st=new StringTokenizer(line," =\t\n\r\f");
       while (st.hasMoreTokens())
