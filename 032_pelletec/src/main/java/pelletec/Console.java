@@ -345,7 +345,6 @@ public class Console extends Thread
    
    private boolean commandSet(String[] command)
       {
-      String command2 = new String();
       String parameter = new String();
       String value = new String();
       lock();
