@@ -678,8 +678,6 @@ class DirectoryCheck extends Thread {
 
 		} else if (!filename.equals("EMPTY")) {
 
-			boolean weiter = false;
-
 			if (!TestFilename(directory + filename))
 				return false;
 
@@ -873,7 +871,6 @@ class DirectoryCheck extends Thread {
 		} else if (!stringcontains.equals("EMPTY")) {
 			String[] dateien;
 			String[] dateienmitdatum;
-			boolean weiter = false;
 			dateien = TestContains(directory, stringcontains);
 			dateienmitdatum = new String[dateien.length];
 		}
