@@ -67,8 +67,8 @@ class Record
   boolean getBool(int attrIdx)
   {
     final String s = getStr(attrIdx);
-    if (mappingList.fdlType == 0 &&
-        attrIdx == 27) {
+    if (mappingList.fdlType == MappingList.PERSON &&
+        attrIdx == MappingList.RESET_ABSENT) {
       return (s == null || ! s.equals("false"));}
     else {
       return (s != null && s.equals("true"));}
@@ -120,7 +120,7 @@ class Record
    */
   boolean add(int attrIdx, String val)
   {
-    if (mappingList.fdlDataType[attrIdx] == 2 &&
+    if (mappingList.fdlDataType[attrIdx] == MappingList.BOOLEAN &&
         !mappingList.fdlMulti[attrIdx] &&
         attr[attrIdx] != null) {
       if (attr[attrIdx][ATTR_NO_ACTION] == null) {
@@ -236,8 +236,8 @@ class Record
     // Attribute 0, the name, is left out, and for type 0 attribute 3 is never printed.
     for (int i = 1; i < mappingList.mappingType.length; i++) {
       if (attr[i] != null) {
-        if (mappingList.fdlType == 0 &&
-            i == 3) {
+        if (mappingList.fdlType == MappingList.PERSON &&
+            i == MappingList.PASSWORD) {
           // do not print
         } else {
           res.append("\n  ").append(printAttr(i));
