@@ -342,19 +342,19 @@ class RecBundle
 
                     {
                         // a value present on one side only that equals the default counts as identical
-                        if (getFdlType() == 0  &&
-                            (( repl.mappingList.fdlDataType[attrIdx] == 2 &&
-                               attrIdx != 27 &&
+                        if (getFdlType() == MappingList.PERSON  &&
+                            (( repl.mappingList.fdlDataType[attrIdx] == MappingList.BOOLEAN &&
+                               attrIdx != MappingList.RESET_ABSENT &&
                                   ((replicaSize==0 &&
                                 compareResult < 0 && masterStr.equals("false")) ||
                                masterSize==0 &&
                                 compareResult > 0 && replicaStr.equals("false"))) ||
-                            (attrIdx == 27 &&
+                            (attrIdx == MappingList.RESET_ABSENT &&
                                   ((replicaSize==0 &&
                                 compareResult < 0 && masterStr.equals("true")) ||
                                masterSize==0 &&
                                 compareResult > 0 && replicaStr.equals("true")) ) ||
-                            (attrIdx == 11 &&
+                            (attrIdx == MappingList.LEVEL &&
                                   ((replicaSize==0 &&
                                 compareResult < 0 && masterStr.equals("0")) ||
                                masterSize == 0 &&
@@ -457,14 +457,14 @@ class RecBundle
         }
 
         // person records: drop changes that the person's flags make irrelevant
-        if (rec[0].mappingList.fdlType == 0 ) {
+        if (rec[0].mappingList.fdlType == MappingList.PERSON ) {
             final Record replica_rec = rec[0];
-            final TreeSet[] ra_mstPerResUn = replica_rec.attr[25];
-            final TreeSet[] ra_mstUSUN     = replica_rec.attr[23];
-            final TreeSet[] mstGRUN        = replica_rec.attr[20];
-            final TreeSet[] ra_mstGRRTUN   = replica_rec.attr[21];
+            final TreeSet[] ra_mstPerResUn = replica_rec.attr[MappingList.Auth_WORKITEMS_OF];
+            final TreeSet[] ra_mstUSUN     = replica_rec.attr[MappingList.Auth_PROCESS_CATEGORY_Admin];
+            final TreeSet[] mstGRUN        = replica_rec.attr[MappingList.Auth_PROCESS_CATEGORY_ALL];
+            final TreeSet[] ra_mstGRRTUN   = replica_rec.attr[MappingList.Auth_PROCESS_CATEGORY];
 
-            final String mstPresentStr = replica_rec.getStr(24);
+            final String mstPresentStr = replica_rec.getStr(MappingList.Auth_WORKITEMS_OF_ALL);
 
 	    if ( mstPresentStr != null && mstPresentStr.equals("true") ) {
                 if (ra_mstPerResUn != null) {
@@ -472,8 +472,8 @@ class RecBundle
                     ra_mstPerResUn[Record.ATTR_DELETE]=null; }
             }
 
-            final String mstAutoRoleStr = replica_rec.getStr(22);
-            final String mstSuperAdminStr = replica_rec.getStr(20);
+            final String mstAutoRoleStr = replica_rec.getStr(MappingList.Auth_PROCESS_CATEGORY_ALL_Admin);
+            final String mstSuperAdminStr = replica_rec.getStr(MappingList.Auth_PROCESS_CATEGORY_ALL);
 
             if ( mstAutoRoleStr != null && mstAutoRoleStr.equals("true") ) {
                 if (ra_mstUSUN != null) {
@@ -495,7 +495,7 @@ class RecBundle
             else {
                 // Otherwise values of attribute 21 that also appear in the merged set of 23 are
                 // not changed, since they are already covered there.
-                TreeSet mstMergeUSUN = replica_rec.getSet(23);
+                TreeSet mstMergeUSUN = replica_rec.getSet(MappingList.Auth_PROCESS_CATEGORY_Admin);
                 if (ra_mstGRRTUN != null) {
                     ra_mstGRRTUN[Record.ATTR_CREATE] = Record.attributeDifference(ra_mstGRRTUN[Record.ATTR_CREATE], mstMergeUSUN);
                     ra_mstGRRTUN[Record.ATTR_DELETE] = Record.attributeDifference(ra_mstGRRTUN[Record.ATTR_DELETE], mstMergeUSUN);
@@ -544,8 +544,8 @@ class RecBundle
                                  new String[] {rec[extType].mappingList.fdlAttr[i]});
                 if (CEnv.isTracing) {
                   CEnv.write(g, 3, "603", "Info.ResultHeader", null);
-                  if (rec[extType].mappingList.fdlType == 0
-                      && i == 3) {
+                  if (rec[extType].mappingList.fdlType == MappingList.PERSON
+                      && i == MappingList.PASSWORD) {
                     CEnv.write(g, 7, "607", rec[extType].printAttr(i));
                   }
                   else {
