@@ -230,9 +230,7 @@ public class Control {
     if(Trace.isLoggable(262144L))
         Trace.getInstance().entry(this, "setMarkX_Between() 369");
     int size_ml=AList.getSizeOfList("MARKLIST");
-    Integer toputintoarray;
     int k=0;
-    toputintoarray = new Integer(0);
     
     k=0;
     while(k<size_ml){
@@ -604,7 +602,6 @@ public class Control {
     // Must run first: it rebuilds VectorBTID from the current state=2 rows. The delete loop below
     // reads nothing else.
     prepareBTID();
-    boolean Completed=false;
     String deleteString="";
     String statement_DB="";
     // first column: table name   -  second column: column name   
@@ -669,7 +666,6 @@ public class Control {
           // Drops the five bound entries from the front of the vector, so the next pass binds the
           // next batch. Without this the loop would never reach an empty vector.
           copyDownBTID(5);        // remove the 5 processed elements
-          Completed=true;
          }
          Trace.getInstance().console("info_removed",this,"deleteDataFlagged() 1130");
          // One commit covers every table and every batch. On an SQLException the rollback undoes
@@ -699,10 +695,8 @@ public class Control {
   void RollOrComm(String strparameter){
     if(Trace.isLoggable(262144L))
         Trace.getInstance().entry(this, "RollOrComm() 1167");
-    int ii=0;
     String smssg="";
     if(strparameter=="commit"){
-      ii=1;
       try{
         dbc.conn.commit();
       }catch (SQLException ex) {
@@ -710,7 +704,6 @@ public class Control {
         Trace.getInstance().error(smssg,this,"RollOrComm() 1177");
       }
     }else if(strparameter=="rollback"){
-      ii=2;
         try{
           dbc.conn.rollback();
         } catch (SQLException ex){
