@@ -80,12 +80,19 @@ import com.ibm.workflow.client.util.FmcUserSeq;
 import com.ibm.workflow.client.util.FmcWIID;
 import com.ibm.workflow.client.util.FmcWLID;
 import com.ibm.workflow.client.util.msg.FmcMT;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 import com.ibm.workflow.client.util.msg.fmcmail.FmcParmQryActInstLists;
 import com.ibm.workflow.client.util.msg.fmcmail.FmcParmQryActInstListsResponse;
 import com.ibm.workflow.client.util.msg.fmcmlog.FmcParmAuthCredentialsRequest;
 import com.ibm.workflow.client.util.msg.fmcmlog.FmcParmAuthCredentialsResponse;
+import com.ibm.workflow.client.util.msg.fmcmlog.FmcParmAuthenticate;
+import com.ibm.workflow.client.util.msg.fmcmlog.FmcParmAuthenticateResponse;
 import com.ibm.workflow.client.util.msg.fmcmlog.FmcParmForceLogoff;
 import com.ibm.workflow.client.util.msg.fmcmlog.FmcParmForceLogoffResponse;
+import com.ibm.workflow.client.util.msg.fmcmlog.FmcParmLogoff;
+import com.ibm.workflow.client.util.msg.fmcmlog.FmcParmLogoffResponse;
+import com.ibm.workflow.client.util.msg.fmcmlog.FmcParmLogon;
+import com.ibm.workflow.client.util.msg.fmcmlog.FmcParmLogonResponse;
 import com.ibm.workflow.client.util.msg.fmcmpea.FmcParmForceShutDownPEA;
 import com.ibm.workflow.client.util.msg.fmcmpea.FmcParmForceShutDownPEAResponse;
 import com.ibm.workflow.client.util.msg.fmcmpil.FmcParmQryProcInstLists;
@@ -138,8 +145,24 @@ import com.ibm.workflow.client.util.msg.fmcmusd.FmcParmQryUserDetails;
 import com.ibm.workflow.client.util.msg.fmcmusd.FmcParmQryUserDetailsResponse;
 import com.ibm.workflow.client.util.msg.fmcmproc.FmcParmChgProcInstName;
 import com.ibm.workflow.client.util.msg.fmcmproc.FmcParmChgProcInstNameResponse;
+import com.ibm.workflow.client.util.msg.fmcmproc.FmcParmCreateStartProcInst;
+import com.ibm.workflow.client.util.msg.fmcmproc.FmcParmCreateStartProcInstResponse;
+import com.ibm.workflow.client.util.msg.fmcmproc.FmcParmDelProcInst;
+import com.ibm.workflow.client.util.msg.fmcmproc.FmcParmDelProcInstResponse;
+import com.ibm.workflow.client.util.msg.fmcmproc.FmcParmQryProcInstCtnr;
+import com.ibm.workflow.client.util.msg.fmcmproc.FmcParmQryProcInstCtnrResponse;
+import com.ibm.workflow.client.util.msg.fmcmproc.FmcParmResumeProcInst;
+import com.ibm.workflow.client.util.msg.fmcmproc.FmcParmResumeProcInstResponse;
+import com.ibm.workflow.client.util.msg.fmcmproc.FmcParmSuspendProcInst;
+import com.ibm.workflow.client.util.msg.fmcmproc.FmcParmSuspendProcInstResponse;
+import com.ibm.workflow.client.util.msg.fmcmproc.FmcParmTermProcInst;
+import com.ibm.workflow.client.util.msg.fmcmproc.FmcParmTermProcInstResponse;
 import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmCancelCheckoutWorkItem;
 import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmCancelCheckoutWorkItemResponse;
+import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmCheckinWorkItem;
+import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmCheckinWorkItemResponse;
+import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmCheckoutWorkItem;
+import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmCheckoutWorkItemResponse;
 import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmChgWorkItemDesc;
 import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmDelWorkItem;
 import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmDelWorkItemResponse;
@@ -148,16 +171,22 @@ import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmForceFinishWorkItemRespons
 import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmForceRestartWorkItem;
 import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmForceRestartWorkItemResponse;
 import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmChgWorkItemDescResponse;
+import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmFinishWorkItem;
+import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmFinishWorkItemResponse;
 import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmQryActivityInstances;
 import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmRestartWorkItem;
 import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmRestartWorkItemResponse;
 import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmQryActivityInstancesResponse;
 import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmQryWorkItem;
+import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmQryWorkItemCtnr;
+import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmQryWorkItemCtnrResponse;
 import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmQryWorkItemResponse;
 import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmQryWorkItems;
 import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmQryWorkItemsResponse;
 import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmTransferWorkItem;
 import com.ibm.workflow.client.util.msg.fmcmwi.FmcParmTransferWorkItemResponse;
+import com.ibm.workflow.client.util.msg.fmcmwl.FmcParmQryWorkLists;
+import com.ibm.workflow.client.util.msg.fmcmwl.FmcParmQryWorkListsResponse;
 import com.ibm.workflow.filter.Compiler;
 import com.ibm.workflow.filter.FilterAdd;
 import com.ibm.workflow.filter.FilterAnd;
@@ -441,17 +470,32 @@ public class WorkflowServer {
             case FmcMT.QryWorkItemCtnr:
                 return workItemContainers(r);
             case FmcMT.CheckinWorkItem:
-                return finishWorkItem(r, FmcMT.CheckinWorkItemResponse, 413606, 413607, 413702, 413703);
+                return finishWorkItem(r, FmcMT.CheckinWorkItemResponse, FmcParmCheckinWorkItem.SessionID,
+                                      FmcParmCheckinWorkItem.WorkItemID, FmcParmCheckinWorkItemResponse.Exception,
+                                      FmcParmCheckinWorkItemResponse.WorkItemDelta);
             case FmcMT.FinishWorkItem:
-                return finishWorkItem(r, FmcMT.FinishWorkItemResponse, 414204, 414205, 414302, 414303);
+                return finishWorkItem(r, FmcMT.FinishWorkItemResponse, FmcParmFinishWorkItem.SessionID,
+                                      FmcParmFinishWorkItem.WorkItemID, FmcParmFinishWorkItemResponse.Exception,
+                                      FmcParmFinishWorkItemResponse.WorkItemDelta);
             case FmcMT.SuspendProcInst:
-                return changeInstance(r, FmcMT.SuspendProcInstResponse, 411205, 411203, 411204, 411302, 411303, 's');
+                return changeInstance(r, FmcMT.SuspendProcInstResponse, FmcParmSuspendProcInst.SessionID,
+                                      FmcParmSuspendProcInst.ProcInstID, FmcParmSuspendProcInst.ProcInstName,
+                                      FmcParmSuspendProcInstResponse.Exception,
+                                      FmcParmSuspendProcInstResponse.ProcInstDelta, 's');
             case FmcMT.ResumeProcInst:
-                return changeInstance(r, FmcMT.ResumeProcInstResponse, 410805, 410803, 410804, 410902, 410903, 'r');
+                return changeInstance(r, FmcMT.ResumeProcInstResponse, FmcParmResumeProcInst.SessionID,
+                                      FmcParmResumeProcInst.ProcInstID, FmcParmResumeProcInst.ProcInstName,
+                                      FmcParmResumeProcInstResponse.Exception,
+                                      FmcParmResumeProcInstResponse.ProcInstDelta, 'r');
             case FmcMT.TermProcInst:
-                return changeInstance(r, FmcMT.TermProcInstResponse, 411404, 411402, 411403, 411502, 411503, 't');
+                return changeInstance(r, FmcMT.TermProcInstResponse, FmcParmTermProcInst.SessionID,
+                                      FmcParmTermProcInst.ProcInstID, FmcParmTermProcInst.ProcInstName,
+                                      FmcParmTermProcInstResponse.Exception,
+                                      FmcParmTermProcInstResponse.ProcInstDelta, 't');
             case FmcMT.DelProcInst:
-                return changeInstance(r, FmcMT.DelProcInstResponse, 410404, 410402, 410403, 410502, 0, 'd');
+                return changeInstance(r, FmcMT.DelProcInstResponse, FmcParmDelProcInst.SessionID,
+                                      FmcParmDelProcInst.ProcInstID, FmcParmDelProcInst.ProcInstName,
+                                      FmcParmDelProcInstResponse.Exception, 0, 'd');
             case FmcMT.QryProcTemplLists:
                 return queryLists(r, 'T');
             case FmcMT.QryProcInstLists:
@@ -592,13 +636,13 @@ public class WorkflowServer {
     private FmcMessageStream authenticate(Request r) throws Exception {
         FmcMessageStream out = r.response(FmcMT.AuthenticateResponse);
         FmcUser user = new FmcUser();
-        if (r.open(550001)) {
+        if (r.open(FmcParmAuthenticate.User)) {
             user.FromStream(r.in);
             r.in.EndParmDec();
         }
         String id = user.Name() == null ? "" : user.Name().toUpperCase();
         if (!store.persons.containsKey(id)) {
-            return error(out, 550101, FmcException.FMC_ERROR_USERID_UNKNOWN);
+            return error(out, FmcParmAuthenticateResponse.Exception, FmcException.FMC_ERROR_USERID_UNKNOWN);
         }
         Session s = new Session();
         s.user = id;
@@ -607,10 +651,10 @@ public class WorkflowServer {
         random.nextBytes(s.nrv);
         byte[] oid = store.newOid('S');
         sessions.put(WorkflowStore.hex(oid), s);
-        out.StartParmEnc(550102);
+        out.StartParmEnc(FmcParmAuthenticateResponse.NRV);
         out.PutVarOpaque(s.nrv);
         out.EndParmEnc();
-        out.StartParmEnc(550103);
+        out.StartParmEnc(FmcParmAuthenticateResponse.SessionID);
         new FmcSessionID(new FmcOID(oid)).ToStream(out);
         out.EndParmEnc();
         return out;
@@ -622,11 +666,11 @@ public class WorkflowServer {
      */
     private FmcMessageStream logon(Request r) throws Exception {
         FmcMessageStream out = r.response(FmcMT.LogonResponse);
-        Session s = sessions.get(WorkflowStore.hex(r.opaque(550205)));
+        Session s = sessions.get(WorkflowStore.hex(r.opaque(FmcParmLogon.SessionID)));
         if (s == null) {
-            return error(out, 550301, FmcException.FMC_ERROR_NOT_LOGGED_ON);
+            return error(out, FmcParmLogonResponse.Exception, FmcException.FMC_ERROR_NOT_LOGGED_ON);
         }
-        byte[] auth = r.opaque(550201);
+        byte[] auth = r.opaque(FmcParmLogon.AuthString);
         WorkflowStore.Person person = store.persons.get(s.user);
         byte[] pwd = FmcUser.PasswordEncode(s.user, s.group, person.password);
         byte[] buffer = new byte[pwd.length + s.nrv.length];
@@ -634,7 +678,7 @@ public class WorkflowServer {
         System.arraycopy(s.nrv, 0, buffer, pwd.length, s.nrv.length);
         byte[] expected = MessageDigest.getInstance("MD5").digest(buffer);
         if (auth == null || !Arrays.equals(expected, auth)) {
-            return error(out, 550301, FmcException.FMC_ERROR_PASSWORD);
+            return error(out, FmcParmLogonResponse.Exception, FmcException.FMC_ERROR_PASSWORD);
         }
         s.loggedOn = true;
         return out;
@@ -680,17 +724,17 @@ public class WorkflowServer {
 
     private FmcMessageStream logoff(Request r) throws Exception {
         FmcMessageStream out = r.response(FmcMT.LogoffResponse);
-        if (sessions.remove(WorkflowStore.hex(r.opaque(550401))) == null) {
-            return error(out, 550501, FmcException.FMC_ERROR_NOT_LOGGED_ON);
+        if (sessions.remove(WorkflowStore.hex(r.opaque(FmcParmLogoff.SessionID))) == null) {
+            return error(out, FmcParmLogoffResponse.Exception, FmcException.FMC_ERROR_NOT_LOGGED_ON);
         }
         return out;
     }
 
     private FmcMessageStream queryWorkLists(Request r) throws Exception {
         FmcMessageStream out = r.response(FmcMT.QryWorkListsResponse);
-        Session s = session(r, 460002);
+        Session s = session(r, FmcParmQryWorkLists.SessionID);
         if (s == null) {
-            return error(out, 460102, FmcException.FMC_ERROR_NOT_LOGGED_ON);
+            return error(out, FmcParmQryWorkListsResponse.Exception, FmcException.FMC_ERROR_NOT_LOGGED_ON);
         }
         List<WorkflowStore.WorkList> lists = new ArrayList<WorkflowStore.WorkList>();
         for (WorkflowStore.WorkList wl : store.worklists.values()) {
@@ -698,7 +742,7 @@ public class WorkflowServer {
                 lists.add(wl);
             }
         }
-        out.StartParmEnc(460103);
+        out.StartParmEnc(FmcParmQryWorkListsResponse.WorkListList);
         out.PutInt(lists.size());
         for (WorkflowStore.WorkList wl : lists) {
             FmcWorkListData d = new FmcWorkListData();
@@ -809,25 +853,27 @@ public class WorkflowServer {
 
     private FmcMessageStream createStartInstance(Request r) throws Exception {
         FmcMessageStream out = r.response(FmcMT.CreateStartProcInstResponse);
-        Session s = session(r, 410209);
+        Session s = session(r, FmcParmCreateStartProcInst.SessionID);
         if (s == null) {
-            return error(out, 410302, FmcException.FMC_ERROR_NOT_LOGGED_ON);
+            return error(out, FmcParmCreateStartProcInstResponse.Exception, FmcException.FMC_ERROR_NOT_LOGGED_ON);
         }
         WorkflowStore.Template t = null;
-        if (r.has(410207)) {
-            t = store.templates.get(WorkflowStore.hex(r.opaque(410207)));
-        } else if (r.has(410208)) {
-            t = store.templateByName(r.string(410208));
+        if (r.has(FmcParmCreateStartProcInst.ProcTemplID)) {
+            t = store.templates.get(WorkflowStore.hex(r.opaque(FmcParmCreateStartProcInst.ProcTemplID)));
+        } else if (r.has(FmcParmCreateStartProcInst.ProcTemplName)) {
+            t = store.templateByName(r.string(FmcParmCreateStartProcInst.ProcTemplName));
         }
         if (t == null) {
-            return error(out, 410302, FmcException.FMC_ERROR_PROCESS_TEMPLATE_NOT_FOUND);
+            return error(out, FmcParmCreateStartProcInstResponse.Exception,
+                         FmcException.FMC_ERROR_PROCESS_TEMPLATE_NOT_FOUND);
         }
-        String name = r.string(410206);
+        String name = r.string(FmcParmCreateStartProcInst.ProcInstName);
         if (name != null && store.instanceByName(name) != null) {
-            return error(out, 410302, FmcException.FMC_ERROR_NOT_UNIQUE);
+            return error(out, FmcParmCreateStartProcInstResponse.Exception, FmcException.FMC_ERROR_NOT_UNIQUE);
         }
-        WorkflowStore.Instance inst = store.createAndStart(t, name, s.user, containerValues(r, 410203));
-        out.StartParmEnc(410303);
+        WorkflowStore.Instance inst = store.createAndStart(t, name, s.user,
+                                                           containerValues(r, FmcParmCreateStartProcInst.InputContainer));
+        out.StartParmEnc(FmcParmCreateStartProcInstResponse.ProcInstData);
         instanceDetails(inst).ToStream(out);
         out.EndParmEnc();
         return out;
@@ -1766,20 +1812,21 @@ public class WorkflowServer {
 
     private FmcMessageStream checkOutWorkItem(Request r) throws Exception {
         FmcMessageStream out = r.response(FmcMT.CheckoutWorkItemResponse);
-        Session s = session(r, 413406);
+        Session s = session(r, FmcParmCheckoutWorkItem.SessionID);
         if (s == null) {
-            return error(out, 413502, FmcException.FMC_ERROR_NOT_LOGGED_ON);
+            return error(out, FmcParmCheckoutWorkItemResponse.Exception, FmcException.FMC_ERROR_NOT_LOGGED_ON);
         }
-        WorkflowStore.WorkItem wi = workItem(r, 413407);
+        WorkflowStore.WorkItem wi = workItem(r, FmcParmCheckoutWorkItem.WorkItemID);
         if (wi == null) {
-            return error(out, 413502, FmcException.FMC_ERROR_DOES_NOT_EXIST);
+            return error(out, FmcParmCheckoutWorkItemResponse.Exception, FmcException.FMC_ERROR_DOES_NOT_EXIST);
         }
         int rc = store.checkOut(wi, s.user);
         if (rc != 0) {
-            return error(out, 413502, rc);
+            return error(out, FmcParmCheckoutWorkItemResponse.Exception, rc);
         }
-        containers(out, wi, 413506, 413507, 413508, 413509);
-        out.StartParmEnc(413515);
+        containers(out, wi, FmcParmCheckoutWorkItemResponse.InputContainer, FmcParmCheckoutWorkItemResponse.InputCtnrSchema,
+                   FmcParmCheckoutWorkItemResponse.OutputContainer, FmcParmCheckoutWorkItemResponse.OutputCtnrSchema);
+        out.StartParmEnc(FmcParmCheckoutWorkItemResponse.WorkItemDelta);
         delta(wi).ToStream(out);
         out.EndParmEnc();
         return out;
@@ -1788,22 +1835,24 @@ public class WorkflowServer {
     /** The input (CtnrsRequested 1), output (2) or both (3) containers of a work item. */
     private FmcMessageStream workItemContainers(Request r) throws Exception {
         FmcMessageStream out = r.response(FmcMT.QryWorkItemCtnrResponse);
-        Session s = session(r, 416805);
+        Session s = session(r, FmcParmQryWorkItemCtnr.SessionID);
         if (s == null) {
-            return error(out, 416902, FmcException.FMC_ERROR_NOT_LOGGED_ON);
+            return error(out, FmcParmQryWorkItemCtnrResponse.Exception, FmcException.FMC_ERROR_NOT_LOGGED_ON);
         }
-        WorkflowStore.WorkItem wi = workItem(r, 416806);
+        WorkflowStore.WorkItem wi = workItem(r, FmcParmQryWorkItemCtnr.WorkItemID);
         if (wi == null) {
-            return error(out, 416902, FmcException.FMC_ERROR_DOES_NOT_EXIST);
+            return error(out, FmcParmQryWorkItemCtnrResponse.Exception, FmcException.FMC_ERROR_DOES_NOT_EXIST);
         }
         int requested = 3;
-        if (r.open(416803)) {
+        if (r.open(FmcParmQryWorkItemCtnr.CtnrsRequested)) {
             requested = r.in.GetInt();
             r.in.EndParmDec();
         }
-        containers(out, wi, (requested & 1) != 0 ? 416903 : 0, 416904,
-                   (requested & 2) != 0 ? 416905 : 0, 416906);
-        out.StartParmEnc(416907);
+        containers(out, wi, (requested & 1) != 0 ? FmcParmQryWorkItemCtnrResponse.InputContainer : 0,
+                   FmcParmQryWorkItemCtnrResponse.InputCtnrSchema,
+                   (requested & 2) != 0 ? FmcParmQryWorkItemCtnrResponse.OutputContainer : 0,
+                   FmcParmQryWorkItemCtnrResponse.OutputCtnrSchema);
+        out.StartParmEnc(FmcParmQryWorkItemCtnrResponse.WorkItemID);
         new FmcWIID(new FmcOID(wi.oid)).ToStream(out);
         out.EndParmEnc();
         return out;
@@ -1815,39 +1864,39 @@ public class WorkflowServer {
      */
     private FmcMessageStream instanceContainers(Request r) throws Exception {
         FmcMessageStream out = r.response(FmcMT.QryProcInstCtnrResponse);
-        Session s = session(r, 418205);
+        Session s = session(r, FmcParmQryProcInstCtnr.SessionID);
         if (s == null) {
-            return error(out, 418302, FmcException.FMC_ERROR_NOT_LOGGED_ON);
+            return error(out, FmcParmQryProcInstCtnrResponse.Exception, FmcException.FMC_ERROR_NOT_LOGGED_ON);
         }
-        WorkflowStore.Instance inst = r.has(418203)
-            ? store.instances.get(WorkflowStore.hex(r.secondOpaque(418203)))
-            : store.instanceByName(r.string(418204));
+        WorkflowStore.Instance inst = r.has(FmcParmQryProcInstCtnr.ProcInstID)
+            ? store.instances.get(WorkflowStore.hex(r.secondOpaque(FmcParmQryProcInstCtnr.ProcInstID)))
+            : store.instanceByName(r.string(FmcParmQryProcInstCtnr.ProcName));
         if (inst == null) {
-            return error(out, 418302, FmcException.FMC_ERROR_DOES_NOT_EXIST);
+            return error(out, FmcParmQryProcInstCtnrResponse.Exception, FmcException.FMC_ERROR_DOES_NOT_EXIST);
         }
         int requested = 3;
-        if (r.open(418206)) {
+        if (r.open(FmcParmQryProcInstCtnr.CtnrsRequested)) {
             requested = r.in.GetInt();
             r.in.EndParmDec();
         }
         FmcStream schema = schema(inst.template.structure);
         if ((requested & 1) != 0) {
-            out.StartParmEnc(418303);
+            out.StartParmEnc(FmcParmQryProcInstCtnrResponse.InputContainer);
             out.PutStream(values(inst.input));
             out.EndParmEnc();
-            out.StartParmEnc(418304);
+            out.StartParmEnc(FmcParmQryProcInstCtnrResponse.InputCtnrSchema);
             out.PutStream(schema);
             out.EndParmEnc();
         }
         if ((requested & 2) != 0) {
-            out.StartParmEnc(418307);
+            out.StartParmEnc(FmcParmQryProcInstCtnrResponse.OutputContainer);
             out.PutStream(values(inst.values));
             out.EndParmEnc();
-            out.StartParmEnc(418306);
+            out.StartParmEnc(FmcParmQryProcInstCtnrResponse.OutputCtnrSchema);
             out.PutStream(schema);
             out.EndParmEnc();
         }
-        out.StartParmEnc(418305);
+        out.StartParmEnc(FmcParmQryProcInstCtnrResponse.ProcInstID);
         instanceId(inst).ToStream(out);
         out.EndParmEnc();
         return out;
@@ -1947,7 +1996,8 @@ public class WorkflowServer {
         if (type == FmcMT.CheckinWorkItemResponse && wi.state != ExecutionState._CHECKED_OUT) {
             return error(out, exceptionParm, FmcException.FMC_ERROR_WRONG_STATE);
         }
-        int rc = type == FmcMT.CheckinWorkItemResponse ? store.checkIn(wi, s.user, containerValues(r, 413603))
+        int rc = type == FmcMT.CheckinWorkItemResponse
+            ? store.checkIn(wi, s.user, containerValues(r, FmcParmCheckinWorkItem.OutputContainer))
             : store.finish(wi, s.user, null);
         if (rc != 0) {
             return error(out, exceptionParm, rc);
@@ -1990,7 +2040,7 @@ public class WorkflowServer {
      * 110200 holding the id, then each value (when set) followed by its changed flag.
      */
     private void instanceDelta(WorkflowStore.Instance i, FmcMessageStream out) throws Exception {
-        out.StartParmEnc(110200);
+        out.StartParmEnc(FmcParmType.ProcInstDelta);
         out.StartParmEnc(110201);
         instanceId(i).ToStream(out);
         out.EndParmEnc();
