@@ -84,28 +84,28 @@ public class DB2Driver implements Driver {
         return Proxy.newProxyInstance(DB2Driver.class.getClassLoader(), new Class<?>[] { type },
             new InvocationHandler() {
                 public Object invoke(Object p, Method m, Object[] args) throws Throwable {
-                    String n = m.getName();
+                    String name = m.getName();
                     if (args != null && args.length > 0 && args[0] instanceof String
-                        && (n.startsWith("prepare") || n.startsWith("execute") || n.equals("addBatch")
-                            || n.equals("nativeSQL")))
+                        && (name.startsWith("prepare") || name.startsWith("execute") || name.equals("addBatch")
+                            || name.equals("nativeSQL")))
                         args[0] = rewrite((String) args[0]);
-                    Object r;
+                    Object result;
                     try {
-                        r = m.invoke(target, args);
+                        result = m.invoke(target, args);
                     } catch (InvocationTargetException e) {
                         throw e.getCause();
                     }
-                    if (target instanceof ResultSet && n.equals("getString"))
-                        return timestampString((ResultSet) target, args[0], (String) r);
-                    if (r instanceof ResultSet)
-                        return proxy(ResultSet.class, r);
-                    if (r instanceof CallableStatement)
-                        return proxy(CallableStatement.class, r);
-                    if (r instanceof PreparedStatement)
-                        return proxy(PreparedStatement.class, r);
-                    if (r instanceof Statement)
-                        return proxy(Statement.class, r);
-                    return r;
+                    if (target instanceof ResultSet && name.equals("getString"))
+                        return timestampString((ResultSet) target, args[0], (String) result);
+                    if (result instanceof ResultSet)
+                        return proxy(ResultSet.class, result);
+                    if (result instanceof CallableStatement)
+                        return proxy(CallableStatement.class, result);
+                    if (result instanceof PreparedStatement)
+                        return proxy(PreparedStatement.class, result);
+                    if (result instanceof Statement)
+                        return proxy(Statement.class, result);
+                    return result;
                 }
             });
     }
