@@ -2129,7 +2129,7 @@ public class WorkflowServer {
      * FORCE_FINISHED (11), bit n above it, as FmcWorkItem.state() reads it back.
      */
     static int itemStateFlag(int state) {
-        return 1 << (state <= 11 ? state - 1 : state);
+        return 1 << (state <= ExecutionState._FORCE_FINISHED ? state - 1 : state);
     }
 
     private FmcSystemID system() {
