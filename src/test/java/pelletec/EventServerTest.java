@@ -77,7 +77,7 @@ public class EventServerTest {
 
     private static ExecutionService logon() throws Exception {
         Agent agent = new Agent();
-        agent.setLocator(4);
+        agent.setLocator(Agent.LOC_LOCATOR);
         agent.setName("LOCAL");
         ExecutionService service = agent.locate("", "");
         service.logon2("ADMIN", "password", SessionMode.PRESENT_HERE, AbsenceIndicator.LEAVE);
