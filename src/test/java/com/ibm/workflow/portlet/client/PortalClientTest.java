@@ -91,7 +91,7 @@ public class PortalClientTest {
         assertFalse(list, list.contains("HelloWorld_Portal"));
         // another client starts a process whose first work item goes to ADMIN
         Agent agent = new Agent();
-        agent.setLocator(4);
+        agent.setLocator(Agent.LOC_LOCATOR);
         agent.setName("AGENT");
         ExecutionService es = agent.locate("", "");
         es.logon2("ADMIN", "password", SessionMode.PRESENT_HERE, AbsenceIndicator.LEAVE);
@@ -120,7 +120,7 @@ public class PortalClientTest {
     @Test
     public void closeFreesTheActionPortletAfterAPropertiesPage() throws Exception {
         Agent agent = new Agent();
-        agent.setLocator(4);
+        agent.setLocator(Agent.LOC_LOCATOR);
         agent.setName("AGENT");
         ExecutionService es = agent.locate("", "");
         es.logon2("ADMIN", "password", SessionMode.PRESENT_HERE, AbsenceIndicator.LEAVE);
@@ -198,7 +198,7 @@ public class PortalClientTest {
     @Test
     public void mainServletTransfersByOwnerAWorkItemOfAnInstanceWithAQuoteInItsName() throws Exception {
         Agent agent = new Agent();
-        agent.setLocator(4);
+        agent.setLocator(Agent.LOC_LOCATOR);
         agent.setName("AGENT");
         ExecutionService es = agent.locate("", "");
         es.logon2("ADMIN", "password", SessionMode.PRESENT_HERE, AbsenceIndicator.LEAVE);
@@ -217,7 +217,7 @@ public class PortalClientTest {
     @Test
     public void monitorImageServerSendsTheSessionsMonitorAsJpeg() throws Exception {
         Agent agent = new Agent();
-        agent.setLocator(4);
+        agent.setLocator(Agent.LOC_LOCATOR);
         agent.setName("AGENT");
         ExecutionService es = agent.locate("", "");
         es.logon2("ADMIN", "password", SessionMode.PRESENT_HERE, AbsenceIndicator.LEAVE);
