@@ -85,7 +85,7 @@ public class ClientJobsTest {
 
     private static ExecutionService logon(String user, String password) throws Exception {
         Agent agent = new Agent();
-        agent.setLocator(4);
+        agent.setLocator(Agent.LOC_LOCATOR);
         agent.setName("AGENT");
         ExecutionService es = agent.locate("", "");
         es.logon2(user, password, SessionMode.PRESENT_HERE, AbsenceIndicator.LEAVE);
@@ -468,7 +468,7 @@ public class ClientJobsTest {
     @Test
     public void logonWithCredentialsAndThroughTheSystemsQueues() throws Exception {
         Agent agent = new Agent();
-        agent.setLocator(4);
+        agent.setLocator(Agent.LOC_LOCATOR);
         agent.setName("AGENT");
         ExecutionService es = agent.locate("", "");
         es.logon3("USER1:user1pw".getBytes(StandardCharsets.UTF_8));
