@@ -253,24 +253,25 @@ public class BT_Class {
         if (in instanceof BT_JumpIns) {
             int t = code.ins.indexOf(((BT_JumpIns) in).target);
             mv.visitJumpInsn(op == 200 ? Opcodes.GOTO : op, labels[t]);
-        } else if (op == 16 || op == 17 || op == 188) {          // bipush, sipush, newarray
+        } else if (op == Opcodes.BIPUSH || op == Opcodes.SIPUSH || op == Opcodes.NEWARRAY) {
             mv.visitIntInsn(op, in.intOperand);
         } else if (BT_Ins.isLdc(op)) {
             mv.visitLdcInsn(in.constant);
-        } else if ((op >= 21 && op <= 25) || (op >= 54 && op <= 58) || op == 169) {
+        } else if ((op >= Opcodes.ILOAD && op <= Opcodes.ALOAD) || (op >= Opcodes.ISTORE && op <= Opcodes.ASTORE)
+                   || op == Opcodes.RET) {
             mv.visitVarInsn(op, in.intOperand);
         } else if (op >= 26 && op <= 45) {                       // xload_n
             mv.visitVarInsn(Opcodes.ILOAD + (op - 26) / 4, (op - 26) % 4);
         } else if (op >= 59 && op <= 78) {                       // xstore_n
             mv.visitVarInsn(Opcodes.ISTORE + (op - 59) / 4, (op - 59) % 4);
-        } else if (op >= 178 && op <= 181) {
+        } else if (op >= Opcodes.GETSTATIC && op <= Opcodes.PUTFIELD) {
             BT_Field f = in.fieldOperand;
             mv.visitFieldInsn(op, f.cls.internalName(), f.name, f.descriptor());
-        } else if (op >= 182 && op <= 185) {
+        } else if (op >= Opcodes.INVOKEVIRTUAL && op <= Opcodes.INVOKEINTERFACE) {
             BT_Method m = in.methodOperand;
             mv.visitMethodInsn(op, m.cls.internalName(), m.name, m.signature.descriptor,
                                m.cls.isInterface());
-        } else if (op == 187 || op == 189 || op == 192 || op == 193) {
+        } else if (op == Opcodes.NEW || op == Opcodes.ANEWARRAY || op == Opcodes.CHECKCAST || op == Opcodes.INSTANCEOF) {
             mv.visitTypeInsn(op, in.classOperand.internalName());
         } else {
             mv.visitInsn(op);
