@@ -100,10 +100,10 @@ public class BT_Class {
             BT_Factory.factory.noteClassPathProblem(file.getPath(), e.toString());
             return null;
         }
-        String n = new ClassReader(bytes).getClassName().replace('/', '.');
-        BT_Class old = classes.get(n);
+        String className = new ClassReader(bytes).getClassName().replace('/', '.');
+        BT_Class old = classes.get(className);
         if (old != null && !old.isStub) {
-            throw new BT_DuplicateClassException(n);
+            throw new BT_DuplicateClassException(className);
         }
         BT_Class c = read(bytes);
         BT_Factory.factory.noteClassLoaded(c, file.getPath());
