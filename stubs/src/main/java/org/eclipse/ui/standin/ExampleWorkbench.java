@@ -115,13 +115,13 @@ public class ExampleWorkbench {
 			URL jar = Class.forName(BUNDLE_CLASSES[i]).getProtectionDomain().getCodeSource().getLocation();
 			bundles[i] = context.installBundle("reference:" + jar);
 		}
-		Bundle plugin = pluginBundle = context.installBundle("reference:" + pluginFolder(new File(dir, "plugin")).toURI());
+		pluginBundle = context.installBundle("reference:" + pluginFolder(new File(dir, "plugin")).toURI());
 		for (Bundle b : bundles) {
 			if (b.getHeaders().get("Fragment-Host") == null) {
 				b.start();
 			}
 		}
-		plugin.start();
+		pluginBundle.start();
 		return RDWizardPlugin.getDefault();
 	}
 
