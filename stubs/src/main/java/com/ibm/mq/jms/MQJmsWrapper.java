@@ -73,10 +73,10 @@ final class MQJmsWrapper implements InvocationHandler {
         }
         Object source = reason == MQC.MQRC_Q_MGR_NOT_AVAILABLE || reason == MQC.MQRC_CONNECTION_BROKEN
                         ? new MQManagedConnectionJ11() : null;
-        JMSException n = new JMSException(e.getMessage(), e.getErrorCode());
-        n.initCause(e);
-        n.setLinkedException(new MQException(MQC.MQCC_FAILED, reason, source, e));
-        return n;
+        JMSException result = new JMSException(e.getMessage(), e.getErrorCode());
+        result.initCause(e);
+        result.setLinkedException(new MQException(MQC.MQCC_FAILED, reason, source, e));
+        return result;
     }
 
     private static Object unwrap(Object o) {
