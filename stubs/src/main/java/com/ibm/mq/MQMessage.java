@@ -95,9 +95,9 @@ public class MQMessage {
 
     private void ensure(int size) {
         if (size > data.length) {
-            byte[] n = new byte[Math.max(size, data.length * 2)];
-            System.arraycopy(data, 0, n, 0, length);
-            data = n;
+            byte[] larger = new byte[Math.max(size, data.length * 2)];
+            System.arraycopy(data, 0, larger, 0, length);
+            data = larger;
         }
     }
 
