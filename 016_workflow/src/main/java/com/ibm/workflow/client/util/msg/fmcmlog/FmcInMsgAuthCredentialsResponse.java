@@ -51,14 +51,14 @@ public class FmcInMsgAuthCredentialsResponse {
 
         // Keys are matched by their numeric value; the trailing comment names the field each one
         // fills.
-        case 551106: // AuthenticationResult
+        case FmcParmAuthCredentialsResponse.AuthenticationResult: // AuthenticationResult
           _message.StartParmDec(parmKey);
           _authenticationResult = _message.GetInt();
           _message.EndParmDec();
           _iAuthenticationResult = false;
           break;
 
-        case 551111: // Exception
+        case FmcParmAuthCredentialsResponse.Exception: // Exception
           _message.StartParmDec(parmKey);
           // A present Exception parameter selects the exceptional variant checked in IsValid.
           _exception = _message.GetFmcExtException();
@@ -66,7 +66,7 @@ public class FmcInMsgAuthCredentialsResponse {
           _iException = false;
           break;
 
-        case 551102: // ExitCorrelID
+        case FmcParmAuthCredentialsResponse.ExitCorrelID: // ExitCorrelID
           _message.StartParmDec(parmKey);
           // Opaque values are read as variable-length byte arrays and kept as given.
           _exitCorrelID = _message.GetVarOpaque();
@@ -74,14 +74,14 @@ public class FmcInMsgAuthCredentialsResponse {
           _iExitCorrelID = false;
           break;
 
-        case 551104: // ExitCredentials
+        case FmcParmAuthCredentialsResponse.ExitCredentials: // ExitCredentials
           _message.StartParmDec(parmKey);
           _exitCredentials = _message.GetVarOpaque();
           _message.EndParmDec();
           _iExitCredentials = false;
           break;
 
-        case 551109: // MqwfUserID
+        case FmcParmAuthCredentialsResponse.MqwfUserID: // MqwfUserID
           _message.StartParmDec(parmKey);
           // User and session IDs are decoded into the objects created before the loop rather than
           // replaced.
@@ -90,35 +90,35 @@ public class FmcInMsgAuthCredentialsResponse {
           _iMqwfUserID = false;
           break;
 
-        case 551105: // PhaseNumber
+        case FmcParmAuthCredentialsResponse.PhaseNumber: // PhaseNumber
           _message.StartParmDec(parmKey);
           _phaseNumber = _message.GetInt();
           _message.EndParmDec();
           _iPhaseNumber = false;
           break;
 
-        case 551107: // ReasonCode
+        case FmcParmAuthCredentialsResponse.ReasonCode: // ReasonCode
           _message.StartParmDec(parmKey);
           _reasonCode = _message.GetInt();
           _message.EndParmDec();
           _iReasonCode = false;
           break;
 
-        case 551101: // SessionID
+        case FmcParmAuthCredentialsResponse.SessionID: // SessionID
           _message.StartParmDec(parmKey);
           _sessionID.FromStream(_message);
           _message.EndParmDec();
           _iSessionID = false;
           break;
 
-        case 551103: // UserCredentials
+        case FmcParmAuthCredentialsResponse.UserCredentials: // UserCredentials
           _message.StartParmDec(parmKey);
           _userCredentials = _message.GetVarOpaque();
           _message.EndParmDec();
           _iUserCredentials = false;
           break;
 
-        case 551108: // UserName
+        case FmcParmAuthCredentialsResponse.UserName: // UserName
           _message.StartParmDec(parmKey);
           _userName = _message.GetString();
           _message.EndParmDec();

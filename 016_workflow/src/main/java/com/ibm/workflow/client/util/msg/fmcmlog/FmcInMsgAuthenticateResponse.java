@@ -35,7 +35,7 @@ public class FmcInMsgAuthenticateResponse {
       int parmKey = _message.PrefetchNextParm();
       switch(parmKey) {
 
-        case 550101: // Exception
+        case FmcParmAuthenticateResponse.Exception: // Exception
           _message.StartParmDec(parmKey);
           _exception = _message.GetFmcExtException();
           _message.EndParmDec();
@@ -43,14 +43,14 @@ public class FmcInMsgAuthenticateResponse {
           break;
 
         // The NRV value is kept as an opaque byte array; this class never interprets it.
-        case 550102: // NRV
+        case FmcParmAuthenticateResponse.NRV: // NRV
           _message.StartParmDec(parmKey);
           _nRV = _message.GetVarOpaque();
           _message.EndParmDec();
           _iNRV = false;
           break;
 
-        case 550103: // SessionID
+        case FmcParmAuthenticateResponse.SessionID: // SessionID
           _message.StartParmDec(parmKey);
           _sessionID.FromStream(_message);
           _message.EndParmDec();

@@ -31,7 +31,7 @@ public class FmcInMsgChgPasswordResponse {
       switch(parmKey) {
 
         // A present Exception parameter means the password change failed.
-        case 550701: // Exception
+        case FmcParmChgPasswordResponse.Exception: // Exception
           _message.StartParmDec(parmKey);
           _exception = _message.GetFmcExtException();
           _message.EndParmDec();

@@ -31,7 +31,7 @@ public class FmcInMsgForceLogoffResponse {
       switch(parmKey) {
 
         // 552101 is the exception key of this response; any other key is skipped.
-        case 552101: // Exception
+        case FmcParmForceLogoffResponse.Exception: // Exception
           _message.StartParmDec(parmKey);
           _exception = _message.GetFmcExtException();
           _message.EndParmDec();

@@ -31,7 +31,7 @@ public class FmcInMsgLogoffResponse {
       switch(parmKey) {
 
         // 550501 is the exception key of this response; every other parameter is skipped.
-        case 550501: // Exception
+        case FmcParmLogoffResponse.Exception: // Exception
           _message.StartParmDec(parmKey);
           _exception = _message.GetFmcExtException();
           _message.EndParmDec();

@@ -36,7 +36,7 @@ public class FmcInMsgLogonResponse {
 
                 // This is the only parameter this response understands. Its presence alone makes
                 // IsException() return true.
-                case 550301:
+                case FmcParmLogonResponse.Exception:
                     _message.StartParmDec(parm);
                     _exception = _message.GetFmcExtException();
                     _message.EndParmDec();

@@ -43,14 +43,14 @@ public class FmcInMsgPassthroughResponse
 			{
 				// If both 550901 and 550902 appear, both are decoded. IsValid() then rejects the
 				// message.
-				case 550901 :
+				case FmcParmPassthroughResponse.Exception :
 					_message.StartParmDec(parm);
 					_exception = _message.GetFmcExtException();
 					_message.EndParmDec();
 					_iException = false;
 					break;
 
-				case 550902 :
+				case FmcParmPassthroughResponse.SessionID :
 					_message.StartParmDec(parm);
 					_sessionID.FromStream(_message);
 					_message.EndParmDec();

@@ -45,7 +45,7 @@ public class FmcOutMsgAuthCredentialsRequest
 			// null.
 			FmcAssert.precondition(exitCorrelIDOptional != null,"exitCorrelIDOptional != null");
 
-			_stream.StartParmEnc(551002);
+			_stream.StartParmEnc(FmcParmAuthCredentialsRequest.ExitCorrelID);
 			_stream.PutVarOpaque(exitCorrelIDOptional);
 			_stream.EndParmEnc();
 		}
@@ -54,7 +54,7 @@ public class FmcOutMsgAuthCredentialsRequest
 		// written for 551003.
 		FmcAssert.precondition(userCredentials != null,"userCredentials != null");
 
-		_stream.StartParmEnc(551003);
+		_stream.StartParmEnc(FmcParmAuthCredentialsRequest.UserCredentials);
 		_stream.PutVarOpaque(userCredentials);
 		_stream.EndParmEnc();
 
@@ -62,19 +62,19 @@ public class FmcOutMsgAuthCredentialsRequest
 		{
 			FmcAssert.precondition(exitCredentialsOptional != null,"exitCredentialsOptional != null");
 
-			_stream.StartParmEnc(551004);
+			_stream.StartParmEnc(FmcParmAuthCredentialsRequest.ExitCredentials);
 			_stream.PutVarOpaque(exitCredentialsOptional);
 			_stream.EndParmEnc();
 		}
-		_stream.StartParmEnc(551005);
+		_stream.StartParmEnc(FmcParmAuthCredentialsRequest.PhaseNumber);
 		_stream.PutInt(phaseNumber);
 		_stream.EndParmEnc();
 
-		_stream.StartParmEnc(551006);
+		_stream.StartParmEnc(FmcParmAuthCredentialsRequest.ForceLogonHere);
 		_stream.PutBoolean(forceLogonHere);
 		_stream.EndParmEnc();
 
-		_stream.StartParmEnc(551007);
+		_stream.StartParmEnc(FmcParmAuthCredentialsRequest.Platform);
 		_stream.PutInt(platform);
 		_stream.EndParmEnc();
 
@@ -82,15 +82,15 @@ public class FmcOutMsgAuthCredentialsRequest
 		// Auto-unboxing happens only inside this branch.
 		if (resetAbsentFlag != null)
 		{
-			_stream.StartParmEnc(551008);
+			_stream.StartParmEnc(FmcParmAuthCredentialsRequest.ResetAbsentFlag);
 			_stream.PutBoolean(resetAbsentFlag);
 			_stream.EndParmEnc();
 		}
-		_stream.StartParmEnc(551009);
+		_stream.StartParmEnc(FmcParmAuthCredentialsRequest.SessionType);
 		_stream.PutInt(sessionType);
 		_stream.EndParmEnc();
 
-		_stream.StartParmEnc(551010);
+		_stream.StartParmEnc(FmcParmAuthCredentialsRequest.UserPresent);
 		_stream.PutBoolean(userPresent);
 		_stream.EndParmEnc();
 
@@ -98,7 +98,7 @@ public class FmcOutMsgAuthCredentialsRequest
 		if (userNameOptional != null) {
 			FmcAssert.precondition(userNameOptional != null,"userNameOptional != null");
 
-			_stream.StartParmEnc(551011);
+			_stream.StartParmEnc(FmcParmAuthCredentialsRequest.UserName);
 			_stream.PutString(userNameOptional);
 			_stream.EndParmEnc ();
 		}

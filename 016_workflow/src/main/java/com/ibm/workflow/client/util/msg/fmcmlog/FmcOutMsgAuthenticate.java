@@ -28,7 +28,7 @@ public class FmcOutMsgAuthenticate
 		// user whose IsNull() is true fails the precondition.
 		FmcAssert.precondition(!user.IsNull(),"!user.IsNull()");
 
-		_stream.StartParmEnc(550001);
+		_stream.StartParmEnc(FmcParmAuthenticate.User);
 		user.ToStream(_stream);
 		_stream.EndParmEnc();
 	}

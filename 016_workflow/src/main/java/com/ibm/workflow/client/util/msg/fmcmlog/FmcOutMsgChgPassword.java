@@ -27,17 +27,17 @@ public class FmcOutMsgChgPassword
 		// The session ID must be non-null-valued. Both auth byte arrays are mandatory as well, and
 		// none of the three is optional.
 		FmcAssert.precondition(!sessionID.IsNull(),"!sessionID.IsNull()");
-		_stream.StartParmEnc(550603);
+		_stream.StartParmEnc(FmcParmChgPassword.SessionID);
 		sessionID.ToStream(_stream);
 		_stream.EndParmEnc();
 
 		FmcAssert.precondition(authString != null,"authString != null");
-		_stream.StartParmEnc(550601);
+		_stream.StartParmEnc(FmcParmChgPassword.AuthString);
 		_stream.PutVarOpaque(authString);
 		_stream.EndParmEnc();
 
 		FmcAssert.precondition(newAuthString != null,"newAuthString != null");
-		_stream.StartParmEnc(550602);
+		_stream.StartParmEnc(FmcParmChgPassword.NewAuthString);
 		_stream.PutVarOpaque(newAuthString);
 		_stream.EndParmEnc();
 	}

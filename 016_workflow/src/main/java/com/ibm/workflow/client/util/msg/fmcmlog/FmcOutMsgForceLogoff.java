@@ -26,13 +26,13 @@ public class FmcOutMsgForceLogoff
 		
 		FmcAssert.precondition(!sessionID.IsNull(),"!sessionID.IsNull()");
 		
-		_stream.StartParmEnc(552001);
+		_stream.StartParmEnc(FmcParmForceLogoff.SessionID);
 		sessionID.ToStream(_stream);
 		_stream.EndParmEnc();
 
 		// Only a null user name is rejected. An empty string passes and is encoded.
 		FmcAssert.precondition(userName != null,"userName != null");
-		_stream.StartParmEnc(552002);
+		_stream.StartParmEnc(FmcParmForceLogoff.UserName);
 		_stream.PutString(userName);
 		_stream.EndParmEnc();
 	}

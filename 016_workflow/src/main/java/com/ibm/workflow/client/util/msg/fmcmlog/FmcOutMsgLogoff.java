@@ -25,7 +25,7 @@ public class FmcOutMsgLogoff
 		
 		// A session ID whose IsNull() is true fails here, so no logoff message is built for it.
 		FmcAssert.precondition(!sessionID.IsNull(),"!sessionID.IsNull()");
-		_stream.StartParmEnc(550401);
+		_stream.StartParmEnc(FmcParmLogoff.SessionID);
 		sessionID.ToStream(_stream);
 		_stream.EndParmEnc();
 	}

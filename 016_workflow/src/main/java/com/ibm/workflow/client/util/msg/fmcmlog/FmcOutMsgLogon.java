@@ -27,34 +27,34 @@ public class FmcOutMsgLogon
 		FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
 		// Parameters are written out of numeric order (550205, 550201, 550203, ...). Readers must
 		// decode by ID, not by position.
-		_stream.StartParmEnc(550205);
+		_stream.StartParmEnc(FmcParmLogon.SessionID);
 		sessionID.ToStream(_stream);
 		_stream.EndParmEnc();
 		
 		FmcAssert.precondition(authString != null,"authString != null");
-		_stream.StartParmEnc(550201);
+		_stream.StartParmEnc(FmcParmLogon.AuthString);
 		_stream.PutVarOpaque(authString);
 		_stream.EndParmEnc();
 
-		_stream.StartParmEnc(550203);
+		_stream.StartParmEnc(FmcParmLogon.Platform);
 		_stream.PutInt(phaseNumber);
 		_stream.EndParmEnc();
 
 		// Null means "leave the reset-absent setting unspecified", so parameter 550204 is omitted.
 		if (resetAbsentFlag != null) {
-			_stream.StartParmEnc(550204);
+			_stream.StartParmEnc(FmcParmLogon.ResetAbsentFlag);
 			_stream.PutBoolean(resetAbsentFlag);
 			_stream.EndParmEnc();
 		}
-		_stream.StartParmEnc(550207);
+		_stream.StartParmEnc(FmcParmLogon.UserPresent);
 		_stream.PutBoolean(forceLogonHere);
 		_stream.EndParmEnc();
 
-		_stream.StartParmEnc(550206);
+		_stream.StartParmEnc(FmcParmLogon.SessionType);
 		_stream.PutInt(platform);
 		_stream.EndParmEnc();
 
-		_stream.StartParmEnc(550202);
+		_stream.StartParmEnc(FmcParmLogon.ForceLogonHere);
 		_stream.PutBoolean(userPresent);
 		_stream.EndParmEnc();
 	}

@@ -28,17 +28,17 @@ public class FmcOutMsgPassthrough1
 
 		// All three identifiers are mandatory. Each one's IsNull() must be false.
 		FmcAssert.precondition(!starter.IsNull(),"!starter.IsNull()");
-		_stream.StartParmEnc(550804);
+		_stream.StartParmEnc(FmcParmPassthrough.Starter);
 		starter.ToStream(_stream);
 		_stream.EndParmEnc();
 
 		FmcAssert.precondition(!pEASessionID.IsNull(),"!pEASessionID.IsNull()");
-		_stream.StartParmEnc(550802);
+		_stream.StartParmEnc(FmcParmPassthrough.PEASessionID);
 		pEASessionID.ToStream(_stream);
 		_stream.EndParmEnc();
 
 		FmcAssert.precondition(!actImplCorrelID.IsNull(),"!actImplCorrelID.IsNull()");
-		_stream.StartParmEnc(550801);
+		_stream.StartParmEnc(FmcParmPassthrough.ActImplCorrelID);
 		actImplCorrelID.ToStream(_stream);
 		_stream.EndParmEnc();
 	}

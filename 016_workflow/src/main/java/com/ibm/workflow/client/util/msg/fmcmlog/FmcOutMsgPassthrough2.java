@@ -26,17 +26,17 @@ public class FmcOutMsgPassthrough2
 		_stream.SetMQWIHServiceStep("FMCXPGPT");
 
 		FmcAssert.precondition (!starter.IsNull (),"!starter.IsNull()");
-		_stream.StartParmEnc(550804);
+		_stream.StartParmEnc(FmcParmPassthrough.Starter);
 		starter.ToStream(_stream);
 		_stream.EndParmEnc();
 
 		// The action code is written unchecked. Any int value is encoded as given.
-		_stream.StartParmEnc(550803);
+		_stream.StartParmEnc(FmcParmPassthrough.Platform);
 		_stream.PutInt(actionCode);
 		_stream.EndParmEnc();
 
 		FmcAssert.precondition (!actImplCorrelID.IsNull (),"!actImplCorrelID.IsNull()");
-		_stream.StartParmEnc(550801);
+		_stream.StartParmEnc(FmcParmPassthrough.ActImplCorrelID);
 		actImplCorrelID.ToStream(_stream);
 		_stream.EndParmEnc();
 	}
