@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcStream;
 import com.ibm.workflow.client.util.FmcUserID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 public class FmcDomainData
 {
@@ -2515,557 +2516,557 @@ public class FmcDomainData
 
         FmcAssert.precondition(_pRep != null, "_pRep != null");
 
-        stream.StartParmEnc(150201);
+        stream.StartParmEnc(FmcParmDomainData.Name);
         stream.PutString(_pRep._name);
         stream.EndParmEnc();
 
         if (_pRep._iOID == false) // <-> IsNull() == false
         {
-            stream.StartParmEnc(150202);
+            stream.StartParmEnc(FmcParmDomainData.OID);
             _pRep._oID.ToStream(stream);
             stream.EndParmEnc();
         }
 
-        stream.StartParmEnc(150203);
+        stream.StartParmEnc(FmcParmDomainData.ExternalVerification);
         stream.PutBoolean(_pRep._externalVerification);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150204);
+        stream.StartParmEnc(FmcParmDomainData.MessageSizeUnlimited);
         stream.PutBoolean(_pRep._messageSizeUnlimited);
         stream.EndParmEnc();
 
         if (_pRep._iMaxMessageSize == false) // <-> IsNull() == false
         {
-            stream.StartParmEnc(150205);
+            stream.StartParmEnc(FmcParmDomainData.MaxMessageSize);
             stream.PutInt(_pRep._maxMessageSize);
             stream.EndParmEnc();
         }
 
-        stream.StartParmEnc(150206);
+        stream.StartParmEnc(FmcParmDomainData.SystemQualifier);
         stream.PutString(_pRep._systemQualifier);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150207);
+        stream.StartParmEnc(FmcParmDomainData.OperationMode);
         stream.PutInt(_pRep._operationMode);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150208);
+        stream.StartParmEnc(FmcParmDomainData.ExternalRestart);
         stream.PutInt(_pRep._externalRestart);
         stream.EndParmEnc();
 
         if (_pRep._iExternalRestartContext == false) // <-> IsNull() == false
         {
-            stream.StartParmEnc(150209);
+            stream.StartParmEnc(FmcParmDomainData.ExternalRestartContext);
             stream.PutString(_pRep._externalRestartContext);
             stream.EndParmEnc();
         }
 
-        stream.StartParmEnc(150210);
+        stream.StartParmEnc(FmcParmDomainData.QueryMessageSizeUnlimited);
         stream.PutBoolean(_pRep._queryMessageSizeUnlimited);
         stream.EndParmEnc();
 
         if (_pRep._iMaxQueryMessageSize == false) // <-> IsNull() == false
         {
-            stream.StartParmEnc(150211);
+            stream.StartParmEnc(FmcParmDomainData.MaxQueryMessageSize);
             stream.PutInt(_pRep._maxQueryMessageSize);
             stream.EndParmEnc();
         }
 
-        stream.StartParmEnc(150212);
+        stream.StartParmEnc(FmcParmDomainData.ClientMsgExpirationPeriod);
         stream.PutInt(_pRep._clientMsgExpirationPeriod);
         stream.EndParmEnc();
 
         if (_pRep._iClientMsgExpirationInterval == false) // <-> IsNull() == false
         {
-            stream.StartParmEnc(150213);
+            stream.StartParmEnc(FmcParmDomainData.ClientMsgExpirationInterval);
             stream.PutInt(_pRep._clientMsgExpirationInterval);
             stream.EndParmEnc();
         }
 
-        stream.StartParmEnc(150214);
+        stream.StartParmEnc(FmcParmDomainData.OtherSystemsChkInterval);
         stream.PutInt(_pRep._otherSystemsChkInterval);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150215);
+        stream.StartParmEnc(FmcParmDomainData.MLayerRefreshInterval);
         stream.PutInt(_pRep._mLayerRefreshInterval);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150216);
+        stream.StartParmEnc(FmcParmDomainData.MsgLogRetainPeriod);
         stream.PutInt(_pRep._msgLogRetainPeriod);
         stream.EndParmEnc();
 
         if (_pRep._iMsgLogRetainInterval == false) // <-> IsNull() == false
         {
-            stream.StartParmEnc(150217);
+            stream.StartParmEnc(FmcParmDomainData.MsgLogRetainInterval);
             stream.PutInt(_pRep._msgLogRetainInterval);
             stream.EndParmEnc();
         }
 
-        stream.StartParmEnc(150218);
+        stream.StartParmEnc(FmcParmDomainData.ErrLogRetainPeriod);
         stream.PutInt(_pRep._errLogRetainPeriod);
         stream.EndParmEnc();
 
         if (_pRep._iErrLogRetainInterval == false) // <-> IsNull() == false
         {
-            stream.StartParmEnc(150219);
+            stream.StartParmEnc(FmcParmDomainData.ErrLogRetainInterval);
             stream.PutInt(_pRep._errLogRetainInterval);
             stream.EndParmEnc();
         }
 
-        stream.StartParmEnc(150220);
+        stream.StartParmEnc(FmcParmDomainData.SessionExpirationPeriod);
         stream.PutInt(_pRep._sessionExpirationPeriod);
         stream.EndParmEnc();
 
         if (_pRep._iSessionExpirationInterval == false) // <-> IsNull() == false
         {
-            stream.StartParmEnc(150221);
+            stream.StartParmEnc(FmcParmDomainData.SessionExpirationInterval);
             stream.PutInt(_pRep._sessionExpirationInterval);
             stream.EndParmEnc();
         }
 
-        stream.StartParmEnc(150222);
+        stream.StartParmEnc(FmcParmDomainData.SessionExpirationChkInterval);
         stream.PutInt(_pRep._sessionExpirationChkInterval);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150223);
+        stream.StartParmEnc(FmcParmDomainData.UnifiedLogon);
         stream.PutBoolean(_pRep._unifiedLogon);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150224);
+        stream.StartParmEnc(FmcParmDomainData.MaxInvalidLogons);
         stream.PutInt(_pRep._maxInvalidLogons);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150225);
+        stream.StartParmEnc(FmcParmDomainData.LogonBlockInterval);
         stream.PutInt(_pRep._logonBlockInterval);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150226);
+        stream.StartParmEnc(FmcParmDomainData.ExecSvrChkInterval);
         stream.PutInt(_pRep._execSvrChkInterval);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150227);
+        stream.StartParmEnc(FmcParmDomainData.ExecSvrInitialInstanceNumber);
         stream.PutInt(_pRep._execSvrInitialInstanceNumber);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150228);
+        stream.StartParmEnc(FmcParmDomainData.WorkloadSupport);
         stream.PutBoolean(_pRep._workloadSupport);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150229);
+        stream.StartParmEnc(FmcParmDomainData.ProcessBehavior);
         stream.PutInt(_pRep._processBehavior);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150230);
+        stream.StartParmEnc(FmcParmDomainData.ImmediateCleanup);
         stream.PutBoolean(_pRep._immediateCleanup);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150231);
+        stream.StartParmEnc(FmcParmDomainData.DeleteNotificationItemThreshold);
         stream.PutInt(_pRep._deleteNotificationItemThreshold);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150232);
+        stream.StartParmEnc(FmcParmDomainData.CreateNotificationItemThreshold);
         stream.PutInt(_pRep._createNotificationItemThreshold);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150233);
+        stream.StartParmEnc(FmcParmDomainData.NavigTransactThreshold);
         stream.PutInt(_pRep._navigTransactThreshold);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150234);
+        stream.StartParmEnc(FmcParmDomainData.SchedSvrChkInterval);
         stream.PutInt(_pRep._schedSvrChkInterval);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150235);
+        stream.StartParmEnc(FmcParmDomainData.SchedSvrStart);
         stream.PutBoolean(_pRep._schedSvrStart);
         stream.EndParmEnc();
 
         if (_pRep._iSchedSvrStartRepeat == false) // <-> IsNull() == false
         {
-            stream.StartParmEnc(150236);
+            stream.StartParmEnc(FmcParmDomainData.SchedSvrStartRepeat);
             stream.PutInt(_pRep._schedSvrStartRepeat);
             stream.EndParmEnc();
         }
 
         if (_pRep._iSchedSvrStartTime == false) // <-> IsNull() == false
         {
-            stream.StartParmEnc(150237);
+            stream.StartParmEnc(FmcParmDomainData.SchedSvrStartTime);
             stream.PutInt(_pRep._schedSvrStartTime);
             stream.EndParmEnc();
         }
 
         if (_pRep._iSchedSvrStopTime == false) // <-> IsNull() == false
         {
-            stream.StartParmEnc(150238);
+            stream.StartParmEnc(FmcParmDomainData.SchedSvrStopTime);
             stream.PutInt(_pRep._schedSvrStopTime);
             stream.EndParmEnc();
         }
 
-        stream.StartParmEnc(150239);
+        stream.StartParmEnc(FmcParmDomainData.NotificationChkInterval);
         stream.PutInt(_pRep._notificationChkInterval);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150240);
+        stream.StartParmEnc(FmcParmDomainData.SuspensionChkInterval);
         stream.PutInt(_pRep._suspensionChkInterval);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150241);
+        stream.StartParmEnc(FmcParmDomainData.ModelSvrChkInterval);
         stream.PutInt(_pRep._modelSvrChkInterval);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150242);
+        stream.StartParmEnc(FmcParmDomainData.ModelSvrInitialInstanceNumber);
         stream.PutInt(_pRep._modelSvrInitialInstanceNumber);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150243);
+        stream.StartParmEnc(FmcParmDomainData.GatewSvrChkInterval);
         stream.PutInt(_pRep._gatewSvrChkInterval);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150244);
+        stream.StartParmEnc(FmcParmDomainData.GatewSvrStart);
         stream.PutBoolean(_pRep._gatewSvrStart);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150245);
+        stream.StartParmEnc(FmcParmDomainData.DistrSvrChkInterval);
         stream.PutInt(_pRep._distrSvrChkInterval);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150246);
+        stream.StartParmEnc(FmcParmDomainData.DistrSvrStart);
         stream.PutBoolean(_pRep._distrSvrStart);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150247);
+        stream.StartParmEnc(FmcParmDomainData.DistrSvrReceiveRepeat);
         stream.PutInt(_pRep._distrSvrReceiveRepeat);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150248);
+        stream.StartParmEnc(FmcParmDomainData.DistrSvrReceiveTime);
         stream.PutInt(_pRep._distrSvrReceiveTime);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150249);
+        stream.StartParmEnc(FmcParmDomainData.CleanSvrChkInterval);
         stream.PutInt(_pRep._cleanSvrChkInterval);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150250);
+        stream.StartParmEnc(FmcParmDomainData.CleanSvrStart);
         stream.PutBoolean(_pRep._cleanSvrStart);
         stream.EndParmEnc();
 
         if (_pRep._iCleanSvrStartRepeat == false) // <-> IsNull() == false
         {
-            stream.StartParmEnc(150251);
+            stream.StartParmEnc(FmcParmDomainData.CleanSvrStartRepeat);
             stream.PutInt(_pRep._cleanSvrStartRepeat);
             stream.EndParmEnc();
         }
 
         if (_pRep._iCleanSvrStartTime == false) // <-> IsNull() == false
         {
-            stream.StartParmEnc(150252);
+            stream.StartParmEnc(FmcParmDomainData.CleanSvrStartTime);
             stream.PutInt(_pRep._cleanSvrStartTime);
             stream.EndParmEnc();
         }
 
         if (_pRep._iCleanSvrStopTime == false) // <-> IsNull() == false
         {
-            stream.StartParmEnc(150253);
+            stream.StartParmEnc(FmcParmDomainData.CleanSvrStopTime);
             stream.PutInt(_pRep._cleanSvrStopTime);
             stream.EndParmEnc();
         }
 
-        stream.StartParmEnc(150254);
+        stream.StartParmEnc(FmcParmDomainData.CleanupInterval);
         stream.PutInt(_pRep._cleanupInterval);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150255);
+        stream.StartParmEnc(FmcParmDomainData.CleanupDelayInterval);
         stream.PutInt(_pRep._cleanupDelayInterval);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150256);
+        stream.StartParmEnc(FmcParmDomainData.PESvrChkInterval);
         stream.PutInt(_pRep._pESvrChkInterval);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150257);
+        stream.StartParmEnc(FmcParmDomainData.PESvrAttachMode);
         stream.PutInt(_pRep._pESvrAttachMode);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150258);
+        stream.StartParmEnc(FmcParmDomainData.PESvrInstanceMode);
         stream.PutInt(_pRep._pESvrInstanceMode);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150259);
+        stream.StartParmEnc(FmcParmDomainData.PESvrInitialInstanceNumber);
         stream.PutInt(_pRep._pESvrInitialInstanceNumber);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150260);
+        stream.StartParmEnc(FmcParmDomainData.PESvrPlatform);
         stream.PutInt(_pRep._pESvrPlatform);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150261);
+        stream.StartParmEnc(FmcParmDomainData.PESvrImplementationSupport);
         stream.PutInt(_pRep._pESvrImplementationSupport);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150262);
+        stream.StartParmEnc(FmcParmDomainData.PESvrUserSupport);
         stream.PutInt(_pRep._pESvrUserSupport);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150263);
+        stream.StartParmEnc(FmcParmDomainData.PESvrTaskingMode);
         stream.PutInt(_pRep._pESvrTaskingMode);
         stream.EndParmEnc();
 
         if (_pRep._iPESvrMaxTasksStarted == false) // <-> IsNull() == false
         {
-            stream.StartParmEnc(150264);
+            stream.StartParmEnc(FmcParmDomainData.PESvrMaxTasksStarted);
             stream.PutInt(_pRep._pESvrMaxTasksStarted);
             stream.EndParmEnc();
         }
 
-        stream.StartParmEnc(150265);
+        stream.StartParmEnc(FmcParmDomainData.PESvrSupportMode);
         stream.PutInt(_pRep._pESvrSupportMode);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150266);
+        stream.StartParmEnc(FmcParmDomainData.PESvrDllLoadMode);
         stream.PutInt(_pRep._pESvrDllLoadMode);
         stream.EndParmEnc();
 
         if (_pRep._iPESvrMaxDllsLoaded == false) // <-> IsNull() == false
         {
-            stream.StartParmEnc(150267);
+            stream.StartParmEnc(FmcParmDomainData.PESvrMaxDllsLoaded);
             stream.PutInt(_pRep._pESvrMaxDllsLoaded);
             stream.EndParmEnc();
         }
 
-        stream.StartParmEnc(150268);
+        stream.StartParmEnc(FmcParmDomainData.PEATaskingMode);
         stream.PutInt(_pRep._pEATaskingMode);
         stream.EndParmEnc();
 
         if (_pRep._iPEAMaxTasksStarted == false) // <-> IsNull() == false
         {
-            stream.StartParmEnc(150269);
+            stream.StartParmEnc(FmcParmDomainData.PEAMaxTasksStarted);
             stream.PutInt(_pRep._pEAMaxTasksStarted);
             stream.EndParmEnc();
         }
 
-        stream.StartParmEnc(150270);
+        stream.StartParmEnc(FmcParmDomainData.PEASupportMode);
         stream.PutInt(_pRep._pEASupportMode);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150271);
+        stream.StartParmEnc(FmcParmDomainData.PEADllLoadMode);
         stream.PutInt(_pRep._pEADllLoadMode);
         stream.EndParmEnc();
 
         if (_pRep._iPEAMaxDllsLoaded == false) // <-> IsNull() == false
         {
-            stream.StartParmEnc(150272);
+            stream.StartParmEnc(FmcParmDomainData.PEAMaxDllsLoaded);
             stream.PutInt(_pRep._pEAMaxDllsLoaded);
             stream.EndParmEnc();
         }
 
-        stream.StartParmEnc(150273);
+        stream.StartParmEnc(FmcParmDomainData.AuditTrail);
         stream.PutInt(_pRep._auditTrail);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150274);
+        stream.StartParmEnc(FmcParmDomainData.NotificationMode);
         stream.PutInt(_pRep._notificationMode);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150275);
+        stream.StartParmEnc(FmcParmDomainData.RefreshPolicy);
         stream.PutInt(_pRep._refreshPolicy);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150276);
+        stream.StartParmEnc(FmcParmDomainData.KeepFinProcessesPeriod);
         stream.PutInt(_pRep._keepFinProcessesPeriod);
         stream.EndParmEnc();
 
         if (_pRep._iKeepFinProcessesInterval == false) // <-> IsNull() == false
         {
-            stream.StartParmEnc(150277);
+            stream.StartParmEnc(FmcParmDomainData.KeepFinProcessesInterval);
             stream.PutInt(_pRep._keepFinProcessesInterval);
             stream.EndParmEnc();
         }
 
-        stream.StartParmEnc(150278);
+        stream.StartParmEnc(FmcParmDomainData.KeepFinWorkItemsPeriod);
         stream.PutInt(_pRep._keepFinWorkItemsPeriod);
         stream.EndParmEnc();
 
         if (_pRep._iKeepFinWorkItemsInterval == false) // <-> IsNull() == false
         {
-            stream.StartParmEnc(150279);
+            stream.StartParmEnc(FmcParmDomainData.KeepFinWorkItemsInterval);
             stream.PutInt(_pRep._keepFinWorkItemsInterval);
             stream.EndParmEnc();
         }
 
-        stream.StartParmEnc(150280);
+        stream.StartParmEnc(FmcParmDomainData.TerminateOnError);
         stream.PutBoolean(_pRep._terminateOnError);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150281);
+        stream.StartParmEnc(FmcParmDomainData.AutonomyStaff);
         stream.PutBoolean(_pRep._autonomyStaff);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150282);
+        stream.StartParmEnc(FmcParmDomainData.AutonomyAdministration);
         stream.PutBoolean(_pRep._autonomyAdministration);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150283);
+        stream.StartParmEnc(FmcParmDomainData.AutonomyNotification);
         stream.PutBoolean(_pRep._autonomyNotification);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150284);
+        stream.StartParmEnc(FmcParmDomainData.AutonomyControl);
         stream.PutBoolean(_pRep._autonomyControl);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150285);
+        stream.StartParmEnc(FmcParmDomainData.CheckoutPossible);
         stream.PutBoolean(_pRep._checkoutPossible);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150286);
+        stream.StartParmEnc(FmcParmDomainData.EnforceImmediateExecution);
         stream.PutBoolean(_pRep._enforceImmediateExecution);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150287);
+        stream.StartParmEnc(FmcParmDomainData.IncludeProcessAssignment);
         stream.PutBoolean(_pRep._includeProcessAssignment);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150288);
+        stream.StartParmEnc(FmcParmDomainData.PreferLocal);
         stream.PutBoolean(_pRep._preferLocal);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150289);
+        stream.StartParmEnc(FmcParmDomainData.PreferNotAbsent);
         stream.PutBoolean(_pRep._preferNotAbsent);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150290);
+        stream.StartParmEnc(FmcParmDomainData.LeastWorkload);
         stream.PutBoolean(_pRep._leastWorkload);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150291);
+        stream.StartParmEnc(FmcParmDomainData.Substitution);
         stream.PutBoolean(_pRep._substitution);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150292);
+        stream.StartParmEnc(FmcParmDomainData.SubstitutionForNotifications);
         stream.PutBoolean(_pRep._substitutionForNotifications);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150293);
+        stream.StartParmEnc(FmcParmDomainData.DuplicateNotification);
         stream.PutBoolean(_pRep._duplicateNotification);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150294);
+        stream.StartParmEnc(FmcParmDomainData.Fenced);
         stream.PutBoolean(_pRep._fenced);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150295);
+        stream.StartParmEnc(FmcParmDomainData.KeepDllLoaded);
         stream.PutBoolean(_pRep._keepDllLoaded);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150296);
+        stream.StartParmEnc(FmcParmDomainData.ExecutionMode);
         stream.PutInt(_pRep._executionMode);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150297);
+        stream.StartParmEnc(FmcParmDomainData.ExecutionUser);
         stream.PutInt(_pRep._executionUser);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150298);
+        stream.StartParmEnc(FmcParmDomainData.InputContainerAccess);
         stream.PutBoolean(_pRep._inputContainerAccess);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150299);
+        stream.StartParmEnc(FmcParmDomainData.OutputContainerAccess);
         stream.PutBoolean(_pRep._outputContainerAccess);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150300);
+        stream.StartParmEnc(FmcParmDomainData.DllV2Compatible);
         stream.PutBoolean(_pRep._dllV2Compatible);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150301);
+        stream.StartParmEnc(FmcParmDomainData.Trusted);
         stream.PutBoolean(_pRep._trusted);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150302);
+        stream.StartParmEnc(FmcParmDomainData.ImportObjectCounter);
         stream.PutInt(_pRep._importObjectCounter);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150303);
+        stream.StartParmEnc(FmcParmDomainData.ImportStopOnError);
         stream.PutBoolean(_pRep._importStopOnError);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150304);
+        stream.StartParmEnc(FmcParmDomainData.ImportRollbackOnError);
         stream.PutBoolean(_pRep._importRollbackOnError);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150305);
+        stream.StartParmEnc(FmcParmDomainData.ImportResetToDefault);
         stream.PutBoolean(_pRep._importResetToDefault);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150306);
+        stream.StartParmEnc(FmcParmDomainData.ImportIgnoreRefErrors);
         stream.PutBoolean(_pRep._importIgnoreRefErrors);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150307);
+        stream.StartParmEnc(FmcParmDomainData.ImportOverwrite);
         stream.PutBoolean(_pRep._importOverwrite);
         stream.EndParmEnc();
 
         if (_pRep._iDescription == false) // <-> IsNull() == false
         {
-            stream.StartParmEnc(150308);
+            stream.StartParmEnc(FmcParmDomainData.Description);
             stream.PutString(_pRep._description);
             stream.EndParmEnc();
         }
 
         if (_pRep._iDocumentation == false) // <-> IsNull() == false
         {
-            stream.StartParmEnc(150309);
+            stream.StartParmEnc(FmcParmDomainData.Documentation);
             stream.PutString(_pRep._documentation);
             stream.EndParmEnc();
         }
 
         if (_pRep._iLockholder == false) // <-> IsNull() == false
         {
-            stream.StartParmEnc(150310);
+            stream.StartParmEnc(FmcParmDomainData.Lockholder);
             _pRep._lockholder.ToStream(stream);
             stream.EndParmEnc();
         }
 
         if (_pRep._iLockholderOID == false) // <-> IsNull() == false
         {
-            stream.StartParmEnc(150311);
+            stream.StartParmEnc(FmcParmDomainData.LockholderOID);
             _pRep._lockholderOID.ToStream(stream);
             stream.EndParmEnc();
         }
 
-        stream.StartParmEnc(150312);
+        stream.StartParmEnc(FmcParmDomainData.ExecSvrExtControl);
         stream.PutInt(_pRep._execSvrExtControl);
         stream.EndParmEnc();
 
         if (_pRep._iExecSvrExtControlContext == false) // <-> IsNull() == false
         {
-            stream.StartParmEnc(150313);
+            stream.StartParmEnc(FmcParmDomainData.ExecSvrExtControlContext);
             stream.PutString(_pRep._execSvrExtControlContext);
             stream.EndParmEnc();
         }
 
-        stream.StartParmEnc(150314);
+        stream.StartParmEnc(FmcParmDomainData.PESvrExtControl);
         stream.PutInt(_pRep._pESvrExtControl);
         stream.EndParmEnc();
 
         if (_pRep._iPESvrExtControlContext == false) // <-> IsNull() == false
         {
-            stream.StartParmEnc(150315);
+            stream.StartParmEnc(FmcParmDomainData.PESvrExtControlContext);
             stream.PutString(_pRep._pESvrExtControlContext);
             stream.EndParmEnc();
         }
 
-        stream.StartParmEnc(150316);
+        stream.StartParmEnc(FmcParmDomainData.MsgRetryLimit);
         stream.PutInt(_pRep._msgRetryLimit);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150317);
+        stream.StartParmEnc(FmcParmDomainData.AuditEventsToMQ);
         stream.PutVarOpaque(_pRep._auditEventsToMQ);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150318);
+        stream.StartParmEnc(FmcParmDomainData.AuditEventsToDB);
         stream.PutVarOpaque(_pRep._auditEventsToDB);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(150319);
+        stream.StartParmEnc(FmcParmDomainData.MQAuditTrail);
         stream.PutInt(_pRep._mQAuditTrail);
         stream.EndParmEnc();
     }  //WriteMembers
@@ -3088,716 +3089,716 @@ public class FmcDomainData
 
 		switch	(aParameterId)
 		{
-		case 150201:
-			aStream.StartParmDec(150201);
+		case FmcParmDomainData.Name:
+			aStream.StartParmDec(FmcParmDomainData.Name);
 			_pRep._name = aStream.GetString();
 			aStream.EndParmDec();
 			_pRep._iName = false;
 			break;
-		case 150202:
-			aStream.StartParmDec(150202);
+		case FmcParmDomainData.OID:
+			aStream.StartParmDec(FmcParmDomainData.OID);
 			_pRep._oID.FromStream(aStream);
 			aStream.EndParmDec();
 			_pRep._iOID = false;
 			break;
-		case 150203:
-			aStream.StartParmDec(150203);
+		case FmcParmDomainData.ExternalVerification:
+			aStream.StartParmDec(FmcParmDomainData.ExternalVerification);
 			_pRep._externalVerification = aStream.GetBoolean();
 			aStream.EndParmDec();
 			_pRep._iExternalVerification = false;
 			break;
-		case 150204:
-			aStream.StartParmDec(150204);
+		case FmcParmDomainData.MessageSizeUnlimited:
+			aStream.StartParmDec(FmcParmDomainData.MessageSizeUnlimited);
 			_pRep._messageSizeUnlimited = aStream.GetBoolean();
 			aStream.EndParmDec();
 			_pRep._iMessageSizeUnlimited = false;
 			break;
-		case 150205:
-			aStream.StartParmDec(150205);
+		case FmcParmDomainData.MaxMessageSize:
+			aStream.StartParmDec(FmcParmDomainData.MaxMessageSize);
 			_pRep._maxMessageSize = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iMaxMessageSize = false;
 			break;
-		case 150206:
-			aStream.StartParmDec(150206);
+		case FmcParmDomainData.SystemQualifier:
+			aStream.StartParmDec(FmcParmDomainData.SystemQualifier);
 			_pRep._systemQualifier = aStream.GetString();
 			aStream.EndParmDec();
 			_pRep._iSystemQualifier = false;
 			break;
-		case 150207:
-			aStream.StartParmDec(150207);
+		case FmcParmDomainData.OperationMode:
+			aStream.StartParmDec(FmcParmDomainData.OperationMode);
 			_pRep._operationMode = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iOperationMode = false;
 			break;
-		case 150208:
-			aStream.StartParmDec(150208);
+		case FmcParmDomainData.ExternalRestart:
+			aStream.StartParmDec(FmcParmDomainData.ExternalRestart);
 			_pRep._externalRestart = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iExternalRestart = false;
 			break;
-		case 150209:
-			aStream.StartParmDec(150209);
+		case FmcParmDomainData.ExternalRestartContext:
+			aStream.StartParmDec(FmcParmDomainData.ExternalRestartContext);
 			_pRep._externalRestartContext = aStream.GetString();
 			aStream.EndParmDec();
 			_pRep._iExternalRestartContext = false;
 			break;
-		case 150210:
-			aStream.StartParmDec(150210);
+		case FmcParmDomainData.QueryMessageSizeUnlimited:
+			aStream.StartParmDec(FmcParmDomainData.QueryMessageSizeUnlimited);
 			_pRep._queryMessageSizeUnlimited = aStream.GetBoolean();
 			aStream.EndParmDec();
 			_pRep._iQueryMessageSizeUnlimited = false;
 			break;
-		case 150211:
-			aStream.StartParmDec(150211);
+		case FmcParmDomainData.MaxQueryMessageSize:
+			aStream.StartParmDec(FmcParmDomainData.MaxQueryMessageSize);
 			_pRep._maxQueryMessageSize = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iMaxQueryMessageSize = false;
 			break;
-		case 150212:
-			aStream.StartParmDec(150212);
+		case FmcParmDomainData.ClientMsgExpirationPeriod:
+			aStream.StartParmDec(FmcParmDomainData.ClientMsgExpirationPeriod);
 			_pRep._clientMsgExpirationPeriod = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iClientMsgExpirationPeriod = false;
 			break;
-		case 150213:
-			aStream.StartParmDec(150213);
+		case FmcParmDomainData.ClientMsgExpirationInterval:
+			aStream.StartParmDec(FmcParmDomainData.ClientMsgExpirationInterval);
 			_pRep._clientMsgExpirationInterval = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iClientMsgExpirationInterval = false;
 			break;
-		case 150214:
-			aStream.StartParmDec(150214);
+		case FmcParmDomainData.OtherSystemsChkInterval:
+			aStream.StartParmDec(FmcParmDomainData.OtherSystemsChkInterval);
 			_pRep._otherSystemsChkInterval = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iOtherSystemsChkInterval = false;
 			break;
-		case 150215:
-			aStream.StartParmDec(150215);
+		case FmcParmDomainData.MLayerRefreshInterval:
+			aStream.StartParmDec(FmcParmDomainData.MLayerRefreshInterval);
 			_pRep._mLayerRefreshInterval = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iMLayerRefreshInterval = false;
 			break;
-		case 150216:
-			aStream.StartParmDec(150216);
+		case FmcParmDomainData.MsgLogRetainPeriod:
+			aStream.StartParmDec(FmcParmDomainData.MsgLogRetainPeriod);
 			_pRep._msgLogRetainPeriod = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iMsgLogRetainPeriod = false;
 			break;
-		case 150217:
-			aStream.StartParmDec(150217);
+		case FmcParmDomainData.MsgLogRetainInterval:
+			aStream.StartParmDec(FmcParmDomainData.MsgLogRetainInterval);
 			_pRep._msgLogRetainInterval = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iMsgLogRetainInterval = false;
 			break;
-		case 150218:
-			aStream.StartParmDec(150218);
+		case FmcParmDomainData.ErrLogRetainPeriod:
+			aStream.StartParmDec(FmcParmDomainData.ErrLogRetainPeriod);
 			_pRep._errLogRetainPeriod = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iErrLogRetainPeriod = false;
 			break;
-		case 150219:
-			aStream.StartParmDec(150219);
+		case FmcParmDomainData.ErrLogRetainInterval:
+			aStream.StartParmDec(FmcParmDomainData.ErrLogRetainInterval);
 			_pRep._errLogRetainInterval = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iErrLogRetainInterval = false;
 			break;
-		case 150220:
-			aStream.StartParmDec(150220);
+		case FmcParmDomainData.SessionExpirationPeriod:
+			aStream.StartParmDec(FmcParmDomainData.SessionExpirationPeriod);
 			_pRep._sessionExpirationPeriod = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iSessionExpirationPeriod = false;
 			break;
-		case 150221:
-			aStream.StartParmDec(150221);
+		case FmcParmDomainData.SessionExpirationInterval:
+			aStream.StartParmDec(FmcParmDomainData.SessionExpirationInterval);
 			_pRep._sessionExpirationInterval = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iSessionExpirationInterval = false;
 			break;
-		case 150222:
-			aStream.StartParmDec(150222);
+		case FmcParmDomainData.SessionExpirationChkInterval:
+			aStream.StartParmDec(FmcParmDomainData.SessionExpirationChkInterval);
 			_pRep._sessionExpirationChkInterval = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iSessionExpirationChkInterval = false;
 			break;
-		case 150223:
-			aStream.StartParmDec(150223);
+		case FmcParmDomainData.UnifiedLogon:
+			aStream.StartParmDec(FmcParmDomainData.UnifiedLogon);
 			_pRep._unifiedLogon = aStream.GetBoolean();
 			aStream.EndParmDec();
 			_pRep._iUnifiedLogon = false;
 			break;
-		case 150224:
-			aStream.StartParmDec(150224);
+		case FmcParmDomainData.MaxInvalidLogons:
+			aStream.StartParmDec(FmcParmDomainData.MaxInvalidLogons);
 			_pRep._maxInvalidLogons = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iMaxInvalidLogons = false;
 			break;
-		case 150225:
-			aStream.StartParmDec(150225);
+		case FmcParmDomainData.LogonBlockInterval:
+			aStream.StartParmDec(FmcParmDomainData.LogonBlockInterval);
 			_pRep._logonBlockInterval = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iLogonBlockInterval = false;
 			break;
-		case 150226:
-			aStream.StartParmDec(150226);
+		case FmcParmDomainData.ExecSvrChkInterval:
+			aStream.StartParmDec(FmcParmDomainData.ExecSvrChkInterval);
 			_pRep._execSvrChkInterval = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iExecSvrChkInterval = false;
 			break;
-		case 150227:
-			aStream.StartParmDec(150227);
+		case FmcParmDomainData.ExecSvrInitialInstanceNumber:
+			aStream.StartParmDec(FmcParmDomainData.ExecSvrInitialInstanceNumber);
 			_pRep._execSvrInitialInstanceNumber = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iExecSvrInitialInstanceNumber = false;
 			break;
-		case 150228:
-			aStream.StartParmDec(150228);
+		case FmcParmDomainData.WorkloadSupport:
+			aStream.StartParmDec(FmcParmDomainData.WorkloadSupport);
 			_pRep._workloadSupport = aStream.GetBoolean();
 			aStream.EndParmDec();
 			_pRep._iWorkloadSupport = false;
 			break;
-		case 150229:
-			aStream.StartParmDec(150229);
+		case FmcParmDomainData.ProcessBehavior:
+			aStream.StartParmDec(FmcParmDomainData.ProcessBehavior);
 			_pRep._processBehavior = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iProcessBehavior = false;
 			break;
-		case 150230:
-			aStream.StartParmDec(150230);
+		case FmcParmDomainData.ImmediateCleanup:
+			aStream.StartParmDec(FmcParmDomainData.ImmediateCleanup);
 			_pRep._immediateCleanup = aStream.GetBoolean();
 			aStream.EndParmDec();
 			_pRep._iImmediateCleanup = false;
 			break;
-		case 150231:
-			aStream.StartParmDec(150231);
+		case FmcParmDomainData.DeleteNotificationItemThreshold:
+			aStream.StartParmDec(FmcParmDomainData.DeleteNotificationItemThreshold);
 			_pRep._deleteNotificationItemThreshold = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iDeleteNotificationItemThreshold = false;
 			break;
-		case 150232:
-			aStream.StartParmDec(150232);
+		case FmcParmDomainData.CreateNotificationItemThreshold:
+			aStream.StartParmDec(FmcParmDomainData.CreateNotificationItemThreshold);
 			_pRep._createNotificationItemThreshold = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iCreateNotificationItemThreshold = false;
 			break;
-		case 150233:
-			aStream.StartParmDec(150233);
+		case FmcParmDomainData.NavigTransactThreshold:
+			aStream.StartParmDec(FmcParmDomainData.NavigTransactThreshold);
 			_pRep._navigTransactThreshold = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iNavigTransactThreshold = false;
 			break;
-		case 150234:
-			aStream.StartParmDec(150234);
+		case FmcParmDomainData.SchedSvrChkInterval:
+			aStream.StartParmDec(FmcParmDomainData.SchedSvrChkInterval);
 			_pRep._schedSvrChkInterval = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iSchedSvrChkInterval = false;
 			break;
-		case 150235:
-			aStream.StartParmDec(150235);
+		case FmcParmDomainData.SchedSvrStart:
+			aStream.StartParmDec(FmcParmDomainData.SchedSvrStart);
 			_pRep._schedSvrStart = aStream.GetBoolean();
 			aStream.EndParmDec();
 			_pRep._iSchedSvrStart = false;
 			break;
-		case 150236:
-			aStream.StartParmDec(150236);
+		case FmcParmDomainData.SchedSvrStartRepeat:
+			aStream.StartParmDec(FmcParmDomainData.SchedSvrStartRepeat);
 			_pRep._schedSvrStartRepeat = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iSchedSvrStartRepeat = false;
 			break;
-		case 150237:
-			aStream.StartParmDec(150237);
+		case FmcParmDomainData.SchedSvrStartTime:
+			aStream.StartParmDec(FmcParmDomainData.SchedSvrStartTime);
 			_pRep._schedSvrStartTime = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iSchedSvrStartTime = false;
 			break;
-		case 150238:
-			aStream.StartParmDec(150238);
+		case FmcParmDomainData.SchedSvrStopTime:
+			aStream.StartParmDec(FmcParmDomainData.SchedSvrStopTime);
 			_pRep._schedSvrStopTime = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iSchedSvrStopTime = false;
 			break;
-		case 150239:
-			aStream.StartParmDec(150239);
+		case FmcParmDomainData.NotificationChkInterval:
+			aStream.StartParmDec(FmcParmDomainData.NotificationChkInterval);
 			_pRep._notificationChkInterval = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iNotificationChkInterval = false;
 			break;
-		case 150240:
-			aStream.StartParmDec(150240);
+		case FmcParmDomainData.SuspensionChkInterval:
+			aStream.StartParmDec(FmcParmDomainData.SuspensionChkInterval);
 			_pRep._suspensionChkInterval = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iSuspensionChkInterval = false;
 			break;
-		case 150241:
-			aStream.StartParmDec(150241);
+		case FmcParmDomainData.ModelSvrChkInterval:
+			aStream.StartParmDec(FmcParmDomainData.ModelSvrChkInterval);
 			_pRep._modelSvrChkInterval = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iModelSvrChkInterval = false;
 			break;
-		case 150242:
-			aStream.StartParmDec(150242);
+		case FmcParmDomainData.ModelSvrInitialInstanceNumber:
+			aStream.StartParmDec(FmcParmDomainData.ModelSvrInitialInstanceNumber);
 			_pRep._modelSvrInitialInstanceNumber = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iModelSvrInitialInstanceNumber = false;
 			break;
-		case 150243:
-			aStream.StartParmDec(150243);
+		case FmcParmDomainData.GatewSvrChkInterval:
+			aStream.StartParmDec(FmcParmDomainData.GatewSvrChkInterval);
 			_pRep._gatewSvrChkInterval = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iGatewSvrChkInterval = false;
 			break;
-		case 150244:
-			aStream.StartParmDec(150244);
+		case FmcParmDomainData.GatewSvrStart:
+			aStream.StartParmDec(FmcParmDomainData.GatewSvrStart);
 			_pRep._gatewSvrStart = aStream.GetBoolean();
 			aStream.EndParmDec();
 			_pRep._iGatewSvrStart = false;
 			break;
-		case 150245:
-			aStream.StartParmDec(150245);
+		case FmcParmDomainData.DistrSvrChkInterval:
+			aStream.StartParmDec(FmcParmDomainData.DistrSvrChkInterval);
 			_pRep._distrSvrChkInterval = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iDistrSvrChkInterval = false;
 			break;
-		case 150246:
-			aStream.StartParmDec(150246);
+		case FmcParmDomainData.DistrSvrStart:
+			aStream.StartParmDec(FmcParmDomainData.DistrSvrStart);
 			_pRep._distrSvrStart = aStream.GetBoolean();
 			aStream.EndParmDec();
 			_pRep._iDistrSvrStart = false;
 			break;
-		case 150247:
-			aStream.StartParmDec(150247);
+		case FmcParmDomainData.DistrSvrReceiveRepeat:
+			aStream.StartParmDec(FmcParmDomainData.DistrSvrReceiveRepeat);
 			_pRep._distrSvrReceiveRepeat = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iDistrSvrReceiveRepeat = false;
 			break;
-		case 150248:
-			aStream.StartParmDec(150248);
+		case FmcParmDomainData.DistrSvrReceiveTime:
+			aStream.StartParmDec(FmcParmDomainData.DistrSvrReceiveTime);
 			_pRep._distrSvrReceiveTime = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iDistrSvrReceiveTime = false;
 			break;
-		case 150249:
-			aStream.StartParmDec(150249);
+		case FmcParmDomainData.CleanSvrChkInterval:
+			aStream.StartParmDec(FmcParmDomainData.CleanSvrChkInterval);
 			_pRep._cleanSvrChkInterval = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iCleanSvrChkInterval = false;
 			break;
-		case 150250:
-			aStream.StartParmDec(150250);
+		case FmcParmDomainData.CleanSvrStart:
+			aStream.StartParmDec(FmcParmDomainData.CleanSvrStart);
 			_pRep._cleanSvrStart = aStream.GetBoolean();
 			aStream.EndParmDec();
 			_pRep._iCleanSvrStart = false;
 			break;
-		case 150251:
-			aStream.StartParmDec(150251);
+		case FmcParmDomainData.CleanSvrStartRepeat:
+			aStream.StartParmDec(FmcParmDomainData.CleanSvrStartRepeat);
 			_pRep._cleanSvrStartRepeat = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iCleanSvrStartRepeat = false;
 			break;
-		case 150252:
-			aStream.StartParmDec(150252);
+		case FmcParmDomainData.CleanSvrStartTime:
+			aStream.StartParmDec(FmcParmDomainData.CleanSvrStartTime);
 			_pRep._cleanSvrStartTime = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iCleanSvrStartTime = false;
 			break;
-		case 150253:
-			aStream.StartParmDec(150253);
+		case FmcParmDomainData.CleanSvrStopTime:
+			aStream.StartParmDec(FmcParmDomainData.CleanSvrStopTime);
 			_pRep._cleanSvrStopTime = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iCleanSvrStopTime = false;
 			break;
-		case 150254:
-			aStream.StartParmDec(150254);
+		case FmcParmDomainData.CleanupInterval:
+			aStream.StartParmDec(FmcParmDomainData.CleanupInterval);
 			_pRep._cleanupInterval = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iCleanupInterval = false;
 			break;
-		case 150255:
-			aStream.StartParmDec(150255);
+		case FmcParmDomainData.CleanupDelayInterval:
+			aStream.StartParmDec(FmcParmDomainData.CleanupDelayInterval);
 			_pRep._cleanupDelayInterval = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iCleanupDelayInterval = false;
 			break;
-		case 150256:
-			aStream.StartParmDec(150256);
+		case FmcParmDomainData.PESvrChkInterval:
+			aStream.StartParmDec(FmcParmDomainData.PESvrChkInterval);
 			_pRep._pESvrChkInterval = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iPESvrChkInterval = false;
 			break;
-		case 150257:
-			aStream.StartParmDec(150257);
+		case FmcParmDomainData.PESvrAttachMode:
+			aStream.StartParmDec(FmcParmDomainData.PESvrAttachMode);
 			_pRep._pESvrAttachMode = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iPESvrAttachMode = false;
 			break;
-		case 150258:
-			aStream.StartParmDec(150258);
+		case FmcParmDomainData.PESvrInstanceMode:
+			aStream.StartParmDec(FmcParmDomainData.PESvrInstanceMode);
 			_pRep._pESvrInstanceMode = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iPESvrInstanceMode = false;
 			break;
-		case 150259:
-			aStream.StartParmDec(150259);
+		case FmcParmDomainData.PESvrInitialInstanceNumber:
+			aStream.StartParmDec(FmcParmDomainData.PESvrInitialInstanceNumber);
 			_pRep._pESvrInitialInstanceNumber = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iPESvrInitialInstanceNumber = false;
 			break;
-		case 150260:
-			aStream.StartParmDec(150260);
+		case FmcParmDomainData.PESvrPlatform:
+			aStream.StartParmDec(FmcParmDomainData.PESvrPlatform);
 			_pRep._pESvrPlatform = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iPESvrPlatform = false;
 			break;
-		case 150261:
-			aStream.StartParmDec(150261);
+		case FmcParmDomainData.PESvrImplementationSupport:
+			aStream.StartParmDec(FmcParmDomainData.PESvrImplementationSupport);
 			_pRep._pESvrImplementationSupport = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iPESvrImplementationSupport = false;
 			break;
-		case 150262:
-			aStream.StartParmDec(150262);
+		case FmcParmDomainData.PESvrUserSupport:
+			aStream.StartParmDec(FmcParmDomainData.PESvrUserSupport);
 			_pRep._pESvrUserSupport = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iPESvrUserSupport = false;
 			break;
-		case 150263:
-			aStream.StartParmDec(150263);
+		case FmcParmDomainData.PESvrTaskingMode:
+			aStream.StartParmDec(FmcParmDomainData.PESvrTaskingMode);
 			_pRep._pESvrTaskingMode = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iPESvrTaskingMode = false;
 			break;
-		case 150264:
-			aStream.StartParmDec(150264);
+		case FmcParmDomainData.PESvrMaxTasksStarted:
+			aStream.StartParmDec(FmcParmDomainData.PESvrMaxTasksStarted);
 			_pRep._pESvrMaxTasksStarted = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iPESvrMaxTasksStarted = false;
 			break;
-		case 150265:
-			aStream.StartParmDec(150265);
+		case FmcParmDomainData.PESvrSupportMode:
+			aStream.StartParmDec(FmcParmDomainData.PESvrSupportMode);
 			_pRep._pESvrSupportMode = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iPESvrSupportMode = false;
 			break;
-		case 150266:
-			aStream.StartParmDec(150266);
+		case FmcParmDomainData.PESvrDllLoadMode:
+			aStream.StartParmDec(FmcParmDomainData.PESvrDllLoadMode);
 			_pRep._pESvrDllLoadMode = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iPESvrDllLoadMode = false;
 			break;
-		case 150267:
-			aStream.StartParmDec(150267);
+		case FmcParmDomainData.PESvrMaxDllsLoaded:
+			aStream.StartParmDec(FmcParmDomainData.PESvrMaxDllsLoaded);
 			_pRep._pESvrMaxDllsLoaded = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iPESvrMaxDllsLoaded = false;
 			break;
-		case 150268:
-			aStream.StartParmDec(150268);
+		case FmcParmDomainData.PEATaskingMode:
+			aStream.StartParmDec(FmcParmDomainData.PEATaskingMode);
 			_pRep._pEATaskingMode = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iPEATaskingMode = false;
 			break;
-		case 150269:
-			aStream.StartParmDec(150269);
+		case FmcParmDomainData.PEAMaxTasksStarted:
+			aStream.StartParmDec(FmcParmDomainData.PEAMaxTasksStarted);
 			_pRep._pEAMaxTasksStarted = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iPEAMaxTasksStarted = false;
 			break;
-		case 150270:
-			aStream.StartParmDec(150270);
+		case FmcParmDomainData.PEASupportMode:
+			aStream.StartParmDec(FmcParmDomainData.PEASupportMode);
 			_pRep._pEASupportMode = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iPEASupportMode = false;
 			break;
-		case 150271:
-			aStream.StartParmDec(150271);
+		case FmcParmDomainData.PEADllLoadMode:
+			aStream.StartParmDec(FmcParmDomainData.PEADllLoadMode);
 			_pRep._pEADllLoadMode = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iPEADllLoadMode = false;
 			break;
-		case 150272:
-			aStream.StartParmDec(150272);
+		case FmcParmDomainData.PEAMaxDllsLoaded:
+			aStream.StartParmDec(FmcParmDomainData.PEAMaxDllsLoaded);
 			_pRep._pEAMaxDllsLoaded = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iPEAMaxDllsLoaded = false;
 			break;
-		case 150273:
-			aStream.StartParmDec(150273);
+		case FmcParmDomainData.AuditTrail:
+			aStream.StartParmDec(FmcParmDomainData.AuditTrail);
 			_pRep._auditTrail = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iAuditTrail = false;
 			break;
-		case 150274:
-			aStream.StartParmDec(150274);
+		case FmcParmDomainData.NotificationMode:
+			aStream.StartParmDec(FmcParmDomainData.NotificationMode);
 			_pRep._notificationMode = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iNotificationMode = false;
 			break;
-		case 150275:
-			aStream.StartParmDec(150275);
+		case FmcParmDomainData.RefreshPolicy:
+			aStream.StartParmDec(FmcParmDomainData.RefreshPolicy);
 			_pRep._refreshPolicy = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iRefreshPolicy = false;
 			break;
-		case 150276:
-			aStream.StartParmDec(150276);
+		case FmcParmDomainData.KeepFinProcessesPeriod:
+			aStream.StartParmDec(FmcParmDomainData.KeepFinProcessesPeriod);
 			_pRep._keepFinProcessesPeriod = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iKeepFinProcessesPeriod = false;
 			break;
-		case 150277:
-			aStream.StartParmDec(150277);
+		case FmcParmDomainData.KeepFinProcessesInterval:
+			aStream.StartParmDec(FmcParmDomainData.KeepFinProcessesInterval);
 			_pRep._keepFinProcessesInterval = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iKeepFinProcessesInterval = false;
 			break;
-		case 150278:
-			aStream.StartParmDec(150278);
+		case FmcParmDomainData.KeepFinWorkItemsPeriod:
+			aStream.StartParmDec(FmcParmDomainData.KeepFinWorkItemsPeriod);
 			_pRep._keepFinWorkItemsPeriod = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iKeepFinWorkItemsPeriod = false;
 			break;
-		case 150279:
-			aStream.StartParmDec(150279);
+		case FmcParmDomainData.KeepFinWorkItemsInterval:
+			aStream.StartParmDec(FmcParmDomainData.KeepFinWorkItemsInterval);
 			_pRep._keepFinWorkItemsInterval = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iKeepFinWorkItemsInterval = false;
 			break;
-		case 150280:
-			aStream.StartParmDec(150280);
+		case FmcParmDomainData.TerminateOnError:
+			aStream.StartParmDec(FmcParmDomainData.TerminateOnError);
 			_pRep._terminateOnError = aStream.GetBoolean();
 			aStream.EndParmDec();
 			_pRep._iTerminateOnError = false;
 			break;
-		case 150281:
-			aStream.StartParmDec(150281);
+		case FmcParmDomainData.AutonomyStaff:
+			aStream.StartParmDec(FmcParmDomainData.AutonomyStaff);
 			_pRep._autonomyStaff = aStream.GetBoolean();
 			aStream.EndParmDec();
 			_pRep._iAutonomyStaff = false;
 			break;
-		case 150282:
-			aStream.StartParmDec(150282);
+		case FmcParmDomainData.AutonomyAdministration:
+			aStream.StartParmDec(FmcParmDomainData.AutonomyAdministration);
 			_pRep._autonomyAdministration = aStream.GetBoolean();
 			aStream.EndParmDec();
 			_pRep._iAutonomyAdministration = false;
 			break;
-		case 150283:
-			aStream.StartParmDec(150283);
+		case FmcParmDomainData.AutonomyNotification:
+			aStream.StartParmDec(FmcParmDomainData.AutonomyNotification);
 			_pRep._autonomyNotification = aStream.GetBoolean();
 			aStream.EndParmDec();
 			_pRep._iAutonomyNotification = false;
 			break;
-		case 150284:
-			aStream.StartParmDec(150284);
+		case FmcParmDomainData.AutonomyControl:
+			aStream.StartParmDec(FmcParmDomainData.AutonomyControl);
 			_pRep._autonomyControl = aStream.GetBoolean();
 			aStream.EndParmDec();
 			_pRep._iAutonomyControl = false;
 			break;
-		case 150285:
-			aStream.StartParmDec(150285);
+		case FmcParmDomainData.CheckoutPossible:
+			aStream.StartParmDec(FmcParmDomainData.CheckoutPossible);
 			_pRep._checkoutPossible = aStream.GetBoolean();
 			aStream.EndParmDec();
 			_pRep._iCheckoutPossible = false;
 			break;
-		case 150286:
-			aStream.StartParmDec(150286);
+		case FmcParmDomainData.EnforceImmediateExecution:
+			aStream.StartParmDec(FmcParmDomainData.EnforceImmediateExecution);
 			_pRep._enforceImmediateExecution = aStream.GetBoolean();
 			aStream.EndParmDec();
 			_pRep._iEnforceImmediateExecution = false;
 			break;
-		case 150287:
-			aStream.StartParmDec(150287);
+		case FmcParmDomainData.IncludeProcessAssignment:
+			aStream.StartParmDec(FmcParmDomainData.IncludeProcessAssignment);
 			_pRep._includeProcessAssignment = aStream.GetBoolean();
 			aStream.EndParmDec();
 			_pRep._iIncludeProcessAssignment = false;
 			break;
-		case 150288:
-			aStream.StartParmDec(150288);
+		case FmcParmDomainData.PreferLocal:
+			aStream.StartParmDec(FmcParmDomainData.PreferLocal);
 			_pRep._preferLocal = aStream.GetBoolean();
 			aStream.EndParmDec();
 			_pRep._iPreferLocal = false;
 			break;
-		case 150289:
-			aStream.StartParmDec(150289);
+		case FmcParmDomainData.PreferNotAbsent:
+			aStream.StartParmDec(FmcParmDomainData.PreferNotAbsent);
 			_pRep._preferNotAbsent = aStream.GetBoolean();
 			aStream.EndParmDec();
 			_pRep._iPreferNotAbsent = false;
 			break;
-		case 150290:
-			aStream.StartParmDec(150290);
+		case FmcParmDomainData.LeastWorkload:
+			aStream.StartParmDec(FmcParmDomainData.LeastWorkload);
 			_pRep._leastWorkload = aStream.GetBoolean();
 			aStream.EndParmDec();
 			_pRep._iLeastWorkload = false;
 			break;
-		case 150291:
-			aStream.StartParmDec(150291);
+		case FmcParmDomainData.Substitution:
+			aStream.StartParmDec(FmcParmDomainData.Substitution);
 			_pRep._substitution = aStream.GetBoolean();
 			aStream.EndParmDec();
 			_pRep._iSubstitution = false;
 			break;
-		case 150292:
-			aStream.StartParmDec(150292);
+		case FmcParmDomainData.SubstitutionForNotifications:
+			aStream.StartParmDec(FmcParmDomainData.SubstitutionForNotifications);
 			_pRep._substitutionForNotifications = aStream.GetBoolean();
 			aStream.EndParmDec();
 			_pRep._iSubstitutionForNotifications = false;
 			break;
-		case 150293:
-			aStream.StartParmDec(150293);
+		case FmcParmDomainData.DuplicateNotification:
+			aStream.StartParmDec(FmcParmDomainData.DuplicateNotification);
 			_pRep._duplicateNotification = aStream.GetBoolean();
 			aStream.EndParmDec();
 			_pRep._iDuplicateNotification = false;
 			break;
-		case 150294:
-			aStream.StartParmDec(150294);
+		case FmcParmDomainData.Fenced:
+			aStream.StartParmDec(FmcParmDomainData.Fenced);
 			_pRep._fenced = aStream.GetBoolean();
 			aStream.EndParmDec();
 			_pRep._iFenced = false;
 			break;
-		case 150295:
-			aStream.StartParmDec(150295);
+		case FmcParmDomainData.KeepDllLoaded:
+			aStream.StartParmDec(FmcParmDomainData.KeepDllLoaded);
 			_pRep._keepDllLoaded = aStream.GetBoolean();
 			aStream.EndParmDec();
 			_pRep._iKeepDllLoaded = false;
 			break;
-		case 150296:
-			aStream.StartParmDec(150296);
+		case FmcParmDomainData.ExecutionMode:
+			aStream.StartParmDec(FmcParmDomainData.ExecutionMode);
 			_pRep._executionMode = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iExecutionMode = false;
 			break;
-		case 150297:
-			aStream.StartParmDec(150297);
+		case FmcParmDomainData.ExecutionUser:
+			aStream.StartParmDec(FmcParmDomainData.ExecutionUser);
 			_pRep._executionUser = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iExecutionUser = false;
 			break;
-		case 150298:
-			aStream.StartParmDec(150298);
+		case FmcParmDomainData.InputContainerAccess:
+			aStream.StartParmDec(FmcParmDomainData.InputContainerAccess);
 			_pRep._inputContainerAccess = aStream.GetBoolean();
 			aStream.EndParmDec();
 			_pRep._iInputContainerAccess = false;
 			break;
-		case 150299:
-			aStream.StartParmDec(150299);
+		case FmcParmDomainData.OutputContainerAccess:
+			aStream.StartParmDec(FmcParmDomainData.OutputContainerAccess);
 			_pRep._outputContainerAccess = aStream.GetBoolean();
 			aStream.EndParmDec();
 			_pRep._iOutputContainerAccess = false;
 			break;
-		case 150300:
-			aStream.StartParmDec(150300);
+		case FmcParmDomainData.DllV2Compatible:
+			aStream.StartParmDec(FmcParmDomainData.DllV2Compatible);
 			_pRep._dllV2Compatible = aStream.GetBoolean();
 			aStream.EndParmDec();
 			_pRep._iDllV2Compatible = false;
 			break;
-		case 150301:
-			aStream.StartParmDec(150301);
+		case FmcParmDomainData.Trusted:
+			aStream.StartParmDec(FmcParmDomainData.Trusted);
 			_pRep._trusted = aStream.GetBoolean();
 			aStream.EndParmDec();
 			_pRep._iTrusted = false;
 			break;
-		case 150302:
-			aStream.StartParmDec(150302);
+		case FmcParmDomainData.ImportObjectCounter:
+			aStream.StartParmDec(FmcParmDomainData.ImportObjectCounter);
 			_pRep._importObjectCounter = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iImportObjectCounter = false;
 			break;
-		case 150303:
-			aStream.StartParmDec(150303);
+		case FmcParmDomainData.ImportStopOnError:
+			aStream.StartParmDec(FmcParmDomainData.ImportStopOnError);
 			_pRep._importStopOnError = aStream.GetBoolean();
 			aStream.EndParmDec();
 			_pRep._iImportStopOnError = false;
 			break;
-		case 150304:
-			aStream.StartParmDec(150304);
+		case FmcParmDomainData.ImportRollbackOnError:
+			aStream.StartParmDec(FmcParmDomainData.ImportRollbackOnError);
 			_pRep._importRollbackOnError = aStream.GetBoolean();
 			aStream.EndParmDec();
 			_pRep._iImportRollbackOnError = false;
 			break;
-		case 150305:
-			aStream.StartParmDec(150305);
+		case FmcParmDomainData.ImportResetToDefault:
+			aStream.StartParmDec(FmcParmDomainData.ImportResetToDefault);
 			_pRep._importResetToDefault = aStream.GetBoolean();
 			aStream.EndParmDec();
 			_pRep._iImportResetToDefault = false;
 			break;
-		case 150306:
-			aStream.StartParmDec(150306);
+		case FmcParmDomainData.ImportIgnoreRefErrors:
+			aStream.StartParmDec(FmcParmDomainData.ImportIgnoreRefErrors);
 			_pRep._importIgnoreRefErrors = aStream.GetBoolean();
 			aStream.EndParmDec();
 			_pRep._iImportIgnoreRefErrors = false;
 			break;
-		case 150307:
-			aStream.StartParmDec(150307);
+		case FmcParmDomainData.ImportOverwrite:
+			aStream.StartParmDec(FmcParmDomainData.ImportOverwrite);
 			_pRep._importOverwrite = aStream.GetBoolean();
 			aStream.EndParmDec();
 			_pRep._iImportOverwrite = false;
 			break;
-		case 150308:
-			aStream.StartParmDec(150308);
+		case FmcParmDomainData.Description:
+			aStream.StartParmDec(FmcParmDomainData.Description);
 			_pRep._description = aStream.GetString();
 			aStream.EndParmDec();
 			_pRep._iDescription = false;
 			break;
-		case 150309:
-			aStream.StartParmDec(150309);
+		case FmcParmDomainData.Documentation:
+			aStream.StartParmDec(FmcParmDomainData.Documentation);
 			_pRep._documentation = aStream.GetString();
 			aStream.EndParmDec();
 			_pRep._iDocumentation = false;
 			break;
-		case 150310:
-			aStream.StartParmDec(150310);
+		case FmcParmDomainData.Lockholder:
+			aStream.StartParmDec(FmcParmDomainData.Lockholder);
 			_pRep._lockholder.FromStream(aStream);
 			aStream.EndParmDec();
 			_pRep._iLockholder = false;
 			break;
-		case 150311:
-			aStream.StartParmDec(150311);
+		case FmcParmDomainData.LockholderOID:
+			aStream.StartParmDec(FmcParmDomainData.LockholderOID);
 			_pRep._lockholderOID.FromStream(aStream);
 			aStream.EndParmDec();
 			_pRep._iLockholderOID = false;
 			break;
-		case 150312:
-			aStream.StartParmDec(150312);
+		case FmcParmDomainData.ExecSvrExtControl:
+			aStream.StartParmDec(FmcParmDomainData.ExecSvrExtControl);
 			_pRep._execSvrExtControl = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iExecSvrExtControl = false;
 			break;
-		case 150313:
-			aStream.StartParmDec(150313);
+		case FmcParmDomainData.ExecSvrExtControlContext:
+			aStream.StartParmDec(FmcParmDomainData.ExecSvrExtControlContext);
 			_pRep._execSvrExtControlContext = aStream.GetString();
 			aStream.EndParmDec();
 			_pRep._iExecSvrExtControlContext = false;
 			break;
-		case 150314:
-			aStream.StartParmDec(150314);
+		case FmcParmDomainData.PESvrExtControl:
+			aStream.StartParmDec(FmcParmDomainData.PESvrExtControl);
 			_pRep._pESvrExtControl = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iPESvrExtControl = false;
 			break;
-		case 150315:
-			aStream.StartParmDec(150315);
+		case FmcParmDomainData.PESvrExtControlContext:
+			aStream.StartParmDec(FmcParmDomainData.PESvrExtControlContext);
 			_pRep._pESvrExtControlContext = aStream.GetString();
 			aStream.EndParmDec();
 			_pRep._iPESvrExtControlContext = false;
 			break;
-		case 150316:
-			aStream.StartParmDec(150316);
+		case FmcParmDomainData.MsgRetryLimit:
+			aStream.StartParmDec(FmcParmDomainData.MsgRetryLimit);
 			_pRep._msgRetryLimit = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iMsgRetryLimit = false;
 			break;
-		case 150317:
-			aStream.StartParmDec(150317);
+		case FmcParmDomainData.AuditEventsToMQ:
+			aStream.StartParmDec(FmcParmDomainData.AuditEventsToMQ);
 			_pRep._auditEventsToMQ = aStream.GetVarOpaque();
 			aStream.EndParmDec();
 			_pRep._iAuditEventsToMQ = false;
 			break;
-		case 150318:
-			aStream.StartParmDec(150318);
+		case FmcParmDomainData.AuditEventsToDB:
+			aStream.StartParmDec(FmcParmDomainData.AuditEventsToDB);
 			_pRep._auditEventsToDB = aStream.GetVarOpaque();
 			aStream.EndParmDec();
 			_pRep._iAuditEventsToDB = false;
 			break;
-		case 150319:
-			aStream.StartParmDec(150319);
+		case FmcParmDomainData.MQAuditTrail:
+			aStream.StartParmDec(FmcParmDomainData.MQAuditTrail);
 			_pRep._mQAuditTrail = aStream.GetInt();
 			aStream.EndParmDec();
 			_pRep._iMQAuditTrail = false;
@@ -5527,7 +5528,7 @@ public class FmcDomainData
       throws FmcException 
    {
       _trace.entry(3, (short) 1, 4); 
-      stream.StartParmEnc(150200);
+      stream.StartParmEnc(FmcParmType.DomainData);
       WriteMembers(stream);
       stream.EndParmEnc();
    }
@@ -5537,7 +5538,7 @@ public class FmcDomainData
    {
       _trace.entry(3, (short) 1, 4); 
       Cleanup();
-      stream.StartParmDec(150200);
+      stream.StartParmDec(FmcParmType.DomainData);
       while ( !stream.EndOfParm() )
       {
          int parm = stream.PrefetchNextParm();
