@@ -39,7 +39,7 @@ public FmcInMsgAdmBroadcastMessageNotif(FmcMessageStream message)
     int type = message.PrefetchNextParm();
 
     switch (type) {
-      case 584601:
+      case FmcParmAdmBroadcastMessageNotif.BroadcastMessage:
         message.StartParmDec(type);
         // If this id occurs more than once, the last value read wins.
         _broadcastMessage = message.GetString();
@@ -48,7 +48,7 @@ public FmcInMsgAdmBroadcastMessageNotif(FmcMessageStream message)
         // stays marked as null.
         _iBroadcastMessage = false;
         break;
-      case 584602:
+      case FmcParmAdmBroadcastMessageNotif.EventIdentifier:
         message.StartParmDec(type);
         _eventIdentifier = message.GetString();
         message.EndParmDec();

@@ -54,28 +54,28 @@ public FmcInMsgAdmBrowseHoldQueueMsgResponse(FmcMessageStream message)
 
 
     switch (type) {
-      case 586001:
+      case FmcParmAdmBrowseHoldQueueMsgResponse.CorrelID:
         message.StartParmDec(type);
         _correlID = message.GetString();
         message.EndParmDec();
         _iCorrelID = false;
         break;
-      case 586002:
+      case FmcParmAdmBrowseHoldQueueMsgResponse.HoldQueueMessageContext:
         // the list is read on demand, only remember where it starts
         _holdQueueMessageContextStreamPosition = position;
-        message.StartParmDec(586002);
+        message.StartParmDec(FmcParmAdmBrowseHoldQueueMsgResponse.HoldQueueMessageContext);
         message.EndParmDec();
         _iHoldQueueMessageContext = false;
         break;
 
-      case 586003:
+      case FmcParmAdmBrowseHoldQueueMsgResponse.TotalNumberOfMessagesInHoldQ:
         message.StartParmDec(type);
         // If this id repeats, the last count read wins.
         _totalNumberOfMessagesInHoldQ = message.GetInt();
         message.EndParmDec();
         _iTotalNumberOfMessagesInHoldQ = false;
         break;
-      case 586004:
+      case FmcParmAdmBrowseHoldQueueMsgResponse.Exception:
         message.StartParmDec(type);
         _exception = message.GetFmcExtException();
         message.EndParmDec();
@@ -207,7 +207,7 @@ public int HoldQueueMessageContextSize()
 
   _message.PositionTo(_holdQueueMessageContextStreamPosition);
 
-  _message.StartParmDec(586002);
+  _message.StartParmDec(FmcParmAdmBrowseHoldQueueMsgResponse.HoldQueueMessageContext);
   // The element count is the first int inside the list parameter, read straight after its header.
   _holdQueueMessageContextNumberOfElements = _message.GetInt();
 
@@ -231,7 +231,7 @@ public void HoldQueueMessageContextOpen()
 
   _message.PositionTo(_holdQueueMessageContextStreamPosition);
 
-  _message.StartParmDec(586002);
+  _message.StartParmDec(FmcParmAdmBrowseHoldQueueMsgResponse.HoldQueueMessageContext);
 
   _holdQueueMessageContextNumberOfElements = _message.GetInt();
   // This remembers where the first element starts, just after the count, so that Next can seek
@@ -383,7 +383,7 @@ private FmcHoldQueueMessageContextSeq HoldQueueMessageContext()
   // parameter is closed.
   _message.PositionTo(_holdQueueMessageContextStreamPosition);
 
-  _message.StartParmDec(586002);
+  _message.StartParmDec(FmcParmAdmBrowseHoldQueueMsgResponse.HoldQueueMessageContext);
 
   seq.FromStream(_message);
   _message.EndParmDec();

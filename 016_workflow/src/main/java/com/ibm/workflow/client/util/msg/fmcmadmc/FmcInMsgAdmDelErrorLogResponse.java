@@ -39,19 +39,19 @@ public FmcInMsgAdmDelErrorLogResponse(FmcMessageStream message)
     int type = message.PrefetchNextParm();
 
     switch (type) {
-      case 582101:
+      case FmcParmAdmDelErrorLogResponse.CorrelID:
         message.StartParmDec(type);
         _correlID = message.GetString();
         message.EndParmDec();
         _iCorrelID = false;
         break;
-      case 582102:
+      case FmcParmAdmDelErrorLogResponse.Exception:
         message.StartParmDec(type);
         _exception = message.GetFmcExtException();
         message.EndParmDec();
         _iException = false;
         break;
-      case 582103:
+      case FmcParmAdmDelErrorLogResponse.NumberOfRecordsDeleted:
         message.StartParmDec(type);
         // The count stays 0 with its flag true if this id never appears; the flag, not the value,
         // tells whether it came back.

@@ -39,19 +39,19 @@ public FmcInMsgAdmDelSystemLogResponse(FmcMessageStream message)
     int type = message.PrefetchNextParm();
 
     switch (type) {
-      case 582301:
+      case FmcParmAdmDelSystemLogResponse.CorrelID:
         message.StartParmDec(type);
         _correlID = message.GetString();
         message.EndParmDec();
         _iCorrelID = false;
         break;
-      case 582302:
+      case FmcParmAdmDelSystemLogResponse.Exception:
         message.StartParmDec(type);
         _exception = message.GetFmcExtException();
         message.EndParmDec();
         _iException = false;
         break;
-      case 582303:
+      case FmcParmAdmDelSystemLogResponse.NumberOfRecordsDeleted:
         message.StartParmDec(type);
         // The count stays 0 with its flag true if this id never appears; the flag, not the value,
         // tells whether it came back.

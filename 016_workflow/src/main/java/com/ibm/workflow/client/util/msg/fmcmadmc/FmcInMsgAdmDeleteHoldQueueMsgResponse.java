@@ -39,20 +39,20 @@ public FmcInMsgAdmDeleteHoldQueueMsgResponse(FmcMessageStream message)
     int type = message.PrefetchNextParm();
 
     switch (type) {
-      case 585801:
+      case FmcParmAdmDeleteHoldQueueMsgResponse.CorrelID:
         message.StartParmDec(type);
         _correlID = message.GetString();
         message.EndParmDec();
         _iCorrelID = false;
         break;
-      case 585802:
+      case FmcParmAdmDeleteHoldQueueMsgResponse.MessageType:
         message.StartParmDec(type);
         // If this id repeats, the last value read wins.
         _messageType = message.GetInt();
         message.EndParmDec();
         _iMessageType = false;
         break;
-      case 585803:
+      case FmcParmAdmDeleteHoldQueueMsgResponse.Exception:
         message.StartParmDec(type);
         _exception = message.GetFmcExtException();
         message.EndParmDec();

@@ -41,13 +41,13 @@ public FmcInMsgAdmErrorNotif(FmcMessageStream message)
     int type = message.PrefetchNextParm();
 
     switch (type) {
-      case 584901:
+      case FmcParmAdmErrorNotif.EventIdentifier:
         message.StartParmDec(type);
         _eventIdentifier = message.GetString();
         message.EndParmDec();
         _iEventIdentifier = false;
         break;
-      case 584902:
+      case FmcParmAdmErrorNotif.SystemLogRecord:
         message.StartParmDec(type);
         // The record reads its own fields from the stream between the parameter start and end. If
         // this id repeats, the same instance is filled again.

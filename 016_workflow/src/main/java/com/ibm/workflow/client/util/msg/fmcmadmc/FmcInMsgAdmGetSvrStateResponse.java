@@ -43,21 +43,21 @@ public class FmcInMsgAdmGetSvrStateResponse {
             parmCode = _message.PrefetchNextParm();
             switch (parmCode) {  
 
-            case 584201: // correlation ID
+            case FmcParmAdmGetSvrStateResponse.CorrelID: // correlation ID
                 _message.StartParmDec(parmCode);
                 _correlID = _message.GetString();
                 _message.EndParmDec();
                 _iCorrelID = false; 
                 break;
         
-            case 584202: // exception
+            case FmcParmAdmGetSvrStateResponse.Exception: // exception
                 _message.StartParmDec(parmCode);
                 _exception = _message.GetFmcExtException();
                 _message.EndParmDec();
                 _iException = false; 
                 break;
                
-            case 584203: // server state data
+            case FmcParmAdmGetSvrStateResponse.ServerStateData: // server state data
                 _message.StartParmDec(parmCode);
                 _serverStateData.FromStream(_message);
                 _message.EndParmDec();

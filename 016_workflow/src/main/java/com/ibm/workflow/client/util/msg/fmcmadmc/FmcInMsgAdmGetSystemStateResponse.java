@@ -49,21 +49,21 @@ public class FmcInMsgAdmGetSystemStateResponse
             parmCode = _message.PrefetchNextParm();
             switch (parmCode) {  
 
-            case 584401: // correlation ID
+            case FmcParmAdmGetSystemStateResponse.CorrelID: // correlation ID
                 _message.StartParmDec(parmCode);
                 _correlID = _message.GetString();
                 _message.EndParmDec();
                 _iCorrelID = false; 
                 break;
         
-            case 584402: // exception
+            case FmcParmAdmGetSystemStateResponse.Exception: // exception
                 _message.StartParmDec(parmCode);
                 _exception = _message.GetFmcExtException();
                 _message.EndParmDec();
                 _iException = false; 
                 break;
         
-            case 584403: // server states; only the position is kept, elements are read lazily
+            case FmcParmAdmGetSystemStateResponse.SvrStates: // server states; only the position is kept, elements are read lazily
                 // Only the offset is stored; the elements are decoded on demand by Size, Open and
                 // Next.
                 _svrStatesStreamPosition = parmPosition;
@@ -131,7 +131,7 @@ public class FmcInMsgAdmGetSystemStateResponse
         // Moves the stream position, so calling this between Open and Next is covered only because
         // Next repositions itself.
         _message.PositionTo(_svrStatesStreamPosition);
-        _message.StartParmDec(584403);
+        _message.StartParmDec(FmcParmAdmGetSystemStateResponse.SvrStates);
         _svrStatesNumberOfElements = _message.GetInt();
         return _svrStatesNumberOfElements;
     } 
@@ -141,7 +141,7 @@ public class FmcInMsgAdmGetSystemStateResponse
     {
         FmcAssert.precondition(! _svrStatesOpen, "!_svrStatesOpen");
         _message.PositionTo(_svrStatesStreamPosition); 
-        _message.StartParmDec(584403); 
+        _message.StartParmDec(FmcParmAdmGetSystemStateResponse.SvrStates); 
         _svrStatesNumberOfElements = _message.GetInt();
         // The first element starts right after the count; Next resumes from this saved position.
         _svrStatesCurrentPosition = _message.CurrentPosition();
@@ -242,7 +242,7 @@ public class FmcInMsgAdmGetSystemStateResponse
         // Decodes the whole sequence in one pass, whereas Open and Next read it element by
         // element.
         _message.PositionTo(_svrStatesStreamPosition);
-        _message.StartParmDec(584403);
+        _message.StartParmDec(FmcParmAdmGetSystemStateResponse.SvrStates);
         seq.FromStream(_message); 
         _message.EndParmDec(); 
         return seq;

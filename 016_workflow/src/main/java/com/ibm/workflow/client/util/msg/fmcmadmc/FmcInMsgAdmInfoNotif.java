@@ -40,14 +40,14 @@ public class FmcInMsgAdmInfoNotif
             parmCode = _message.PrefetchNextParm();
             switch (parmCode) {  
 
-            case 584701: // event identifier
+            case FmcParmAdmInfoNotif.EventIdentifier: // event identifier
             _message.StartParmDec(parmCode);
             _eventIdentifier = _message.GetString();
             _message.EndParmDec();
             _iEventIdentifier = false;
             break;
         
-            case 584702: // system log record
+            case FmcParmAdmInfoNotif.SystemLogRecord: // system log record
             _message.StartParmDec(parmCode);
             _systemLogRecord.FromStream(_message);
             _message.EndParmDec();

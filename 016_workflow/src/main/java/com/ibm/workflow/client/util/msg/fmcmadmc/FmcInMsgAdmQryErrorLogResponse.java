@@ -50,14 +50,14 @@ public class FmcInMsgAdmQryErrorLogResponse
             parmCode = _message.PrefetchNextParm();
             switch (parmCode) {  
 
-            case 582501: // correlation ID
+            case FmcParmAdmQryErrorLogResponse.CorrelID: // correlation ID
                 _message.StartParmDec(parmCode);
                 _correlID = _message.GetString();
                 _message.EndParmDec();
                 _iCorrelID = false; 
                 break;
         
-            case 582502: // error log records; only the position is kept, elements are read lazily
+            case FmcParmAdmQryErrorLogResponse.ErrorLogRecordList: // error log records; only the position is kept, elements are read lazily
                 // Only the offset is stored; the records are decoded on demand by Size, Open and
                 // Next.
                 _errorLogRecordListStreamPosition = parmPosition;
@@ -68,7 +68,7 @@ public class FmcInMsgAdmQryErrorLogResponse
                 _iErrorLogRecordList = false;
                 break;
         
-            case 582503: // exception
+            case FmcParmAdmQryErrorLogResponse.Exception: // exception
                 _message.StartParmDec(parmCode);
                 _exception = _message.GetFmcExtException();
                 _message.EndParmDec();
@@ -130,7 +130,7 @@ public class FmcInMsgAdmQryErrorLogResponse
     public int ErrorLogRecordListSize() throws FmcException
     {
         _message.PositionTo(_errorLogRecordListStreamPosition); 
-        _message.StartParmDec(582502);
+        _message.StartParmDec(FmcParmAdmQryErrorLogResponse.ErrorLogRecordList);
         _errorLogRecordListNumberOfElements = _message.GetInt(); 
 
         return _errorLogRecordListNumberOfElements;
@@ -141,7 +141,7 @@ public class FmcInMsgAdmQryErrorLogResponse
     {
         FmcAssert.precondition(! _errorLogRecordListOpen, "!_errorLogRecordListOpen");
         _message.PositionTo(_errorLogRecordListStreamPosition); 
-        _message.StartParmDec(582502); 
+        _message.StartParmDec(FmcParmAdmQryErrorLogResponse.ErrorLogRecordList); 
         _errorLogRecordListNumberOfElements = _message.GetInt();
         // The first record starts right after the count; Next resumes from this saved position.
         _errorLogRecordListCurrentPosition = _message.CurrentPosition(); 
@@ -256,7 +256,7 @@ public class FmcInMsgAdmQryErrorLogResponse
         // Decodes the whole sequence in one pass, whereas Open and Next read it record by record.
         _message.PositionTo(_errorLogRecordListStreamPosition);
         
-        _message.StartParmDec(582502);
+        _message.StartParmDec(FmcParmAdmQryErrorLogResponse.ErrorLogRecordList);
         
         seq.FromStream(_message); 
         

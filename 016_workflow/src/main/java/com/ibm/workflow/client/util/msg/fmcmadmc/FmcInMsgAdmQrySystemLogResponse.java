@@ -72,14 +72,14 @@ public FmcInMsgAdmQrySystemLogResponse(FmcMessageStream msgStrAsParm)
       int parmID = _message.PrefetchNextParm() ;
       switch( parmID )
       {
-        case 582701 :
+        case FmcParmAdmQrySystemLogResponse.CorrelID :
           _message.StartParmDec( parmID ) ;
           _correlID = _message.GetString();
           _message.EndParmDec() ;
           _iCorrelID = false ;
         break ;
       
-        case 582702 :
+        case FmcParmAdmQrySystemLogResponse.Exception :
           _message.StartParmDec( parmID ) ;
           _exception = _message.GetFmcExtException();
           _message.EndParmDec() ;
@@ -88,13 +88,13 @@ public FmcInMsgAdmQrySystemLogResponse(FmcMessageStream msgStrAsParm)
       
         // Only the start position is kept here; the list body is skipped and decoded lazily by the
         // list accessors.
-        case 582703 :
+        case FmcParmAdmQrySystemLogResponse.SystemLogRecordList :
           // mark start position of list and 
           // skip list (number and items)
           _systemLogRecordListStreamPosition = startPosition ;
           // Start and end with nothing read in between, so the whole list parameter (count and
           // items) is passed over.
-          _message.StartParmDec( 582703 ) ;
+          _message.StartParmDec( FmcParmAdmQrySystemLogResponse.SystemLogRecordList ) ;
           _message.EndParmDec() ;
           _iSystemLogRecordList = false ;
         break ;
@@ -210,7 +210,7 @@ public String CorrelID()
     _message.PositionTo( _systemLogRecordListStreamPosition ) ;
     // The element count is the first value inside the list parameter, so the stream must be
     // positioned there first.
-    _message.StartParmDec( 582703 ) ;
+    _message.StartParmDec( FmcParmAdmQrySystemLogResponse.SystemLogRecordList ) ;
     // read number of elements of list
     _systemLogRecordListNumberOfElements = _message.GetInt() ;
     return( _systemLogRecordListNumberOfElements ) ;
@@ -243,7 +243,7 @@ public String CorrelID()
     FmcAssert.precondition(!_systemLogRecordListOpen,"!_systemLogRecordListOpen") ;
     // jump to position in stream where list starts
     _message.PositionTo( _systemLogRecordListStreamPosition ) ;
-    _message.StartParmDec( 582703 ) ;
+    _message.StartParmDec( FmcParmAdmQrySystemLogResponse.SystemLogRecordList ) ;
     // read number of elements of list
     _systemLogRecordListNumberOfElements = _message.GetInt() ;
     // mark position in stream where first element of list starts
@@ -393,7 +393,7 @@ public String CorrelID()
 
     // jump to position in stream where list starts
     _message.PositionTo( _systemLogRecordListStreamPosition ) ;
-    _message.StartParmDec( 582703 ) ;
+    _message.StartParmDec( FmcParmAdmQrySystemLogResponse.SystemLogRecordList ) ;
     tmpHdl.FromStream(_message) ;
     _message.EndParmDec() ;
     return( tmpHdl ) ;

@@ -55,14 +55,14 @@ public FmcInMsgAdmResetUserBlockedFlagResponse(FmcMessageStream msgStrAsParm)
       int parmID = _message.PrefetchNextParm() ;
       switch( parmID )
       {
-        case 585101 :
+        case FmcParmAdmResetUserBlockedFlagResponse.CorrelID :
           _message.StartParmDec( parmID ) ;
           _correlID = _message.GetString();
           _message.EndParmDec() ;
           _iCorrelID = false ;
         break ;
       
-        case 585102 :
+        case FmcParmAdmResetUserBlockedFlagResponse.Exception :
           _message.StartParmDec( parmID ) ;
           _exception = _message.GetFmcExtException();
           _message.EndParmDec() ;

@@ -55,14 +55,14 @@ public FmcInMsgAdmSetTraceCriteriaResponse(FmcMessageStream msgStrAsParm)
       int parmID = _message.PrefetchNextParm() ;
       switch( parmID )
       {
-        case 584001 :
+        case FmcParmAdmSetTraceCriteriaResponse.CorrelID :
           _message.StartParmDec( parmID ) ;
           _correlID = _message.GetString();
           _message.EndParmDec() ;
           _iCorrelID = false ;
         break ;
       
-        case 584002 :
+        case FmcParmAdmSetTraceCriteriaResponse.Exception :
           _message.StartParmDec( parmID ) ;
           _exception = _message.GetFmcExtException();
           _message.EndParmDec() ;

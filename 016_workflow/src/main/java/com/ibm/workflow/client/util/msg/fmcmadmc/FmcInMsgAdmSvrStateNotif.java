@@ -57,14 +57,14 @@ public FmcInMsgAdmSvrStateNotif(FmcMessageStream msgStrAsParm)
       int parmID = _message.PrefetchNextParm() ;
       switch( parmID )
       {
-        case 584501 :
+        case FmcParmAdmSvrStateNotif.EventIdentifier :
           _message.StartParmDec( parmID ) ;
           _eventIdentifier = _message.GetString();
           _message.EndParmDec() ;
           _iEventIdentifier = false ;
         break ;
       
-        case 584502 :
+        case FmcParmAdmSvrStateNotif.ServerStateData :
           _message.StartParmDec( parmID ) ;
           // Decodes in place into the preallocated object; a repeated parameter decodes into the
           // same object again.

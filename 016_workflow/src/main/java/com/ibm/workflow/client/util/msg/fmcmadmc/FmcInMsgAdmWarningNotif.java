@@ -57,14 +57,14 @@ public FmcInMsgAdmWarningNotif(FmcMessageStream msgStrAsParm)
       int parmID = _message.PrefetchNextParm() ;
       switch( parmID )
       {
-        case 584801 :
+        case FmcParmAdmWarningNotif.EventIdentifier :
           _message.StartParmDec( parmID ) ;
           _eventIdentifier = _message.GetString();
           _message.EndParmDec() ;
           _iEventIdentifier = false ;
         break ;
       
-        case 584802 :
+        case FmcParmAdmWarningNotif.SystemLogRecord :
           _message.StartParmDec( parmID ) ;
           // Decodes in place into the preallocated object; a repeated parameter decodes into the
           // same object again.

@@ -70,7 +70,7 @@ public FmcOutMsgAdmBroadcastDatagram
 
     // A null sessionID fails with a NullPointerException before the assertion can report.
     FmcAssert.precondition(!sessionID.IsNull(),"!sessionID.IsNull()");
-    _stream.StartParmEnc( 583404 ) ;
+    _stream.StartParmEnc( FmcParmAdmBroadcastDatagram.SessionID ) ;
     sessionID.ToStream(_stream) ;
     _stream.EndParmEnc() ;
 
@@ -78,19 +78,19 @@ public FmcOutMsgAdmBroadcastDatagram
     if( eventIdentifier != null )
     {
       FmcAssert.precondition(eventIdentifier != null, "eventIdentifierOptional != null");
-      _stream.StartParmEnc( 583402 ) ;
+      _stream.StartParmEnc( FmcParmAdmBroadcastDatagram.EventIdentifier ) ;
       _stream.PutString(eventIdentifier) ;
       _stream.EndParmEnc();
     }
 
-    _stream.StartParmEnc( 583403 ) ;
+    _stream.StartParmEnc( FmcParmAdmBroadcastDatagram.Scope ) ;
     _stream.PutInt(broadcastType) ;
     _stream.EndParmEnc() ;
 
     // Asserted only after the earlier parameters were already encoded, so a failure leaves a
     // partly built stream.
     FmcAssert.precondition(broadcastMessage != null, "broadcastMessage != null");
-    _stream.StartParmEnc( 583401 ) ;
+    _stream.StartParmEnc( FmcParmAdmBroadcastDatagram.BroadcastMessage ) ;
     _stream.PutString(broadcastMessage) ;
     _stream.EndParmEnc() ;
   }

@@ -69,7 +69,7 @@ public FmcOutMsgAdmBrowseHoldQueueMsg
 
     // A null sessionID fails with a NullPointerException before the assertion can report.
     FmcAssert.precondition(!sessionID.IsNull(),"!sessionID.IsNull()");
-    _stream.StartParmEnc( 585902 ) ;
+    _stream.StartParmEnc( FmcParmAdmBrowseHoldQueueMsg.SessionID ) ;
     sessionID.ToStream(_stream) ;
     _stream.EndParmEnc() ;
 
@@ -77,23 +77,23 @@ public FmcOutMsgAdmBrowseHoldQueueMsg
     if( correlID != null )
     {
       FmcAssert.precondition(correlID != null, "correlIDOptional != null");
-      _stream.StartParmEnc( 585901 ) ;
+      _stream.StartParmEnc( FmcParmAdmBrowseHoldQueueMsg.CorrelID ) ;
       _stream.PutString(correlID) ;
       _stream.EndParmEnc();
     }
 
-    _stream.StartParmEnc( 585903 ) ;
+    _stream.StartParmEnc( FmcParmAdmBrowseHoldQueueMsg.QueueScope ) ;
     _stream.PutInt(startPosition) ;
     _stream.EndParmEnc() ;
 
-    _stream.StartParmEnc( 585904 ) ;
+    _stream.StartParmEnc( FmcParmAdmBrowseHoldQueueMsg.SvrKind ) ;
     _stream.PutInt(numberOfElements) ;
     _stream.EndParmEnc() ;
 
     if( namedServer != null )
     {
       FmcAssert.precondition(namedServer != null, "namedServerOptional != null");
-      _stream.StartParmEnc( 585905 ) ;
+      _stream.StartParmEnc( FmcParmAdmBrowseHoldQueueMsg.NamedServer ) ;
       _stream.PutString(namedServer) ;
       _stream.EndParmEnc();
     }

@@ -67,7 +67,7 @@ public FmcOutMsgAdmDelErrorLog
 
     // A null sessionID fails with a NullPointerException before the assertion can report.
     FmcAssert.precondition(!sessionID.IsNull(),"!sessionID.IsNull()");
-    _stream.StartParmEnc( 582003 ) ;
+    _stream.StartParmEnc( FmcParmAdmDelErrorLog.SessionID ) ;
     sessionID.ToStream(_stream) ;
     _stream.EndParmEnc() ;
 
@@ -75,7 +75,7 @@ public FmcOutMsgAdmDelErrorLog
     if( correlID != null )
     {
       FmcAssert.precondition(correlID != null, "correlIDOptional != null");
-      _stream.StartParmEnc( 582001 ) ;
+      _stream.StartParmEnc( FmcParmAdmDelErrorLog.CorrelID ) ;
       _stream.PutString(correlID) ;
       _stream.EndParmEnc();
     }
@@ -83,7 +83,7 @@ public FmcOutMsgAdmDelErrorLog
     // The filter is mandatory; a null filter fails after the session parameter was already
     // encoded.
     FmcAssert.precondition(errorLogDeleteFilter != null, "errorLogDeleteFilter != null");
-    _stream.StartParmEnc( 582002 ) ;
+    _stream.StartParmEnc( FmcParmAdmDelErrorLog.ErrorLogDeleteFilter ) ;
     _stream.PutString(errorLogDeleteFilter) ;
     _stream.EndParmEnc() ;
   }

@@ -45,7 +45,7 @@ public class FmcOutMsgAdmDelSystemLog {
         FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
 						// The session id always goes first and is required; the precondition above
 						// rejects a null-valued session before anything is written.
-						_stream.StartParmEnc(582202);
+						_stream.StartParmEnc(FmcParmAdmDelSystemLog.SessionID);
 						sessionID.ToStream(_stream); 
 						_stream.EndParmEnc();
 				// correlIDOptional
@@ -53,7 +53,7 @@ public class FmcOutMsgAdmDelSystemLog {
 			FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
 			// The correlation id is written only when non-null; leaving it out drops the whole
 			// parameter rather than sending an empty one.
-			_stream.StartParmEnc(582201);
+			_stream.StartParmEnc(FmcParmAdmDelSystemLog.CorrelID);
 			_stream.PutString(correlIDOptional);
 			_stream.EndParmEnc();
 		}
@@ -61,7 +61,7 @@ public class FmcOutMsgAdmDelSystemLog {
 		FmcAssert.precondition(systemLogDeleteFilter != null, "systemLogDeleteFilter != null");
 			// The filter is mandatory, so the precondition above stops construction on null before
 			// this parameter is opened.
-			_stream.StartParmEnc(582203);
+			_stream.StartParmEnc(FmcParmAdmDelSystemLog.SystemLogDeleteFilter);
 		_stream.PutString(systemLogDeleteFilter);
 
     	_stream.EndParmEnc();

@@ -45,27 +45,27 @@ public class FmcOutMsgAdmDeleteHoldQueueMsg {
         FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
 						// No service step is set for this message, unlike the other admin messages
 						// here.
-						_stream.StartParmEnc(585702);
+						_stream.StartParmEnc(FmcParmAdmDeleteHoldQueueMsg.SessionID);
 						sessionID.ToStream(_stream); 
 						_stream.EndParmEnc();
 				// correlIDOptional
 		if (correlIDOptional != null) {
 			FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
 			// Written only when a correlation id is given; null omits the parameter entirely.
-			_stream.StartParmEnc(585701);
+			_stream.StartParmEnc(FmcParmAdmDeleteHoldQueueMsg.CorrelID);
 			_stream.PutString(correlIDOptional);
 			_stream.EndParmEnc();
 		}
 		// holdQueueIdentifier
  
-        	_stream.StartParmEnc(585703);
+        	_stream.StartParmEnc(FmcParmAdmDeleteHoldQueueMsg.QueueScope);
         	// Both hold queue ints are always sent, including zero, since primitives have no
         	// absent value.
         	_stream.PutInt(holdQueueIdentifier);
 		_stream.EndParmEnc(); 
 		// holdQueueFilter
  
-        	_stream.StartParmEnc(585704);
+        	_stream.StartParmEnc(FmcParmAdmDeleteHoldQueueMsg.SvrKind);
         	_stream.PutInt(holdQueueFilter);
 		_stream.EndParmEnc(); 
 		// namedServerOptional
@@ -73,7 +73,7 @@ public class FmcOutMsgAdmDeleteHoldQueueMsg {
 			FmcAssert.precondition(namedServerOptional != null, "namedServerOptional != null");
 			// The server name is optional and is the last parameter; null leaves it out of the
 			// message.
-			_stream.StartParmEnc(585705);
+			_stream.StartParmEnc(FmcParmAdmDeleteHoldQueueMsg.NamedServer);
 			_stream.PutString(namedServerOptional);
 			_stream.EndParmEnc();
 		}

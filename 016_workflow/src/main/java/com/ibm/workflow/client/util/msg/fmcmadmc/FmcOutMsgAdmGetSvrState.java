@@ -48,13 +48,13 @@ public class FmcOutMsgAdmGetSvrState {
         FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
 						// The session id is mandatory and written first; the precondition above
 						// stops construction for a null-valued session.
-						_stream.StartParmEnc(584102);
+						_stream.StartParmEnc(FmcParmAdmGetSvrState.SessionID);
 						sessionID.ToStream(_stream); 
 						_stream.EndParmEnc();
 				// correlIDOptional
 		if (correlIDOptional != null) {
 			FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
-			_stream.StartParmEnc(584101);
+			_stream.StartParmEnc(FmcParmAdmGetSvrState.CorrelID);
 			_stream.PutString(correlIDOptional);
 			_stream.EndParmEnc();
 		}
@@ -63,20 +63,20 @@ public class FmcOutMsgAdmGetSvrState {
 			FmcAssert.precondition(systemGroupNameOptional != null, "systemGroupNameOptional != null");
 			// The group and system names are each optional and sent only when non-null, so either,
 			// both or neither may be present.
-			_stream.StartParmEnc(584104);
+			_stream.StartParmEnc(FmcParmAdmGetSvrState.SystemGroupName);
 			_stream.PutString(systemGroupNameOptional);
 			_stream.EndParmEnc();
 		}
 		// systemNameOptional
 		if (systemNameOptional != null) {
 			FmcAssert.precondition(systemNameOptional != null, "systemNameOptional != null");
-			_stream.StartParmEnc(584105);
+			_stream.StartParmEnc(FmcParmAdmGetSvrState.SystemName);
 			_stream.PutString(systemNameOptional);
 			_stream.EndParmEnc();
 		}
 		// stateType
  
-        	_stream.StartParmEnc(584103);
+        	_stream.StartParmEnc(FmcParmAdmGetSvrState.SvrKind);
         	// The state type is always sent, even when zero.
         	_stream.PutInt(stateType);
 		_stream.EndParmEnc(); 

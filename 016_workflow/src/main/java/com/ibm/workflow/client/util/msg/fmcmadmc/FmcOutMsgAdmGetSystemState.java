@@ -44,13 +44,13 @@ public class FmcOutMsgAdmGetSystemState {
         // sessionID
         FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
 						// The session id is required and written first.
-						_stream.StartParmEnc(584302);
+						_stream.StartParmEnc(FmcParmAdmGetSystemState.SessionID);
 						sessionID.ToStream(_stream); 
 						_stream.EndParmEnc();
 				// correlIDOptional
 		if (correlIDOptional != null) {
 			FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
-			_stream.StartParmEnc(584301);
+			_stream.StartParmEnc(FmcParmAdmGetSystemState.CorrelID);
 			_stream.PutString(correlIDOptional);
 			_stream.EndParmEnc();
 		}
@@ -59,7 +59,7 @@ public class FmcOutMsgAdmGetSystemState {
 			FmcAssert.precondition(systemGroupNameOptional != null, "systemGroupNameOptional != null");
 			// Sent only when given; a null group name omits the parameter rather than sending an
 			// empty string.
-			_stream.StartParmEnc(584303);
+			_stream.StartParmEnc(FmcParmAdmGetSystemState.SystemGroupName);
 			_stream.PutString(systemGroupNameOptional);
 			_stream.EndParmEnc();
 		}
@@ -67,7 +67,7 @@ public class FmcOutMsgAdmGetSystemState {
 		if (systemNameOptional != null) {
 			FmcAssert.precondition(systemNameOptional != null, "systemNameOptional != null");
 			// A null system name is also left out, so the request may carry no selector at all.
-			_stream.StartParmEnc(584304);
+			_stream.StartParmEnc(FmcParmAdmGetSystemState.SystemName);
 			_stream.PutString(systemNameOptional);
 			_stream.EndParmEnc();
 		}

@@ -45,32 +45,32 @@ public class FmcOutMsgAdmProcessHoldQueueMsgDatagram {
         // sessionID
         FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
 						// The session id is mandatory and is always the first parameter.
-						_stream.StartParmEnc(585502);
+						_stream.StartParmEnc(FmcParmAdmProcessHoldQueueMsgDatagram.SessionID);
 						sessionID.ToStream(_stream); 
 						_stream.EndParmEnc();
 				// correlIDOptional
 		if (correlIDOptional != null) {
 			FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
-			_stream.StartParmEnc(585501);
+			_stream.StartParmEnc(FmcParmAdmProcessHoldQueueMsgDatagram.CorrelID);
 			_stream.PutString(correlIDOptional);
 			_stream.EndParmEnc();
 		}
 		// holdQueueIdentifier
  
-        	_stream.StartParmEnc(585503);
+        	_stream.StartParmEnc(FmcParmAdmProcessHoldQueueMsgDatagram.QueueScope);
         	// The identifier and filter ints are always written, zero included.
         	_stream.PutInt(holdQueueIdentifier);
 		_stream.EndParmEnc(); 
 		// holdQueueFilter
  
-        	_stream.StartParmEnc(585504);
+        	_stream.StartParmEnc(FmcParmAdmProcessHoldQueueMsgDatagram.SvrKind);
         	_stream.PutInt(holdQueueFilter);
 		_stream.EndParmEnc(); 
 		// namedServerOptional
 		if (namedServerOptional != null) {
 			FmcAssert.precondition(namedServerOptional != null, "namedServerOptional != null");
 			// The server name is optional; null leaves it out.
-			_stream.StartParmEnc(585505);
+			_stream.StartParmEnc(FmcParmAdmProcessHoldQueueMsgDatagram.NamedServer);
 			_stream.PutString(namedServerOptional);
 			_stream.EndParmEnc();
 		}

@@ -47,13 +47,13 @@ public class FmcOutMsgAdmQryErrorLog {
         // sessionID
         FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
 						// The session id is required and written first, whatever its id suffix.
-						_stream.StartParmEnc(582405);
+						_stream.StartParmEnc(FmcParmAdmQryErrorLog.SessionID);
 						sessionID.ToStream(_stream); 
 						_stream.EndParmEnc();
 				// correlIDOptional
 		if (correlIDOptional != null) {
 			FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
-			_stream.StartParmEnc(582401);
+			_stream.StartParmEnc(FmcParmAdmQryErrorLog.CorrelID);
 			_stream.PutString(correlIDOptional);
 			_stream.EndParmEnc();
 		}
@@ -61,14 +61,14 @@ public class FmcOutMsgAdmQryErrorLog {
 		if (errorLogFilterOptional != null) {
 			FmcAssert.precondition(errorLogFilterOptional != null, "errorLogFilterOptional != null");
 			// The filter and order-by strings are each sent only when non-null.
-			_stream.StartParmEnc(582402);
+			_stream.StartParmEnc(FmcParmAdmQryErrorLog.ErrorLogFilter);
 			_stream.PutString(errorLogFilterOptional);
 			_stream.EndParmEnc();
 		}
 		// errorLogOrderByOptional
 		if (errorLogOrderByOptional != null) {
 			FmcAssert.precondition(errorLogOrderByOptional != null, "errorLogOrderByOptional != null");
-			_stream.StartParmEnc(582403);
+			_stream.StartParmEnc(FmcParmAdmQryErrorLog.ErrorLogOrderBy);
 			_stream.PutString(errorLogOrderByOptional);
 			_stream.EndParmEnc();
 		}
@@ -78,7 +78,7 @@ public class FmcOutMsgAdmQryErrorLog {
 
 			// A null Integer means no limit is sent; a given value, including zero, is unboxed and
 			// always written.
-			_stream.StartParmEnc(582404);
+			_stream.StartParmEnc(FmcParmAdmQryErrorLog.FetchThreshold);
 			_stream.PutInt(maxEntriesOptional.intValue());
 			_stream.EndParmEnc();
 		}

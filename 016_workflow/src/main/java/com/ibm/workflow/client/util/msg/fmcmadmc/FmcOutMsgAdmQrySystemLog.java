@@ -47,13 +47,13 @@ public class FmcOutMsgAdmQrySystemLog {
         // sessionID
         FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
 						// The session id is mandatory and is always the first field written.
-						_stream.StartParmEnc(582603);
+						_stream.StartParmEnc(FmcParmAdmQrySystemLog.SessionID);
 						sessionID.ToStream(_stream); 
 						_stream.EndParmEnc();
 				// correlIDOptional
 		if (correlIDOptional != null) {
 			FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
-			_stream.StartParmEnc(582601);
+			_stream.StartParmEnc(FmcParmAdmQrySystemLog.CorrelID);
 			_stream.PutString(correlIDOptional);
 			_stream.EndParmEnc();
 		}
@@ -61,7 +61,7 @@ public class FmcOutMsgAdmQrySystemLog {
 		if (systemLogFilterOptional != null) {
 			FmcAssert.precondition(systemLogFilterOptional != null, "systemLogFilterOptional != null");
 			// The filter goes out only when non-null; null omits the parameter.
-			_stream.StartParmEnc(582604);
+			_stream.StartParmEnc(FmcParmAdmQrySystemLog.SystemLogFilter);
 			_stream.PutString(systemLogFilterOptional);
 			_stream.EndParmEnc();
 		}
@@ -69,7 +69,7 @@ public class FmcOutMsgAdmQrySystemLog {
 		if (systemLogOrderByOptional != null) {
 			FmcAssert.precondition(systemLogOrderByOptional != null, "systemLogOrderByOptional != null");
 			// Order-by is optional in the same way.
-			_stream.StartParmEnc(582605);
+			_stream.StartParmEnc(FmcParmAdmQrySystemLog.SystemLogOrderBy);
 			_stream.PutString(systemLogOrderByOptional);
 			_stream.EndParmEnc();
 		}
@@ -79,7 +79,7 @@ public class FmcOutMsgAdmQrySystemLog {
 
 			// The max-entries field uses suffix 02 here. It is sent only for a non-null Integer,
 			// and zero is still sent.
-			_stream.StartParmEnc(582602);
+			_stream.StartParmEnc(FmcParmAdmQrySystemLog.FetchThreshold);
 			_stream.PutInt(maxEntriesOptional.intValue());
 			_stream.EndParmEnc();
 		}

@@ -44,13 +44,13 @@ public class FmcOutMsgAdmResetUserBlockedFlag {
         // sessionID
         FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
 						// The session id is required and written first.
-						_stream.StartParmEnc(585002);
+						_stream.StartParmEnc(FmcParmAdmResetUserBlockedFlag.SessionID);
 						sessionID.ToStream(_stream); 
 						_stream.EndParmEnc();
 				// correlIDOptional
 		if (correlIDOptional != null) {
 			FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
-			_stream.StartParmEnc(585001);
+			_stream.StartParmEnc(FmcParmAdmResetUserBlockedFlag.CorrelID);
 			_stream.PutString(correlIDOptional);
 			_stream.EndParmEnc();
 		}
@@ -58,7 +58,7 @@ public class FmcOutMsgAdmResetUserBlockedFlag {
 		FmcAssert.precondition(userName != null, "userName != null");
 			// The user name is mandatory; the precondition above stops construction on null, so
 			// this parameter is always present.
-			_stream.StartParmEnc(585004);
+			_stream.StartParmEnc(FmcParmAdmResetUserBlockedFlag.UserName);
 		_stream.PutString(userName);
 
     	_stream.EndParmEnc();
@@ -67,7 +67,7 @@ public class FmcOutMsgAdmResetUserBlockedFlag {
 		if (systemGroupNameOptional != null) {
 			FmcAssert.precondition(systemGroupNameOptional != null, "systemGroupNameOptional != null");
 			// The system group is optional; null omits it.
-			_stream.StartParmEnc(585003);
+			_stream.StartParmEnc(FmcParmAdmResetUserBlockedFlag.SystemGroupName);
 			_stream.PutString(systemGroupNameOptional);
 			_stream.EndParmEnc();
 		}

@@ -55,13 +55,13 @@ public class FmcOutMsgAdmSetTraceCriteria {
         // sessionID
         FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
 						// The session id is mandatory and is always first.
-						_stream.StartParmEnc(583902);
+						_stream.StartParmEnc(FmcParmAdmSetTraceCriteria.SessionID);
 						sessionID.ToStream(_stream); 
 						_stream.EndParmEnc();
 				// correlIDOptional
 		if (correlIDOptional != null) {
 			FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
-			_stream.StartParmEnc(583901);
+			_stream.StartParmEnc(FmcParmAdmSetTraceCriteria.CorrelID);
 			_stream.PutString(correlIDOptional);
 			_stream.EndParmEnc();
 		}
@@ -69,14 +69,14 @@ public class FmcOutMsgAdmSetTraceCriteria {
 		if (systemGroupNameOptional != null) {
 			FmcAssert.precondition(systemGroupNameOptional != null, "systemGroupNameOptional != null");
 			// The group and system names are each optional and sent only when non-null.
-			_stream.StartParmEnc(583904);
+			_stream.StartParmEnc(FmcParmAdmSetTraceCriteria.SystemGroupName);
 			_stream.PutString(systemGroupNameOptional);
 			_stream.EndParmEnc();
 		}
 		// systemNameOptional
 		if (systemNameOptional != null) {
 			FmcAssert.precondition(systemNameOptional != null, "systemNameOptional != null");
-			_stream.StartParmEnc(583905);
+			_stream.StartParmEnc(FmcParmAdmSetTraceCriteria.SystemName);
 			_stream.PutString(systemNameOptional);
 			_stream.EndParmEnc();
 		}
@@ -86,30 +86,30 @@ public class FmcOutMsgAdmSetTraceCriteria {
 
 			// The criteria id is sent only for a non-null Integer, unboxed to int; zero is still
 			// sent.
-			_stream.StartParmEnc(583903);
+			_stream.StartParmEnc(FmcParmAdmSetTraceCriteria.SvrKind);
 			_stream.PutInt(traceCriteriaIdOptional.intValue());
 			_stream.EndParmEnc();
 		}
 		// traceFlags
  
-        	_stream.StartParmEnc(583909);
+        	_stream.StartParmEnc(FmcParmAdmSetTraceCriteria.TraceOption);
         	// The four trace ints are always sent. They are written as flags, level, mode, then
         	// limit, under ids 09, 08, 06 and 07.
         	_stream.PutInt(traceFlags);
 		_stream.EndParmEnc(); 
 		// traceLevel
  
-        	_stream.StartParmEnc(583908);
+        	_stream.StartParmEnc(FmcParmAdmSetTraceCriteria.TraceLevel);
         	_stream.PutInt(traceLevel);
 		_stream.EndParmEnc(); 
 		// traceMode
  
-        	_stream.StartParmEnc(583906);
+        	_stream.StartParmEnc(FmcParmAdmSetTraceCriteria.TraceCategory);
         	_stream.PutInt(traceMode);
 		_stream.EndParmEnc(); 
 		// traceLimit
  
-        	_stream.StartParmEnc(583907);
+        	_stream.StartParmEnc(FmcParmAdmSetTraceCriteria.TraceComponent);
         	_stream.PutInt(traceLimit);
 		_stream.EndParmEnc(); 
 

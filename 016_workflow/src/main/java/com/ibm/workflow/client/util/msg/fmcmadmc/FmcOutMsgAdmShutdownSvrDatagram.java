@@ -53,7 +53,7 @@ public class FmcOutMsgAdmShutdownSvrDatagram {
 		FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
 		// Each parameter is wrapped in a StartParmEnc/EndParmEnc pair, and a pair must never be
 		// left open.
-		_stream.StartParmEnc (583503);
+		_stream.StartParmEnc (FmcParmAdmShutdownSvrDatagram.SessionID);
 		 sessionID.ToStream(_stream);
 		_stream.EndParmEnc ();
 
@@ -62,7 +62,7 @@ public class FmcOutMsgAdmShutdownSvrDatagram {
 		if (systemGroupNameOptional != null)
 		{
 		  FmcAssert.precondition(systemGroupNameOptional != null, "systemGroupNameOptional != null");
-		  _stream.StartParmEnc (583505);
+		  _stream.StartParmEnc (FmcParmAdmShutdownSvrDatagram.SystemGroupName);
 		  _stream.PutString(systemGroupNameOptional);
 		  _stream.EndParmEnc ();
 		}
@@ -70,20 +70,20 @@ public class FmcOutMsgAdmShutdownSvrDatagram {
 		if (systemNameOptional != null)
 		{
 		  FmcAssert.precondition(systemNameOptional != null, "systemNameOptional != null");
-		   _stream.StartParmEnc (583506);
+		   _stream.StartParmEnc (FmcParmAdmShutdownSvrDatagram.SystemName);
 		  _stream.PutString(systemNameOptional);
 		  _stream.EndParmEnc ();
 		}
 
 		 // svrKind is a primitive, so it is always encoded, even when zero.
-		 _stream.StartParmEnc (583504);
+		 _stream.StartParmEnc (FmcParmAdmShutdownSvrDatagram.SvrKind);
 		  _stream.PutInt(svrKind);
 		  _stream.EndParmEnc ();
 
 		if (eventIdentifierOptional != null)
 		{
 		  FmcAssert.precondition(eventIdentifierOptional != null, "eventIdentifierOptional != null");
-		   _stream.StartParmEnc (583501);
+		   _stream.StartParmEnc (FmcParmAdmShutdownSvrDatagram.EventIdentifier);
 		  _stream.PutString(eventIdentifierOptional);
 		  _stream.EndParmEnc ();
 		}
@@ -92,7 +92,7 @@ public class FmcOutMsgAdmShutdownSvrDatagram {
 		// than sent as false.
 		if (forceFlagOptional != null)
 		{
-             _stream.StartParmEnc (583502);
+             _stream.StartParmEnc (FmcParmAdmShutdownSvrDatagram.ForceShutdown);
 		    _stream.PutBoolean(forceFlagOptional.booleanValue());
              _stream.EndParmEnc ();
 		}

@@ -44,7 +44,7 @@ public class FmcOutMsgAdmShutdownSystemDatagram
 
 		// Any session id that reports IsNull is rejected before it is written.
 		FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
-		_stream.StartParmEnc (583802);
+		_stream.StartParmEnc (FmcParmAdmShutdownSystemDatagram.SessionID);
 		 sessionID.ToStream(_stream);
 		_stream.EndParmEnc ();
 
@@ -52,7 +52,7 @@ public class FmcOutMsgAdmShutdownSystemDatagram
 		if (systemGroupNameOptional != null)
 		{
 		  FmcAssert.precondition(systemGroupNameOptional != null, "systemGroupNameOptional != null");
-		  _stream.StartParmEnc (583803);
+		  _stream.StartParmEnc (FmcParmAdmShutdownSystemDatagram.SystemGroupName);
 		  _stream.PutString(systemGroupNameOptional);
 		  _stream.EndParmEnc ();
 		}
@@ -60,7 +60,7 @@ public class FmcOutMsgAdmShutdownSystemDatagram
 		if (systemNameOptional != null)
 		{
 		  FmcAssert.precondition(systemNameOptional != null, "systemNameOptional != null");
-		   _stream.StartParmEnc (583804);
+		   _stream.StartParmEnc (FmcParmAdmShutdownSystemDatagram.SystemName);
 		  _stream.PutString(systemNameOptional);
 		  _stream.EndParmEnc ();
 		}
@@ -71,7 +71,7 @@ public class FmcOutMsgAdmShutdownSystemDatagram
 		if (eventIdentifierOptional != null)
 		{
 		  FmcAssert.precondition(eventIdentifierOptional != null, "eventIdentifierOptional != null");
-		   _stream.StartParmEnc (583801);
+		   _stream.StartParmEnc (FmcParmAdmShutdownSystemDatagram.EventIdentifier);
 		  _stream.PutString(eventIdentifierOptional);
 		  _stream.EndParmEnc ();
 		}

@@ -48,7 +48,7 @@ public class FmcOutMsgAdmStartSvrInstDatagram
 
 		// Rejected before anything is encoded if the session id reports IsNull.
 		FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
-		_stream.StartParmEnc (583103);
+		_stream.StartParmEnc (FmcParmAdmStartSvrInstDatagram.SessionID);
 		 sessionID.ToStream(_stream);
 		_stream.EndParmEnc ();
 
@@ -56,7 +56,7 @@ public class FmcOutMsgAdmStartSvrInstDatagram
 		if (systemGroupNameOptional != null)
 		{
 		  FmcAssert.precondition(systemGroupNameOptional != null, "systemGroupNameOptional != null");
-		  _stream.StartParmEnc (583105);
+		  _stream.StartParmEnc (FmcParmAdmStartSvrInstDatagram.SystemGroupName);
 		  _stream.PutString(systemGroupNameOptional);
 		  _stream.EndParmEnc ();
 		}
@@ -64,20 +64,20 @@ public class FmcOutMsgAdmStartSvrInstDatagram
 		if (systemNameOptional != null)
 		{
 		  FmcAssert.precondition(systemNameOptional != null, "systemNameOptional != null");
-		   _stream.StartParmEnc (583106);
+		   _stream.StartParmEnc (FmcParmAdmStartSvrInstDatagram.SystemName);
 		  _stream.PutString(systemNameOptional);
 		  _stream.EndParmEnc ();
 		}
 
 		 // svrKind is always written because it is not optional.
-		 _stream.StartParmEnc (583104);
+		 _stream.StartParmEnc (FmcParmAdmStartSvrInstDatagram.SvrKind);
 		  _stream.PutInt(svrKind);
 		  _stream.EndParmEnc ();
 
 		if (eventIdentifierOptional != null)
 		{
 		  FmcAssert.precondition(eventIdentifierOptional != null, "eventIdentifierOptional != null");
-		   _stream.StartParmEnc (583101);
+		   _stream.StartParmEnc (FmcParmAdmStartSvrInstDatagram.EventIdentifier);
 		  _stream.PutString(eventIdentifierOptional);
 		  _stream.EndParmEnc ();
 		}
@@ -86,7 +86,7 @@ public class FmcOutMsgAdmStartSvrInstDatagram
 		// sent as zero.
 		if (svrInstanceOptional != null)
 		{
-             _stream.StartParmEnc (583102);
+             _stream.StartParmEnc (FmcParmAdmStartSvrInstDatagram.NumberOfInstances);
 		    _stream.PutInt(svrInstanceOptional.intValue());
              _stream.EndParmEnc ();
 		}

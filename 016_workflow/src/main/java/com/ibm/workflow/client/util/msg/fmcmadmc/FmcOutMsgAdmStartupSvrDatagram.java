@@ -46,7 +46,7 @@ public class FmcOutMsgAdmStartupSvrDatagram {
 
 		// A session id that reports IsNull is rejected here, before encoding.
 		FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
-		_stream.StartParmEnc (583002);
+		_stream.StartParmEnc (FmcParmAdmStartupSvrDatagram.SessionID);
 		 sessionID.ToStream(_stream);
 		_stream.EndParmEnc ();
 
@@ -54,7 +54,7 @@ public class FmcOutMsgAdmStartupSvrDatagram {
 		if (systemGroupNameOptional != null)
 		{
 		  FmcAssert.precondition(systemGroupNameOptional != null, "systemGroupNameOptional != null");
-		  _stream.StartParmEnc (583004);
+		  _stream.StartParmEnc (FmcParmAdmStartupSvrDatagram.SystemGroupName);
 		  _stream.PutString(systemGroupNameOptional);
 		  _stream.EndParmEnc ();
 		}
@@ -62,20 +62,20 @@ public class FmcOutMsgAdmStartupSvrDatagram {
 		if (systemNameOptional != null)
 		{
 		  FmcAssert.precondition(systemNameOptional != null, "systemNameOptional != null");
-		   _stream.StartParmEnc (583005);
+		   _stream.StartParmEnc (FmcParmAdmStartupSvrDatagram.SystemName);
 		  _stream.PutString(systemNameOptional);
 		  _stream.EndParmEnc ();
 		}
 
 		 // The server kind is mandatory and is always encoded.
-		 _stream.StartParmEnc (583003);
+		 _stream.StartParmEnc (FmcParmAdmStartupSvrDatagram.SvrKind);
 		  _stream.PutInt(svrKind);
 		  _stream.EndParmEnc ();
 
 		if (eventIdentifierOptional != null)
 		{
 		  FmcAssert.precondition(eventIdentifierOptional != null, "eventIdentifierOptional != null");
-		   _stream.StartParmEnc (583001);
+		   _stream.StartParmEnc (FmcParmAdmStartupSvrDatagram.EventIdentifier);
 		  _stream.PutString(eventIdentifierOptional);
 		  _stream.EndParmEnc ();
 		}

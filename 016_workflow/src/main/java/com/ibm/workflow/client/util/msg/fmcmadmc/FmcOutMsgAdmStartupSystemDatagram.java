@@ -43,14 +43,14 @@ public class FmcOutMsgAdmStartupSystemDatagram {
 
 		// A session id that reports IsNull is rejected before encoding.
 		FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
-		_stream.StartParmEnc (583302);
+		_stream.StartParmEnc (FmcParmAdmStartupSystemDatagram.SessionID);
 		 sessionID.ToStream(_stream);
 		_stream.EndParmEnc ();
 
 		if (systemGroupNameOptional != null)
 		{
 		  FmcAssert.precondition(systemGroupNameOptional != null, "systemGroupNameOptional != null");
-		  _stream.StartParmEnc (583303);
+		  _stream.StartParmEnc (FmcParmAdmStartupSystemDatagram.SystemGroupName);
 		  _stream.PutString(systemGroupNameOptional);
 		  _stream.EndParmEnc ();
 		}
@@ -58,7 +58,7 @@ public class FmcOutMsgAdmStartupSystemDatagram {
 		if (systemNameOptional != null)
 		{
 		  FmcAssert.precondition(systemNameOptional != null, "systemNameOptional != null");
-		   _stream.StartParmEnc (583304);
+		   _stream.StartParmEnc (FmcParmAdmStartupSystemDatagram.SystemName);
 		  _stream.PutString(systemNameOptional);
 		  _stream.EndParmEnc ();
 		}
@@ -68,7 +68,7 @@ public class FmcOutMsgAdmStartupSystemDatagram {
 		if (eventIdentifierOptional != null)
 		{
 		  FmcAssert.precondition(eventIdentifierOptional != null, "eventIdentifierOptional != null");
-		   _stream.StartParmEnc (583301);
+		   _stream.StartParmEnc (FmcParmAdmStartupSystemDatagram.EventIdentifier);
 		  _stream.PutString(eventIdentifierOptional);
 		  _stream.EndParmEnc ();
 		}

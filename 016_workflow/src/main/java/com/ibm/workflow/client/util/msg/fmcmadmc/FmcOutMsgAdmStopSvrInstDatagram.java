@@ -50,14 +50,14 @@ public class FmcOutMsgAdmStopSvrInstDatagram
 
 		// A session id that reports IsNull is rejected before encoding.
 		FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
-		_stream.StartParmEnc (583603);
+		_stream.StartParmEnc (FmcParmAdmStopSvrInstDatagram.SessionID);
 		 sessionID.ToStream(_stream);
 		_stream.EndParmEnc ();
 
 		if (systemGroupNameOptional != null)
 		{
 		  FmcAssert.precondition(systemGroupNameOptional != null, "systemGroupNameOptional != null");
-		  _stream.StartParmEnc (583605);
+		  _stream.StartParmEnc (FmcParmAdmStopSvrInstDatagram.SystemGroupName);
 		  _stream.PutString(systemGroupNameOptional);
 		  _stream.EndParmEnc ();
 		}
@@ -65,20 +65,20 @@ public class FmcOutMsgAdmStopSvrInstDatagram
 		if (systemNameOptional != null)
 		{
 		  FmcAssert.precondition(systemNameOptional != null, "systemNameOptional != null");
-		   _stream.StartParmEnc (583606);
+		   _stream.StartParmEnc (FmcParmAdmStopSvrInstDatagram.SystemName);
 		  _stream.PutString(systemNameOptional);
 		  _stream.EndParmEnc ();
 		}
 
 		 // The server kind is always written, even when zero.
-		 _stream.StartParmEnc (583604);
+		 _stream.StartParmEnc (FmcParmAdmStopSvrInstDatagram.SvrKind);
 		  _stream.PutInt(svrKind);
 		  _stream.EndParmEnc ();
 
 		if (eventIdentifierOptional != null)
 		{
 		  FmcAssert.precondition(eventIdentifierOptional != null, "eventIdentifierOptional != null");
-		   _stream.StartParmEnc (583601);
+		   _stream.StartParmEnc (FmcParmAdmStopSvrInstDatagram.EventIdentifier);
 		  _stream.PutString(eventIdentifierOptional);
 		  _stream.EndParmEnc ();
 		}
@@ -86,7 +86,7 @@ public class FmcOutMsgAdmStopSvrInstDatagram
 		// A null instance is omitted instead of being unboxed.
 		if (svrInstanceOptional != null)
 		{
-             _stream.StartParmEnc (583602);
+             _stream.StartParmEnc (FmcParmAdmStopSvrInstDatagram.NumberOfInstances);
 		    _stream.PutInt(svrInstanceOptional.intValue());
              _stream.EndParmEnc ();
 		}
