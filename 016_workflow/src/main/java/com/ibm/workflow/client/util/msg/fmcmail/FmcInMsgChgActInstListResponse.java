@@ -77,7 +77,7 @@ public class FmcInMsgChgActInstListResponse {
             // SkipNextParm consumes it afterwards.
             int prmId = _message.PrefetchNextParm();
             switch(prmId) {
-            case 463703 : // ActInstListName
+            case FmcParmChgActInstListResponse.ActInstListName : // ActInstListName
                 // Each decode is bracketed by StartParmDec and EndParmDec, so the stream stays
                 // aligned on the next parameter.
                 _message.StartParmDec(prmId);
@@ -87,19 +87,19 @@ public class FmcInMsgChgActInstListResponse {
                 // throws, the parameter still counts as absent.
                 _iActInstListName = false;
                 break;
-            case 463704 : // ActInstListOID
+            case FmcParmChgActInstListResponse.ActInstListOID : // ActInstListOID
                 _message.StartParmDec(prmId);
                 _actInstListOID.FromStream(_message);
                 _message.EndParmDec();
                 _iActInstListOID = false;
                 break;
-            case 463701 : // CorrelID
+            case FmcParmChgActInstListResponse.CorrelID : // CorrelID
                 _message.StartParmDec(prmId);
                 _correlID = _message.GetString();
                 _message.EndParmDec();
                 _iCorrelID = false;
                 break;
-            case 463702 : // Exception
+            case FmcParmChgActInstListResponse.Exception : // Exception
                 _message.StartParmDec(prmId);
                 _exception = _message.GetFmcExtException();
                 _message.EndParmDec();

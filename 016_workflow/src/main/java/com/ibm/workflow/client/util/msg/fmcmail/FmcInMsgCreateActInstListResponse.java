@@ -77,7 +77,7 @@ public class FmcInMsgCreateActInstListResponse {
             // SkipNextParm consumes it afterwards.
             int prmId = _message.PrefetchNextParm();
             switch(prmId) {
-            case 463503 : // ActInstListName
+            case FmcParmCreateActInstListResponse.ActInstListName : // ActInstListName
                 _message.StartParmDec(prmId);
                 _actInstListName = _message.GetString();
                 _message.EndParmDec();
@@ -85,19 +85,19 @@ public class FmcInMsgCreateActInstListResponse {
                 // throws, the parameter still counts as absent.
                 _iActInstListName = false;
                 break;
-            case 463504 : // ActInstListOID
+            case FmcParmCreateActInstListResponse.ActInstListOID : // ActInstListOID
                 _message.StartParmDec(prmId);
                 _actInstListOID.FromStream(_message);
                 _message.EndParmDec();
                 _iActInstListOID = false;
                 break;
-            case 463501 : // CorrelID
+            case FmcParmCreateActInstListResponse.CorrelID : // CorrelID
                 _message.StartParmDec(prmId);
                 _correlID = _message.GetString();
                 _message.EndParmDec();
                 _iCorrelID = false;
                 break;
-            case 463502 : // Exception
+            case FmcParmCreateActInstListResponse.Exception : // Exception
                 _message.StartParmDec(prmId);
                 _exception = _message.GetFmcExtException();
                 _message.EndParmDec();

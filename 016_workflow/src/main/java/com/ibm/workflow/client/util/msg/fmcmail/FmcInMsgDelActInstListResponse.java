@@ -77,7 +77,7 @@ public class FmcInMsgDelActInstListResponse {
             // SkipNextParm consumes it afterwards.
             int prmId = _message.PrefetchNextParm();
             switch(prmId) {
-            case 463903 : // ActInstListName
+            case FmcParmDelActInstListResponse.ActInstListName : // ActInstListName
                 // Each decode is bracketed by StartParmDec and EndParmDec, so the stream stays
                 // aligned on the next parameter.
                 _message.StartParmDec(prmId);
@@ -87,19 +87,19 @@ public class FmcInMsgDelActInstListResponse {
                 // throws, the parameter still counts as absent.
                 _iActInstListName = false;
                 break;
-            case 463904 : // ActInstListOID
+            case FmcParmDelActInstListResponse.ActInstListOID : // ActInstListOID
                 _message.StartParmDec(prmId);
                 _actInstListOID.FromStream(_message);
                 _message.EndParmDec();
                 _iActInstListOID = false;
                 break;
-            case 463901 : // CorrelID
+            case FmcParmDelActInstListResponse.CorrelID : // CorrelID
                 _message.StartParmDec(prmId);
                 _correlID = _message.GetString();
                 _message.EndParmDec();
                 _iCorrelID = false;
                 break;
-            case 463902 : // Exception
+            case FmcParmDelActInstListResponse.Exception : // Exception
                 _message.StartParmDec(prmId);
                 _exception = _message.GetFmcExtException();
                 _message.EndParmDec();

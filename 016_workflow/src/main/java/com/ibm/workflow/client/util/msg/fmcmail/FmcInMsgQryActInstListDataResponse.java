@@ -69,13 +69,13 @@ public class FmcInMsgQryActInstListDataResponse {
             // SkipNextParm consumes it afterwards.
             int prmId = _message.PrefetchNextParm();
             switch(prmId) {
-            case 463301 : // CorrelID
+            case FmcParmQryActInstListDataResponse.CorrelID : // CorrelID
                 _message.StartParmDec(prmId);
                 _correlID = _message.GetString();
                 _message.EndParmDec();
                 _iCorrelID = false;
                 break;
-            case 463302 : // Data
+            case FmcParmQryActInstListDataResponse.Data : // Data
                 _message.StartParmDec(prmId);
                 _data.FromStream(_message);
                 _message.EndParmDec();
@@ -83,7 +83,7 @@ public class FmcInMsgQryActInstListDataResponse {
                 // throws, Data still counts as absent.
                 _iData = false;
                 break;
-            case 463303 : // Exception
+            case FmcParmQryActInstListDataResponse.Exception : // Exception
                 _message.StartParmDec(prmId);
                 _exception = _message.GetFmcExtException();
                 _message.EndParmDec();

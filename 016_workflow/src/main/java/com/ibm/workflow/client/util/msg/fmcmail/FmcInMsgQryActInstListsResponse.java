@@ -49,23 +49,23 @@ while (!_message.Eof())
 	nextParameterID	= _message.PrefetchNextParm();
 switch (nextParameterID)
 	{
-	case 463101 : /* CorrelID */
+	case FmcParmQryActInstListsResponse.CorrelID : /* CorrelID */
 		_message.StartParmDec				(nextParameterID); 
 		_correlID 		= _message.GetString(); 
 		_message.EndParmDec (); 
 		_iCorrelID					= false; 
 		break; 
 	
-	case 463103 : /* ActInstListList */
+	case FmcParmQryActInstListsResponse.ActInstListList : /* ActInstListList */
 // Only the offset is stored. The start/end pair just steps the stream past the list body without
 // building any elements.
 _actInstListListStreamPosition= nextPosition;
-_message.StartParmDec (463103);
+_message.StartParmDec (FmcParmQryActInstListsResponse.ActInstListList);
 _message.EndParmDec();
 _iActInstListList				= false; 
 		break;
 		
-	case 463102 : /* Exception */
+	case FmcParmQryActInstListsResponse.Exception : /* Exception */
 		_message.StartParmDec				(nextParameterID);
 		_exception		= _message.GetFmcExtException ();
 		_message.EndParmDec (); 
@@ -137,7 +137,7 @@ public String 						CorrelID	()
 public int							ActInstListListSize ()  throws FmcException
 	{
 	_message.PositionTo(_actInstListListStreamPosition);
-	_message.StartParmDec(463103);
+	_message.StartParmDec(FmcParmQryActInstListsResponse.ActInstListList);
 	_actInstListListNumberOfElements = _message.GetInt();
 	return _actInstListListNumberOfElements;
 	 }
@@ -150,7 +150,7 @@ public void											ActInstListListOpen	() throws FmcException
 	{
 	FmcAssert.precondition (!_actInstListListOpen,"!_actInstListListOpen");
 	_message.PositionTo(_actInstListListStreamPosition);
-	_message.StartParmDec(463103);
+	_message.StartParmDec(FmcParmQryActInstListsResponse.ActInstListList);
 	_actInstListListNumberOfElements = _message.GetInt();
 	// The first element starts immediately after the count. Each Next call advances this offset by
 	// the size of the element it just decoded.
@@ -222,7 +222,7 @@ private FmcActInstListDataSeq ActInstListList() throws FmcException
 			{
 			FmcActInstListDataSeq _sequenceOfActInstListData= new FmcActInstListDataSeq(); 
 			_message.PositionTo(_actInstListListStreamPosition);
-			_message.StartParmDec(463103);
+			_message.StartParmDec(FmcParmQryActInstListsResponse.ActInstListList);
 			_sequenceOfActInstListData.FromStream(_message);
 			_message.EndParmDec();
 			return _sequenceOfActInstListData; 

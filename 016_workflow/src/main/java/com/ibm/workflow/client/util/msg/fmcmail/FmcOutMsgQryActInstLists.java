@@ -52,7 +52,7 @@ public FmcOutMsgQryActInstLists (FmcSessionID sessionID, String correlIDOptional
 		FmcAssert.precondition (!sessionID.IsNull(),"!sessionID.IsNull()");
 		// Literal 463002 is the session ID parameter and 463001 below is the correlation ID. No
 		// FmcParm constants class is used for these.
-		_stream.StartParmEnc			(463002);
+		_stream.StartParmEnc			(FmcParmQryActInstLists.SessionID);
 		sessionID.ToStream	(_stream);
 		_stream.EndParmEnc			();  
 
@@ -61,7 +61,7 @@ public FmcOutMsgQryActInstLists (FmcSessionID sessionID, String correlIDOptional
 		if (correlIDOptional!=null)
 	 		{
 	 		FmcAssert.precondition (correlIDOptional!=null,"correlIDOptional != null");
-	 		_stream.StartParmEnc			(463001);
+	 		_stream.StartParmEnc			(FmcParmQryActInstLists.CorrelID);
 	 		_stream.PutString			(correlIDOptional);
 	 		_stream.EndParmEnc(); 
  			 
