@@ -63,7 +63,7 @@ public class FmcInMsgQryDomainsResponse {
       int position = _message.CurrentPosition();
       int currentParmID = _message.PrefetchNextParm();
       switch (currentParmID) {
-        case 604303: // exception
+        case FmcParmQryDomainsResponse.Exception: // exception
         {
           _message.StartParmDec(currentParmID);
           _exception = _message.GetFmcExtException ();
@@ -71,7 +71,7 @@ public class FmcInMsgQryDomainsResponse {
           _iException = false;
           break;
         }
-        case 604302: // domainList
+        case FmcParmQryDomainsResponse.DomainList: // domainList
         {
           // Only the start offset is kept here. StartParmDec followed at once by EndParmDec steps
           // over the list body without building any elements.
@@ -83,7 +83,7 @@ public class FmcInMsgQryDomainsResponse {
           _iDomainList = false;
           break;
         }
-        case 604301: // correlID
+        case FmcParmQryDomainsResponse.CorrelID: // correlID
         {
           _message.StartParmDec(currentParmID);
           _correlID = _message.GetString();
@@ -177,7 +177,7 @@ public class FmcInMsgQryDomainsResponse {
     // disturb the iteration; Next repositions from its own saved offset. It also opens a parameter
     // decode and never closes it.
     _message.PositionTo(_domainListStreamPosition);
-    _message.StartParmDec(604302);
+    _message.StartParmDec(FmcParmQryDomainsResponse.DomainList);
     // The element count is the first int of the list parameter; elements follow directly after it.
     _domainListNumberOfElements = _message.GetInt();
     return _domainListNumberOfElements;
@@ -192,7 +192,7 @@ public class FmcInMsgQryDomainsResponse {
     // A second Open without a Close fails this assertion instead of restarting the iteration.
     FmcAssert.precondition(!_domainListOpen, "!_domainListOpen");
     _message.PositionTo(_domainListStreamPosition);
-    _message.StartParmDec(604302);
+    _message.StartParmDec(FmcParmQryDomainsResponse.DomainList);
     _domainListNumberOfElements = _message.GetInt();
     // The offset of the first element is saved, because other calls may move the stream between
     // Next calls.
@@ -331,7 +331,7 @@ public class FmcInMsgQryDomainsResponse {
     // Close iteration.
     FmcDomainDataSeq structure = new FmcDomainDataSeq();
     _message.PositionTo(_domainListStreamPosition);
-    _message.StartParmDec(604302);
+    _message.StartParmDec(FmcParmQryDomainsResponse.DomainList);
     structure.FromStream(_message);
     _message.EndParmDec();
     return structure;

@@ -63,7 +63,7 @@ public class FmcInMsgQryExternalDomainsResponse  {
       switch (currentParmID) {
         // Here the exception ID, 604702, sorts before the list ID, 604703; the other query
         // responses use a different order, so the IDs must be checked per message.
-        case 604702: // exception
+        case FmcParmQryExternalDomainsResponse.Exception: // exception
         {
           _message.StartParmDec(currentParmID);
           _exception = _message.GetFmcExtException ();
@@ -71,7 +71,7 @@ public class FmcInMsgQryExternalDomainsResponse  {
           _iException = false;
           break;
         }
-        case 604703: // externalDomainList
+        case FmcParmQryExternalDomainsResponse.ExternalDomainList: // externalDomainList
         {
           // Only the list's offset is stored. The elements stay in the stream until they are
           // iterated.
@@ -81,7 +81,7 @@ public class FmcInMsgQryExternalDomainsResponse  {
           _iExternalDomainList = false;
           break;
         }
-        case 604701: // correlID
+        case FmcParmQryExternalDomainsResponse.CorrelID: // correlID
         {
           _message.StartParmDec(currentParmID);
           _correlID = _message.GetString();
@@ -173,7 +173,7 @@ public class FmcInMsgQryExternalDomainsResponse  {
     // This moves the shared stream and opens the parameter without closing it. Iteration is
     // unaffected, because Next seeks to its own saved offset.
     _message.PositionTo(_externalDomainListStreamPosition);
-    _message.StartParmDec(604703);
+    _message.StartParmDec(FmcParmQryExternalDomainsResponse.ExternalDomainList);
     _externalDomainListNumberOfElements = _message.GetInt();
     return _externalDomainListNumberOfElements;
   }
@@ -187,7 +187,7 @@ public class FmcInMsgQryExternalDomainsResponse  {
     // Calling Open twice without a Close trips this assertion.
     FmcAssert.precondition(!_externalDomainListOpen, "!_externalDomainListOpen");
     _message.PositionTo(_externalDomainListStreamPosition);
-    _message.StartParmDec(604703);
+    _message.StartParmDec(FmcParmQryExternalDomainsResponse.ExternalDomainList);
     _externalDomainListNumberOfElements = _message.GetInt();
     // The first element's offset is saved, so each Next can seek back to it independently of other
     // stream use.
@@ -321,7 +321,7 @@ public class FmcInMsgQryExternalDomainsResponse  {
     // This decodes the entire list eagerly; it is not used by the iterator methods.
     FmcExternalDomainDataSeq structure = new FmcExternalDomainDataSeq();
     _message.PositionTo(_externalDomainListStreamPosition);
-    _message.StartParmDec(604703);
+    _message.StartParmDec(FmcParmQryExternalDomainsResponse.ExternalDomainList);
     structure.FromStream(_message);
     _message.EndParmDec();
     return structure;

@@ -61,7 +61,7 @@ public class FmcInMsgQryNodesResponse {
       int position = _message.CurrentPosition();
       int currentParmID = _message.PrefetchNextParm();
       switch (currentParmID) {
-        case 604502: // exception
+        case FmcParmQryNodesResponse.Exception: // exception
         {
           _message.StartParmDec(currentParmID);
           _exception = _message.GetFmcExtException ();
@@ -69,7 +69,7 @@ public class FmcInMsgQryNodesResponse {
           _iException = false;
           break;
         }
-        case 604501: // correlID
+        case FmcParmQryNodesResponse.CorrelID: // correlID
         {
           _message.StartParmDec(currentParmID);
           _correlID = _message.GetString();
@@ -77,7 +77,7 @@ public class FmcInMsgQryNodesResponse {
           _iCorrelID = false;
           break;
         }
-        case 604503: // nodeList
+        case FmcParmQryNodesResponse.NodeList: // nodeList
         {
           // Only the offset is remembered. Starting and then ending the decode skips the list body
           // in a single step.
@@ -169,7 +169,7 @@ public class FmcInMsgQryNodesResponse {
     // This repositions the stream and ends the parameter decode again, and it does not disturb an
     // open iteration, which keeps its own offset.
     _message.PositionTo(_nodeListStreamPosition);
-    _message.StartParmDec(604503);
+    _message.StartParmDec(FmcParmQryNodesResponse.NodeList);
     _nodeListNumberOfElements = _message.GetInt();
     _message.EndParmDec();
     return _nodeListNumberOfElements;
@@ -184,7 +184,7 @@ public class FmcInMsgQryNodesResponse {
     // The iteration must be closed before it is opened again.
     FmcAssert.precondition(!_nodeListOpen, "!_nodeListOpen");
     _message.PositionTo(_nodeListStreamPosition);
-    _message.StartParmDec(604503);
+    _message.StartParmDec(FmcParmQryNodesResponse.NodeList);
     _nodeListNumberOfElements = _message.GetInt();
     _nodeListCurrentPosition = _message.CurrentPosition();
     _nodeListCurrentIndex    = 0;
@@ -317,7 +317,7 @@ public class FmcInMsgQryNodesResponse {
     // This builds the whole sequence in one pass, separately from the iteration state.
     FmcNodeDataSeq structure = new FmcNodeDataSeq();
     _message.PositionTo(_nodeListStreamPosition);
-    _message.StartParmDec(604503);
+    _message.StartParmDec(FmcParmQryNodesResponse.NodeList);
     structure.FromStream(_message);
     _message.EndParmDec();
     return structure;

@@ -43,21 +43,21 @@ public class FmcInMsgQryPEAsResponse {
       int parm = _message.PrefetchNextParm();
       switch (parm) {
 
-      case 601701 :
+      case FmcParmQryPEAsResponse.CorrelID :
         _message.StartParmDec(parm);
         _correlID = _message.GetString();
         _message.EndParmDec();
         _iCorrelID = false;
         break;
 
-      case 601702 :
+      case FmcParmQryPEAsResponse.Exception :
         _message.StartParmDec(parm);
         _exception = _message.GetFmcExtException();
         _message.EndParmDec();
         _iException = false;
         break;
 
-      case 601703 :
+      case FmcParmQryPEAsResponse.PEAList :
         // Only the start of the list parm is recorded here; its elements are read later by
         // positioning back to this offset.
         _pEAListStreamPosition = currentPosition;
@@ -116,7 +116,7 @@ public class FmcInMsgQryPEAsResponse {
     // This moves the shared stream position, so it disturbs an iteration in progress; it also
     // refreshes the cached element count.
     _message.PositionTo(_pEAListStreamPosition);
-    _message.StartParmDec(601703);
+    _message.StartParmDec(FmcParmQryPEAsResponse.PEAList);
     _pEAListNumberOfElements = _message.GetInt();
     return _pEAListNumberOfElements;
   }
@@ -126,7 +126,7 @@ public class FmcInMsgQryPEAsResponse {
     // Each open rereads the count from the stream, so reopening after Close restarts at element
     // zero.
     _message.PositionTo(_pEAListStreamPosition);    
-    _message.StartParmDec(601703);    
+    _message.StartParmDec(FmcParmQryPEAsResponse.PEAList);    
     _pEAListNumberOfElements = _message.GetInt();    
     // Elements follow the count directly; this offset is where the first one starts.
     _pEAListCurrentPosition = _message.CurrentPosition();    
@@ -205,7 +205,7 @@ public class FmcInMsgQryPEAsResponse {
   private FmcPEADataSeq PEAList() throws FmcException {
     FmcPEADataSeq result = new FmcPEADataSeq();
     _message.PositionTo(_pEAListStreamPosition);
-    _message.StartParmDec(601703);
+    _message.StartParmDec(FmcParmQryPEAsResponse.PEAList);
     result.FromStream(_message);
     _message.EndParmDec();
     return result;

@@ -43,21 +43,21 @@ public class FmcInMsgQryQueueManagersResponse {
       int parm = _message.PrefetchNextParm();
       switch (parm) {
 
-      case 604901 :
+      case FmcParmQryQueueManagersResponse.CorrelID :
         _message.StartParmDec(parm);
         _correlID = _message.GetString();
         _message.EndParmDec();
         _iCorrelID = false;
         break;
 
-      case 604902 :
+      case FmcParmQryQueueManagersResponse.Exception :
         _message.StartParmDec(parm);
         _exception = _message.GetFmcExtException();
         _message.EndParmDec();
         _iException = false;
         break;
 
-      case 604903 :
+      case FmcParmQryQueueManagersResponse.QueueManagerList :
         // Only the start of the list parm is recorded here; its elements are read later by
         // positioning back to this offset.
         _queueManagerListStreamPosition = currentPosition;
@@ -116,7 +116,7 @@ public class FmcInMsgQryQueueManagersResponse {
     // This moves the shared stream position, so it disturbs an iteration in progress; it also
     // refreshes the cached element count.
     _message.PositionTo(_queueManagerListStreamPosition);
-    _message.StartParmDec(604903);
+    _message.StartParmDec(FmcParmQryQueueManagersResponse.QueueManagerList);
     _queueManagerListNumberOfElements = _message.GetInt();
     return _queueManagerListNumberOfElements;
   }
@@ -126,7 +126,7 @@ public class FmcInMsgQryQueueManagersResponse {
     // Each open rereads the count from the stream, so reopening after Close restarts at element
     // zero.
     _message.PositionTo(_queueManagerListStreamPosition);    
-    _message.StartParmDec(604903);    
+    _message.StartParmDec(FmcParmQryQueueManagersResponse.QueueManagerList);    
     _queueManagerListNumberOfElements = _message.GetInt();    
     // Elements follow the count directly; this offset is where the first one starts.
     _queueManagerListCurrentPosition = _message.CurrentPosition();    
@@ -186,7 +186,7 @@ public class FmcInMsgQryQueueManagersResponse {
   private FmcQueueManagerDataSeq QueueManagerList() throws FmcException {
     FmcQueueManagerDataSeq result = new FmcQueueManagerDataSeq();
     _message.PositionTo(_queueManagerListStreamPosition);
-    _message.StartParmDec(604903);
+    _message.StartParmDec(FmcParmQryQueueManagersResponse.QueueManagerList);
     result.FromStream(_message);
     _message.EndParmDec();
     return result;

@@ -43,21 +43,21 @@ public class FmcInMsgQryServersResponse {
       int parm = _message.PrefetchNextParm();
       switch (parm) {
 
-      case 601501 :
+      case FmcParmQryServersResponse.CorrelID :
         _message.StartParmDec(parm);
         _correlID = _message.GetString();
         _message.EndParmDec();
         _iCorrelID = false;
         break;
 
-      case 601502 :
+      case FmcParmQryServersResponse.Exception :
         _message.StartParmDec(parm);
         _exception = _message.GetFmcExtException();
         _message.EndParmDec();
         _iException = false;
         break;
 
-      case 601503 :
+      case FmcParmQryServersResponse.ServerList :
         // Only the start of the list parm is recorded here; its elements are read later by
         // positioning back to this offset.
         _serverListStreamPosition = currentPosition;
@@ -116,7 +116,7 @@ public class FmcInMsgQryServersResponse {
     // This moves the shared stream position, so it disturbs an iteration in progress; it also
     // refreshes the cached element count.
     _message.PositionTo(_serverListStreamPosition);
-    _message.StartParmDec(601503);
+    _message.StartParmDec(FmcParmQryServersResponse.ServerList);
     _serverListNumberOfElements = _message.GetInt();
     return _serverListNumberOfElements;
   }
@@ -126,7 +126,7 @@ public class FmcInMsgQryServersResponse {
     // Each open rereads the count from the stream, so reopening after Close restarts at element
     // zero.
     _message.PositionTo(_serverListStreamPosition);    
-    _message.StartParmDec(601503);    
+    _message.StartParmDec(FmcParmQryServersResponse.ServerList);    
     _serverListNumberOfElements = _message.GetInt();    
     // Elements follow the count directly; this offset is where the first one starts.
     _serverListCurrentPosition = _message.CurrentPosition();    
@@ -205,7 +205,7 @@ public class FmcInMsgQryServersResponse {
   private FmcServerDataSeq ServerList() throws FmcException {
     FmcServerDataSeq result = new FmcServerDataSeq();
     _message.PositionTo(_serverListStreamPosition);
-    _message.StartParmDec(601503);
+    _message.StartParmDec(FmcParmQryServersResponse.ServerList);
     result.FromStream(_message);
     _message.EndParmDec();
     return result;

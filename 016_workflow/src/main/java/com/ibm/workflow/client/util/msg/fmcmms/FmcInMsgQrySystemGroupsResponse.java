@@ -43,21 +43,21 @@ public class FmcInMsgQrySystemGroupsResponse {
       int parm = _message.PrefetchNextParm();
       switch (parm) {
 
-      case 601101 :
+      case FmcParmQrySystemGroupsResponse.CorrelID :
         _message.StartParmDec(parm);
         _correlID = _message.GetString();
         _message.EndParmDec();
         _iCorrelID = false;
         break;
 
-      case 601102 :
+      case FmcParmQrySystemGroupsResponse.Exception :
         _message.StartParmDec(parm);
         _exception = _message.GetFmcExtException();
         _message.EndParmDec();
         _iException = false;
         break;
 
-      case 601103 :
+      case FmcParmQrySystemGroupsResponse.SystemGroupList :
         // Only the start of the list parm is recorded here; its elements are read later by
         // positioning back to this offset.
         _systemGroupListStreamPosition = currentPosition;
@@ -116,7 +116,7 @@ public class FmcInMsgQrySystemGroupsResponse {
     // This moves the shared stream position, so it disturbs an iteration in progress; it also
     // refreshes the cached element count.
     _message.PositionTo(_systemGroupListStreamPosition);
-    _message.StartParmDec(601103);
+    _message.StartParmDec(FmcParmQrySystemGroupsResponse.SystemGroupList);
     _systemGroupListNumberOfElements = _message.GetInt();
     return _systemGroupListNumberOfElements;
   }
@@ -126,7 +126,7 @@ public class FmcInMsgQrySystemGroupsResponse {
     // Each open rereads the count from the stream, so reopening after Close restarts at element
     // zero.
     _message.PositionTo(_systemGroupListStreamPosition);    
-    _message.StartParmDec(601103);    
+    _message.StartParmDec(FmcParmQrySystemGroupsResponse.SystemGroupList);    
     _systemGroupListNumberOfElements = _message.GetInt();    
     // Elements follow the count directly; this offset is where the first one starts.
     _systemGroupListCurrentPosition = _message.CurrentPosition();    
@@ -205,7 +205,7 @@ public class FmcInMsgQrySystemGroupsResponse {
   private FmcSystemGroupDataSeq SystemGroupList() throws FmcException {
     FmcSystemGroupDataSeq result = new FmcSystemGroupDataSeq();
     _message.PositionTo(_systemGroupListStreamPosition);
-    _message.StartParmDec(601103);
+    _message.StartParmDec(FmcParmQrySystemGroupsResponse.SystemGroupList);
     result.FromStream(_message);
     _message.EndParmDec();
     return result;

@@ -56,25 +56,25 @@ public class FmcInMsgQrySystemsResponse {
       nextParmID = _message.PrefetchNextParm();
       switch ( nextParmID )
       {
-        case 601301:
+        case FmcParmQrySystemsResponse.CorrelID:
           // FmcWFInMsgCorrelID correlID
-          _message.StartParmDec( 601301 );
+          _message.StartParmDec( FmcParmQrySystemsResponse.CorrelID );
           _correlID = _message.GetString();
           _message.EndParmDec();
           _iCorrelID = false;
           break;
-        case 601302:
+        case FmcParmQrySystemsResponse.Exception:
           // FmcExtException exception
-          _message.StartParmDec( 601302 );
+          _message.StartParmDec( FmcParmQrySystemsResponse.Exception );
           _exception = _message.GetFmcExtException();
           _message.EndParmDec();
           _iException = false;
           break;
-        case 601303:
+        case FmcParmQrySystemsResponse.SystemList:
           // FmcWFInMsgList<FmcWFInMsgSysInfos> systemList
           // We do not extract it here but remember the streamposition 
           _systemListStreamPosition = streamPosition;
-          _message.StartParmDec( 601303 );
+          _message.StartParmDec( FmcParmQrySystemsResponse.SystemList );
           // Opening and closing the parameter moves the stream past the whole list without
           // decoding its elements.
           _message.EndParmDec();
@@ -142,7 +142,7 @@ public class FmcInMsgQrySystemsResponse {
     // cursor position, which Next restores itself. If the list was never received the position is
     // 0 and the read starts at the stream head.
     _message.PositionTo( _systemListStreamPosition );
-    _message.StartParmDec( 601303 );
+    _message.StartParmDec( FmcParmQrySystemsResponse.SystemList );
     _systemListNumberOfElements = _message.GetInt();
     return _systemListNumberOfElements;
   }
@@ -159,7 +159,7 @@ public class FmcInMsgQrySystemsResponse {
     // Opening twice without Close is rejected; Close must be called before reopening.
     FmcAssert.precondition( !_systemListOpen, "!_systemListOpen" );
     _message.PositionTo( _systemListStreamPosition );
-    _message.StartParmDec( 601303 );
+    _message.StartParmDec( FmcParmQrySystemsResponse.SystemList );
     _systemListNumberOfElements = _message.GetInt();
     // Remember where the first element starts; each Next seeks here because other accessors move
     // the shared stream.
@@ -277,7 +277,7 @@ public class FmcInMsgQrySystemsResponse {
     // Decodes the whole list in one pass instead of element by element.
     FmcSystemDataSeq result = new FmcSystemDataSeq();
     _message.PositionTo( _systemListStreamPosition );
-    _message.StartParmDec( 601303 );
+    _message.StartParmDec( FmcParmQrySystemsResponse.SystemList );
     result.FromStream( _message );
     _message.EndParmDec();
     return result;

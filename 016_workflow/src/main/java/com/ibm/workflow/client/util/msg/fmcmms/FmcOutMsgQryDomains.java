@@ -50,33 +50,33 @@ public class FmcOutMsgQryDomains {
     _stream.SetMQWIHServiceStep( "FMCQSMDO" );
     // sessionID
     FmcAssert.precondition( ! sessionID.IsNull(), "!sessionID.IsNull()" );
-    _stream.StartParmEnc( 604203 );
+    _stream.StartParmEnc( FmcParmQryDomains.SessionID );
     sessionID.ToStream( _stream );
     _stream.EndParmEnc();
     // correlIDOptional
     if ( null != correlIDOptional ) {
       FmcAssert.precondition( null != correlIDOptional, "correlIDOptional != null" );
-      _stream.StartParmEnc( 604201 );
+      _stream.StartParmEnc( FmcParmQryDomains.CorrelID );
       _stream.PutString( correlIDOptional );
       _stream.EndParmEnc();
     }
     // searchCriteriaOptional
     if ( null != searchCriteriaOptional ) {
       FmcAssert.precondition( null != searchCriteriaOptional, "searchCriteriaOptional != null" );
-      _stream.StartParmEnc( 604202 );
+      _stream.StartParmEnc( FmcParmQryDomains.SearchCriteria );
       _stream.PutString( searchCriteriaOptional );
       _stream.EndParmEnc();
     }
     // sortCriteriaOptional
     if ( null != sortCriteriaOptional ) {
       FmcAssert.precondition( null != sortCriteriaOptional, "sortCriteriaOptional != null" );
-      _stream.StartParmEnc( 604204 );
+      _stream.StartParmEnc( FmcParmQryDomains.SortCriteria );
       _stream.PutString( sortCriteriaOptional );
       _stream.EndParmEnc();
     }
     // maxElementsOptional
     if ( null != maxElementsOptional ) {
-      _stream.StartParmEnc( 604205 );
+      _stream.StartParmEnc( FmcParmQryDomains.Threshold );
       _stream.PutInt( maxElementsOptional.intValue() );
       _stream.EndParmEnc();
     }

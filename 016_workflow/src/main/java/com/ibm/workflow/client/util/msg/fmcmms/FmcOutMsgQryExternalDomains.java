@@ -50,33 +50,33 @@ public class FmcOutMsgQryExternalDomains {
     _stream.SetMQWIHServiceStep( "FMCQSMED" );
     // sessionID
     FmcAssert.precondition( ! sessionID.IsNull(), "!sessionID.IsNull()" );
-    _stream.StartParmEnc( 604603 );
+    _stream.StartParmEnc( FmcParmQryExternalDomains.SessionID );
     sessionID.ToStream( _stream );
     _stream.EndParmEnc();
     // correlIDOptional
     if ( null != correlIDOptional ) {
       FmcAssert.precondition( null != correlIDOptional, "correlIDOptional != null" );
-      _stream.StartParmEnc( 604601 );
+      _stream.StartParmEnc( FmcParmQryExternalDomains.CorrelID );
       _stream.PutString( correlIDOptional );
       _stream.EndParmEnc();
     }
     // searchCriteriaOptional
     if ( null != searchCriteriaOptional ) {
       FmcAssert.precondition( null != searchCriteriaOptional, "searchCriteriaOptional != null" );
-      _stream.StartParmEnc( 604602 );
+      _stream.StartParmEnc( FmcParmQryExternalDomains.SearchCriteria );
       _stream.PutString( searchCriteriaOptional );
       _stream.EndParmEnc();
     }
     // sortCriteriaOptional
     if ( null != sortCriteriaOptional ) {
       FmcAssert.precondition( null != sortCriteriaOptional, "sortCriteriaOptional != null" );
-      _stream.StartParmEnc( 604604 );
+      _stream.StartParmEnc( FmcParmQryExternalDomains.SortCriteria );
       _stream.PutString( sortCriteriaOptional );
       _stream.EndParmEnc();
     }
     // maxElementsOptional
     if ( null != maxElementsOptional ) {
-      _stream.StartParmEnc( 604605 );
+      _stream.StartParmEnc( FmcParmQryExternalDomains.Threshold );
       _stream.PutInt( maxElementsOptional.intValue() );
       _stream.EndParmEnc();
     }

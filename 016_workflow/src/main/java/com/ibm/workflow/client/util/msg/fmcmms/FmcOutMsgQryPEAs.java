@@ -50,33 +50,33 @@ public class FmcOutMsgQryPEAs {
     _stream.SetMQWIHServiceStep( "FMCQSMPE" );
     // sessionID
     FmcAssert.precondition( ! sessionID.IsNull(), "!sessionID.IsNull()" );
-    _stream.StartParmEnc( 601603 );
+    _stream.StartParmEnc( FmcParmQryPEAs.SessionID );
     sessionID.ToStream( _stream );
     _stream.EndParmEnc();
     // correlIDOptional
     if ( null != correlIDOptional ) {
       FmcAssert.precondition( null != correlIDOptional, "correlIDOptional != null" );
-      _stream.StartParmEnc( 601601 );
+      _stream.StartParmEnc( FmcParmQryPEAs.CorrelID );
       _stream.PutString( correlIDOptional );
       _stream.EndParmEnc();
     }
     // searchCriteriaOptional
     if ( null != searchCriteriaOptional ) {
       FmcAssert.precondition( null != searchCriteriaOptional, "searchCriteriaOptional != null" );
-      _stream.StartParmEnc( 601602 );
+      _stream.StartParmEnc( FmcParmQryPEAs.SearchCriteria );
       _stream.PutString( searchCriteriaOptional );
       _stream.EndParmEnc();
     }
     // sortCriteriaOptional
     if ( null != sortCriteriaOptional ) {
       FmcAssert.precondition( null != sortCriteriaOptional, "sortCriteriaOptional != null" );
-      _stream.StartParmEnc( 601604 );
+      _stream.StartParmEnc( FmcParmQryPEAs.SortCriteria );
       _stream.PutString( sortCriteriaOptional );
       _stream.EndParmEnc();
     }
     // maxElementsOptional
     if ( null != maxElementsOptional ) {
-      _stream.StartParmEnc( 601605 );
+      _stream.StartParmEnc( FmcParmQryPEAs.Threshold );
       _stream.PutInt( maxElementsOptional.intValue() );
       _stream.EndParmEnc();
     }

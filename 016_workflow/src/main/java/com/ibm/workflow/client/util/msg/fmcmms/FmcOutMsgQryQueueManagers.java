@@ -50,33 +50,33 @@ public class FmcOutMsgQryQueueManagers {
     _stream.SetMQWIHServiceStep( "FMCQSMQM" );
     // sessionID
     FmcAssert.precondition( ! sessionID.IsNull(), "!sessionID.IsNull()" );
-    _stream.StartParmEnc( 604803 );
+    _stream.StartParmEnc( FmcParmQryQueueManagers.SessionID );
     sessionID.ToStream( _stream );
     _stream.EndParmEnc();
     // correlIDOptional
     if ( null != correlIDOptional ) {
       FmcAssert.precondition( null != correlIDOptional, "correlIDOptional != null" );
-      _stream.StartParmEnc( 604801 );
+      _stream.StartParmEnc( FmcParmQryQueueManagers.CorrelID );
       _stream.PutString( correlIDOptional );
       _stream.EndParmEnc();
     }
     // searchCriteriaOptional
     if ( null != searchCriteriaOptional ) {
       FmcAssert.precondition( null != searchCriteriaOptional, "searchCriteriaOptional != null" );
-      _stream.StartParmEnc( 604802 );
+      _stream.StartParmEnc( FmcParmQryQueueManagers.SearchCriteria );
       _stream.PutString( searchCriteriaOptional );
       _stream.EndParmEnc();
     }
     // sortCriteriaOptional
     if ( null != sortCriteriaOptional ) {
       FmcAssert.precondition( null != sortCriteriaOptional, "sortCriteriaOptional != null" );
-      _stream.StartParmEnc( 604804 );
+      _stream.StartParmEnc( FmcParmQryQueueManagers.SortCriteria );
       _stream.PutString( sortCriteriaOptional );
       _stream.EndParmEnc();
     }
     // maxElementsOptional
     if ( null != maxElementsOptional ) {
-      _stream.StartParmEnc( 604805 );
+      _stream.StartParmEnc( FmcParmQryQueueManagers.Threshold );
       _stream.PutInt( maxElementsOptional.intValue() );
       _stream.EndParmEnc();
     }

@@ -50,33 +50,33 @@ public class FmcOutMsgQrySystemGroups {
     _stream.SetMQWIHServiceStep( "FMCQSMSG" );
     // sessionID
     FmcAssert.precondition( ! sessionID.IsNull(), "!sessionID.IsNull()" );
-    _stream.StartParmEnc( 601003 );
+    _stream.StartParmEnc( FmcParmQrySystemGroups.SessionID );
     sessionID.ToStream( _stream );
     _stream.EndParmEnc();
     // correlIDOptional
     if ( null != correlIDOptional ) {
       FmcAssert.precondition( null != correlIDOptional, "correlIDOptional != null" );
-      _stream.StartParmEnc( 601001 );
+      _stream.StartParmEnc( FmcParmQrySystemGroups.CorrelID );
       _stream.PutString( correlIDOptional );
       _stream.EndParmEnc();
     }
     // searchCriteriaOptional
     if ( null != searchCriteriaOptional ) {
       FmcAssert.precondition( null != searchCriteriaOptional, "searchCriteriaOptional != null" );
-      _stream.StartParmEnc( 601002 );
+      _stream.StartParmEnc( FmcParmQrySystemGroups.SearchCriteria );
       _stream.PutString( searchCriteriaOptional );
       _stream.EndParmEnc();
     }
     // sortCriteriaOptional
     if ( null != sortCriteriaOptional ) {
       FmcAssert.precondition( null != sortCriteriaOptional, "sortCriteriaOptional != null" );
-      _stream.StartParmEnc( 601004 );
+      _stream.StartParmEnc( FmcParmQrySystemGroups.SortCriteria );
       _stream.PutString( sortCriteriaOptional );
       _stream.EndParmEnc();
     }
     // maxElementsOptional
     if ( null != maxElementsOptional ) {
-      _stream.StartParmEnc( 601005 );
+      _stream.StartParmEnc( FmcParmQrySystemGroups.Threshold );
       _stream.PutInt( maxElementsOptional.intValue() );
       _stream.EndParmEnc();
     }
