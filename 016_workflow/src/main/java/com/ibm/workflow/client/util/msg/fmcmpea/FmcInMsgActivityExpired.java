@@ -33,7 +33,7 @@ public class FmcInMsgActivityExpired
             int parmId = _message.PrefetchNextParm();
             switch (parmId)
             {
-            case 513001 :
+            case FmcParmActivityExpired.ActImplCorrelID :
                 _message.StartParmDec(parmId);
                 _actImplCorrelID.FromStream(_message);
                 _message.EndParmDec();

@@ -30,7 +30,7 @@ public class FmcInMsgForceShutDownPEAResponse
             int parmId = _message.PrefetchNextParm();
             switch (parmId)
             {
-            case 514201 :
+            case FmcParmForceShutDownPEAResponse.Exception :
                 _message.StartParmDec(parmId);
                 // The stream holds at most one exception; without it the message still decodes and
                 // is valid.

@@ -32,7 +32,7 @@ public class FmcInMsgGetPassThroughTicket
             {
             // The program correlation ID is read as a string; later occurrences overwrite earlier
             // ones.
-            case 512101 :
+            case FmcParmGetPassThroughTicket.ProgramCorrelID :
                 _message.StartParmDec(parmId);
                 _programCorrelID = _message.GetString();
                 _message.EndParmDec();

@@ -47,35 +47,35 @@ public class FmcInMsgGetPassThroughTicketResponse
             {
             // Each case decodes one parameter and clears its flag; unlisted IDs fall to the
             // default skip.
-            case 512201 :
+            case FmcParmGetPassThroughTicketResponse.ActImplCorrelID :
                 _message.StartParmDec(parmId);
                 _actImplCorrelID.FromStream(_message);
                 _message.EndParmDec();
                 _iActImplCorrelID = false;
                 break;
                 
-            case 512202 :
+            case FmcParmGetPassThroughTicketResponse.Exception :
                 _message.StartParmDec(parmId);
                 _exception = _message.GetFmcExtException();
                 _message.EndParmDec();
                 _iException = false;
                 break;
                 
-            case 512203 :
+            case FmcParmGetPassThroughTicketResponse.ExeSvrID :
                 _message.StartParmDec(parmId);
                 _exeSvrID.FromStream(_message);
                 _message.EndParmDec();
                 _iExeSvrID = false;
                 break;
                 
-            case 512204 :
+            case FmcParmGetPassThroughTicketResponse.PEASessionID :
                 _message.StartParmDec(parmId);
                 _pEASessionID.FromStream(_message);
                 _message.EndParmDec();
                 _iPEASessionID = false;
                 break;
                 
-            case 512205 :
+            case FmcParmGetPassThroughTicketResponse.Starter :
                 _message.StartParmDec(parmId);
                 _starter.FromStream(_message);
                 _message.EndParmDec();
@@ -84,7 +84,7 @@ public class FmcInMsgGetPassThroughTicketResponse
                 
             // The external process context is the only optional result parameter and is not
             // required by IsValid.
-            case 512206 :
+            case FmcParmGetPassThroughTicketResponse.ExternalProcessContext :
                 _message.StartParmDec(parmId);
                 _externalProcessContext = _message.GetString();
                 _message.EndParmDec();

@@ -28,7 +28,7 @@ public class FmcInMsgGetPgmInpCtnr
             {
             // The correlation ID is read as a string; a repeated parameter overwrites the earlier
             // value.
-            case 511301 :
+            case FmcParmGetPgmInpCtnr.ProgramCorrelID :
                 _message.StartParmDec(parmId);
                 _programCorrelID = _message.GetString();
                 _message.EndParmDec();

@@ -55,20 +55,20 @@ public class FmcInMsgGetPgmInpCtnrResponse {
       int prefetchParm = _message.PrefetchNextParm();
       switch (prefetchParm)
       {
-      case 511401:
+      case FmcParmGetPgmInpCtnrResponse.Exception:
         _message.StartParmDec(prefetchParm);
         // A repeated parameter overwrites the earlier value; only the last occurrence is kept.
         _exception = _message.GetFmcExtException();
         _message.EndParmDec();
         _iException = false;
         break;
-      case 511402:
+      case FmcParmGetPgmInpCtnrResponse.InputContainer:
         _message.StartParmDec(prefetchParm);
         _inputContainer.FromStream(_message);
         _message.EndParmDec();
         _iInputContainer = false;
         break;
-      case 511403:
+      case FmcParmGetPgmInpCtnrResponse.InputCtnrSchema:
         _message.StartParmDec(prefetchParm);
         _inputCtnrSchema.FromStream(_message);
         _message.EndParmDec();

@@ -33,7 +33,7 @@ public class FmcInMsgGetPgmOutpCtnr {
       int prefetchParm = _message.PrefetchNextParm();
       switch (prefetchParm)
       {
-      case 511501:
+      case FmcParmGetPgmOutpCtnr.ProgramCorrelID:
         _message.StartParmDec(prefetchParm);
         // A parameter that is present may still decode to an empty or null string; only presence
         // is tracked.

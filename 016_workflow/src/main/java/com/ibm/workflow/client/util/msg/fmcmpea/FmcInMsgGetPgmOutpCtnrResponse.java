@@ -49,19 +49,19 @@ public class FmcInMsgGetPgmOutpCtnrResponse {
       int prefetchParm = _message.PrefetchNextParm();
       switch (prefetchParm)
       {
-      case 511601:
+      case FmcParmGetPgmOutpCtnrResponse.Exception:
         _message.StartParmDec(prefetchParm);
         _exception = _message.GetFmcExtException();
         _message.EndParmDec();
         _iException = false;
         break;
-      case 511602:
+      case FmcParmGetPgmOutpCtnrResponse.OutputContainer:
         _message.StartParmDec(prefetchParm);
         _outputContainer.FromStream(_message);
         _message.EndParmDec();
         _iOutputContainer = false;
         break;
-      case 511603:
+      case FmcParmGetPgmOutpCtnrResponse.OutputCtnrSchema:
         _message.StartParmDec(prefetchParm);
         _outputCtnrSchema.FromStream(_message);
         _message.EndParmDec();

@@ -157,105 +157,105 @@ public class FmcInMsgInvokeProgram {
       int prefetchParm = _message.PrefetchNextParm();
       switch (prefetchParm)
       {
-      case 510001:
+      case FmcParmInvokeProgram.ActImplCorrelID:
         _message.StartParmDec(prefetchParm);
         _actImplCorrelID.FromStream(_message);
         _message.EndParmDec();
         _iActImplCorrelID = false;
         break;
-      case 510002:
+      case FmcParmInvokeProgram.ExecutionUser:
         _message.StartParmDec(prefetchParm);
         _executionUser = _message.GetInt();
         _message.EndParmDec();
         _iExecutionUser = false;
         break;
-      case 510003:
+      case FmcParmInvokeProgram.IconID:
         _message.StartParmDec(prefetchParm);
         _iconID = _message.GetString();
         _message.EndParmDec();
         _iIconID = false;
         break;
-      case 510004:
+      case FmcParmInvokeProgram.ImplementationData:
         _message.StartParmDec(prefetchParm);
         _implementationData.FromStream(_message);
         _message.EndParmDec();
         _iImplementationData = false;
         break;
-      case 510005:
+      case FmcParmInvokeProgram.InputContainer:
         _message.StartParmDec(prefetchParm);
         _inputContainer.FromStream(_message);
         _message.EndParmDec();
         _iInputContainer = false;
         break;
-      case 510006:
+      case FmcParmInvokeProgram.InputCtnrSchema:
         _message.StartParmDec(prefetchParm);
         _inputCtnrSchema.FromStream(_message);
         _message.EndParmDec();
         _iInputCtnrSchema = false;
         break;
-      case 510007:
+      case FmcParmInvokeProgram.OutputContainer:
         _message.StartParmDec(prefetchParm);
         _outputContainer.FromStream(_message);
         _message.EndParmDec();
         _iOutputContainer = false;
         break;
-      case 510008:
+      case FmcParmInvokeProgram.OutputCtnrSchema:
         _message.StartParmDec(prefetchParm);
         _outputCtnrSchema.FromStream(_message);
         _message.EndParmDec();
         _iOutputCtnrSchema = false;
         break;
-      case 510009:
+      case FmcParmInvokeProgram.ProgramExecutionMode:
         _message.StartParmDec(prefetchParm);
         _programExecutionMode = _message.GetInt();
         _message.EndParmDec();
         _iProgramExecutionMode = false;
         break;
-      case 510010:
+      case FmcParmInvokeProgram.ProgramID:
         _message.StartParmDec(prefetchParm);
         _programID.FromStream(_message);
         _message.EndParmDec();
         _iProgramID = false;
         break;
-      case 510011:
+      case FmcParmInvokeProgram.ProgramTrusted:
         _message.StartParmDec(prefetchParm);
         _programTrusted = _message.GetBoolean();
         _message.EndParmDec();
         _iProgramTrusted = false;
         break;
-      case 510012:
+      case FmcParmInvokeProgram.Starter:
         _message.StartParmDec(prefetchParm);
         _starter.FromStream(_message);
         _message.EndParmDec();
         _iStarter = false;
         break;
-      case 510013:
+      case FmcParmInvokeProgram.Unattended:
         _message.StartParmDec(prefetchParm);
         _unattended = _message.GetBoolean();
         _message.EndParmDec();
         _iUnattended = false;
         break;
-      case 510014:
+      case FmcParmInvokeProgram.CorrelID:
         _message.StartParmDec(prefetchParm);
         _correlID = _message.GetString();
         _message.EndParmDec();
         _iCorrelID = false;
         break;
-      case 510015:
+      case FmcParmInvokeProgram.ImplementationDataSequence:
         // The sequence body is not decoded here; only its start is recorded and the parameter is
         // entered and left, so later reads reposition into the stream.
         _implementationDataSequenceStreamPosition = currPos;
-        _message.StartParmDec(510015);
+        _message.StartParmDec(FmcParmInvokeProgram.ImplementationDataSequence);
         _message.EndParmDec();
         _iImplementationDataSequence = false;
         break;
-      case 510016:
+      case FmcParmInvokeProgram.ResponseRequired:
         _message.StartParmDec(prefetchParm);
         _responseRequired = _message.GetInt();
         _message.EndParmDec();
         _iResponseRequired = false;
         break;
-      case 510017:
+      case FmcParmInvokeProgram.ExternalProcessContext:
         _message.StartParmDec(prefetchParm);
         _externalProcessContext = _message.GetString();
         _message.EndParmDec();
@@ -437,7 +437,7 @@ public class FmcInMsgInvokeProgram {
   public int ImplementationDataSequenceSize() throws FmcException
   {
     _message.PositionTo(_implementationDataSequenceStreamPosition);
-    _message.StartParmDec(510015);
+    _message.StartParmDec(FmcParmInvokeProgram.ImplementationDataSequence);
     _implementationDataSequenceNumberOfElements = _message.GetInt();
     return _implementationDataSequenceNumberOfElements;
   }
@@ -450,7 +450,7 @@ public class FmcInMsgInvokeProgram {
   {
     FmcAssert.precondition(! _implementationDataSequenceOpen, "!_implementationDataSequenceOpen");
     _message.PositionTo(_implementationDataSequenceStreamPosition);
-    _message.StartParmDec(510015);
+    _message.StartParmDec(FmcParmInvokeProgram.ImplementationDataSequence);
     _implementationDataSequenceNumberOfElements = _message.GetInt();
     // Remembers where the first element starts so that each Next can resume after other stream
     // reads.
@@ -531,7 +531,7 @@ public class FmcInMsgInvokeProgram {
     FmcImplementationDataSeq seq = new FmcImplementationDataSeq();
     
     _message.PositionTo(_implementationDataSequenceStreamPosition);
-    _message.StartParmDec(510015);
+    _message.StartParmDec(FmcParmInvokeProgram.ImplementationDataSequence);
     seq.FromStream(_message);
     _message.EndParmDec();
     return seq;

@@ -70,37 +70,37 @@ public class FmcInMsgInvokeProgramResponse {
       parmId = _message.PrefetchNextParm();
 
       switch (parmId) {
-        case 512301:
+        case FmcParmInvokeProgramResponse.ActImplCorrelID:
           _message.StartParmDec(parmId);
           _actImplCorrelID.FromStream(_message);
           _message.EndParmDec();
           _iActImplCorrelID = false;
           break;
-        case 512304:
+        case FmcParmInvokeProgramResponse.CorrelID:
           _message.StartParmDec(parmId);
           _correlID = _message.GetString();
           _message.EndParmDec();
           _iCorrelID = false;
           break;
-        case 512306:
+        case FmcParmInvokeProgramResponse.Exception:
           _message.StartParmDec(parmId);
           _exception = _message.GetFmcExtException();
           _message.EndParmDec();
           _iException = false;
           break;
-        case 512302:
+        case FmcParmInvokeProgramResponse.OutputContainer:
           _message.StartParmDec(parmId);
           _outputContainer.FromStream(_message);
           _message.EndParmDec();
           _iOutputContainer = false;
           break;
-        case 512305:
+        case FmcParmInvokeProgramResponse.OutputCtnrSchema:
           _message.StartParmDec(parmId);
           _outputCtnrSchema.FromStream(_message);
           _message.EndParmDec();
           _iOutputCtnrSchema = false;
           break;
-        case 512303:
+        case FmcParmInvokeProgramResponse.ProgReturnCode:
           _message.StartParmDec(parmId);
           _progReturnCode = _message.GetInt();
           _message.EndParmDec();

@@ -72,43 +72,43 @@ public class FmcInMsgInvokeSupportTool {
       parmId = _message.PrefetchNextParm();
 
       switch (parmId) {
-        case 510101:
+        case FmcParmInvokeSupportTool.IconID:
           _message.StartParmDec(parmId);
           _iconID = _message.GetString();
           _message.EndParmDec();
           _iIconID = false;
           break;
-        case 510102:
+        case FmcParmInvokeSupportTool.ImplementationData:
           _message.StartParmDec(parmId);
           _implementationData.FromStream(_message);
           _message.EndParmDec();
           _iImplementationData = false;
           break;
-        case 510103:
+        case FmcParmInvokeSupportTool.InputContainer:
           _message.StartParmDec(parmId);
           _inputContainer.FromStream(_message);
           _message.EndParmDec();
           _iInputContainer = false;
           break;
-        case 510104:
+        case FmcParmInvokeSupportTool.InputCtnrSchema:
           _message.StartParmDec(parmId);
           _inputCtnrSchema.FromStream(_message);
           _message.EndParmDec();
           _iInputCtnrSchema = false;
           break;
-        case 510105:
+        case FmcParmInvokeSupportTool.ProgramID:
           _message.StartParmDec(parmId);
           _programID.FromStream(_message);
           _message.EndParmDec();
           _iProgramID = false;
           break;
-        case 510106:
+        case FmcParmInvokeSupportTool.ProgramTrusted:
           _message.StartParmDec(parmId);
           _programTrusted = _message.GetBoolean();
           _message.EndParmDec();
           _iProgramTrusted = false;
           break;
-        case 510107:
+        case FmcParmInvokeSupportTool.Unattended:
           _message.StartParmDec(parmId);
           _unattended = _message.GetBoolean();
           _message.EndParmDec();

@@ -40,7 +40,7 @@ public class FmcInMsgLogoffPEA {
       parmId = _message.PrefetchNextParm();
 
       switch (parmId) {
-      case 510801:
+      case FmcParmLogoffPEA.SessionID:
         _message.StartParmDec(parmId);
         _sessionID.FromStream(_message);
         _message.EndParmDec();

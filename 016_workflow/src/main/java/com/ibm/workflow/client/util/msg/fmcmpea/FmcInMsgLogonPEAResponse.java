@@ -50,19 +50,19 @@ public class FmcInMsgLogonPEAResponse {
       parmId = _message.PrefetchNextParm();
 
       switch (parmId) {
-        case 510501:
+        case FmcParmLogonPEAResponse.Exception:
           _message.StartParmDec(parmId);
           _exception = _message.GetFmcExtException();
           _message.EndParmDec();
           _iException = false;
           break;
-        case 510502:
+        case FmcParmLogonPEAResponse.PEAProperties:
           _message.StartParmDec(parmId);
           _pEAProperties.FromStream(_message);
           _message.EndParmDec();
           _iPEAProperties = false;
           break;
-        case 510503:
+        case FmcParmLogonPEAResponse.Ticket:
           _message.StartParmDec(parmId);
           _ticket.FromStream(_message);
           _message.EndParmDec();

@@ -50,19 +50,19 @@ public class FmcInMsgProgramError {
       parmId = _message.PrefetchNextParm();
 
       switch (parmId) {
-        case 510201:
+        case FmcParmProgramError.ActImplCorrelID:
           _message.StartParmDec(parmId);
           _actImplCorrelID.FromStream(_message);
           _message.EndParmDec();
           _iActImplCorrelID = false;
           break;
-        case 510203:
+        case FmcParmProgramError.CorrelID:
           _message.StartParmDec(parmId);
           _correlID = _message.GetString();
           _message.EndParmDec();
           _iCorrelID = false;
           break;
-        case 510202:
+        case FmcParmProgramError.Exception:
           _message.StartParmDec(parmId);
           _exception = _message.GetFmcExtException();
           _message.EndParmDec();

@@ -75,7 +75,7 @@ public class FmcOutMsgForceShutDownPEA
             FmcAssert
                     .precondition(!sessionIDOptional.IsNull(),
                             "!sessionIDOptional.IsNull()");
-            _stream.StartParmEnc(514001);
+            _stream.StartParmEnc(FmcParmForceShutDownPEA.SessionID);
             sessionIDOptional.ToStream(_stream);
             _stream.EndParmEnc();
         }
@@ -83,7 +83,7 @@ public class FmcOutMsgForceShutDownPEA
         // The user name is mandatory and is always written as parameter 514002, after the optional
         // session ID.
         FmcAssert.precondition(userName != null, "userName != null");
-        _stream.StartParmEnc(514002);
+        _stream.StartParmEnc(FmcParmForceShutDownPEA.UserName);
         _stream.PutString(userName);
         _stream.EndParmEnc();
 

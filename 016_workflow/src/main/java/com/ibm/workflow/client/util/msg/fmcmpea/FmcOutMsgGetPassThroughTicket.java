@@ -70,7 +70,7 @@ public class FmcOutMsgGetPassThroughTicket
         // ------------------------------------
         FmcAssert.precondition(programCorrelID != null,
                     "programCorrelID != null");
-        _stream.StartParmEnc(512101);
+        _stream.StartParmEnc(FmcParmGetPassThroughTicket.ProgramCorrelID);
         _stream.PutString(programCorrelID);
         _stream.EndParmEnc();
 

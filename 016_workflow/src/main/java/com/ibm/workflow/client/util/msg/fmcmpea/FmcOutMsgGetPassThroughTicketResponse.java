@@ -80,7 +80,7 @@ public class FmcOutMsgGetPassThroughTicketResponse
         //          starter:Starter
         // ------------------------------------
         FmcAssert.precondition(!starter.IsNull(), "!starter.IsNull()");
-        _stream.StartParmEnc(512205);
+        _stream.StartParmEnc(FmcParmGetPassThroughTicketResponse.Starter);
         starter.ToStream(_stream);
         _stream.EndParmEnc();
 
@@ -89,7 +89,7 @@ public class FmcOutMsgGetPassThroughTicketResponse
         // ------------------------------------
         FmcAssert.precondition(!pEASessionID.IsNull(),
                 "!pEASessionID.IsNull()");
-        _stream.StartParmEnc(512204);
+        _stream.StartParmEnc(FmcParmGetPassThroughTicketResponse.PEASessionID);
         pEASessionID.ToStream(_stream);
         _stream.EndParmEnc();
 
@@ -98,7 +98,7 @@ public class FmcOutMsgGetPassThroughTicketResponse
         // ------------------------------------
         FmcAssert.precondition(!actImplCorrelID.IsNull(),
                 "!actImplCorrelID.IsNull()");
-        _stream.StartParmEnc(512201);
+        _stream.StartParmEnc(FmcParmGetPassThroughTicketResponse.ActImplCorrelID);
         actImplCorrelID.ToStream(_stream);
         _stream.EndParmEnc();
 
@@ -106,7 +106,7 @@ public class FmcOutMsgGetPassThroughTicketResponse
         //          exeSvrID:FMCSystemID
         // ------------------------------------
         FmcAssert.precondition(!exeSvrID.IsNull(), "!exeSvrID.IsNull()");
-        _stream.StartParmEnc(512203);
+        _stream.StartParmEnc(FmcParmGetPassThroughTicketResponse.ExeSvrID);
         exeSvrID.ToStream(_stream);
         _stream.EndParmEnc();
 
@@ -118,7 +118,7 @@ public class FmcOutMsgGetPassThroughTicketResponse
             FmcAssert.precondition(
                     externalProcessContextOptional != null,
                     "externalProcessContextOptional != null");
-            _stream.StartParmEnc(512206);
+            _stream.StartParmEnc(FmcParmGetPassThroughTicketResponse.ExternalProcessContext);
             _stream.PutString(externalProcessContextOptional);
             _stream.EndParmEnc();
         }

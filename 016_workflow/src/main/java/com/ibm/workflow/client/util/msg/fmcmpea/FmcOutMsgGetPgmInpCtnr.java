@@ -70,7 +70,7 @@ public class FmcOutMsgGetPgmInpCtnr
         // ------------------------------------
         FmcAssert.precondition(programCorrelID != null,
                     "programCorrelID != null");
-        _stream.StartParmEnc(511301);
+        _stream.StartParmEnc(FmcParmGetPgmInpCtnr.ProgramCorrelID);
         _stream.PutString(programCorrelID);
         _stream.EndParmEnc();
 

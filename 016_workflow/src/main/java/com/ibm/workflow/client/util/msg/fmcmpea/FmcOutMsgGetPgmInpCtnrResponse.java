@@ -69,10 +69,10 @@ public class FmcOutMsgGetPgmInpCtnrResponse
                 4);
 
         // Neither argument is checked, so a null schema or container throws when it is written.
-        _stream.StartParmEnc(511403);
+        _stream.StartParmEnc(FmcParmGetPgmInpCtnrResponse.InputCtnrSchema);
         schema.ToStream(_stream);
         _stream.EndParmEnc();
-        _stream.StartParmEnc(511402);
+        _stream.StartParmEnc(FmcParmGetPgmInpCtnrResponse.InputContainer);
         data.ToStream(_stream);
         _stream.EndParmEnc();
 

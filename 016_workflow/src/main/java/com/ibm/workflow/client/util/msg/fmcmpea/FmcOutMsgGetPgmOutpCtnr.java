@@ -70,7 +70,7 @@ public class FmcOutMsgGetPgmOutpCtnr
         // ------------------------------------
         FmcAssert.precondition(programCorrelID != null,
                     "programCorrelID != null");
-        _stream.StartParmEnc(511501);
+        _stream.StartParmEnc(FmcParmGetPgmOutpCtnr.ProgramCorrelID);
         _stream.PutString(programCorrelID);
         _stream.EndParmEnc();
 

@@ -34,23 +34,23 @@ public class FmcOutMsgInvokeProgramResponse1
             // A non-null correlation ID must not be in its null state. An absent ID is passed as a
             // Java null and is then left out of the message.
             FmcAssert.precondition(!actImplCorrelIDOptional.IsNull(), "!actImplCorrelIDOptional.IsNull()");
-            _stream.StartParmEnc(512301);
+            _stream.StartParmEnc(FmcParmInvokeProgramResponse.ActImplCorrelID);
             actImplCorrelIDOptional.ToStream( _stream);
             _stream.EndParmEnc();
         }
         // The return code is always written, even when every optional part is absent.
-        _stream.StartParmEnc(512303);
+        _stream.StartParmEnc(FmcParmInvokeProgramResponse.ProgReturnCode);
         _stream.PutInt(retCode);
         _stream.EndParmEnc();
         if (outContainerOptional != null)
         {
-            _stream.StartParmEnc(512302);
+            _stream.StartParmEnc(FmcParmInvokeProgramResponse.OutputContainer);
             outContainerOptional.ToStream( _stream);
             _stream.EndParmEnc();
         }
         if (actImplSpecificProgOutputParmsOptional != null)
         {
-            _stream.StartParmEnc(512305);
+            _stream.StartParmEnc(FmcParmInvokeProgramResponse.OutputCtnrSchema);
             actImplSpecificProgOutputParmsOptional.ToStream( _stream);
             _stream.EndParmEnc();
         }

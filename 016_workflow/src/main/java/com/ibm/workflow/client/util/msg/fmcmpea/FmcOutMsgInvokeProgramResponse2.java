@@ -32,24 +32,24 @@ public class FmcOutMsgInvokeProgramResponse2
         {
             // This check always passes, because the enclosing if has already ruled out null.
             FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
-            _stream.StartParmEnc(512304);
+            _stream.StartParmEnc(FmcParmInvokeProgramResponse.CorrelID);
             _stream.PutString(correlIDOptional);
             _stream.EndParmEnc();
         }
         // The return code is always written. The container and program output parameters are
         // optional and are skipped when null.
-        _stream.StartParmEnc(512303);
+        _stream.StartParmEnc(FmcParmInvokeProgramResponse.ProgReturnCode);
         _stream.PutInt(retCode);
         _stream.EndParmEnc();
         if (outContainerOptional != null)
         {
-            _stream.StartParmEnc(512302);
+            _stream.StartParmEnc(FmcParmInvokeProgramResponse.OutputContainer);
             outContainerOptional.ToStream( _stream);
             _stream.EndParmEnc();
         }
         if (actImplSpecificProgOutputParmsOptional != null)
         {
-            _stream.StartParmEnc(512305);
+            _stream.StartParmEnc(FmcParmInvokeProgramResponse.OutputCtnrSchema);
             actImplSpecificProgOutputParmsOptional.ToStream( _stream);
             _stream.EndParmEnc();
         }

@@ -31,7 +31,7 @@ public class FmcOutMsgLogoffPEA
             // A given session ID must not be in its null state. A Java null skips the parameter
             // entirely.
             FmcAssert.precondition(!sessionIDOptional.IsNull(), "!sessionIDOptional.IsNull()");
-            _stream.StartParmEnc(510801);
+            _stream.StartParmEnc(FmcParmLogoffPEA.SessionID);
             sessionIDOptional.ToStream( _stream);
             _stream.EndParmEnc();
         }

@@ -32,29 +32,29 @@ public class FmcOutMsgLogonPEA1
         _indexOfOpenSeq = 0;
         _trace.entry(3, (short) 1, 4);
         _stream.SetMQWIHServiceStep("FMCXPELN");
-        _stream.StartParmEnc(510405);
+        _stream.StartParmEnc(FmcParmLogonPEA.Platform);
         _stream.PutInt(aPIVersion);
         _stream.EndParmEnc();
         // The address, starter and session ID are mandatory, so passing a Java null fails with a
         // NullPointerException before the assertion is reached.
         FmcAssert.precondition(!pEAddr.IsNull(), "!pEAddr.IsNull()");
-        _stream.StartParmEnc(510403);
+        _stream.StartParmEnc(FmcParmLogonPEA.PEAddr);
         pEAddr.ToStream( _stream);
         _stream.EndParmEnc();
         FmcAssert.precondition(!starter.IsNull(), "!starter.IsNull()");
-        _stream.StartParmEnc(510408);
+        _stream.StartParmEnc(FmcParmLogonPEA.Starter);
         starter.ToStream( _stream);
         _stream.EndParmEnc();
-        _stream.StartParmEnc(510404);
+        _stream.StartParmEnc(FmcParmLogonPEA.PEAType);
         _stream.PutInt(aCI);
         _stream.EndParmEnc();
         FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
-        _stream.StartParmEnc(510407);
+        _stream.StartParmEnc(FmcParmLogonPEA.SessionID);
         sessionID.ToStream( _stream);
         _stream.EndParmEnc();
         // An empty array passes this check; only null is rejected.
         FmcAssert.precondition((authString != null), "authString != null");
-        _stream.StartParmEnc(510401);
+        _stream.StartParmEnc(FmcParmLogonPEA.AuthString);
         _stream.PutVarOpaque(authString);
         _stream.EndParmEnc();
     }
@@ -90,7 +90,7 @@ public class FmcOutMsgLogonPEA1
         // Nothing here prevents Open from being called twice.
         FmcAssert.precondition(_indexOfOpenSeq == 0, "_indexOfOpenSeq == 0");
         _indexOfOpenSeq = 0;
-        _stream.StartParmEnc(510402);
+        _stream.StartParmEnc(FmcParmLogonPEA.NotYetStartedProgs);
         _startPositionOfCurrentSeq = _stream.CurrentPosition();
         // placeholder for the element count, patched in NotYetStartedProgsClose
         _stream.PutInt(0);

@@ -31,24 +31,24 @@ public class FmcOutMsgLogonPEA3
         _indexOfOpenSeq = 0;
         _trace.entry(3, (short) 1, 4);
         _stream.SetMQWIHServiceStep("FMCXPELN");
-        _stream.StartParmEnc(510405);
+        _stream.StartParmEnc(FmcParmLogonPEA.Platform);
         _stream.PutInt(aPIVersion);
         _stream.EndParmEnc();
         FmcAssert.precondition(!pEAddr.IsNull(), "!pEAddr.IsNull()");
-        _stream.StartParmEnc(510403);
+        _stream.StartParmEnc(FmcParmLogonPEA.PEAddr);
         pEAddr.ToStream( _stream);
         _stream.EndParmEnc();
         FmcAssert.precondition(!starter.IsNull(), "!starter.IsNull()");
-        _stream.StartParmEnc(510408);
+        _stream.StartParmEnc(FmcParmLogonPEA.Starter);
         starter.ToStream( _stream);
         _stream.EndParmEnc();
-        _stream.StartParmEnc(510404);
+        _stream.StartParmEnc(FmcParmLogonPEA.PEAType);
         _stream.PutInt(aCI);
         _stream.EndParmEnc();
         // The restart ticket is mandatory. A Java null throws a NullPointerException before the
         // assertion is checked.
         FmcAssert.precondition(!restartTicket.IsNull(), "!restartTicket.IsNull()");
-        _stream.StartParmEnc(510406);
+        _stream.StartParmEnc(FmcParmLogonPEA.RestartTicket);
         restartTicket.ToStream( _stream);
         _stream.EndParmEnc();
     }
@@ -82,7 +82,7 @@ public class FmcOutMsgLogonPEA3
     {
         FmcAssert.precondition(_indexOfOpenSeq == 0, "_indexOfOpenSeq == 0");
         _indexOfOpenSeq = 0;
-        _stream.StartParmEnc(510402);
+        _stream.StartParmEnc(FmcParmLogonPEA.NotYetStartedProgs);
         _startPositionOfCurrentSeq = _stream.CurrentPosition();
         // placeholder for the element count, patched in NotYetStartedProgsClose
         _stream.PutInt(0);

@@ -33,12 +33,12 @@ public class FmcOutMsgProgramError1
             // A non-null correlation ID must not be in its null state. A Java null omits that
             // parameter.
             FmcAssert.precondition(!actImplCorrelIDOptional.IsNull(), "!actImplCorrelIDOptional.IsNull()");
-            _stream.StartParmEnc(510201);
+            _stream.StartParmEnc(FmcParmProgramError.ActImplCorrelID);
             actImplCorrelIDOptional.ToStream( _stream);
             _stream.EndParmEnc();
         }
         // The exception parameter is always written, even when the correlation ID is absent.
-        _stream.StartParmEnc(510202);
+        _stream.StartParmEnc(FmcParmProgramError.Exception);
         _stream.PutFmcExtException(e);
         _stream.EndParmEnc();
     }

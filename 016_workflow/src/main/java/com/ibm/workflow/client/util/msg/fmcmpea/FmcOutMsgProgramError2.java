@@ -30,12 +30,12 @@ public class FmcOutMsgProgramError2
         {
             // This check always passes, because it sits inside the null test.
             FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
-            _stream.StartParmEnc(510203);
+            _stream.StartParmEnc(FmcParmProgramError.CorrelID);
             _stream.PutString(correlIDOptional);
             _stream.EndParmEnc();
         }
         // The exception parameter is written in every case.
-        _stream.StartParmEnc(510202);
+        _stream.StartParmEnc(FmcParmProgramError.Exception);
         _stream.PutFmcExtException(e);
         _stream.EndParmEnc();
     }
