@@ -41,28 +41,28 @@ public class FmcInMsgChgProcInstListResponse
 
       switch (actParmID) {
       // A parameter sent twice overwrites the value read earlier.
-      case 462701:
+      case FmcParmChgProcInstListResponse.CorrelID:
         message.StartParmDec(actParmID);
         _correlID = message.GetString();
         message.EndParmDec();
         _iCorrelID = false;
       break;
 
-      case 462702:
+      case FmcParmChgProcInstListResponse.Exception:
         message.StartParmDec(actParmID);
         _exception = message.GetFmcExtException();
         message.EndParmDec();
         _iException = false;
       break;
 
-      case 462703:
+      case FmcParmChgProcInstListResponse.ProcInstListName:
         message.StartParmDec(actParmID);
         _procInstListName = message.GetString();
         message.EndParmDec();
         _iProcInstListName = false;
       break;
 
-      case 462704:
+      case FmcParmChgProcInstListResponse.ProcInstListOID:
         message.StartParmDec(actParmID);
         // The OID is decoded into the object created above rather than a new one.
         _procInstListOID.FromStream(message);

@@ -38,7 +38,7 @@ public class FmcInMsgCreateProcInstListResponse
       actParmID = message.PrefetchNextParm();
 
       switch (actParmID) {
-      case 462501:
+      case FmcParmCreateProcInstListResponse.CorrelID:
         message.StartParmDec(actParmID);
         _correlID = message.GetString();
         message.EndParmDec();
@@ -46,21 +46,21 @@ public class FmcInMsgCreateProcInstListResponse
       break;
 
       // Setting the exception flag makes the name and OID getters fail their preconditions.
-      case 462502:
+      case FmcParmCreateProcInstListResponse.Exception:
         message.StartParmDec(actParmID);
         _exception = message.GetFmcExtException();
         message.EndParmDec();
         _iException = false;
       break;
 
-      case 462503:
+      case FmcParmCreateProcInstListResponse.ProcInstListName:
         message.StartParmDec(actParmID);
         _procInstListName = message.GetString();
         message.EndParmDec();
         _iProcInstListName = false;
       break;
 
-      case 462504:
+      case FmcParmCreateProcInstListResponse.ProcInstListOID:
         message.StartParmDec(actParmID);
         // Fills the OID object allocated in the constructor.
         _procInstListOID.FromStream(message);

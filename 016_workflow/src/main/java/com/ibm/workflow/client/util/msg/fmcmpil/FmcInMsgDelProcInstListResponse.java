@@ -38,28 +38,28 @@ public class FmcInMsgDelProcInstListResponse
       actParmID = message.PrefetchNextParm();
 
       switch (actParmID) {
-      case 462901:
+      case FmcParmDelProcInstListResponse.CorrelID:
         message.StartParmDec(actParmID);
         _correlID = message.GetString();
         message.EndParmDec();
         _iCorrelID = false;
       break;
 
-      case 462902:
+      case FmcParmDelProcInstListResponse.Exception:
         message.StartParmDec(actParmID);
         _exception = message.GetFmcExtException();
         message.EndParmDec();
         _iException = false;
       break;
 
-      case 462903:
+      case FmcParmDelProcInstListResponse.ProcInstListName:
         message.StartParmDec(actParmID);
         _procInstListName = message.GetString();
         message.EndParmDec();
         _iProcInstListName = false;
       break;
 
-      case 462904:
+      case FmcParmDelProcInstListResponse.ProcInstListOID:
         message.StartParmDec(actParmID);
         _procInstListOID.FromStream(message);
         message.EndParmDec();

@@ -36,14 +36,14 @@ public class FmcInMsgQryProcInstListDataResponse
       actParmID = message.PrefetchNextParm();
 
       switch (actParmID) {
-      case 462301:
+      case FmcParmQryProcInstListDataResponse.CorrelID:
         message.StartParmDec(actParmID);
         _correlID = message.GetString();
         message.EndParmDec();
         _iCorrelID = false;
       break;
 
-      case 462302:
+      case FmcParmQryProcInstListDataResponse.Data:
         message.StartParmDec(actParmID);
         // Reads the structured data directly from the stream within the parameter bounds.
         _data.FromStream(message);
@@ -51,7 +51,7 @@ public class FmcInMsgQryProcInstListDataResponse
         _iData = false;
       break;
 
-      case 462303:
+      case FmcParmQryProcInstListDataResponse.Exception:
         message.StartParmDec(actParmID);
         _exception = message.GetFmcExtException();
         message.EndParmDec();

@@ -46,25 +46,25 @@ public class FmcInMsgQryProcInstListsResponse
       actParmID = message.PrefetchNextParm();
 
       switch (actParmID) {
-      case 462101:
+      case FmcParmQryProcInstListsResponse.CorrelID:
         message.StartParmDec(actParmID);
         _correlID = message.GetString();
         message.EndParmDec();
         _iCorrelID = false;
       break;
 
-      case 462102:
+      case FmcParmQryProcInstListsResponse.Exception:
         message.StartParmDec(actParmID);
         _exception = message.GetFmcExtException();
         message.EndParmDec();
         _iException = false;
       break;
 
-      case 462103:
+      case FmcParmQryProcInstListsResponse.ProcInstListList:
         // only remember where the list starts; elements are read on demand
         _procInstListListStreamPosition = startPos;
         // The parameter is only entered and left here; its elements are not decoded.
-        message.StartParmDec(462103);
+        message.StartParmDec(FmcParmQryProcInstListsResponse.ProcInstListList);
         message.EndParmDec();
         _iProcInstListList = false;
       break;
@@ -139,7 +139,7 @@ public class FmcInMsgQryProcInstListsResponse
     // Seeks back and reads the element count each time it is called. Calling it while iterating
     // moves the stream away from the iteration position.
     _message.PositionTo(_procInstListListStreamPosition);
-    _message.StartParmDec(462103);
+    _message.StartParmDec(FmcParmQryProcInstListsResponse.ProcInstListList);
     _procInstListListNumberOfElements = _message.GetInt();
     return _procInstListListNumberOfElements;
   }
@@ -153,7 +153,7 @@ public class FmcInMsgQryProcInstListsResponse
     // Only one iteration may be open at a time; Close must be called before reopening.
     FmcAssert.precondition(!_procInstListListOpen, "!_procInstListListOpen" );
     _message.PositionTo(_procInstListListStreamPosition);
-    _message.StartParmDec(462103);
+    _message.StartParmDec(FmcParmQryProcInstListsResponse.ProcInstListList);
     _procInstListListNumberOfElements = _message.GetInt();
     // The position just after the count is where the first element starts.
     _procInstListListCurrentPosition  = _message.CurrentPosition();
@@ -283,7 +283,7 @@ public class FmcInMsgQryProcInstListsResponse
     // Decodes the whole sequence in one pass, as an alternative to the open/next iteration.
     FmcProcInstListDataSeq seq = new FmcProcInstListDataSeq();
     _message.PositionTo(_procInstListListStreamPosition);
-    _message.StartParmDec(462103);
+    _message.StartParmDec(FmcParmQryProcInstListsResponse.ProcInstListList);
     seq.FromStream(_message);
     _message.EndParmDec();
     return seq;

@@ -35,17 +35,17 @@ public class FmcOutMsgChgProcInstList
     _stream.SetMQWIHServiceStep("FMCXLPCH");
     // The session id is mandatory and is encoded first.
     FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()" );
-    _stream.StartParmEnc(462603);
+    _stream.StartParmEnc(FmcParmChgProcInstList.SessionID);
     sessionID.ToStream(_stream);
     _stream.EndParmEnc();
     // The correlation id is written only when it is given; null leaves it out of the message.
     if (correlIDOptional != null) {
       FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null" );
-      _stream.StartParmEnc(462601);
+      _stream.StartParmEnc(FmcParmChgProcInstList.CorrelID);
       _stream.PutString(correlIDOptional);
       _stream.EndParmEnc();
     }
-    _stream.StartParmEnc(462602);
+    _stream.StartParmEnc(FmcParmChgProcInstList.Data);
     data.ToStream(_stream);
     _stream.EndParmEnc();
   }

@@ -78,7 +78,7 @@ public FmcOutMsgCreateProcInstList( FmcSessionID  sessionID_,
   FmcAssert.precondition( sessionID_.IsNull() == false, "!sessionID.IsNull()" );
   // The session ID goes first, followed by the optional correlation ID and then the list data;
   // this order is the parameter signature of the message.
-  _stream.StartParmEnc( 462403 );
+  _stream.StartParmEnc( FmcParmCreateProcInstList.SessionID );
   sessionID_.ToStream( _stream );
   _stream.EndParmEnc(); 
 
@@ -87,14 +87,14 @@ public FmcOutMsgCreateProcInstList( FmcSessionID  sessionID_,
   if (correlID_ != (String) null)
     {
     FmcAssert.precondition( correlID_ != (String) null, "correlIDOptional != null" );
-    _stream.StartParmEnc( 462401 );
+    _stream.StartParmEnc( FmcParmCreateProcInstList.CorrelID );
     _stream.PutString( correlID_); 
     _stream.EndParmEnc(); 
     } 
   
   
   // The data is always encoded, and a null data_ throws before this parameter is written.
-  _stream.StartParmEnc( 462402 );
+  _stream.StartParmEnc( FmcParmCreateProcInstList.Data );
   data_.ToStream( _stream );
   _stream.EndParmEnc(); 
   }

@@ -78,7 +78,7 @@ public FmcOutMsgDelProcInstList1( FmcSessionID  sessionID_,
   FmcAssert.precondition( sessionID_.IsNull() == false, "!sessionID.IsNull()" );
   // Parameters must follow the order of session ID, optional correlation ID, and list ID, using
   // the tags in FmcParmDelProcInstList.
-  _stream.StartParmEnc( 462803 );
+  _stream.StartParmEnc( FmcParmDelProcInstList.SessionID );
   sessionID_.ToStream( _stream );
   _stream.EndParmEnc(); 
 
@@ -86,7 +86,7 @@ public FmcOutMsgDelProcInstList1( FmcSessionID  sessionID_,
   if (correlID_ != (String) null)
     {
     FmcAssert.precondition( correlID_ != (String) null, "correlIDOptional != null" );
-    _stream.StartParmEnc( 462801 );
+    _stream.StartParmEnc( FmcParmDelProcInstList.CorrelID );
     _stream.PutString( correlID_); 
     _stream.EndParmEnc(); 
     } 
@@ -95,7 +95,7 @@ public FmcOutMsgDelProcInstList1( FmcSessionID  sessionID_,
   // The list ID is always required; this variant sends tag 462802, while the OID variant sends
   // 462804.
   FmcAssert.precondition( procInstListID_.IsNull() == false, "!procInstListID.IsNull()" );
-  _stream.StartParmEnc( 462802 );
+  _stream.StartParmEnc( FmcParmDelProcInstList.ProcInstListID );
   procInstListID_.ToStream( _stream );
   _stream.EndParmEnc(); 
   }

@@ -78,7 +78,7 @@ public FmcOutMsgDelProcInstList2( FmcSessionID  sessionID_,
   FmcAssert.precondition( sessionID_.IsNull() == false, "!sessionID.IsNull()" );
   // The order is session ID, then optional correlation ID, then OID, with tags taken from
   // FmcParmDelProcInstList.
-  _stream.StartParmEnc( 462803 );
+  _stream.StartParmEnc( FmcParmDelProcInstList.SessionID );
   sessionID_.ToStream( _stream );
   _stream.EndParmEnc(); 
 
@@ -86,7 +86,7 @@ public FmcOutMsgDelProcInstList2( FmcSessionID  sessionID_,
   if (correlID_ != (String) null)
     {
     FmcAssert.precondition( correlID_ != (String) null, "correlIDOptional != null" );
-    _stream.StartParmEnc( 462801 );
+    _stream.StartParmEnc( FmcParmDelProcInstList.CorrelID );
     _stream.PutString( correlID_); 
     _stream.EndParmEnc(); 
     } 
@@ -95,7 +95,7 @@ public FmcOutMsgDelProcInstList2( FmcSessionID  sessionID_,
   // An OID is required; it is encoded under 462804, unlike the list ID under 462802 in the sibling
   // class.
   FmcAssert.precondition( procInstListOID_.IsNull() == false, "!procInstListOID.IsNull()" );
-  _stream.StartParmEnc( 462804 );
+  _stream.StartParmEnc( FmcParmDelProcInstList.ProcInstListOID );
   procInstListOID_.ToStream( _stream );
   _stream.EndParmEnc(); 
   }

@@ -78,7 +78,7 @@ public FmcOutMsgQryProcInstListData1( FmcSessionID  sessionID_,
   FmcAssert.precondition( sessionID_.IsNull() == false, "!sessionID.IsNull()" );
   // The order is session ID, optional correlation ID, then list ID, using the tags in
   // FmcParmQryProcInstListData.
-  _stream.StartParmEnc( 462203 );
+  _stream.StartParmEnc( FmcParmQryProcInstListData.SessionID );
   sessionID_.ToStream( _stream );
   _stream.EndParmEnc(); 
 
@@ -86,7 +86,7 @@ public FmcOutMsgQryProcInstListData1( FmcSessionID  sessionID_,
   if (correlID_ != (String) null)
     {
     FmcAssert.precondition( correlID_ != (String) null, "correlIDOptional != null" );
-    _stream.StartParmEnc( 462201 );
+    _stream.StartParmEnc( FmcParmQryProcInstListData.CorrelID );
     _stream.PutString( correlID_); 
     _stream.EndParmEnc(); 
     } 
@@ -94,7 +94,7 @@ public FmcOutMsgQryProcInstListData1( FmcSessionID  sessionID_,
   
   // A list ID is required and is encoded under 462202, whereas the OID variant uses 462204.
   FmcAssert.precondition( procInstListID_.IsNull() == false, "!procInstListID.IsNull()" );
-  _stream.StartParmEnc( 462202 );
+  _stream.StartParmEnc( FmcParmQryProcInstListData.ProcInstListID );
   procInstListID_.ToStream( _stream );
   _stream.EndParmEnc(); 
   }

@@ -72,7 +72,7 @@ public FmcOutMsgQryProcInstLists( FmcSessionID  sessionID_,
   
   FmcAssert.precondition( sessionID_.IsNull() == false, "!sessionID.IsNull()" );
   // The session ID is the only mandatory parameter, because this query carries no list identifier.
-  _stream.StartParmEnc( 462002 );
+  _stream.StartParmEnc( FmcParmQryProcInstLists.SessionID );
   sessionID_.ToStream( _stream );
   _stream.EndParmEnc(); 
 
@@ -80,7 +80,7 @@ public FmcOutMsgQryProcInstLists( FmcSessionID  sessionID_,
   if (correlID_ != (String) null)
     {
     FmcAssert.precondition( correlID_ != (String) null, "correlIDOptional != null" );
-    _stream.StartParmEnc( 462001 );
+    _stream.StartParmEnc( FmcParmQryProcInstLists.CorrelID );
     _stream.PutString( correlID_); 
     _stream.EndParmEnc(); 
     } 
