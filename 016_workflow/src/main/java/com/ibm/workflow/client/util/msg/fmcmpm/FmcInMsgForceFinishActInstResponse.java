@@ -42,20 +42,20 @@ public class FmcInMsgForceFinishActInstResponse {
 			switch (parmID) {
 			// Each case brackets its read with StartParmDec/EndParmDec. Leaving out either call
 			// would misalign the stream for the next parameter.
-			case 424582:			
+			case FmcParmForceFinishActInstResponse.ActInstDelta:			
 				_message.StartParmDec(parmID);
 				_actInstDelta.FromStream(_message);
 				_message.EndParmDec();
 				_iActInstDelta = false;			
 				break;
-			case 424581:
+			case FmcParmForceFinishActInstResponse.CorrelID:
 				_message.StartParmDec(parmID);
 				// If the correlation ID is repeated, the last occurrence wins.
 				_correlID = _message.GetString();
 				_message.EndParmDec();
 				_iCorrelID = false;
 				break;
-			case 424583:			
+			case FmcParmForceFinishActInstResponse.Exception:			
 				_message.StartParmDec(parmID);
 				_exception = _message.GetFmcExtException();
 				_message.EndParmDec();

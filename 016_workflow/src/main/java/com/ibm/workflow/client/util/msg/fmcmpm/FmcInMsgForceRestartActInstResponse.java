@@ -42,20 +42,20 @@ public class FmcInMsgForceRestartActInstResponse {
 			switch (parmID) {
 			// StartParmDec and EndParmDec must pair around every read, or the following parameters
 			// are decoded from the wrong position.
-			case 424562:			
+			case FmcParmForceRestartActInstResponse.ActInstDelta:			
 				_message.StartParmDec(parmID);
 				_actInstDelta.FromStream(_message);
 				_message.EndParmDec();
 				_iActInstDelta = false;			
 				break;
-			case 424561:
+			case FmcParmForceRestartActInstResponse.CorrelID:
 				_message.StartParmDec(parmID);
 				// If the correlation ID is repeated, the last occurrence wins.
 				_correlID = _message.GetString();
 				_message.EndParmDec();
 				_iCorrelID = false;
 				break;
-			case 424563:			
+			case FmcParmForceRestartActInstResponse.Exception:			
 				_message.StartParmDec(parmID);
 				_exception = _message.GetFmcExtException();
 				_message.EndParmDec();

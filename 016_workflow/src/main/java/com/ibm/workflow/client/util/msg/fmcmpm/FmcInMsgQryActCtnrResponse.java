@@ -54,50 +54,50 @@ public class FmcInMsgQryActCtnrResponse {
 			switch (parmID) {
 			// Every case must pair StartParmDec with EndParmDec, or the stream position is wrong
 			// for the next parameter.
-			case 418501:			
+			case FmcParmQryActCtnrResponse.ActProcInstID:			
 				_message.StartParmDec(parmID);
 				_actProcInstID.FromStream(_message);
 				_message.EndParmDec();
 				_iActProcInstID = false;
 				break;
-			case 418502:
+			case FmcParmQryActCtnrResponse.CorrelID:
 				_message.StartParmDec(parmID);
 				// If the correlation ID is repeated, the last occurrence wins.
 				_correlID = _message.GetString();
 				_message.EndParmDec();
 				_iCorrelID = false;
 				break;
-			case 418503:			
+			case FmcParmQryActCtnrResponse.Exception:			
 				_message.StartParmDec(parmID);
 				_exception = _message.GetFmcExtException();
 				_message.EndParmDec();
 				_iException = false;			
 				break;
-			case 418504:			
+			case FmcParmQryActCtnrResponse.ID:			
 				_message.StartParmDec(parmID);
 				_iD.FromStream(_message);
 				_message.EndParmDec();
 				_iID = false;			
 				break;
-			case 418505:			
+			case FmcParmQryActCtnrResponse.InputContainer:			
 				_message.StartParmDec(parmID);
 				_inputContainer.FromStream(_message);
 				_message.EndParmDec();
 				_iInputContainer = false;			
 				break;
-			case 418506:			
+			case FmcParmQryActCtnrResponse.InputCtnrSchema:			
 				_message.StartParmDec(parmID);
 				_inputCtnrSchema.FromStream(_message);
 				_message.EndParmDec();
 				_iInputCtnrSchema = false;			
 				break;
-			case 418507:			
+			case FmcParmQryActCtnrResponse.OutputContainer:			
 				_message.StartParmDec(parmID);
 				_outputContainer.FromStream(_message);
 				_message.EndParmDec();
 				_iOutputContainer = false;			
 				break;
-			case 418508:			
+			case FmcParmQryActCtnrResponse.OutputCtnrSchema:			
 				_message.StartParmDec(parmID);
 				_outputCtnrSchema.FromStream(_message);
 				_message.EndParmDec();

@@ -42,20 +42,20 @@ public class FmcInMsgQryActInstResponse {
 			switch (parmID) {
 			// StartParmDec and EndParmDec must bracket each read, or the stream position is off
 			// for the following parameters.
-			case 418562:			
+			case FmcParmQryActInstResponse.ActInstDetails:			
 				_message.StartParmDec(parmID);
 				_actInstDetails.FromStream(_message);
 				_message.EndParmDec();
 				_iActInstDetails = false;			
 				break;
-			case 418561:
+			case FmcParmQryActInstResponse.CorrelID:
 				_message.StartParmDec(parmID);
 				// If the correlation ID is repeated, the last occurrence wins.
 				_correlID = _message.GetString();
 				_message.EndParmDec();
 				_iCorrelID = false;
 				break;
-			case 418563:			
+			case FmcParmQryActInstResponse.Exception:			
 				_message.StartParmDec(parmID);
 				_exception = _message.GetFmcExtException();
 				_message.EndParmDec();

@@ -74,36 +74,36 @@ public class FmcInMsgQryProcInstStatusResponse
 
             switch (id)
             {
-            case 418101 :
+            case FmcParmQryProcInstStatusResponse.Blocks :
                 // Only the stream position of 'blocks' is recorded here, and the parameter is
                 // stepped over without being decoded. BlocksSize, BlocksOpen and Blocks re-enter
                 // it from this position.
                 _blocksStreamPosition = currentPosition;
-                _message.StartParmDec(418101);
+                _message.StartParmDec(FmcParmQryProcInstStatusResponse.Blocks);
                 _message.EndParmDec();
                 _iBlocks = false;
                 break;
-            case 418102 :
+            case FmcParmQryProcInstStatusResponse.CorrelID :
                 _message.StartParmDec(id);
                 _correlID = _message.GetString();
                 _message.EndParmDec();
                 _iCorrelID = false;
                 break;
-            case 418103 :
+            case FmcParmQryProcInstStatusResponse.Exception :
                 _message.StartParmDec(id);
                 _exception = _message.GetFmcExtException();
                 _message.EndParmDec();
                 _iException = false;
                 break;
-            case 418104 :
+            case FmcParmQryProcInstStatusResponse.FullBlocks :
                 // As with 'blocks', only the position of 'fullBlocks' is kept. Its elements are
                 // decoded later by FullBlocksOpen/Next or FullBlocks.
                 _fullBlocksStreamPosition = currentPosition;
-                _message.StartParmDec(418104);
+                _message.StartParmDec(FmcParmQryProcInstStatusResponse.FullBlocks);
                 _message.EndParmDec();
                 _iFullBlocks = false;
                 break;
-            case 418105 :
+            case FmcParmQryProcInstStatusResponse.ProcInstID :
                 _message.StartParmDec(id);
                 // _procInstID is filled in place from the stream. If the parameter is absent it
                 // keeps the empty FmcBIID created above, and _iProcInstID stays true.
@@ -111,7 +111,7 @@ public class FmcInMsgQryProcInstStatusResponse
                 _message.EndParmDec();
                 _iProcInstID = false;
                 break;
-            case 418106 :
+            case FmcParmQryProcInstStatusResponse.TimeOfState :
                 _message.StartParmDec(id);
                 _timeOfState = _message.GetCalendar();
                 _message.EndParmDec();
@@ -261,7 +261,7 @@ public class FmcInMsgQryProcInstStatusResponse
         // position, not on the cursor. This call gives no useful result if 'blocks' was absent,
         // because the position is then 0.
         _message.PositionTo(_blocksStreamPosition);
-        _message.StartParmDec(418101);
+        _message.StartParmDec(FmcParmQryProcInstStatusResponse.Blocks);
         _blocksNumberOfElements = _message.GetInt();
         return _blocksNumberOfElements ;
     }
@@ -276,7 +276,7 @@ public class FmcInMsgQryProcInstStatusResponse
         FmcAssert.precondition(! _blocksOpen,
                                "!_blocksOpen") ;
         _message.PositionTo(_blocksStreamPosition) ;
-        _message.StartParmDec(418101);
+        _message.StartParmDec(FmcParmQryProcInstStatusResponse.Blocks);
         _blocksNumberOfElements = _message.GetInt() ;
         // The position just after the element count is where the first element begins, and
         // BlocksNext advances from there.
@@ -364,7 +364,7 @@ public class FmcInMsgQryProcInstStatusResponse
     public int FullBlocksSize() throws FmcException
     {
         _message.PositionTo(_fullBlocksStreamPosition);
-        _message.StartParmDec(418104);
+        _message.StartParmDec(FmcParmQryProcInstStatusResponse.FullBlocks);
         _fullBlocksNumberOfElements = _message.GetInt();
         return _fullBlocksNumberOfElements ;
     }
@@ -381,7 +381,7 @@ public class FmcInMsgQryProcInstStatusResponse
         // The cursor is moved to the recorded 'fullBlocks' parameter and its header is entered, so
         // the element count is the next value read.
         _message.PositionTo(_fullBlocksStreamPosition) ;
-        _message.StartParmDec(418104);
+        _message.StartParmDec(FmcParmQryProcInstStatusResponse.FullBlocks);
         _fullBlocksNumberOfElements = _message.GetInt() ;
         _fullBlocksCurrentPosition = _message.CurrentPosition();
         _fullBlocksCurrentIndex = 0;
@@ -555,7 +555,7 @@ public class FmcInMsgQryProcInstStatusResponse
         // A complete sequence object is decoded from the recorded position. The stream cursor ends
         // up after the parameter.
         _message.PositionTo(_blocksStreamPosition);
-        _message.StartParmDec(418101);
+        _message.StartParmDec(FmcParmQryProcInstStatusResponse.Blocks);
         resultList.FromStream(_message);
         _message.EndParmDec();
 
@@ -576,7 +576,7 @@ public class FmcInMsgQryProcInstStatusResponse
 
         FmcFullBlockStatesSeq resultList = new FmcFullBlockStatesSeq();
         _message.PositionTo(_fullBlocksStreamPosition);
-        _message.StartParmDec(418104);
+        _message.StartParmDec(FmcParmQryProcInstStatusResponse.FullBlocks);
         resultList.FromStream(_message);
         _message.EndParmDec();
 

@@ -48,19 +48,19 @@ public class FmcInMsgTermActInstResponse
 
              switch (id)
              {
-             case 424501 :
+             case FmcParmTermActInstResponse.ActInstDelta :
                  _message.StartParmDec(id);
                  _actInstDelta.FromStream(_message);
                  _message.EndParmDec();
                  _iActInstDelta = false ;
                  break;
-             case 424502 :
+             case FmcParmTermActInstResponse.CorrelID :
                  _message.StartParmDec(id);
                  _correlID = _message.GetString();
                  _message.EndParmDec();
                  _iCorrelID = false ;
                  break;
-             case 424503 :
+             case FmcParmTermActInstResponse.Exception :
                  _message.StartParmDec(id);
                  _exception = _message.GetFmcExtException();
                  _message.EndParmDec();

@@ -66,7 +66,7 @@ public class FmcOutMsgForceFinishActInst1
         FmcAssert.precondition(! sessionID.IsNull(),
                                "!sessionID.IsNull()") ;
 
-        _stream.StartParmEnc(424571) ;
+        _stream.StartParmEnc(FmcParmForceFinishActInst.SessionID) ;
         sessionID.ToStream(_stream) ;
         _stream.EndParmEnc() ;
 
@@ -79,7 +79,7 @@ public class FmcOutMsgForceFinishActInst1
             FmcAssert.precondition(correlIDOptional != null,
                                    "correlIDOptional != null") ;
 
-            _stream.StartParmEnc(424572);
+            _stream.StartParmEnc(FmcParmForceFinishActInst.CorrelID);
             _stream.PutString(correlIDOptional) ;
             _stream.EndParmEnc() ;
         }
@@ -94,7 +94,7 @@ public class FmcOutMsgForceFinishActInst1
             FmcAssert.precondition(! exeSvrIDOptional.IsNull(),
                                    "!exeSvrIDOptional.IsNull()") ;
 
-            _stream.StartParmEnc(424573) ;
+            _stream.StartParmEnc(FmcParmForceFinishActInst.ExeSvrID) ;
             exeSvrIDOptional.ToStream(_stream) ;
             _stream.EndParmEnc() ;
         }
@@ -105,7 +105,7 @@ public class FmcOutMsgForceFinishActInst1
         FmcAssert.precondition(! actInstID.IsNull(),
                                "!iD.IsNull()") ;
 
-        _stream.StartParmEnc(424574) ;
+        _stream.StartParmEnc(FmcParmForceFinishActInst.ID) ;
         actInstID.ToStream(_stream) ;
         _stream.EndParmEnc() ;
 
@@ -117,7 +117,7 @@ public class FmcOutMsgForceFinishActInst1
             FmcAssert.precondition(outputContainerValuesOptional != null,
                                    "outputContainerValuesOptional != null") ;
 
-            _stream.StartParmEnc(424577);
+            _stream.StartParmEnc(FmcParmForceFinishActInst.OutputContainerValues);
             _stream.PutString(outputContainerValuesOptional) ;
             _stream.EndParmEnc() ;
         }

@@ -67,7 +67,7 @@ public class FmcOutMsgForceFinishActInst2
         FmcAssert.precondition(! sessionID.IsNull(),
                                "!sessionID.IsNull()") ;
 
-        _stream.StartParmEnc(424571) ;
+        _stream.StartParmEnc(FmcParmForceFinishActInst.SessionID) ;
         sessionID.ToStream(_stream) ;
         _stream.EndParmEnc() ;
 
@@ -79,7 +79,7 @@ public class FmcOutMsgForceFinishActInst2
             FmcAssert.precondition(correlIDOptional != null,
                                    "correlIDOptional != null") ;
 
-            _stream.StartParmEnc(424572);
+            _stream.StartParmEnc(FmcParmForceFinishActInst.CorrelID);
             _stream.PutString(correlIDOptional) ;
             _stream.EndParmEnc() ;
         }
@@ -92,7 +92,7 @@ public class FmcOutMsgForceFinishActInst2
             FmcAssert.precondition(! exeSvrIDOptional.IsNull(),
                                    "!exeSvrIDOptional.IsNull()") ;
 
-            _stream.StartParmEnc(424573) ;
+            _stream.StartParmEnc(FmcParmForceFinishActInst.ExeSvrID) ;
             exeSvrIDOptional.ToStream(_stream) ;
             _stream.EndParmEnc() ;
         }
@@ -103,7 +103,7 @@ public class FmcOutMsgForceFinishActInst2
         FmcAssert.precondition(! actInstID.IsNull(),
                                "!iD.IsNull()") ;
 
-        _stream.StartParmEnc(424574) ;
+        _stream.StartParmEnc(FmcParmForceFinishActInst.ID) ;
         actInstID.ToStream(_stream) ;
         _stream.EndParmEnc() ;
 
@@ -112,7 +112,7 @@ public class FmcOutMsgForceFinishActInst2
         //
         if (outputContainerValues != null)
         {
-            _stream.StartParmEnc(424578);
+            _stream.StartParmEnc(FmcParmForceFinishActInst.OutputContainer);
             outputContainerValues.ToStream(_stream) ;
             _stream.EndParmEnc() ;
         }

@@ -67,7 +67,7 @@ public class FmcOutMsgForceFinishActInst3
         FmcAssert.precondition(! sessionID.IsNull(),
                                "!sessionID.IsNull()") ;
 
-        _stream.StartParmEnc(424571) ;
+        _stream.StartParmEnc(FmcParmForceFinishActInst.SessionID) ;
         sessionID.ToStream(_stream) ;
         _stream.EndParmEnc() ;
 
@@ -79,7 +79,7 @@ public class FmcOutMsgForceFinishActInst3
             FmcAssert.precondition(correlIDOptional != null,
                                    "correlIDOptional != null") ;
 
-            _stream.StartParmEnc(424572);
+            _stream.StartParmEnc(FmcParmForceFinishActInst.CorrelID);
             _stream.PutString(correlIDOptional) ;
             _stream.EndParmEnc() ;
         }
@@ -92,7 +92,7 @@ public class FmcOutMsgForceFinishActInst3
             FmcAssert.precondition(! exeSvrIDOptional.IsNull(),
                                    "!exeSvrIDOptional.IsNull()") ;
 
-            _stream.StartParmEnc(424573) ;
+            _stream.StartParmEnc(FmcParmForceFinishActInst.ExeSvrID) ;
             exeSvrIDOptional.ToStream(_stream) ;
             _stream.EndParmEnc() ;
         }
@@ -103,7 +103,7 @@ public class FmcOutMsgForceFinishActInst3
         FmcAssert.precondition(actName != null,
                                "actName != null") ;
 
-        _stream.StartParmEnc(424575) ;
+        _stream.StartParmEnc(FmcParmForceFinishActInst.ActName) ;
         _stream.PutString(actName) ;
         _stream.EndParmEnc() ;
 
@@ -113,7 +113,7 @@ public class FmcOutMsgForceFinishActInst3
         FmcAssert.precondition(actProcInstName != null,
                                "actProcInstName != null") ;
 
-        _stream.StartParmEnc(424576) ;
+        _stream.StartParmEnc(FmcParmForceFinishActInst.ActProcInstName) ;
         _stream.PutString(actProcInstName) ;
         _stream.EndParmEnc() ;
 
@@ -126,7 +126,7 @@ public class FmcOutMsgForceFinishActInst3
             FmcAssert.precondition(outputContainerValuesOptional != null,
                                    "outputContainerValuesOptional != null") ;
 
-            _stream.StartParmEnc(424577);
+            _stream.StartParmEnc(FmcParmForceFinishActInst.OutputContainerValues);
             _stream.PutString(outputContainerValuesOptional) ;
             _stream.EndParmEnc() ;
         }

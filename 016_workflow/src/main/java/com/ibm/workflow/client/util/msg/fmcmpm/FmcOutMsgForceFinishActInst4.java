@@ -32,7 +32,7 @@ public class FmcOutMsgForceFinishActInst4
      FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
      // Encode input parameters into the stream
 
-        _stream.StartParmEnc(424571);
+        _stream.StartParmEnc(FmcParmForceFinishActInst.SessionID);
         sessionID.ToStream(_stream);
      _stream.EndParmEnc();
     // Optional parameters are left out of the stream entirely when null, rather than encoded as
@@ -40,14 +40,14 @@ public class FmcOutMsgForceFinishActInst4
     if (correlIDOptional != null) 
     { FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
      
-        _stream.StartParmEnc(424572);
+        _stream.StartParmEnc(FmcParmForceFinishActInst.CorrelID);
         _stream.PutString(correlIDOptional);
      _stream.EndParmEnc();
     };
     if (exeSvrIDOptional != null) 
     { FmcAssert.precondition(!exeSvrIDOptional.IsNull(), "!exeSvrIDOptional.IsNull()");
      
-        _stream.StartParmEnc(424573);
+        _stream.StartParmEnc(FmcParmForceFinishActInst.ExeSvrID);
         exeSvrIDOptional.ToStream(_stream);
      _stream.EndParmEnc();
     };
@@ -56,12 +56,12 @@ public class FmcOutMsgForceFinishActInst4
         // Activity name and process instance name are required, and their tags differ from those
         // the restart messages use for the same fields.
         FmcAssert.precondition(actName != null, "actName != null");
-        _stream.StartParmEnc(424575);
+        _stream.StartParmEnc(FmcParmForceFinishActInst.ActName);
         _stream.PutString(actName);
      _stream.EndParmEnc();
 
         FmcAssert.precondition(actProcInstName != null, "actProcInstName != null");
-        _stream.StartParmEnc(424576);
+        _stream.StartParmEnc(FmcParmForceFinishActInst.ActProcInstName);
         _stream.PutString(actProcInstName);
      _stream.EndParmEnc();
     // An absent container sends no tag at all; the container writes itself between StartParmEnc
@@ -69,7 +69,7 @@ public class FmcOutMsgForceFinishActInst4
     if (outputContainerOptional != null) 
     { 
      
-        _stream.StartParmEnc(424578);
+        _stream.StartParmEnc(FmcParmForceFinishActInst.OutputContainer);
      	outputContainerOptional.ToStream(_stream);
      _stream.EndParmEnc();
     };

@@ -31,7 +31,7 @@ public class FmcOutMsgForceRestartActInst1
      FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
      // Encode input parameters into the stream
 
-        _stream.StartParmEnc(424551);
+        _stream.StartParmEnc(FmcParmForceRestartActInst.SessionID);
         sessionID.ToStream(_stream);
      _stream.EndParmEnc();
     // Each optional field is sent only when non-null, so the server sees no tag for it, not an
@@ -39,14 +39,14 @@ public class FmcOutMsgForceRestartActInst1
     if (correlIDOptional != null) 
     { FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
      
-        _stream.StartParmEnc(424552);
+        _stream.StartParmEnc(FmcParmForceRestartActInst.CorrelID);
         _stream.PutString(correlIDOptional);
      _stream.EndParmEnc();
     };
     if (exeSvrIDOptional != null) 
     { FmcAssert.precondition(!exeSvrIDOptional.IsNull(), "!exeSvrIDOptional.IsNull()");
      
-        _stream.StartParmEnc(424553);
+        _stream.StartParmEnc(FmcParmForceRestartActInst.ExeSvrID);
         exeSvrIDOptional.ToStream(_stream);
      _stream.EndParmEnc();
     };
@@ -54,7 +54,7 @@ public class FmcOutMsgForceRestartActInst1
 
          // The failure text names iD rather than activityInstanceID, so search logs for that text.
          FmcAssert.precondition(!activityInstanceID.IsNull(), "!iD.IsNull()");
-        _stream.StartParmEnc(424554);
+        _stream.StartParmEnc(FmcParmForceRestartActInst.ID);
         activityInstanceID.ToStream(_stream);
      _stream.EndParmEnc();
     // Tag 424557 carries the container values as a string; the object form in other variants uses
@@ -62,7 +62,7 @@ public class FmcOutMsgForceRestartActInst1
     if (inputContainerValuesOptional != null) 
     { FmcAssert.precondition(inputContainerValuesOptional != null, "inputContainerValuesOptional != null");
      
-        _stream.StartParmEnc(424557);
+        _stream.StartParmEnc(FmcParmForceRestartActInst.InputContainerValues);
         _stream.PutString(inputContainerValuesOptional);
      _stream.EndParmEnc();
     };

@@ -30,21 +30,21 @@ public class FmcOutMsgForceRestartActInst2
      FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
      // Encode input parameters into the stream
 
-        _stream.StartParmEnc(424551);
+        _stream.StartParmEnc(FmcParmForceRestartActInst.SessionID);
         sessionID.ToStream(_stream);
      _stream.EndParmEnc();
     // Optional fields add no tag when null.
     if (correlIDOptional != null) 
     { FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
      
-        _stream.StartParmEnc(424552);
+        _stream.StartParmEnc(FmcParmForceRestartActInst.CorrelID);
         _stream.PutString(correlIDOptional);
      _stream.EndParmEnc();
     };
     if (exeSvrIDOptional != null) 
     { FmcAssert.precondition(!exeSvrIDOptional.IsNull(), "!exeSvrIDOptional.IsNull()");
      
-        _stream.StartParmEnc(424553);
+        _stream.StartParmEnc(FmcParmForceRestartActInst.ExeSvrID);
         exeSvrIDOptional.ToStream(_stream);
      _stream.EndParmEnc();
     };
@@ -52,7 +52,7 @@ public class FmcOutMsgForceRestartActInst2
 
          // The activity instance ID must be non-null, and it is tag 424554 in this message.
          FmcAssert.precondition(!activityInstanceID.IsNull(), "!iD.IsNull()");
-        _stream.StartParmEnc(424554);
+        _stream.StartParmEnc(FmcParmForceRestartActInst.ID);
         activityInstanceID.ToStream(_stream);
      _stream.EndParmEnc();
     // The container has no IsNull check, unlike the ID parameters; it serializes itself into the
@@ -60,7 +60,7 @@ public class FmcOutMsgForceRestartActInst2
     if (inputContainerOptional != null) 
     { 
      
-        _stream.StartParmEnc(424558);
+        _stream.StartParmEnc(FmcParmForceRestartActInst.InputContainer);
      	inputContainerOptional.ToStream(_stream);
      _stream.EndParmEnc();
     };

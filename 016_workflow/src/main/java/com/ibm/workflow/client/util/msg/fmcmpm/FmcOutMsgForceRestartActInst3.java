@@ -31,21 +31,21 @@ public class FmcOutMsgForceRestartActInst3
      FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
      // Encode input parameters into the stream
 
-        _stream.StartParmEnc(424551);
+        _stream.StartParmEnc(FmcParmForceRestartActInst.SessionID);
         sessionID.ToStream(_stream);
      _stream.EndParmEnc();
     // Optional fields are omitted when null and never encoded as empty.
     if (correlIDOptional != null) 
     { FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
      
-        _stream.StartParmEnc(424552);
+        _stream.StartParmEnc(FmcParmForceRestartActInst.CorrelID);
         _stream.PutString(correlIDOptional);
      _stream.EndParmEnc();
     };
     if (exeSvrIDOptional != null) 
     { FmcAssert.precondition(!exeSvrIDOptional.IsNull(), "!exeSvrIDOptional.IsNull()");
      
-        _stream.StartParmEnc(424553);
+        _stream.StartParmEnc(FmcParmForceRestartActInst.ExeSvrID);
         exeSvrIDOptional.ToStream(_stream);
      _stream.EndParmEnc();
     };
@@ -53,19 +53,19 @@ public class FmcOutMsgForceRestartActInst3
 
         // Both name parameters are required, and the check fails on null before the tag is opened.
         FmcAssert.precondition(actName != null, "actName != null");
-        _stream.StartParmEnc(424555);
+        _stream.StartParmEnc(FmcParmForceRestartActInst.ActName);
         _stream.PutString(actName);
      _stream.EndParmEnc();
 
         FmcAssert.precondition(actProcInstName != null, "actProcInstName != null");
-        _stream.StartParmEnc(424556);
+        _stream.StartParmEnc(FmcParmForceRestartActInst.ActProcInstName);
         _stream.PutString(actProcInstName);
      _stream.EndParmEnc();
     // Passes the container values as a string under tag 424557.
     if (inputContainerValuesOptional != null) 
     { FmcAssert.precondition(inputContainerValuesOptional != null, "inputContainerValuesOptional != null");
      
-        _stream.StartParmEnc(424557);
+        _stream.StartParmEnc(FmcParmForceRestartActInst.InputContainerValues);
         _stream.PutString(inputContainerValuesOptional);
      _stream.EndParmEnc();
     };

@@ -31,7 +31,7 @@ public class FmcOutMsgForceRestartActInst4
      	FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
      	// Encode input parameters into the stream
 
-		_stream.StartParmEnc(424551);
+		_stream.StartParmEnc(FmcParmForceRestartActInst.SessionID);
 		sessionID.ToStream(_stream);
 		_stream.EndParmEnc();
 		
@@ -40,7 +40,7 @@ public class FmcOutMsgForceRestartActInst4
 		{ 
 			FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
 	     
-			_stream.StartParmEnc(424552);
+			_stream.StartParmEnc(FmcParmForceRestartActInst.CorrelID);
 			_stream.PutString(correlIDOptional);
 		     _stream.EndParmEnc();
 		};
@@ -49,7 +49,7 @@ public class FmcOutMsgForceRestartActInst4
 	    { 
 	    	FmcAssert.precondition(!exeSvrIDOptional.IsNull(), "!exeSvrIDOptional.IsNull()");
 	     
-	        _stream.StartParmEnc(424553);
+	        _stream.StartParmEnc(FmcParmForceRestartActInst.ExeSvrID);
 	        exeSvrIDOptional.ToStream(_stream);
 	     _stream.EndParmEnc();
 	    };
@@ -57,19 +57,19 @@ public class FmcOutMsgForceRestartActInst4
 
         // Both names are required, and each must be non-null before its tag is opened.
         FmcAssert.precondition(actName != null, "actName != null");
-        _stream.StartParmEnc(424555);
+        _stream.StartParmEnc(FmcParmForceRestartActInst.ActName);
         _stream.PutString(actName);
      _stream.EndParmEnc();
 
         FmcAssert.precondition(actProcInstName != null, "actProcInstName != null");
-        _stream.StartParmEnc(424556);
+        _stream.StartParmEnc(FmcParmForceRestartActInst.ActProcInstName);
         _stream.PutString(actProcInstName);
      _stream.EndParmEnc();
     // The container object goes under tag 424558, and nothing is sent when it is null.
     if (inputContainerOptional != null) 
     { 
      
-        _stream.StartParmEnc(424558);
+        _stream.StartParmEnc(FmcParmForceRestartActInst.InputContainer);
      	inputContainerOptional.ToStream(_stream);
      _stream.EndParmEnc();
     };

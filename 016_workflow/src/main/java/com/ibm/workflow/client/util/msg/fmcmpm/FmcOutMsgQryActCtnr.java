@@ -33,14 +33,14 @@ public class FmcOutMsgQryActCtnr
      FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
      // Encode input parameters into the stream
 
-                _stream.StartParmEnc(418405);
+                _stream.StartParmEnc(FmcParmQryActCtnr.SessionID);
                 sessionID.ToStream(_stream);
      _stream.EndParmEnc();
     // Optional fields are skipped entirely when null.
     if (correlIDOptional != null) 
     { FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
      
-     _stream.StartParmEnc(418401);
+     _stream.StartParmEnc(FmcParmQryActCtnr.CorrelID);
      _stream.PutString(correlIDOptional);
      _stream.EndParmEnc();
     };
@@ -48,20 +48,20 @@ public class FmcOutMsgQryActCtnr
 
          // The failure text names iD, not activityInstanceID.
          FmcAssert.precondition(!activityInstanceID.IsNull(), "!iD.IsNull()");
-        _stream.StartParmEnc(418404);
+        _stream.StartParmEnc(FmcParmQryActCtnr.ID);
         activityInstanceID.ToStream(_stream);
      _stream.EndParmEnc();
     if (exeSvrIDOptional != null) 
     { FmcAssert.precondition(!exeSvrIDOptional.IsNull(), "!exeSvrIDOptional.IsNull()");
      
-                _stream.StartParmEnc(418403);
+                _stream.StartParmEnc(FmcParmQryActCtnr.ExeSvrID);
                 exeSvrIDOptional.ToStream(_stream);
      _stream.EndParmEnc();
     };
 
 
                 // containerFlag is always sent, and a zero value is encoded like any other int.
-                _stream.StartParmEnc(418402);
+                _stream.StartParmEnc(FmcParmQryActCtnr.CtnrsRequested);
                 _stream.PutInt(containerFlag);
      _stream.EndParmEnc();
     }

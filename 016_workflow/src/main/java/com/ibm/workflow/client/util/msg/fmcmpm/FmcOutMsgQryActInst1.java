@@ -30,21 +30,21 @@ public class FmcOutMsgQryActInst1
      FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
      // Encode input parameters into the stream
 
-        _stream.StartParmEnc(418551);
+        _stream.StartParmEnc(FmcParmQryActInst.SessionID);
         sessionID.ToStream(_stream);
      _stream.EndParmEnc();
     // Optional fields add no tag when null.
     if (correlIDOptional != null) 
     { FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
      
-        _stream.StartParmEnc(418552);
+        _stream.StartParmEnc(FmcParmQryActInst.CorrelID);
         _stream.PutString(correlIDOptional);
      _stream.EndParmEnc();
     };
     if (exeSvrIDOptional != null) 
     { FmcAssert.precondition(!exeSvrIDOptional.IsNull(), "!exeSvrIDOptional.IsNull()");
      
-        _stream.StartParmEnc(418553);
+        _stream.StartParmEnc(FmcParmQryActInst.ExeSvrID);
         exeSvrIDOptional.ToStream(_stream);
      _stream.EndParmEnc();
     };
@@ -52,7 +52,7 @@ public class FmcOutMsgQryActInst1
 
          // The failure text names iD rather than activityInstanceID.
          FmcAssert.precondition(!activityInstanceID.IsNull(), "!iD.IsNull()");
-        _stream.StartParmEnc(418554);
+        _stream.StartParmEnc(FmcParmQryActInst.ID);
         activityInstanceID.ToStream(_stream);
      _stream.EndParmEnc();
     }

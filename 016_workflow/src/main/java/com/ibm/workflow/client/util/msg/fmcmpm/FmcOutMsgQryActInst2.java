@@ -28,21 +28,21 @@ public class FmcOutMsgQryActInst2
      FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
      // Encode input parameters into the stream
 
-        _stream.StartParmEnc(418551);
+        _stream.StartParmEnc(FmcParmQryActInst.SessionID);
         sessionID.ToStream(_stream);
      _stream.EndParmEnc();
     // Optional fields are omitted when null.
     if (correlIDOptional != null) 
     { FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
      
-        _stream.StartParmEnc(418552);
+        _stream.StartParmEnc(FmcParmQryActInst.CorrelID);
         _stream.PutString(correlIDOptional);
      _stream.EndParmEnc();
     };
     if (exeSvrIDOptional != null) 
     { FmcAssert.precondition(!exeSvrIDOptional.IsNull(), "!exeSvrIDOptional.IsNull()");
      
-        _stream.StartParmEnc(418553);
+        _stream.StartParmEnc(FmcParmQryActInst.ExeSvrID);
         exeSvrIDOptional.ToStream(_stream);
      _stream.EndParmEnc();
     };
@@ -51,13 +51,13 @@ public class FmcOutMsgQryActInst2
          // The process instance ID and the activity name are both required, and they must be sent
          // together for this variant.
          FmcAssert.precondition(!actProcInstID.IsNull(), "!actProcInstID.IsNull()");
-        _stream.StartParmEnc(418555);
+        _stream.StartParmEnc(FmcParmQryActInst.ActProcInstID);
         actProcInstID.ToStream(_stream);
      _stream.EndParmEnc();
 
         // The failure text says actName, but the parameter is activityName.
         FmcAssert.precondition(activityName != null, "actName != null");
-        _stream.StartParmEnc(418556);
+        _stream.StartParmEnc(FmcParmQryActInst.ActName);
         _stream.PutString(activityName);
      _stream.EndParmEnc();
     }

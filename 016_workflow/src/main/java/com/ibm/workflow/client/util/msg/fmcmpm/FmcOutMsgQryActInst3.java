@@ -29,21 +29,21 @@ public class FmcOutMsgQryActInst3
      FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
      // Encode input parameters into the stream
 
-        _stream.StartParmEnc(418551);
+        _stream.StartParmEnc(FmcParmQryActInst.SessionID);
         sessionID.ToStream(_stream);
      _stream.EndParmEnc();
     // Optional fields add no tag when null.
     if (correlIDOptional != null) 
     { FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
      
-        _stream.StartParmEnc(418552);
+        _stream.StartParmEnc(FmcParmQryActInst.CorrelID);
         _stream.PutString(correlIDOptional);
      _stream.EndParmEnc();
     };
     if (exeSvrIDOptional != null) 
     { FmcAssert.precondition(!exeSvrIDOptional.IsNull(), "!exeSvrIDOptional.IsNull()");
      
-        _stream.StartParmEnc(418553);
+        _stream.StartParmEnc(FmcParmQryActInst.ExeSvrID);
         exeSvrIDOptional.ToStream(_stream);
      _stream.EndParmEnc();
     };
@@ -51,7 +51,7 @@ public class FmcOutMsgQryActInst3
 
          // The work item ID must be non-null; it is the only key sent to locate the activity.
          FmcAssert.precondition(!workItemID.IsNull(), "!workItemID.IsNull()");
-        _stream.StartParmEnc(418557);
+        _stream.StartParmEnc(FmcParmQryActInst.WorkItemID);
         workItemID.ToStream(_stream);
      _stream.EndParmEnc();
     }

@@ -54,7 +54,7 @@ public class FmcOutMsgQryProcInstStatus1 {
         // The session parameter is always written first and must not be a null session ID.
         FmcAssert.precondition(!sessionID.IsNull(),
                                "!sessionID.IsNull()");
-        _stream.StartParmEnc(418010);
+        _stream.StartParmEnc(FmcParmQryProcInstStatus.SessionID);
         sessionID.ToStream(_stream);
         _stream.EndParmEnc();
 
@@ -63,7 +63,7 @@ public class FmcOutMsgQryProcInstStatus1 {
         if (correlIDOptional != null) {
             FmcAssert.precondition(correlIDOptional != null,
                                    "correlIDOptional != null");
-            _stream.StartParmEnc(418002);
+            _stream.StartParmEnc(FmcParmQryProcInstStatus.CorrelID);
             _stream.PutString(correlIDOptional);
             _stream.EndParmEnc();
         }
@@ -72,21 +72,21 @@ public class FmcOutMsgQryProcInstStatus1 {
         // it.
         FmcAssert.precondition(procInstName != null,
                                "procInstName != null");
-        _stream.StartParmEnc(418009);
+        _stream.StartParmEnc(FmcParmQryProcInstStatus.ProcInstName);
         _stream.PutString(procInstName);
         _stream.EndParmEnc();
 
-        _stream.StartParmEnc(418004);
+        _stream.StartParmEnc(FmcParmQryProcInstStatus.IncludeClosure);
         _stream.PutBoolean(reportAllProcInst);
         _stream.EndParmEnc();
 
-        _stream.StartParmEnc(418005);
+        _stream.StartParmEnc(FmcParmQryProcInstStatus.IncludeTemplates);
         _stream.PutBoolean(maxReturnedIs1000);
         _stream.EndParmEnc();
 
         // Without a start time, parameter 418006 is left out of the message entirely.
         if (timeFrom != null) {
-            _stream.StartParmEnc(418006);
+            _stream.StartParmEnc(FmcParmQryProcInstStatus.NewerThanHint);
             _stream.PutCalendar(timeFrom);
             _stream.EndParmEnc();
         }
@@ -96,7 +96,7 @@ public class FmcOutMsgQryProcInstStatus1 {
         if (exeSvrIDOptional != null) {
             FmcAssert.precondition(!exeSvrIDOptional.IsNull(),
                                    "!exeSvrIDOptional.IsNull()");
-            _stream.StartParmEnc(418003);
+            _stream.StartParmEnc(FmcParmQryProcInstStatus.ExeSvrID);
             exeSvrIDOptional.ToStream(_stream);
             _stream.EndParmEnc();
         }

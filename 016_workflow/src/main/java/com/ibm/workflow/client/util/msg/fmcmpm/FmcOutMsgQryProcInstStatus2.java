@@ -54,7 +54,7 @@ public class FmcOutMsgQryProcInstStatus2 {
         // The session must be a non-null ID. Its parameter is always the first one written.
         FmcAssert.precondition(!sessionID.IsNull(),
                                "!sessionID.IsNull()");
-        _stream.StartParmEnc(418010);
+        _stream.StartParmEnc(FmcParmQryProcInstStatus.SessionID);
         sessionID.ToStream(_stream);
         _stream.EndParmEnc();
 
@@ -62,7 +62,7 @@ public class FmcOutMsgQryProcInstStatus2 {
         if (correlIDOptional != null) {
             FmcAssert.precondition(correlIDOptional != null,
                                    "correlIDOptional != null");
-            _stream.StartParmEnc(418002);
+            _stream.StartParmEnc(FmcParmQryProcInstStatus.CorrelID);
             _stream.PutString(correlIDOptional);
             _stream.EndParmEnc();
         }
@@ -71,21 +71,21 @@ public class FmcOutMsgQryProcInstStatus2 {
         // before the parameter starts.
         FmcAssert.precondition(!procInstID.IsNull(),
                                "!procInstID.IsNull()");
-        _stream.StartParmEnc(418008);
+        _stream.StartParmEnc(FmcParmQryProcInstStatus.ProcInstID);
         procInstID.ToStream(_stream);
         _stream.EndParmEnc();
 
-        _stream.StartParmEnc(418004);
+        _stream.StartParmEnc(FmcParmQryProcInstStatus.IncludeClosure);
         _stream.PutBoolean(reportAllProcInst);
         _stream.EndParmEnc();
 
-        _stream.StartParmEnc(418005);
+        _stream.StartParmEnc(FmcParmQryProcInstStatus.IncludeTemplates);
         _stream.PutBoolean(maxReturnedIs1000);
         _stream.EndParmEnc();
 
         // A null start time omits tag 418006, so the receiver sees no time filter.
         if (timeFrom != null) {
-            _stream.StartParmEnc(418006);
+            _stream.StartParmEnc(FmcParmQryProcInstStatus.NewerThanHint);
             _stream.PutCalendar(timeFrom);
             _stream.EndParmEnc();
         }
@@ -94,7 +94,7 @@ public class FmcOutMsgQryProcInstStatus2 {
         if (exeSvrIDOptional != null) {
             FmcAssert.precondition(!exeSvrIDOptional.IsNull(),
                                    "!exeSvrIDOptional.IsNull()");
-            _stream.StartParmEnc(418003);
+            _stream.StartParmEnc(FmcParmQryProcInstStatus.ExeSvrID);
             exeSvrIDOptional.ToStream(_stream);
             _stream.EndParmEnc();
         }

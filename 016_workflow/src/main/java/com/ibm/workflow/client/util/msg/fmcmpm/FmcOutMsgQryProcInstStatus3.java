@@ -55,7 +55,7 @@ public class FmcOutMsgQryProcInstStatus3 {
         // The session ID must be non-null and is encoded before every other parameter.
         FmcAssert.precondition(!sessionID.IsNull(),
                                "!sessionID.IsNull()");
-        _stream.StartParmEnc(418010);
+        _stream.StartParmEnc(FmcParmQryProcInstStatus.SessionID);
         sessionID.ToStream(_stream);
         _stream.EndParmEnc();
 
@@ -63,7 +63,7 @@ public class FmcOutMsgQryProcInstStatus3 {
         if (correlIDOptional != null) {
             FmcAssert.precondition(correlIDOptional != null,
                                    "correlIDOptional != null");
-            _stream.StartParmEnc(418002);
+            _stream.StartParmEnc(FmcParmQryProcInstStatus.CorrelID);
             _stream.PutString(correlIDOptional);
             _stream.EndParmEnc();
         }
@@ -72,27 +72,27 @@ public class FmcOutMsgQryProcInstStatus3 {
         // checked in this order.
         FmcAssert.precondition(!blockInstID.IsNull(),
                                "!blockInstID.IsNull()");
-        _stream.StartParmEnc(418001);
+        _stream.StartParmEnc(FmcParmQryProcInstStatus.BlockInstID);
         blockInstID.ToStream(_stream);
         _stream.EndParmEnc();
 
         FmcAssert.precondition(!parentProcInstID.IsNull(),
                                "!parentProcInstID.IsNull()");
-        _stream.StartParmEnc(418007);
+        _stream.StartParmEnc(FmcParmQryProcInstStatus.ParentProcInstID);
         parentProcInstID.ToStream(_stream);
         _stream.EndParmEnc();
 
-        _stream.StartParmEnc(418004);
+        _stream.StartParmEnc(FmcParmQryProcInstStatus.IncludeClosure);
         _stream.PutBoolean(reportAllProcInst);
         _stream.EndParmEnc();
 
-        _stream.StartParmEnc(418005);
+        _stream.StartParmEnc(FmcParmQryProcInstStatus.IncludeTemplates);
         _stream.PutBoolean(maxReturnedIs1000);
         _stream.EndParmEnc();
 
         // With no start time, parameter 418006 is not encoded at all.
         if (timeFrom != null) {
-            _stream.StartParmEnc(418006);
+            _stream.StartParmEnc(FmcParmQryProcInstStatus.NewerThanHint);
             _stream.PutCalendar(timeFrom);
             _stream.EndParmEnc();
         }
@@ -101,7 +101,7 @@ public class FmcOutMsgQryProcInstStatus3 {
         if (exeSvrIDOptional != null) {
             FmcAssert.precondition(!exeSvrIDOptional.IsNull(),
                                    "!exeSvrIDOptional.IsNull()");
-            _stream.StartParmEnc(418003);
+            _stream.StartParmEnc(FmcParmQryProcInstStatus.ExeSvrID);
             exeSvrIDOptional.ToStream(_stream);
             _stream.EndParmEnc();
         }

@@ -54,7 +54,7 @@ public class FmcOutMsgQryProcInstStatus4 {
         // The session ID is required and is always encoded first.
         FmcAssert.precondition(!sessionID.IsNull(),
                                "!sessionID.IsNull()");
-        _stream.StartParmEnc(418010);
+        _stream.StartParmEnc(FmcParmQryProcInstStatus.SessionID);
         sessionID.ToStream(_stream);
         _stream.EndParmEnc();
 
@@ -62,7 +62,7 @@ public class FmcOutMsgQryProcInstStatus4 {
         if (correlIDOptional != null) {
             FmcAssert.precondition(correlIDOptional != null,
                                    "correlIDOptional != null");
-            _stream.StartParmEnc(418002);
+            _stream.StartParmEnc(FmcParmQryProcInstStatus.CorrelID);
             _stream.PutString(correlIDOptional);
             _stream.EndParmEnc();
         }
@@ -71,21 +71,21 @@ public class FmcOutMsgQryProcInstStatus4 {
         // begins.
         FmcAssert.precondition(!workItemID.IsNull(),
                                "!workItemID.IsNull()");
-        _stream.StartParmEnc(418011);
+        _stream.StartParmEnc(FmcParmQryProcInstStatus.WorkItemID);
         workItemID.ToStream(_stream);
         _stream.EndParmEnc();
 
-        _stream.StartParmEnc(418004);
+        _stream.StartParmEnc(FmcParmQryProcInstStatus.IncludeClosure);
         _stream.PutBoolean(reportAllProcInst);
         _stream.EndParmEnc();
 
-        _stream.StartParmEnc(418005);
+        _stream.StartParmEnc(FmcParmQryProcInstStatus.IncludeTemplates);
         _stream.PutBoolean(maxReturnedIs1000);
         _stream.EndParmEnc();
 
         // A null start time leaves out 418006, so no time filter is sent.
         if (timeFrom != null) {
-            _stream.StartParmEnc(418006);
+            _stream.StartParmEnc(FmcParmQryProcInstStatus.NewerThanHint);
             _stream.PutCalendar(timeFrom);
             _stream.EndParmEnc();
         }
@@ -94,7 +94,7 @@ public class FmcOutMsgQryProcInstStatus4 {
         if (exeSvrIDOptional != null) {
             FmcAssert.precondition(!exeSvrIDOptional.IsNull(),
                                    "!exeSvrIDOptional.IsNull()");
-            _stream.StartParmEnc(418003);
+            _stream.StartParmEnc(FmcParmQryProcInstStatus.ExeSvrID);
             exeSvrIDOptional.ToStream(_stream);
             _stream.EndParmEnc();
         }

@@ -56,7 +56,7 @@ public class FmcOutMsgQryProcInstStatus6 {
         // The session ID must be non-null and is always the first parameter.
         FmcAssert.precondition(!sessionID.IsNull(),
                                "!sessionID.IsNull()");
-        _stream.StartParmEnc(418010);
+        _stream.StartParmEnc(FmcParmQryProcInstStatus.SessionID);
         sessionID.ToStream(_stream);
         _stream.EndParmEnc();
 
@@ -64,7 +64,7 @@ public class FmcOutMsgQryProcInstStatus6 {
         if (correlIDOptional != null) {
             FmcAssert.precondition(correlIDOptional != null,
                                    "correlIDOptional != null");
-            _stream.StartParmEnc(418002);
+            _stream.StartParmEnc(FmcParmQryProcInstStatus.CorrelID);
             _stream.PutString(correlIDOptional);
             _stream.EndParmEnc();
         }
@@ -73,27 +73,27 @@ public class FmcOutMsgQryProcInstStatus6 {
         // must be non-null IDs.
         FmcAssert.precondition(!actInstID.IsNull(),
                                "!actInstID.IsNull()");
-        _stream.StartParmEnc(418012);
+        _stream.StartParmEnc(FmcParmQryProcInstStatus.ActInstID);
         actInstID.ToStream(_stream);
         _stream.EndParmEnc();
 
         FmcAssert.precondition(!parentProcInstID.IsNull(),
                                "!parentProcInstID.IsNull()");
-        _stream.StartParmEnc(418007);
+        _stream.StartParmEnc(FmcParmQryProcInstStatus.ParentProcInstID);
         parentProcInstID.ToStream(_stream);
         _stream.EndParmEnc();
 
-        _stream.StartParmEnc(418004);
+        _stream.StartParmEnc(FmcParmQryProcInstStatus.IncludeClosure);
         _stream.PutBoolean(reportAllProcInst);
         _stream.EndParmEnc();
 
-        _stream.StartParmEnc(418005);
+        _stream.StartParmEnc(FmcParmQryProcInstStatus.IncludeTemplates);
         _stream.PutBoolean(maxReturnedIs1000);
         _stream.EndParmEnc();
 
         // A null start time drops parameter 418006 from the message.
         if (timeFrom != null) {
-            _stream.StartParmEnc(418006);
+            _stream.StartParmEnc(FmcParmQryProcInstStatus.NewerThanHint);
             _stream.PutCalendar(timeFrom);
             _stream.EndParmEnc();
         }
@@ -102,7 +102,7 @@ public class FmcOutMsgQryProcInstStatus6 {
         if (exeSvrIDOptional != null) {
             FmcAssert.precondition(!exeSvrIDOptional.IsNull(),
                                    "!exeSvrIDOptional.IsNull()");
-            _stream.StartParmEnc(418003);
+            _stream.StartParmEnc(FmcParmQryProcInstStatus.ExeSvrID);
             exeSvrIDOptional.ToStream(_stream);
             _stream.EndParmEnc();
         }

@@ -46,7 +46,7 @@ public class FmcOutMsgTermActInst1 {
         // The session ID is required and is written first, under tag 424405.
         FmcAssert.precondition(!sessionID.IsNull(),
                                "!sessionID.IsNull()");
-        _stream.StartParmEnc(424405);
+        _stream.StartParmEnc(FmcParmTermActInst.SessionID);
         sessionID.ToStream(_stream);
         _stream.EndParmEnc();
 
@@ -54,7 +54,7 @@ public class FmcOutMsgTermActInst1 {
         if (correlIDOptional != null) {
             FmcAssert.precondition(correlIDOptional != null,
                                    "correlIDOptional != null");
-            _stream.StartParmEnc(424401);
+            _stream.StartParmEnc(FmcParmTermActInst.CorrelID);
             _stream.PutString(correlIDOptional);
             _stream.EndParmEnc();
         }
@@ -62,7 +62,7 @@ public class FmcOutMsgTermActInst1 {
         // The activity instance ID is mandatory and must not be a null ID.
         FmcAssert.precondition(!actInstID.IsNull(),
                                "!iD.IsNull()");
-        _stream.StartParmEnc(424404);
+        _stream.StartParmEnc(FmcParmTermActInst.ID);
         actInstID.ToStream(_stream);
         _stream.EndParmEnc();
 
@@ -70,7 +70,7 @@ public class FmcOutMsgTermActInst1 {
         if (exeSvrIDOptional != null) {
             FmcAssert.precondition(!exeSvrIDOptional.IsNull(),
                                    "!exeSvrIDOptional.IsNull()");
-            _stream.StartParmEnc(424403);
+            _stream.StartParmEnc(FmcParmTermActInst.ExeSvrID);
             exeSvrIDOptional.ToStream(_stream);
             _stream.EndParmEnc();
         }

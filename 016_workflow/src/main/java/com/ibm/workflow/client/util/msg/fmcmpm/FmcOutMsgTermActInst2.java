@@ -47,7 +47,7 @@ public class FmcOutMsgTermActInst2 {
         // The session ID must be non-null and is encoded first.
         FmcAssert.precondition(!sessionID.IsNull(),
                                "!sessionID.IsNull()");
-        _stream.StartParmEnc(424405);
+        _stream.StartParmEnc(FmcParmTermActInst.SessionID);
         sessionID.ToStream(_stream);
         _stream.EndParmEnc();
 
@@ -55,7 +55,7 @@ public class FmcOutMsgTermActInst2 {
         if (correlIDOptional != null) {
             FmcAssert.precondition(correlIDOptional != null,
                                    "correlIDOptional != null");
-            _stream.StartParmEnc(424401);
+            _stream.StartParmEnc(FmcParmTermActInst.CorrelID);
             _stream.PutString(correlIDOptional);
             _stream.EndParmEnc();
         }
@@ -64,13 +64,13 @@ public class FmcOutMsgTermActInst2 {
         // either fails its precondition, and they are checked in this order.
         FmcAssert.precondition(procInstName != null,
                                "procInstName != null");
-        _stream.StartParmEnc(424406);
+        _stream.StartParmEnc(FmcParmTermActInst.ProcInstName);
         _stream.PutString(procInstName);
         _stream.EndParmEnc();
 
         FmcAssert.precondition(actName != null,
                                "actName != null");
-        _stream.StartParmEnc(424407);
+        _stream.StartParmEnc(FmcParmTermActInst.ActName);
         _stream.PutString(actName);
         _stream.EndParmEnc();
 
@@ -78,7 +78,7 @@ public class FmcOutMsgTermActInst2 {
         if (exeSvrIDOptional != null) {
             FmcAssert.precondition(!exeSvrIDOptional.IsNull(),
                                    "!exeSvrIDOptional.IsNull()");
-            _stream.StartParmEnc(424403);
+            _stream.StartParmEnc(FmcParmTermActInst.ExeSvrID);
             exeSvrIDOptional.ToStream(_stream);
             _stream.EndParmEnc();
         }
