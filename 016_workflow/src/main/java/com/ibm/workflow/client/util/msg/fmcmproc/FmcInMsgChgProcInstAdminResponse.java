@@ -58,7 +58,7 @@ public class FmcInMsgChgProcInstAdminResponse {
       final int parmid = msg.PrefetchNextParm();
       // parse and verify parameters
       switch(parmid) {
-      case 419101: // CorrelID
+      case FmcParmChgProcInstAdminResponse.CorrelID: // CorrelID
         msg.StartParmDec(parmid);
         _correlID = msg.GetString();
         msg.EndParmDec();
@@ -66,25 +66,25 @@ public class FmcInMsgChgProcInstAdminResponse {
         // marked absent.
         _iCorrelID = false;
         break;
-      case 419102: // Exception
+      case FmcParmChgProcInstAdminResponse.Exception: // Exception
         msg.StartParmDec(parmid);
         _exception = msg.GetFmcExtException();
         msg.EndParmDec();
         _iException = false;
         break;
-      case 419103: // ProcInstDelta
+      case FmcParmChgProcInstAdminResponse.ProcInstDelta: // ProcInstDelta
         msg.StartParmDec(parmid);
         _procInstDelta.FromStream(msg);
         msg.EndParmDec();
         _iProcInstDelta = false;
         break;
-      case 419104: // ProcInstData
+      case FmcParmChgProcInstAdminResponse.ProcInstData: // ProcInstData
         msg.StartParmDec(parmid);
         _procInstData.FromStream(msg);
         msg.EndParmDec();
         _iProcInstData = false;
         break;
-      case 419105: // OrigMessage
+      case FmcParmChgProcInstAdminResponse.OrigMessage: // OrigMessage
         msg.StartParmDec(parmid);
         _origMessage = msg.GetString();
         msg.EndParmDec();

@@ -58,7 +58,7 @@ public class FmcInMsgChgProcInstDescResponse {
       final int parmid = msg.PrefetchNextParm();
       // parse and verify parameters
       switch(parmid) {
-      case 411701: // CorrelID
+      case FmcParmChgProcInstDescResponse.CorrelID: // CorrelID
         msg.StartParmDec(parmid);
         _correlID = msg.GetString();
         msg.EndParmDec();
@@ -66,25 +66,25 @@ public class FmcInMsgChgProcInstDescResponse {
         // marked absent.
         _iCorrelID = false;
         break;
-      case 411702: // Exception
+      case FmcParmChgProcInstDescResponse.Exception: // Exception
         msg.StartParmDec(parmid);
         _exception = msg.GetFmcExtException();
         msg.EndParmDec();
         _iException = false;
         break;
-      case 411703: // ProcInstDelta
+      case FmcParmChgProcInstDescResponse.ProcInstDelta: // ProcInstDelta
         msg.StartParmDec(parmid);
         _procInstDelta.FromStream(msg);
         msg.EndParmDec();
         _iProcInstDelta = false;
         break;
-      case 411704: // ProcInstData
+      case FmcParmChgProcInstDescResponse.ProcInstData: // ProcInstData
         msg.StartParmDec(parmid);
         _procInstData.FromStream(msg);
         msg.EndParmDec();
         _iProcInstData = false;
         break;
-      case 411705: // OrigMessage
+      case FmcParmChgProcInstDescResponse.OrigMessage: // OrigMessage
         msg.StartParmDec(parmid);
         _origMessage = msg.GetString();
         msg.EndParmDec();

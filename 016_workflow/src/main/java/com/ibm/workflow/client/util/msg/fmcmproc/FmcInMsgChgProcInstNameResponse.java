@@ -58,7 +58,7 @@ public class FmcInMsgChgProcInstNameResponse {
       final int parmid = msg.PrefetchNextParm();
       // parse and verify parameters
       switch(parmid) {
-      case 417701: // CorrelID
+      case FmcParmChgProcInstNameResponse.CorrelID: // CorrelID
         msg.StartParmDec(parmid);
         _correlID = msg.GetString();
         msg.EndParmDec();
@@ -66,25 +66,25 @@ public class FmcInMsgChgProcInstNameResponse {
         // marked absent.
         _iCorrelID = false;
         break;
-      case 417702: // Exception
+      case FmcParmChgProcInstNameResponse.Exception: // Exception
         msg.StartParmDec(parmid);
         _exception = msg.GetFmcExtException();
         msg.EndParmDec();
         _iException = false;
         break;
-      case 417703: // ProcInstDelta
+      case FmcParmChgProcInstNameResponse.ProcInstDelta: // ProcInstDelta
         msg.StartParmDec(parmid);
         _procInstDelta.FromStream(msg);
         msg.EndParmDec();
         _iProcInstDelta = false;
         break;
-      case 417704: // ProcInstData
+      case FmcParmChgProcInstNameResponse.ProcInstData: // ProcInstData
         msg.StartParmDec(parmid);
         _procInstData.FromStream(msg);
         msg.EndParmDec();
         _iProcInstData = false;
         break;
-      case 417705: // OrigMessage
+      case FmcParmChgProcInstNameResponse.OrigMessage: // OrigMessage
         msg.StartParmDec(parmid);
         _origMessage = msg.GetString();
         msg.EndParmDec();

@@ -66,28 +66,28 @@ private FmcMessageStream        _message;                       // the held mess
          {
             // A repeated parameter overwrites the earlier value, so the last occurrence in the
             // stream wins.
-            case 410301:
+            case FmcParmCreateStartProcInstResponse.CorrelID:
                _message.StartParmDec(wParamID);
                   _correlID    = _message.GetString();
                _message.EndParmDec();
                _iCorrelID    = false;
                break;
 
-            case 410302:
+            case FmcParmCreateStartProcInstResponse.Exception:
                _message.StartParmDec(wParamID);
                   _exception   = _message.GetFmcExtException();
                _message.EndParmDec();
                _iException   = false;
                break;
 
-            case 410303:
+            case FmcParmCreateStartProcInstResponse.ProcInstData:
                _message.StartParmDec(wParamID);
                   _procInstData.FromStream(_message);
                _message.EndParmDec();
                _iProcInstData   = false;
                break;
 
-            case 410305:
+            case FmcParmCreateStartProcInstResponse.OrigMessage:
                _message.StartParmDec(wParamID);
                   _origMessage = _message.GetString();
                _message.EndParmDec();

@@ -69,35 +69,35 @@ private FmcMessageStream        _message;                       // the held mess
          {
             // A repeated parameter overwrites the earlier value, so the last occurrence in the
             // stream wins.
-            case 410501:
+            case FmcParmDelProcInstResponse.CorrelID:
                _message.StartParmDec(wParamID);
                   _correlID    = _message.GetString();
                _message.EndParmDec();
                _iCorrelID    = false;
                break;
 
-            case 410502:
+            case FmcParmDelProcInstResponse.Exception:
                _message.StartParmDec(wParamID);
                   _exception   = _message.GetFmcExtException();
                _message.EndParmDec();
                _iException   = false;
                break;
 
-            case 410503:
+            case FmcParmDelProcInstResponse.ProcInstID:
                _message.StartParmDec(wParamID);
                   _procInstID.FromStream(_message);
                _message.EndParmDec();
                _iProcInstID   = false;
                break;
 
-            case 410504:
+            case FmcParmDelProcInstResponse.ProcInstName:
                _message.StartParmDec(wParamID);
                   _procInstName = _message.GetString();
                _message.EndParmDec();
                _iProcInstName = false;
                break;
 
-            case 410505:
+            case FmcParmDelProcInstResponse.OrigMessage:
                _message.StartParmDec(wParamID);
                   _origMessage = _message.GetString();
                _message.EndParmDec();

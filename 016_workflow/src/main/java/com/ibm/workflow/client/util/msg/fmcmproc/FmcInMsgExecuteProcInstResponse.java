@@ -76,42 +76,42 @@ private FmcMessageStream    _message;                       // the held message 
          {
             // A repeated parameter overwrites the earlier value, so the last occurrence in the
             // stream wins.
-            case 424103:
+            case FmcParmExecuteProcInstResponse.OutputContainer:
                _message.StartParmDec(wParamID);
                   _outputContainer.FromStream(_message);
                _message.EndParmDec();
                _iOutputContainer = false;
                break;
 
-            case 424104:
+            case FmcParmExecuteProcInstResponse.OutputCtnrSchema:
                _message.StartParmDec(wParamID);
                   _outputCtnrSchema.FromStream(_message);
                _message.EndParmDec();
                _iOutputCtnrSchema = false;
                break;
 
-            case 424105:
+            case FmcParmExecuteProcInstResponse.ProcInstData:
                _message.StartParmDec(wParamID);
                   _procInstData.FromStream(_message);
                _message.EndParmDec();
                _iProcInstData   = false;
                break;
 
-            case 424107:
+            case FmcParmExecuteProcInstResponse.OrigMessage:
                _message.StartParmDec(wParamID);
                   _origMessage = _message.GetString();
                _message.EndParmDec();
                _iOrigMessage = false;
                break;
 
-            case 424101:
+            case FmcParmExecuteProcInstResponse.CorrelID:
                _message.StartParmDec(wParamID);
                   _correlID    = _message.GetString();
                _message.EndParmDec();
                _iCorrelID    = false;
                break;
 
-            case 424102:
+            case FmcParmExecuteProcInstResponse.Exception:
                _message.StartParmDec(wParamID);
                   _exception   = _message.GetFmcExtException();
                _message.EndParmDec();

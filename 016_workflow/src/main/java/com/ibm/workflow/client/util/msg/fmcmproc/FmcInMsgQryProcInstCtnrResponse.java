@@ -110,24 +110,24 @@ public class FmcInMsgQryProcInstCtnrResponse
         switch(_message.PrefetchNextParm())
         {
           // case of optional parms of the string family
-          case 418301 :
-            _message.StartParmDec(418301);
+          case FmcParmQryProcInstCtnrResponse.CorrelID :
+            _message.StartParmDec(FmcParmQryProcInstCtnrResponse.CorrelID);
               _correlID     = _message.GetString();
             _message.EndParmDec();
             _iCorrelID      = false;
             break;
 
           // case of optional parms of the reference family
-          case 418302 :
-            _message.StartParmDec(418302);
+          case FmcParmQryProcInstCtnrResponse.Exception :
+            _message.StartParmDec(FmcParmQryProcInstCtnrResponse.Exception);
               _exception    = _message.GetFmcExtException();
             _message.EndParmDec();
             _iException     = false;
             break;
 
           // case of optional parms of the reference family
-          case 418307 :
-            _message.StartParmDec(418307);
+          case FmcParmQryProcInstCtnrResponse.OutputContainer :
+            _message.StartParmDec(FmcParmQryProcInstCtnrResponse.OutputContainer);
               // FromStream writes into the object made in the constructor, so this object's state
               // is only meaningful once _iOutputContainer is false.
               _outputContainer.FromStream(_message);
@@ -136,47 +136,47 @@ public class FmcInMsgQryProcInstCtnrResponse
             break;
 
           // case of optional parms of the reference family
-          case 418303 :
-            _message.StartParmDec(418303);
+          case FmcParmQryProcInstCtnrResponse.InputContainer :
+            _message.StartParmDec(FmcParmQryProcInstCtnrResponse.InputContainer);
               _inputContainer.FromStream(_message);
             _message.EndParmDec();
             _iInputContainer       = false;
             break;
 
           // case of optional parms of the reference family
-          case 418306 :
-            _message.StartParmDec(418306);
+          case FmcParmQryProcInstCtnrResponse.OutputCtnrSchema :
+            _message.StartParmDec(FmcParmQryProcInstCtnrResponse.OutputCtnrSchema);
               _outputCtnrSchema.FromStream(_message);
             _message.EndParmDec();
             _iOutputCtnrSchema       = false;
             break;
 
           // case of optional parms of the reference family
-          case 418304 :
-            _message.StartParmDec(418304);
+          case FmcParmQryProcInstCtnrResponse.InputCtnrSchema :
+            _message.StartParmDec(FmcParmQryProcInstCtnrResponse.InputCtnrSchema);
               _inputCtnrSchema.FromStream(_message);
             _message.EndParmDec();
             _iInputCtnrSchema       = false;
             break;
 
           // case of optional parms of the reference family
-          case 418305 :
-            _message.StartParmDec(418305);
+          case FmcParmQryProcInstCtnrResponse.ProcInstID :
+            _message.StartParmDec(FmcParmQryProcInstCtnrResponse.ProcInstID);
               _procInstID.FromStream(_message);
             _message.EndParmDec();
             _iProcInstID     = false;
             break;
 
           // case of optional parms of the reference family
-          case 418310 :
-            _message.StartParmDec(418310);
+          case FmcParmQryProcInstCtnrResponse.GlobalContainer :
+            _message.StartParmDec(FmcParmQryProcInstCtnrResponse.GlobalContainer);
               _globalContainer.FromStream(_message);
             _message.EndParmDec();
             _iGlobalContainer       = false;
             break;
 
-          case 418309 :
-            _message.StartParmDec(418309);
+          case FmcParmQryProcInstCtnrResponse.GlobalCtnrSchema :
+            _message.StartParmDec(FmcParmQryProcInstCtnrResponse.GlobalCtnrSchema);
               _globalCtnrSchema.FromStream(_message);
             _message.EndParmDec();
             _iGlobalCtnrSchema       = false;

@@ -64,24 +64,24 @@ public class FmcInMsgQryProcInstResponse
         switch(_message.PrefetchNextParm())
         {
           // case of optional parms of the string family
-          case 411901 :
-            _message.StartParmDec(411901);
+          case FmcParmQryProcInstResponse.CorrelID :
+            _message.StartParmDec(FmcParmQryProcInstResponse.CorrelID);
               _correlID     = _message.GetString();
             _message.EndParmDec();
             _iCorrelID      = false;
             break;
 
           // case of optional parms of the reference family
-          case 411902 :
-            _message.StartParmDec(411902);
+          case FmcParmQryProcInstResponse.Exception :
+            _message.StartParmDec(FmcParmQryProcInstResponse.Exception);
               _exception    = _message.GetFmcExtException();
             _message.EndParmDec();
             _iException     = false;
             break;
 
           // case of optional parms of the reference family
-          case 411903 :
-            _message.StartParmDec(411903);
+          case FmcParmQryProcInstResponse.ProcInstDetails :
+            _message.StartParmDec(FmcParmQryProcInstResponse.ProcInstDetails);
               _procInstDetails.FromStream(_message);
             _message.EndParmDec();
             _iProcInstDetails       = false;

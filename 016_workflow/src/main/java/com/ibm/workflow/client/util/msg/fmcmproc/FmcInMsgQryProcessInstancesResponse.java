@@ -86,25 +86,25 @@ public class FmcInMsgQryProcessInstancesResponse
         switch(_message.PrefetchNextParm())
         {
           // case of optional parms of the string family
-          case 412301 :
-            _message.StartParmDec(412301);
+          case FmcParmQryProcessInstancesResponse.CorrelID :
+            _message.StartParmDec(FmcParmQryProcessInstancesResponse.CorrelID);
               _correlID     = _message.GetString();
             _message.EndParmDec();
             _iCorrelID      = false;
             break;
 
           // case of optional parms of the reference family
-          case 412302 :
-            _message.StartParmDec(412302);
+          case FmcParmQryProcessInstancesResponse.Exception :
+            _message.StartParmDec(FmcParmQryProcessInstancesResponse.Exception);
               _exception    = _message.GetFmcExtException();
             _message.EndParmDec();
             _iException     = false;
             break;
 
           // list parm: only its position is kept, elements are decoded on demand
-          case 412303 :
+          case FmcParmQryProcessInstancesResponse.List :
 	    _listStreamPosition = mark;
-            _message.StartParmDec(412303);
+            _message.StartParmDec(FmcParmQryProcessInstancesResponse.List);
             // The body is not decoded here; with no list parm, _listStreamPosition stays 0 and the
             // list methods read from the start of the stream.
             _message.EndParmDec();
@@ -170,7 +170,7 @@ public class FmcInMsgQryProcessInstancesResponse
       // Reads only the element count and leaves the stream position inside the list parm, so
       // whoever reads the stream next begins there.
       _message.PositionTo(_listStreamPosition);
-      _message.StartParmDec(412303);
+      _message.StartParmDec(FmcParmQryProcessInstancesResponse.List);
 
       _listNumberOfElements = _message.GetInt();
 
@@ -188,7 +188,7 @@ public class FmcInMsgQryProcessInstancesResponse
       // .. record # of elements & position of first element
 
       _message.PositionTo(_listStreamPosition);
-      _message.StartParmDec(412303);
+      _message.StartParmDec(FmcParmQryProcessInstancesResponse.List);
 
       _listNumberOfElements = _message.GetInt();
 
@@ -295,7 +295,7 @@ public class FmcInMsgQryProcessInstancesResponse
       FmcProcInstDataSeq element = new FmcProcInstDataSeq();
 
       _message.PositionTo(_listStreamPosition);
-      _message.StartParmDec(412303);
+      _message.StartParmDec(FmcParmQryProcessInstancesResponse.List);
       element.FromStream(_message);
       _message.EndParmDec();
 

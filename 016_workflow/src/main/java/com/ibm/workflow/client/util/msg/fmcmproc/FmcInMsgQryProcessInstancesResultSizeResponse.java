@@ -65,24 +65,24 @@ public class FmcInMsgQryProcessInstancesResultSizeResponse
         switch(_message.PrefetchNextParm())
         {
           // case of optional parms of the string family
-          case 412361 :
-            _message.StartParmDec(412361);
+          case FmcParmQryProcessInstancesResultSizeResponse.CorrelID :
+            _message.StartParmDec(FmcParmQryProcessInstancesResultSizeResponse.CorrelID);
               _correlID     = _message.GetString();
             _message.EndParmDec();
             _iCorrelID      = false;
             break;
 
           // case of optional parms of the reference family
-          case 412362 :
-            _message.StartParmDec(412362);
+          case FmcParmQryProcessInstancesResultSizeResponse.Exception :
+            _message.StartParmDec(FmcParmQryProcessInstancesResultSizeResponse.Exception);
               _exception    = _message.GetFmcExtException();
             _message.EndParmDec();
             _iException     = false;
             break;
 
           // case of the numeric result size parm
-          case 412363 :
-            _message.StartParmDec(412363);
+          case FmcParmQryProcessInstancesResultSizeResponse.ResultSize :
+            _message.StartParmDec(FmcParmQryProcessInstancesResultSizeResponse.ResultSize);
               _resultSize     = _message.GetInt();
             _message.EndParmDec();
             _iResultSize    = false;

@@ -44,7 +44,7 @@ public class FmcInMsgResumeProcInstResponse {
         while (! _message.Eof( )) {
             int parmid = _message.PrefetchNextParm( );
             switch (parmid) {
-            case 410901:
+            case FmcParmResumeProcInstResponse.CorrelID:
                 // StartParmDec and EndParmDec must bracket every read so the stream stays aligned
                 // with parameter boundaries.
                 _message.StartParmDec( parmid );
@@ -54,13 +54,13 @@ public class FmcInMsgResumeProcInstResponse {
                 // parameter stays marked as absent.
                 _iCorrelID = false;
                 break;
-            case 410902:
+            case FmcParmResumeProcInstResponse.Exception:
                 _message.StartParmDec( parmid );
                 _exception = _message.GetFmcExtException( );
                 _message.EndParmDec( );
                 _iException = false;
                 break;
-            case 410903:
+            case FmcParmResumeProcInstResponse.ProcInstDelta:
                 _message.StartParmDec( parmid );
                 // FromStream decodes into the object created in the constructor. It does not
                 // allocate a new one.
@@ -68,13 +68,13 @@ public class FmcInMsgResumeProcInstResponse {
                 _message.EndParmDec( );
                 _iProcInstDelta = false;
                 break;
-            case 410904:
+            case FmcParmResumeProcInstResponse.ProcInstData:
                 _message.StartParmDec( parmid );
                 _procInstData.FromStream( _message );
                 _message.EndParmDec( );
                 _iProcInstData = false;
                 break;
-            case 410905:
+            case FmcParmResumeProcInstResponse.OrigMessage:
                 _message.StartParmDec( parmid );
                 _origMessage = _message.GetString( );
                 _message.EndParmDec( );

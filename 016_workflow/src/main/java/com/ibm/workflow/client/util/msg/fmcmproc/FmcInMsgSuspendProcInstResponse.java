@@ -44,7 +44,7 @@ public class FmcInMsgSuspendProcInstResponse {
         while (! _message.Eof( )) {
             int parmid = _message.PrefetchNextParm( );
             switch (parmid) {
-            case 411301:
+            case FmcParmSuspendProcInstResponse.CorrelID:
                 // StartParmDec and EndParmDec must bracket every read so the stream stays aligned
                 // with parameter boundaries.
                 _message.StartParmDec( parmid );
@@ -54,13 +54,13 @@ public class FmcInMsgSuspendProcInstResponse {
                 // parameter stays marked as absent.
                 _iCorrelID = false;
                 break;
-            case 411302:
+            case FmcParmSuspendProcInstResponse.Exception:
                 _message.StartParmDec( parmid );
                 _exception = _message.GetFmcExtException( );
                 _message.EndParmDec( );
                 _iException = false;
                 break;
-            case 411303:
+            case FmcParmSuspendProcInstResponse.ProcInstDelta:
                 _message.StartParmDec( parmid );
                 // FromStream decodes into the object created in the constructor. It does not
                 // allocate a new one.
@@ -68,13 +68,13 @@ public class FmcInMsgSuspendProcInstResponse {
                 _message.EndParmDec( );
                 _iProcInstDelta = false;
                 break;
-            case 411304:
+            case FmcParmSuspendProcInstResponse.ProcInstData:
                 _message.StartParmDec( parmid );
                 _procInstData.FromStream( _message );
                 _message.EndParmDec( );
                 _iProcInstData = false;
                 break;
-            case 411305:
+            case FmcParmSuspendProcInstResponse.OrigMessage:
                 _message.StartParmDec( parmid );
                 _origMessage = _message.GetString( );
                 _message.EndParmDec( );

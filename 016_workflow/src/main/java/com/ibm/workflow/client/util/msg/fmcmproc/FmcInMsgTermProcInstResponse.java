@@ -78,7 +78,7 @@ public class FmcInMsgTermProcInstResponse
         switch(i)
         {
           // get correlation id
-          case  411501:
+          case  FmcParmTermProcInstResponse.CorrelID:
             _message.StartParmDec(i);
             // If the correlation id occurs twice, the later value replaces the earlier one; the
             // same holds for the other parameters.
@@ -89,7 +89,7 @@ public class FmcInMsgTermProcInstResponse
             break;
                       
           // get exception
-          case 411502:
+          case FmcParmTermProcInstResponse.Exception:
             _message.StartParmDec(i);
             _exception = _message.GetFmcExtException();
             _message.EndParmDec();
@@ -98,7 +98,7 @@ public class FmcInMsgTermProcInstResponse
             break;
 
           // get ProcInstDelta
-          case 411503:
+          case FmcParmTermProcInstResponse.ProcInstDelta:
             _message.StartParmDec(i);
             _procInstDelta.FromStream(_message);
             _message.EndParmDec();
@@ -107,7 +107,7 @@ public class FmcInMsgTermProcInstResponse
             break;
 
           // get ProcInstData
-          case  411504:
+          case  FmcParmTermProcInstResponse.ProcInstData:
             _message.StartParmDec(i);
             _procInstData.FromStream(_message);
             _message.EndParmDec();
@@ -116,7 +116,7 @@ public class FmcInMsgTermProcInstResponse
             break;
             
           // get Original Message
-          case  411505:
+          case  FmcParmTermProcInstResponse.OrigMessage:
             _message.StartParmDec(i);
             _origMessage = _message.GetString();
             _message.EndParmDec();

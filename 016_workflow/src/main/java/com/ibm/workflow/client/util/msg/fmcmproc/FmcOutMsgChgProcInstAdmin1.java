@@ -52,7 +52,7 @@ public class FmcOutMsgChgProcInstAdmin1 {
 
       // session id
       FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
-     _stream.StartParmEnc(419005);
+     _stream.StartParmEnc(FmcParmChgProcInstAdmin.SessionID);
       // Parameter order in the stream follows the call order: session, optional correlation id,
       // process instance id, user name.
       sessionID.ToStream(_stream);
@@ -63,20 +63,20 @@ public class FmcOutMsgChgProcInstAdmin1 {
       if (correlIDOptional != null)
       {
         FmcAssert.precondition( correlIDOptional != null, "correlIDOptional != null" );
-	_stream.StartParmEnc(419001);
+	_stream.StartParmEnc(FmcParmChgProcInstAdmin.CorrelID);
 	_stream.PutString(correlIDOptional);
 	_stream.EndParmEnc();
       }
      
      // procInstID uses FmcBIID for identification of procInst
       FmcAssert.precondition(!procInstID.IsNull(),  "!procInstID.IsNull()");
-      _stream.StartParmEnc(419003);
+      _stream.StartParmEnc(FmcParmChgProcInstAdmin.ProcInstID);
       procInstID.ToStream(_stream);
       _stream.EndParmEnc();
     
       // UserName
       FmcAssert.precondition( userName != null,  "userName != null" );
-      _stream.StartParmEnc(419002);	
+      _stream.StartParmEnc(FmcParmChgProcInstAdmin.NewUser);	
       _stream.PutString(userName);
       _stream.EndParmEnc();    
       

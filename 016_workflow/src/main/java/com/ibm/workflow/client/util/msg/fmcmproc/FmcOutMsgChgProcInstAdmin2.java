@@ -57,7 +57,7 @@ public class FmcOutMsgChgProcInstAdmin2{
 
         // session id
         FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
-        _stream.StartParmEnc(419005);
+        _stream.StartParmEnc(FmcParmChgProcInstAdmin.SessionID);
         sessionID.ToStream(_stream);
         _stream.EndParmEnc();
         
@@ -66,21 +66,21 @@ public class FmcOutMsgChgProcInstAdmin2{
         if (correlIDOptional != null)
         {
           FmcAssert.precondition( correlIDOptional != null, "correlIDOptional != null" );
-          _stream.StartParmEnc(419001);
+          _stream.StartParmEnc(FmcParmChgProcInstAdmin.CorrelID);
           _stream.PutString(correlIDOptional);
           _stream.EndParmEnc();
         }
          
         // procInstName
         FmcAssert.precondition(procInstName !=  null,  "procInstName != null" );
-        _stream.StartParmEnc(419004);
+        _stream.StartParmEnc(FmcParmChgProcInstAdmin.ProcInstName);
         _stream.PutString(procInstName);
         _stream.EndParmEnc();
          
         // UserName
         FmcAssert.precondition( userName != null,  "userName != null" );
         // The user name is required, and it is always written last.
-        _stream.StartParmEnc(419002);	
+        _stream.StartParmEnc(FmcParmChgProcInstAdmin.NewUser);	
         _stream.PutString(userName);
         _stream.EndParmEnc();    
   

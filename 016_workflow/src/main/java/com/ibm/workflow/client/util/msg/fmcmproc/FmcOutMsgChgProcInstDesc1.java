@@ -55,7 +55,7 @@ public class FmcOutMsgChgProcInstDesc1{
 
         // session id
         FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
-        _stream.StartParmEnc(411605);
+        _stream.StartParmEnc(FmcParmChgProcInstDesc.SessionID);
         sessionID.ToStream(_stream);
         _stream.EndParmEnc();
         
@@ -64,14 +64,14 @@ public class FmcOutMsgChgProcInstDesc1{
         if (correlIDOptional != null)
         {
             FmcAssert.precondition( correlIDOptional != null, "correlIDOptional != null" );
-            _stream.StartParmEnc(411601);
+            _stream.StartParmEnc(FmcParmChgProcInstDesc.CorrelID);
             _stream.PutString(correlIDOptional);
             _stream.EndParmEnc();
         }
          
        // procInstID uses FmcBIID for identification of procInst
         FmcAssert.precondition(!procInstID.IsNull(),  "!procInstID.IsNull()");
-        _stream.StartParmEnc(411603);
+        _stream.StartParmEnc(FmcParmChgProcInstDesc.ProcInstID);
         procInstID.ToStream(_stream);
         _stream.EndParmEnc();
          
@@ -81,7 +81,7 @@ public class FmcOutMsgChgProcInstDesc1{
             // This check cannot fail inside the null guard. Its message text names
             // newDescriptionOptional, not the actual parameter.
             FmcAssert.precondition( newdescription != null,  "newDescriptionOptional != null" );
-            _stream.StartParmEnc(411602);	
+            _stream.StartParmEnc(FmcParmChgProcInstDesc.NewDescription);	
             _stream.PutString(newdescription);
             _stream.EndParmEnc();    
         }

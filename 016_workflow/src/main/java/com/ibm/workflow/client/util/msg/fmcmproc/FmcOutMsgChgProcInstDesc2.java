@@ -55,7 +55,7 @@ public class FmcOutMsgChgProcInstDesc2{
 
         // session id
         FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
-        _stream.StartParmEnc(411605);
+        _stream.StartParmEnc(FmcParmChgProcInstDesc.SessionID);
         sessionID.ToStream(_stream);
         _stream.EndParmEnc();
  
@@ -64,14 +64,14 @@ public class FmcOutMsgChgProcInstDesc2{
         if (correlIDOptional != null)
         {
             FmcAssert.precondition( correlIDOptional != null, "correlIDOptional != null" );
-            _stream.StartParmEnc(411601);
+            _stream.StartParmEnc(FmcParmChgProcInstDesc.CorrelID);
             _stream.PutString(correlIDOptional);
             _stream.EndParmEnc();
         }
      
         // procInstName
         FmcAssert.precondition(procInstName !=  null,  "procInstName != null" );
-        _stream.StartParmEnc(411604);
+        _stream.StartParmEnc(FmcParmChgProcInstDesc.ProcInstName);
         _stream.PutString(procInstName);
         _stream.EndParmEnc();
          
@@ -79,7 +79,7 @@ public class FmcOutMsgChgProcInstDesc2{
         if (newdescription != null)
         {
             FmcAssert.precondition(newdescription != null,  "newDescriptionOptional != null" );
-            _stream.StartParmEnc(411602);	
+            _stream.StartParmEnc(FmcParmChgProcInstDesc.NewDescription);	
             _stream.PutString(newdescription);
             _stream.EndParmEnc();    
         }

@@ -55,7 +55,7 @@ public class FmcOutMsgChgProcInstName1 {
 
         // session id
         FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
-        _stream.StartParmEnc(417605);
+        _stream.StartParmEnc(FmcParmChgProcInstName.SessionID);
         sessionID.ToStream(_stream);
         _stream.EndParmEnc();
          
@@ -64,20 +64,20 @@ public class FmcOutMsgChgProcInstName1 {
         if (correlIDOptional != null)
         {
           FmcAssert.precondition( correlIDOptional != null, "correlIDOptional != null" );
-          _stream.StartParmEnc(417601);
+          _stream.StartParmEnc(FmcParmChgProcInstName.CorrelID);
           _stream.PutString(correlIDOptional);
           _stream.EndParmEnc();
         }
        
         // procInstID uses FmcBIID for identification of procInst
         FmcAssert.precondition(!procInstID.IsNull(),  "!procInstID.IsNull()");
-        _stream.StartParmEnc(417603);
+        _stream.StartParmEnc(FmcParmChgProcInstName.ProcInstID);
         procInstID.ToStream(_stream);
         _stream.EndParmEnc();
     
         // new process instance name
         FmcAssert.precondition( newProcInstName != null,  "newProcInstName != null" );
-        _stream.StartParmEnc(417602);	
+        _stream.StartParmEnc(FmcParmChgProcInstName.NewProcInstName);	
         _stream.PutString(newProcInstName);
         _stream.EndParmEnc();    
   

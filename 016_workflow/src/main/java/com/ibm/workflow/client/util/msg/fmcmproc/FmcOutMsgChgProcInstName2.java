@@ -54,7 +54,7 @@ public class FmcOutMsgChgProcInstName2{
 
         // session id
         FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
-        _stream.StartParmEnc(417605);
+        _stream.StartParmEnc(FmcParmChgProcInstName.SessionID);
         sessionID.ToStream(_stream);
         _stream.EndParmEnc();
         
@@ -63,20 +63,20 @@ public class FmcOutMsgChgProcInstName2{
         if (correlIDOptional != null)
         {
             FmcAssert.precondition( correlIDOptional != null, "correlIDOptional != null" );
-            _stream.StartParmEnc(417601);
+            _stream.StartParmEnc(FmcParmChgProcInstName.CorrelID);
             _stream.PutString(correlIDOptional);
             _stream.EndParmEnc();
         }
        
         // procInstName
         FmcAssert.precondition(procInstName !=  null,  "procInstName != null" );
-        _stream.StartParmEnc(417604);
+        _stream.StartParmEnc(FmcParmChgProcInstName.ProcInstName);
         _stream.PutString(procInstName);
         _stream.EndParmEnc();
          
         // new process instance name
         FmcAssert.precondition( newProcInstName != null,  "newProcInstName != null" );
-        _stream.StartParmEnc(417602);	
+        _stream.StartParmEnc(FmcParmChgProcInstName.NewProcInstName);	
         _stream.PutString(newProcInstName);
         _stream.EndParmEnc();    
   

@@ -60,14 +60,14 @@ public class FmcOutMsgCreateProcInst1 {
 
       // session id
       FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
-      _stream.StartParmEnc(410007);
+      _stream.StartParmEnc(FmcParmCreateProcInst.SessionID);
       sessionID.ToStream(_stream);
       _stream.EndParmEnc();
       
       // corr id
       if (correlIDOptional != null) {
 	  FmcAssert.precondition( correlIDOptional != null, "correlIDOptional != null" );
-	  _stream.StartParmEnc(410001);
+	  _stream.StartParmEnc(FmcParmCreateProcInst.CorrelID);
           _stream.PutString(correlIDOptional);
           _stream.EndParmEnc();
       }      
@@ -75,21 +75,21 @@ public class FmcOutMsgCreateProcInst1 {
       // A Boolean object is used so that null can mean "not sent"; only a non-null value writes
       // parameter 410003, true or false.
       if (retainAsRcOptional != null) {
-	  _stream.StartParmEnc(410003);
+	  _stream.StartParmEnc(FmcParmCreateProcInst.KeepNameFlag);
           _stream.PutBoolean(retainAsRcOptional);
           _stream.EndParmEnc();
       }        
 
       // process template name
       FmcAssert.precondition(procTemplName != null,  "procTemplName != null" );
-      _stream.StartParmEnc(410006); 
+      _stream.StartParmEnc(FmcParmCreateProcInst.ProcTemplName); 
       _stream.PutString(procTemplName);
       _stream.EndParmEnc();    
       
       // process instance name
       if (procInstNameOptional != null) {
 	FmcAssert.precondition( procInstNameOptional != null, "procInstNameOptional != null" );
-	_stream.StartParmEnc(410004);
+	_stream.StartParmEnc(FmcParmCreateProcInst.ProcInstName);
 	_stream.PutString(procInstNameOptional);
 	_stream.EndParmEnc();
       }
@@ -98,7 +98,7 @@ public class FmcOutMsgCreateProcInst1 {
 	  // A non-null server id must still carry a value; passing a null-state FmcSystemID fails the
 	  // assertion instead of writing an empty id.
 	  FmcAssert.precondition( !exeServerIDOptional.IsNull(), "!exeSvrIDOptional.IsNull()" );
-	  _stream.StartParmEnc(410002);
+	  _stream.StartParmEnc(FmcParmCreateProcInst.ExeSvrID);
 	  exeServerIDOptional.ToStream(_stream);
 	  _stream.EndParmEnc();
       }

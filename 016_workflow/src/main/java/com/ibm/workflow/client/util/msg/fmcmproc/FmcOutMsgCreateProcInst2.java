@@ -68,7 +68,7 @@ public class FmcOutMsgCreateProcInst2
                                  "!sessionID.IsNull()" );
         // Every parameter is framed by StartParmEnc and EndParmEnc, so a throw between them leaves
         // an open frame and the instance must be discarded.
-        _stream.StartParmEnc ( 410007 );
+        _stream.StartParmEnc ( FmcParmCreateProcInst.SessionID );
         sessionID.ToStream ( _stream );    // write parameter to stream
         _stream.EndParmEnc (); 
         // parameter 'sessionID' ends here
@@ -80,7 +80,7 @@ public class FmcOutMsgCreateProcInst2
             // pattern of the other optional parameters.
             FmcAssert.precondition ( correlIDOptional != null, 
                                      "correlIDOptional != null" );
-            _stream.StartParmEnc ( 410001 );
+            _stream.StartParmEnc ( FmcParmCreateProcInst.CorrelID );
             _stream.PutString ( correlIDOptional );
             _stream.EndParmEnc (); 
         }
@@ -90,7 +90,7 @@ public class FmcOutMsgCreateProcInst2
         if ( syncOpt != null )    // optional
         {
             // An absent syncOpt writes nothing at all, which is different from writing false.
-            _stream.StartParmEnc ( 410003 );
+            _stream.StartParmEnc ( FmcParmCreateProcInst.KeepNameFlag );
             _stream.PutBoolean ( syncOpt );
             _stream.EndParmEnc (); 
         }
@@ -101,7 +101,7 @@ public class FmcOutMsgCreateProcInst2
                                  "!procTemplID.IsNull()" );
         // procTemplID is required, and calling IsNull on a null reference throws
         // NullPointerException before the assertion is reached.
-        _stream.StartParmEnc ( 410005 );
+        _stream.StartParmEnc ( FmcParmCreateProcInst.ProcTemplID );
         procTemplID.ToStream ( _stream );
         _stream.EndParmEnc (); 
         // parameter 'procTemplID' ends here
@@ -111,7 +111,7 @@ public class FmcOutMsgCreateProcInst2
         {
             FmcAssert.precondition ( procInstNameOptional != null, 
                                      "procInstNameOptional != null" );
-            _stream.StartParmEnc ( 410004 );
+            _stream.StartParmEnc ( FmcParmCreateProcInst.ProcInstName );
             _stream.PutString ( procInstNameOptional );
             _stream.EndParmEnc (); 
         }
@@ -124,7 +124,7 @@ public class FmcOutMsgCreateProcInst2
             // skipped like a null one.
             FmcAssert.precondition ( ! exeSvrIDOptional.IsNull(), 
                                      "!exeSvrIDOptional.IsNull()" );
-            _stream.StartParmEnc ( 410002 );
+            _stream.StartParmEnc ( FmcParmCreateProcInst.ExeSvrID );
             exeSvrIDOptional.ToStream ( _stream );    // write parameter to stream
             _stream.EndParmEnc (); 
         }    // parameter 'exeSvrIDOptional' ends here

@@ -68,7 +68,7 @@ public class FmcOutMsgCreateStartProcInst1
                                  "!sessionID.IsNull()" );
         // Each parameter must be wrapped in a StartParmEnc/EndParmEnc pair, and if the write
         // between them throws, the stream is left half-framed.
-        _stream.StartParmEnc ( 410209 );
+        _stream.StartParmEnc ( FmcParmCreateStartProcInst.SessionID );
         sessionID.ToStream ( _stream );    // write parameter to stream
         _stream.EndParmEnc (); 
         // parameter 'sessionID' ends here
@@ -79,7 +79,7 @@ public class FmcOutMsgCreateStartProcInst1
             // Inside the null check this precondition always holds.
             FmcAssert.precondition ( correlIDOptional != null, 
                                      "correlIDOptional != null" );
-            _stream.StartParmEnc ( 410201 );
+            _stream.StartParmEnc ( FmcParmCreateStartProcInst.CorrelID );
             _stream.PutString ( correlIDOptional );
             _stream.EndParmEnc (); 
         }
@@ -90,7 +90,7 @@ public class FmcOutMsgCreateStartProcInst1
         {
             // The Integer is unboxed only after the null check, so an absent pool ID is omitted
             // rather than causing a NullPointerException.
-            _stream.StartParmEnc ( 410210 );
+            _stream.StartParmEnc ( FmcParmCreateStartProcInst.ResponseRequired );
             _stream.PutInt ( tuplePoolIDOptional.intValue() );
             _stream.EndParmEnc (); 
         }
@@ -101,7 +101,7 @@ public class FmcOutMsgCreateStartProcInst1
                                  "procTemplName != null" );
         // The template name is mandatory, and this variant identifies the template by name under
         // code 410208; the ID form uses 410207.
-        _stream.StartParmEnc ( 410208 );
+        _stream.StartParmEnc ( FmcParmCreateStartProcInst.ProcTemplName );
         _stream.PutString ( procTemplName );
         _stream.EndParmEnc (); 
         // parameter 'procTemplName' ends here
@@ -110,7 +110,7 @@ public class FmcOutMsgCreateStartProcInst1
         if ( syncOpt != null )    // optional
         {
             // A null syncOpt omits the parameter entirely instead of sending false.
-            _stream.StartParmEnc ( 410205 );
+            _stream.StartParmEnc ( FmcParmCreateStartProcInst.KeepNameFlag );
             _stream.PutBoolean ( syncOpt );
             _stream.EndParmEnc (); 
         }
@@ -122,7 +122,7 @@ public class FmcOutMsgCreateStartProcInst1
             // This precondition is always true here, because the surrounding check excludes null.
             FmcAssert.precondition ( procInstNameOptional != null, 
                                      "procInstNameOptional != null" );
-            _stream.StartParmEnc ( 410206 );
+            _stream.StartParmEnc ( FmcParmCreateStartProcInst.ProcInstName );
             _stream.PutString ( procInstNameOptional );
             _stream.EndParmEnc (); 
         }
@@ -135,7 +135,7 @@ public class FmcOutMsgCreateStartProcInst1
                                      "inputContainerValuesOptional != null" );
             // The container values travel as one string under code 410204; the container-object
             // variants use 410203.
-            _stream.StartParmEnc ( 410204 );
+            _stream.StartParmEnc ( FmcParmCreateStartProcInst.InputContainerValues );
             _stream.PutString ( inputContainerValuesOptional );
             _stream.EndParmEnc (); 
         }
@@ -148,7 +148,7 @@ public class FmcOutMsgCreateStartProcInst1
             // omitted.
             FmcAssert.precondition ( ! exeSvrIDOptional.IsNull(), 
                                      "!exeSvrIDOptional.IsNull()" );
-            _stream.StartParmEnc ( 410202 );
+            _stream.StartParmEnc ( FmcParmCreateStartProcInst.ExeSvrID );
             exeSvrIDOptional.ToStream ( _stream );    // write parameter to stream
             _stream.EndParmEnc (); 
         }    // parameter 'exeSvrIDOptional' ends here
@@ -159,7 +159,7 @@ public class FmcOutMsgCreateStartProcInst1
             FmcAssert.precondition ( externalProcessContextOptional != null, 
                                      "externalProcessContextOptional != null" );
             // The external context is written last, after the execution server ID.
-            _stream.StartParmEnc ( 410211 );
+            _stream.StartParmEnc ( FmcParmCreateStartProcInst.ExternalProcessContext );
             _stream.PutString ( externalProcessContextOptional );
             _stream.EndParmEnc (); 
         }

@@ -54,7 +54,7 @@ public class FmcOutMsgCreateStartProcInst2
                                                                  "!sessionID.IsNull()" );
                 // The session ID is mandatory, and a null reference throws NullPointerException
                 // before the precondition can run.
-                _stream.StartParmEnc ( 410209 ); 
+                _stream.StartParmEnc ( FmcParmCreateStartProcInst.SessionID ); 
                 sessionID.ToStream ( _stream );    // write parameter to stream
                 _stream.EndParmEnc ();
                 // parameter 'sessionID' ends here
@@ -65,7 +65,7 @@ public class FmcOutMsgCreateStartProcInst2
                         // This check always passes inside the null test.
                         FmcAssert.precondition ( correlIDOptional != null,
                                         "correlIDOptional != null" );
-                        _stream.StartParmEnc ( 410201 );
+                        _stream.StartParmEnc ( FmcParmCreateStartProcInst.CorrelID );
                         _stream.PutString ( correlIDOptional );
                         _stream.EndParmEnc ();
                 }
@@ -75,7 +75,7 @@ public class FmcOutMsgCreateStartProcInst2
                 if ( tuplePoolIDOptional != null )    // optional
                 {
                         // The pool ID is unboxed only when it is present.
-                        _stream.StartParmEnc ( 410210 );
+                        _stream.StartParmEnc ( FmcParmCreateStartProcInst.ResponseRequired );
                         _stream.PutInt ( tuplePoolIDOptional.intValue() );
                         _stream.EndParmEnc ();
                 }
@@ -85,7 +85,7 @@ public class FmcOutMsgCreateStartProcInst2
                 FmcAssert.precondition ( procTemplName != null, 
                                                                  "procTemplName != null" );
                 // Code 410208 carries the template by name; the ID variants use 410207.
-                _stream.StartParmEnc ( 410208 );
+                _stream.StartParmEnc ( FmcParmCreateStartProcInst.ProcTemplName );
                 _stream.PutString ( procTemplName );
                 _stream.EndParmEnc ();
                 // parameter 'procTemplName' ends here
@@ -94,7 +94,7 @@ public class FmcOutMsgCreateStartProcInst2
                 if ( syncOpt != null )    // optional
                 {
                         // An absent syncOpt is omitted rather than encoded as false.
-                        _stream.StartParmEnc ( 410205 );
+                        _stream.StartParmEnc ( FmcParmCreateStartProcInst.KeepNameFlag );
                         _stream.PutBoolean ( syncOpt );
                         _stream.EndParmEnc ();
                 }
@@ -106,7 +106,7 @@ public class FmcOutMsgCreateStartProcInst2
                         // This check cannot fail inside the null test.
                         FmcAssert.precondition ( procInstNameOptional != null, 
                                                                          "procInstNameOptional != null" );
-                        _stream.StartParmEnc ( 410206 );
+                        _stream.StartParmEnc ( FmcParmCreateStartProcInst.ProcInstName );
                         _stream.PutString ( procInstNameOptional );
                         _stream.EndParmEnc ();
                 }
@@ -117,7 +117,7 @@ public class FmcOutMsgCreateStartProcInst2
                 {
                         // The container serializes itself inside the frame under code 410203, and
                         // a null container is silently skipped with no precondition.
-                        _stream.StartParmEnc ( 410203 );
+                        _stream.StartParmEnc ( FmcParmCreateStartProcInst.InputContainer );
                         container.ToStream(_stream);
                         _stream.EndParmEnc();
                 }                       
@@ -129,7 +129,7 @@ public class FmcOutMsgCreateStartProcInst2
                         // being skipped.
                         FmcAssert.precondition ( ! exeSvrIDOptional.IsNull(), 
                                                                          "!exeSvrIDOptional.IsNull()" );
-                        _stream.StartParmEnc ( 410202 );
+                        _stream.StartParmEnc ( FmcParmCreateStartProcInst.ExeSvrID );
                         exeSvrIDOptional.ToStream ( _stream );    // write parameter to stream
                         _stream.EndParmEnc ();
                 }    // parameter 'exeSvrIDOptional' ends here
@@ -141,7 +141,7 @@ public class FmcOutMsgCreateStartProcInst2
                                                                          "externalProcessContextOptional != null" );
                         // The external context is written last, and its order must stay the same
                         // in every variant.
-                        _stream.StartParmEnc ( 410211 );
+                        _stream.StartParmEnc ( FmcParmCreateStartProcInst.ExternalProcessContext );
                         _stream.PutString ( externalProcessContextOptional );
                         _stream.EndParmEnc ();
                 }

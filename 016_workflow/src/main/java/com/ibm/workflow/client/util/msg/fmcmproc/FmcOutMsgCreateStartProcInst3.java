@@ -68,7 +68,7 @@ public class FmcOutMsgCreateStartProcInst3
                                  "!sessionID.IsNull()" );
         // Each StartParmEnc must be paired with an EndParmEnc, and a throw between them leaves the
         // stream half-framed.
-        _stream.StartParmEnc ( 410209 ); 
+        _stream.StartParmEnc ( FmcParmCreateStartProcInst.SessionID ); 
         sessionID.ToStream ( _stream );    // write parameter to stream
         _stream.EndParmEnc (); 
         // parameter 'sessionID' ends here
@@ -79,7 +79,7 @@ public class FmcOutMsgCreateStartProcInst3
             // This precondition always holds within the null check.
             FmcAssert.precondition ( correlIDOptional != null, 
                                      "correlIDOptional != null" );
-            _stream.StartParmEnc ( 410201 ); 
+            _stream.StartParmEnc ( FmcParmCreateStartProcInst.CorrelID ); 
             _stream.PutString ( correlIDOptional );
             _stream.EndParmEnc (); 
         }
@@ -89,7 +89,7 @@ public class FmcOutMsgCreateStartProcInst3
         if ( tuplePoolIDOptional != null )    // optional
         {
             // A null Integer is skipped, so no unboxing NullPointerException can occur here.
-            _stream.StartParmEnc ( 410210 ); 
+            _stream.StartParmEnc ( FmcParmCreateStartProcInst.ResponseRequired ); 
             _stream.PutInt ( tuplePoolIDOptional.intValue() );
             _stream.EndParmEnc (); 
         }
@@ -100,7 +100,7 @@ public class FmcOutMsgCreateStartProcInst3
                                  "!procTemplID.IsNull()" );
         // Code 410207 carries the template ID, while 410208 carries the template name; only one of
         // the two appears in this message.
-        _stream.StartParmEnc ( 410207 ); 
+        _stream.StartParmEnc ( FmcParmCreateStartProcInst.ProcTemplID ); 
         procTemplID.ToStream ( _stream );
         _stream.EndParmEnc (); 
         // parameter 'procTemplID' ends here
@@ -109,7 +109,7 @@ public class FmcOutMsgCreateStartProcInst3
         if ( syncOpt != null )    // optional
         {
             // A null syncOpt sends nothing, which is not the same as sending false.
-            _stream.StartParmEnc ( 410205 );
+            _stream.StartParmEnc ( FmcParmCreateStartProcInst.KeepNameFlag );
             _stream.PutBoolean ( syncOpt );
             _stream.EndParmEnc (); 
         }
@@ -121,7 +121,7 @@ public class FmcOutMsgCreateStartProcInst3
             // This check cannot fail here.
             FmcAssert.precondition ( procInstNameOptional != null, 
                                      "procInstNameOptional != null" );
-            _stream.StartParmEnc ( 410206 ); 
+            _stream.StartParmEnc ( FmcParmCreateStartProcInst.ProcInstName ); 
             _stream.PutString ( procInstNameOptional );
             _stream.EndParmEnc (); 
         }
@@ -133,7 +133,7 @@ public class FmcOutMsgCreateStartProcInst3
             FmcAssert.precondition ( inputContainerValuesOptional != null, 
                                      "inputContainerValuesOptional != null" );
             // The container values are sent as a single string.
-            _stream.StartParmEnc ( 410204 ); 
+            _stream.StartParmEnc ( FmcParmCreateStartProcInst.InputContainerValues ); 
             _stream.PutString ( inputContainerValuesOptional );
             _stream.EndParmEnc (); 
         }
@@ -145,7 +145,7 @@ public class FmcOutMsgCreateStartProcInst3
             // A present system ID that reports IsNull fails this precondition.
             FmcAssert.precondition ( ! exeSvrIDOptional.IsNull(), 
                                      "!exeSvrIDOptional.IsNull()" );
-            _stream.StartParmEnc ( 410202 ); 
+            _stream.StartParmEnc ( FmcParmCreateStartProcInst.ExeSvrID ); 
             exeSvrIDOptional.ToStream ( _stream );    // write parameter to stream
             _stream.EndParmEnc (); 
         }    // parameter 'exeSvrIDOptional' ends here
@@ -156,7 +156,7 @@ public class FmcOutMsgCreateStartProcInst3
             FmcAssert.precondition ( externalProcessContextOptional != null, 
                                      "externalProcessContextOptional != null" );
             // The external context is the last parameter.
-            _stream.StartParmEnc ( 410211 ); 
+            _stream.StartParmEnc ( FmcParmCreateStartProcInst.ExternalProcessContext ); 
             _stream.PutString ( externalProcessContextOptional );
             _stream.EndParmEnc (); 
         }

@@ -69,7 +69,7 @@ public class FmcOutMsgCreateStartProcInst4
         FmcAssert.precondition ( ! sessionID.IsNull(), 
                                  "!sessionID.IsNull()" );
         // A null session ID throws NullPointerException on IsNull before the precondition applies.
-        _stream.StartParmEnc ( 410209 ); 
+        _stream.StartParmEnc ( FmcParmCreateStartProcInst.SessionID ); 
         sessionID.ToStream ( _stream );    // write parameter to stream
         _stream.EndParmEnc (); 
         // parameter 'sessionID' ends here
@@ -80,7 +80,7 @@ public class FmcOutMsgCreateStartProcInst4
             // This precondition is always true here.
             FmcAssert.precondition ( correlIDOptional != null, 
                                      "correlIDOptional != null" );
-            _stream.StartParmEnc ( 410201 ); 
+            _stream.StartParmEnc ( FmcParmCreateStartProcInst.CorrelID ); 
             _stream.PutString ( correlIDOptional );
             _stream.EndParmEnc (); 
         }
@@ -90,7 +90,7 @@ public class FmcOutMsgCreateStartProcInst4
         if ( tuplePoolIDOptional != null )    // optional
         {
             // The pool ID is unboxed only when it is present.
-            _stream.StartParmEnc ( 410210 ); 
+            _stream.StartParmEnc ( FmcParmCreateStartProcInst.ResponseRequired ); 
             _stream.PutInt ( tuplePoolIDOptional.intValue() );
             _stream.EndParmEnc (); 
         }
@@ -100,7 +100,7 @@ public class FmcOutMsgCreateStartProcInst4
         FmcAssert.precondition ( ! procTemplID.IsNull(), 
                                  "!procTemplID.IsNull()" );
         // Code 410207 carries the template ID, which is mandatory.
-        _stream.StartParmEnc ( 410207 ); 
+        _stream.StartParmEnc ( FmcParmCreateStartProcInst.ProcTemplID ); 
         procTemplID.ToStream ( _stream );
         _stream.EndParmEnc (); 
         // parameter 'procTemplID' ends here
@@ -109,7 +109,7 @@ public class FmcOutMsgCreateStartProcInst4
         if ( syncOpt != null )    // optional
         {
             // A null syncOpt is omitted rather than sent as false.
-            _stream.StartParmEnc ( 410205 );
+            _stream.StartParmEnc ( FmcParmCreateStartProcInst.KeepNameFlag );
             _stream.PutBoolean ( syncOpt );
             _stream.EndParmEnc (); 
         }
@@ -121,7 +121,7 @@ public class FmcOutMsgCreateStartProcInst4
             // This check cannot fail within the null test.
             FmcAssert.precondition ( procInstNameOptional != null, 
                                      "procInstNameOptional != null" );
-            _stream.StartParmEnc ( 410206 ); 
+            _stream.StartParmEnc ( FmcParmCreateStartProcInst.ProcInstName ); 
             _stream.PutString ( procInstNameOptional );
             _stream.EndParmEnc (); 
         }
@@ -133,7 +133,7 @@ public class FmcOutMsgCreateStartProcInst4
             // The container writes itself between these frame calls, and a null container is
             // skipped without any check.
             _stream.StartParmEnc ( 
-                410203 
+                FmcParmCreateStartProcInst.InputContainer 
             );
             container.ToStream(_stream);
             _stream.EndParmEnc();
@@ -145,7 +145,7 @@ public class FmcOutMsgCreateStartProcInst4
             // A present system ID that reports IsNull fails this precondition.
             FmcAssert.precondition ( ! exeSvrIDOptional.IsNull(), 
                                      "!exeSvrIDOptional.IsNull()" );
-            _stream.StartParmEnc ( 410202 ); 
+            _stream.StartParmEnc ( FmcParmCreateStartProcInst.ExeSvrID ); 
             exeSvrIDOptional.ToStream ( _stream );    // write parameter to stream
             _stream.EndParmEnc (); 
         }    // parameter 'exeSvrIDOptional' ends here
@@ -156,7 +156,7 @@ public class FmcOutMsgCreateStartProcInst4
             FmcAssert.precondition ( externalProcessContextOptional != null, 
                                      "externalProcessContextOptional != null" );
             // The external context is written last.
-            _stream.StartParmEnc ( 410211 ); 
+            _stream.StartParmEnc ( FmcParmCreateStartProcInst.ExternalProcessContext ); 
             _stream.PutString ( externalProcessContextOptional );
             _stream.EndParmEnc (); 
         }

@@ -60,7 +60,7 @@ public class FmcOutMsgDelProcInst1
         FmcAssert.precondition ( ! sessionID.IsNull(), 
                                  "!sessionID.IsNull()" );
         // The session ID is required, and a null reference throws before the assertion runs.
-        _stream.StartParmEnc ( 410404 );
+        _stream.StartParmEnc ( FmcParmDelProcInst.SessionID );
         sessionID.ToStream ( _stream );    // write parameter to stream
         _stream.EndParmEnc (); 
         // parameter 'sessionID' ends here
@@ -71,7 +71,7 @@ public class FmcOutMsgDelProcInst1
             // This check always passes inside the null test.
             FmcAssert.precondition ( correlIDOptional != null, 
                                      "correlIDOptional != null" );
-            _stream.StartParmEnc ( 410401 );
+            _stream.StartParmEnc ( FmcParmDelProcInst.CorrelID );
             _stream.PutString ( correlIDOptional );
             _stream.EndParmEnc (); 
         }
@@ -81,7 +81,7 @@ public class FmcOutMsgDelProcInst1
         FmcAssert.precondition ( ! procInstID.IsNull(), 
                                  "!procInstID.IsNull()" );
         // Code 410402 selects the instance by ID, and the by-name variant uses 410403 instead.
-        _stream.StartParmEnc ( 410402 );
+        _stream.StartParmEnc ( FmcParmDelProcInst.ProcInstID );
         procInstID.ToStream ( _stream );    // write parameter to stream
         _stream.EndParmEnc (); 
         // parameter 'procInstID' ends here

@@ -58,7 +58,7 @@ public class FmcOutMsgDelProcInst2
         FmcAssert.precondition ( ! sessionID.IsNull(), 
                                  "!sessionID.IsNull()" );
         // A null session ID fails on IsNull before the assertion is checked.
-        _stream.StartParmEnc ( 410404 );
+        _stream.StartParmEnc ( FmcParmDelProcInst.SessionID );
         sessionID.ToStream ( _stream );    // write parameter to stream
         _stream.EndParmEnc (); 
         // parameter 'sessionID' ends here
@@ -69,7 +69,7 @@ public class FmcOutMsgDelProcInst2
             // This precondition is always true here.
             FmcAssert.precondition ( correlIDOptional != null, 
                                      "correlIDOptional != null" );
-            _stream.StartParmEnc ( 410401 );
+            _stream.StartParmEnc ( FmcParmDelProcInst.CorrelID );
             _stream.PutString ( correlIDOptional );
             _stream.EndParmEnc (); 
         }
@@ -79,7 +79,7 @@ public class FmcOutMsgDelProcInst2
         FmcAssert.precondition ( procInstName != null, 
                                  "procInstName != null" );
         // The instance is named under code 410403, and a null name fails the precondition above.
-        _stream.StartParmEnc ( 410403 );
+        _stream.StartParmEnc ( FmcParmDelProcInst.ProcInstName );
         _stream.PutString ( procInstName );
         _stream.EndParmEnc (); 
         // parameter 'procInstName' ends here

@@ -43,7 +43,7 @@ public class FmcOutMsgExecuteProcInst1 {
 		FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
 		// Each parameter sits between StartParmEnc and EndParmEnc with its own tag; dropping
 		// either call leaves the encoding unbalanced for every later parameter.
-		_stream.StartParmEnc(424009);
+		_stream.StartParmEnc(FmcParmExecuteProcInst.SessionID);
 		sessionID.ToStream(_stream);
 		_stream.EndParmEnc();
 		/*  Add correlIDOptional if present  */
@@ -51,25 +51,25 @@ public class FmcOutMsgExecuteProcInst1 {
 			// This check always passes inside the null test; a null correlation ID simply leaves
 			// its tag out of the message.
 			FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
-			_stream.StartParmEnc(424001);
+			_stream.StartParmEnc(FmcParmExecuteProcInst.CorrelID);
 			_stream.PutString(correlIDOptional);
 			_stream.EndParmEnc();
 		}
 		/*  Add priorityOptional if present  */
 		if (priorityOptional != null) {
-			_stream.StartParmEnc(424010);
+			_stream.StartParmEnc(FmcParmExecuteProcInst.ResponseRequired);
 			// The Integer is unboxed here, which is why the null test above must stay.
 			_stream.PutInt(priorityOptional);
 			_stream.EndParmEnc();
 		}
 		/*  Add procTemplName  */
 		FmcAssert.precondition(procTemplName != null, "procTemplName != null");
-		_stream.StartParmEnc(424008);
+		_stream.StartParmEnc(FmcParmExecuteProcInst.ProcTemplName);
 		_stream.PutString(procTemplName);
 		_stream.EndParmEnc();
 		/*  Add autoCommitOptional if present  */
 		if (autoCommitOptional != null) {
-			_stream.StartParmEnc(424005);
+			_stream.StartParmEnc(FmcParmExecuteProcInst.KeepNameFlag);
 			// The Boolean is unboxed here, so a null value must skip the whole block.
 			_stream.PutBoolean(autoCommitOptional);
 			_stream.EndParmEnc();
@@ -77,14 +77,14 @@ public class FmcOutMsgExecuteProcInst1 {
 		/*  Add procInstNameOptional if present  */
 		if (procInstNameOptional != null) {
 			FmcAssert.precondition(procInstNameOptional != null, "procInstNameOptional != null");
-			_stream.StartParmEnc(424006);
+			_stream.StartParmEnc(FmcParmExecuteProcInst.ProcInstName);
 			_stream.PutString(procInstNameOptional);
 			_stream.EndParmEnc();
 		}
 		/*  Add inputContainerValuesOptional if present  */
 		if (inputContainerValuesOptional != null) {
 			FmcAssert.precondition(inputContainerValuesOptional != null, "inputContainerValuesOptional != null");
-			_stream.StartParmEnc(424004);
+			_stream.StartParmEnc(FmcParmExecuteProcInst.InputContainerValues);
 			_stream.PutString(inputContainerValuesOptional);
 			_stream.EndParmEnc();
 		}
@@ -93,14 +93,14 @@ public class FmcOutMsgExecuteProcInst1 {
 			// A non-null system ID must still hold a value; only a null reference means the
 			// parameter is omitted.
 			FmcAssert.precondition(!exeSvrIDOptional.IsNull(), "!exeSvrIDOptional.IsNull()");
-			_stream.StartParmEnc(424002);
+			_stream.StartParmEnc(FmcParmExecuteProcInst.ExeSvrID);
 			exeSvrIDOptional.ToStream(_stream);
 			_stream.EndParmEnc();
 		}
 		/*  Add externalProcessContextOptional if present  */
 		if (externalProcessContextOptional != null) {
 			FmcAssert.precondition(externalProcessContextOptional != null, "externalProcessContextOptional != null");
-			_stream.StartParmEnc(424011);
+			_stream.StartParmEnc(FmcParmExecuteProcInst.ExternalProcessContext);
 			_stream.PutString(externalProcessContextOptional);
 			_stream.EndParmEnc();
 		}

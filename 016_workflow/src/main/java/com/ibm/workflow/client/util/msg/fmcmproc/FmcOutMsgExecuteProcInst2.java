@@ -44,31 +44,31 @@ public class FmcOutMsgExecuteProcInst2 {
 		FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
 		// Session ID comes first under tag 424009; a null sessionID throws before the precondition
 		// can report it.
-		_stream.StartParmEnc(424009);
+		_stream.StartParmEnc(FmcParmExecuteProcInst.SessionID);
 		sessionID.ToStream(_stream);
 		_stream.EndParmEnc();
 		/*  Add correlIDOptional if present  */
 		if (correlIDOptional != null) {
 			FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
-			_stream.StartParmEnc(424001);
+			_stream.StartParmEnc(FmcParmExecuteProcInst.CorrelID);
 			_stream.PutString(correlIDOptional);
 			_stream.EndParmEnc();
 		}
 		/*  Add priorityOptional if present  */
 		if (priorityOptional != null) {
-			_stream.StartParmEnc(424010);
+			_stream.StartParmEnc(FmcParmExecuteProcInst.ResponseRequired);
 			// The Integer is unboxed here, so the null test above must stay.
 			_stream.PutInt(priorityOptional);
 			_stream.EndParmEnc();
 		}
 		/*  Add procTemplName  */
 		FmcAssert.precondition(procTemplName != null, "procTemplName != null");
-		_stream.StartParmEnc(424008);
+		_stream.StartParmEnc(FmcParmExecuteProcInst.ProcTemplName);
 		_stream.PutString(procTemplName);
 		_stream.EndParmEnc();
 		/*  Add autoCommitOptional if present  */
 		if (autoCommitOptional != null) {
-			_stream.StartParmEnc(424005);
+			_stream.StartParmEnc(FmcParmExecuteProcInst.KeepNameFlag);
 			// The Boolean is unboxed here, so a null value must skip the block.
 			_stream.PutBoolean(autoCommitOptional);
 			_stream.EndParmEnc();
@@ -76,7 +76,7 @@ public class FmcOutMsgExecuteProcInst2 {
 		/*  Add procInstNameOptional if present  */
 		if (procInstNameOptional != null) {
 			FmcAssert.precondition(procInstNameOptional != null, "procInstNameOptional != null");
-			_stream.StartParmEnc(424006);
+			_stream.StartParmEnc(FmcParmExecuteProcInst.ProcInstName);
 			_stream.PutString(procInstNameOptional);
 			_stream.EndParmEnc();
 		}
@@ -84,7 +84,7 @@ public class FmcOutMsgExecuteProcInst2 {
 		if (inputContainer != null) {
 			// A container is written by its own ToStream between the tag markers; no emptiness
 			// check is made, so an empty container is still sent.
-			_stream.StartParmEnc(424003);
+			_stream.StartParmEnc(FmcParmExecuteProcInst.InputContainer);
 			inputContainer.ToStream(_stream);
 			_stream.EndParmEnc();
 		}
@@ -93,14 +93,14 @@ public class FmcOutMsgExecuteProcInst2 {
 			// A non-null system ID must still hold a value; only a null reference omits the
 			// parameter.
 			FmcAssert.precondition(!exeSvrIDOptional.IsNull(), "!exeSvrIDOptional.IsNull()");
-			_stream.StartParmEnc(424002);
+			_stream.StartParmEnc(FmcParmExecuteProcInst.ExeSvrID);
 			exeSvrIDOptional.ToStream(_stream);
 			_stream.EndParmEnc();
 		}
 		/*  Add externalProcessContextOptional if present  */
 		if (externalProcessContextOptional != null) {
 			FmcAssert.precondition(externalProcessContextOptional != null, "externalProcessContextOptional != null");
-			_stream.StartParmEnc(424011);
+			_stream.StartParmEnc(FmcParmExecuteProcInst.ExternalProcessContext);
 			_stream.PutString(externalProcessContextOptional);
 			_stream.EndParmEnc();
 		}

@@ -44,19 +44,19 @@ public class FmcOutMsgExecuteProcInst3 {
 		FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
 		// Session ID is always the first parameter; a null sessionID throws before the
 		// precondition runs.
-		_stream.StartParmEnc(424009);
+		_stream.StartParmEnc(FmcParmExecuteProcInst.SessionID);
 		sessionID.ToStream(_stream);
 		_stream.EndParmEnc();
 		/*  Add correlIDOptional if present  */
 		if (correlIDOptional != null) {
 			FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
-			_stream.StartParmEnc(424001);
+			_stream.StartParmEnc(FmcParmExecuteProcInst.CorrelID);
 			_stream.PutString(correlIDOptional);
 			_stream.EndParmEnc();
 		}
 		/*  Add priorityOptional if present  */
 		if (priorityOptional != null) {
-			_stream.StartParmEnc(424010);
+			_stream.StartParmEnc(FmcParmExecuteProcInst.ResponseRequired);
 			// The Integer is unboxed here, so the null test above is required.
 			_stream.PutInt(priorityOptional);
 			_stream.EndParmEnc();
@@ -65,12 +65,12 @@ public class FmcOutMsgExecuteProcInst3 {
 		FmcAssert.precondition(!procTemplID.IsNull(), "!procTemplID.IsNull()");
 		// The template ID is required: a null reference throws, and an ID that reports IsNull
 		// fails the precondition.
-		_stream.StartParmEnc(424007);
+		_stream.StartParmEnc(FmcParmExecuteProcInst.ProcTemplID);
 		procTemplID.ToStream(_stream);
 		_stream.EndParmEnc();
 		/*  Add autoCommitOptional if present  */
 		if (autoCommitOptional != null) {
-			_stream.StartParmEnc(424005);
+			_stream.StartParmEnc(FmcParmExecuteProcInst.KeepNameFlag);
 			// The Boolean is unboxed here, so a null value must skip the block.
 			_stream.PutBoolean(autoCommitOptional);
 			_stream.EndParmEnc();
@@ -78,7 +78,7 @@ public class FmcOutMsgExecuteProcInst3 {
 		/*  Add procInstNameOptional if present  */
 		if (procInstNameOptional != null) {
 			FmcAssert.precondition(procInstNameOptional != null, "procInstNameOptional != null");
-			_stream.StartParmEnc(424006);
+			_stream.StartParmEnc(FmcParmExecuteProcInst.ProcInstName);
 			_stream.PutString(procInstNameOptional);
 			_stream.EndParmEnc();
 		}
@@ -87,7 +87,7 @@ public class FmcOutMsgExecuteProcInst3 {
 			FmcAssert.precondition(inputContainerValuesOptional != null, "inputContainerValuesOptional != null");
 			// Here the input container is passed as a string value under 424004; the
 			// container-object variants use 424003 instead.
-			_stream.StartParmEnc(424004);
+			_stream.StartParmEnc(FmcParmExecuteProcInst.InputContainerValues);
 			_stream.PutString(inputContainerValuesOptional);
 			_stream.EndParmEnc();
 		}
@@ -95,14 +95,14 @@ public class FmcOutMsgExecuteProcInst3 {
 		if (exeSvrIDOptional != null) {
 			FmcAssert.precondition(!exeSvrIDOptional.IsNull(), "!exeSvrIDOptional.IsNull()");
 			// A non-null system ID must still hold a value; only a null reference omits it.
-			_stream.StartParmEnc(424002);
+			_stream.StartParmEnc(FmcParmExecuteProcInst.ExeSvrID);
 			exeSvrIDOptional.ToStream(_stream);
 			_stream.EndParmEnc();
 		}
 		/*  Add externalProcessContextOptional if present  */
 		if (externalProcessContextOptional != null) {
 			FmcAssert.precondition(externalProcessContextOptional != null, "externalProcessContextOptional != null");
-			_stream.StartParmEnc(424011);
+			_stream.StartParmEnc(FmcParmExecuteProcInst.ExternalProcessContext);
 			_stream.PutString(externalProcessContextOptional);
 			_stream.EndParmEnc();
 		}

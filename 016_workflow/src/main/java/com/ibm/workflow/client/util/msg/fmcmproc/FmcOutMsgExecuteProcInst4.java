@@ -44,19 +44,19 @@ public class FmcOutMsgExecuteProcInst4 {
 		/*  Add sessionID  */
 		FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
 		// Session ID is written first; a null sessionID throws before the precondition runs.
-		_stream.StartParmEnc(424009);
+		_stream.StartParmEnc(FmcParmExecuteProcInst.SessionID);
 		sessionID.ToStream(_stream);
 		_stream.EndParmEnc();
 		/*  Add correlIDOptional if present  */
 		if (correlIDOptional != null) {
 			FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
-			_stream.StartParmEnc(424001);
+			_stream.StartParmEnc(FmcParmExecuteProcInst.CorrelID);
 			_stream.PutString(correlIDOptional);
 			_stream.EndParmEnc();
 		}
 		/*  Add priorityOptional if present  */
 		if (priorityOptional != null) {
-			_stream.StartParmEnc(424010);
+			_stream.StartParmEnc(FmcParmExecuteProcInst.ResponseRequired);
 			// The Integer is unboxed here, so the null test above is required.
 			_stream.PutInt(priorityOptional);
 			_stream.EndParmEnc();
@@ -64,12 +64,12 @@ public class FmcOutMsgExecuteProcInst4 {
 		/*  Add procTemplID  */
 		FmcAssert.precondition(!procTemplID.IsNull(), "!procTemplID.IsNull()");
 		// The template ID is required; an ID that reports IsNull fails the precondition.
-		_stream.StartParmEnc(424007);
+		_stream.StartParmEnc(FmcParmExecuteProcInst.ProcTemplID);
 		procTemplID.ToStream(_stream);
 		_stream.EndParmEnc();
 		/*  Add autoCommitOptional if present  */
 		if (autoCommitOptional != null) {
-			_stream.StartParmEnc(424005);
+			_stream.StartParmEnc(FmcParmExecuteProcInst.KeepNameFlag);
 			// The Boolean is unboxed here, so a null value must skip the block.
 			_stream.PutBoolean(autoCommitOptional);
 			_stream.EndParmEnc();
@@ -77,7 +77,7 @@ public class FmcOutMsgExecuteProcInst4 {
 		/*  Add procInstNameOptional if present  */
 		if (procInstNameOptional != null) {
 			FmcAssert.precondition(procInstNameOptional != null, "procInstNameOptional != null");
-			_stream.StartParmEnc(424006);
+			_stream.StartParmEnc(FmcParmExecuteProcInst.ProcInstName);
 			_stream.PutString(procInstNameOptional);
 			_stream.EndParmEnc();
 		}
@@ -85,7 +85,7 @@ public class FmcOutMsgExecuteProcInst4 {
 		if (inputContainer != null) {
 			// The container serializes itself inside the tag markers, and an empty container is
 			// still written.
-			_stream.StartParmEnc(424003);
+			_stream.StartParmEnc(FmcParmExecuteProcInst.InputContainer);
 			inputContainer.ToStream(_stream);
 			_stream.EndParmEnc();
 		}
@@ -93,14 +93,14 @@ public class FmcOutMsgExecuteProcInst4 {
 		if (exeSvrIDOptional != null) {
 			// A non-null system ID must still hold a value; a null reference omits it.
 			FmcAssert.precondition(!exeSvrIDOptional.IsNull(), "!exeSvrIDOptional.IsNull()");
-			_stream.StartParmEnc(424002);
+			_stream.StartParmEnc(FmcParmExecuteProcInst.ExeSvrID);
 			exeSvrIDOptional.ToStream(_stream);
 			_stream.EndParmEnc();
 		}
 		/*  Add externalProcessContextOptional if present  */
 		if (externalProcessContextOptional != null) {
 			FmcAssert.precondition(externalProcessContextOptional != null, "externalProcessContextOptional != null");
-			_stream.StartParmEnc(424011);
+			_stream.StartParmEnc(FmcParmExecuteProcInst.ExternalProcessContext);
 			_stream.PutString(externalProcessContextOptional);
 			_stream.EndParmEnc();
 		}

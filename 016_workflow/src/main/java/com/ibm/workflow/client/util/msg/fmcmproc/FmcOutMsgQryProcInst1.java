@@ -37,7 +37,7 @@ public class FmcOutMsgQryProcInst1 {
 		FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
 		// Session ID is always written first; a null sessionID throws before the precondition
 		// runs.
-		_stream.StartParmEnc(411804);
+		_stream.StartParmEnc(FmcParmQryProcInst.SessionID);
 		sessionID.ToStream(_stream);
 		_stream.EndParmEnc();
 		/*  Add correlIDOptional if present  */
@@ -45,7 +45,7 @@ public class FmcOutMsgQryProcInst1 {
 			// This check always passes inside the null test; an absent correlation ID is simply
 			// left out.
 			FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
-			_stream.StartParmEnc(411801);
+			_stream.StartParmEnc(FmcParmQryProcInst.CorrelID);
 			_stream.PutString(correlIDOptional);
 			_stream.EndParmEnc();
 		}
@@ -53,7 +53,7 @@ public class FmcOutMsgQryProcInst1 {
 		FmcAssert.precondition(!procInstID.IsNull(), "!procInstID.IsNull()");
 		// The instance ID is required; a null reference throws, and an ID that reports IsNull
 		// fails the precondition.
-		_stream.StartParmEnc(411802);
+		_stream.StartParmEnc(FmcParmQryProcInst.ProcInstID);
 		procInstID.ToStream(_stream);
 		_stream.EndParmEnc();
 	}

@@ -35,21 +35,21 @@ public class FmcOutMsgQryProcInst2 {
 		FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
 		// Session ID is always written first; a null sessionID throws before the precondition
 		// runs.
-		_stream.StartParmEnc(411804);
+		_stream.StartParmEnc(FmcParmQryProcInst.SessionID);
 		sessionID.ToStream(_stream);
 		_stream.EndParmEnc();
 		/*  Add correlIDOptional if present  */
 		if (correlIDOptional != null) {
 			// This check always passes inside the null test; an absent correlation ID is left out.
 			FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
-			_stream.StartParmEnc(411801);
+			_stream.StartParmEnc(FmcParmQryProcInst.CorrelID);
 			_stream.PutString(correlIDOptional);
 			_stream.EndParmEnc();
 		}
 		/*  Add procInstName  */
 		FmcAssert.precondition(procInstName != null, "procInstName != null");
 		// The name is required but never checked for emptiness, so an empty string is still sent.
-		_stream.StartParmEnc(411803);
+		_stream.StartParmEnc(FmcParmQryProcInst.ProcInstName);
 		_stream.PutString(procInstName);
 		_stream.EndParmEnc();
 	}

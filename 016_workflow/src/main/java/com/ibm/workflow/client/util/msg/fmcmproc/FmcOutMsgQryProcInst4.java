@@ -37,21 +37,21 @@ public class FmcOutMsgQryProcInst4 {
 		FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
 		// Session ID is always written first; a null sessionID throws before the precondition
 		// runs.
-		_stream.StartParmEnc(411804);
+		_stream.StartParmEnc(FmcParmQryProcInst.SessionID);
 		sessionID.ToStream(_stream);
 		_stream.EndParmEnc();
 		/*  Add correlIDOptional if present  */
 		if (correlIDOptional != null) {
 			// This check always passes inside the null test; an absent correlation ID is left out.
 			FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
-			_stream.StartParmEnc(411801);
+			_stream.StartParmEnc(FmcParmQryProcInst.CorrelID);
 			_stream.PutString(correlIDOptional);
 			_stream.EndParmEnc();
 		}
 		/*  Add actInstID  */
 		FmcAssert.precondition(!actInstID.IsNull(), "!actInstID.IsNull()");
 		// The activity instance ID is required; one that reports IsNull fails the precondition.
-		_stream.StartParmEnc(411806);
+		_stream.StartParmEnc(FmcParmQryProcInst.ActInstID);
 		actInstID.ToStream(_stream);
 		_stream.EndParmEnc();
 	}

@@ -48,7 +48,7 @@ public class FmcOutMsgQryProcInstCtnr1 {
     FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
     // Each parameter is bracketed by StartParmEnc and EndParmEnc; a missing EndParmEnc leaves the
     // next parameter nested inside this one.
-    _stream.StartParmEnc(418205);
+    _stream.StartParmEnc(FmcParmQryProcInstCtnr.SessionID);
     sessionID.ToStream(_stream);
     _stream.EndParmEnc();
     //end: sessionID (PARM)
@@ -56,7 +56,7 @@ public class FmcOutMsgQryProcInstCtnr1 {
     if (correlIDOptional != null) {
       // Already true inside the null check, so this assertion never fails.
       FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
-      _stream.StartParmEnc(418201);
+      _stream.StartParmEnc(FmcParmQryProcInstCtnr.CorrelID);
       _stream.PutString(correlIDOptional);
       _stream.EndParmEnc();
     }
@@ -64,7 +64,7 @@ public class FmcOutMsgQryProcInstCtnr1 {
     //beg: procName (PARM)
     FmcAssert.precondition(procName != null, "procName != null");
     // procName is required, so it is always written, even when empty.
-    _stream.StartParmEnc(418204);
+    _stream.StartParmEnc(FmcParmQryProcInstCtnr.ProcName);
     _stream.PutString(procName);
     _stream.EndParmEnc();
     //end: procName (PARM)
@@ -72,7 +72,7 @@ public class FmcOutMsgQryProcInstCtnr1 {
     if (exeSvrIDOptional != null) {
       // A present but null-valued system id is rejected rather than skipped.
       FmcAssert.precondition(!exeSvrIDOptional.IsNull(), "!exeSvrIDOptional.IsNull()");
-      _stream.StartParmEnc(418202);
+      _stream.StartParmEnc(FmcParmQryProcInstCtnr.ExeSvrID);
       exeSvrIDOptional.ToStream(_stream);
       _stream.EndParmEnc();
     }
@@ -80,7 +80,7 @@ public class FmcOutMsgQryProcInstCtnr1 {
     //beg: maxCountOptional (PARM)
     if (maxCountOptional != null) {
       // Written only when supplied, so leaving it out differs from sending zero.
-      _stream.StartParmEnc(418206);
+      _stream.StartParmEnc(FmcParmQryProcInstCtnr.CtnrsRequested);
       _stream.PutInt(maxCountOptional.intValue());
       _stream.EndParmEnc();
     }

@@ -42,7 +42,7 @@ public class FmcOutMsgQryProcessInstances1 {
     FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
     // Each parameter is bracketed by StartParmEnc and EndParmEnc; leaving out EndParmEnc corrupts
     // every parameter after it.
-    _stream.StartParmEnc(412204);
+    _stream.StartParmEnc(FmcParmQryProcessInstances.SessionID);
     sessionID.ToStream(_stream);
     _stream.EndParmEnc();
     //end: sessionID (PARM)
@@ -50,7 +50,7 @@ public class FmcOutMsgQryProcessInstances1 {
     if (correlIDOptional != null) {
       // Already true inside the null check, so this assertion never fails.
       FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
-      _stream.StartParmEnc(412201);
+      _stream.StartParmEnc(FmcParmQryProcessInstances.CorrelID);
       _stream.PutString(correlIDOptional);
       _stream.EndParmEnc();
     }
@@ -58,12 +58,12 @@ public class FmcOutMsgQryProcessInstances1 {
     //beg: procInstListName (PARM)
     FmcAssert.precondition(procInstListName != null, "procInstListName != null");
     // The list name is required, so it is always written.
-    _stream.StartParmEnc(412203);
+    _stream.StartParmEnc(FmcParmQryProcessInstances.ProcInstListName);
     _stream.PutString(procInstListName);
     _stream.EndParmEnc();
     //end: procInstListName (PARM)
     //beg: maxCount (PARM)
-    _stream.StartParmEnc(412207);
+    _stream.StartParmEnc(FmcParmQryProcessInstances.Type);
     // maxCount is a primitive and is always sent; zero and negative values pass through unchecked.
     _stream.PutInt(maxCount);
     _stream.EndParmEnc();

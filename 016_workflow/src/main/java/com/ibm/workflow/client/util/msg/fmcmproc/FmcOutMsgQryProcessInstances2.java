@@ -45,7 +45,7 @@ public class FmcOutMsgQryProcessInstances2 {
     FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
     // Each parameter is bracketed by StartParmEnc and EndParmEnc; leaving out EndParmEnc corrupts
     // every parameter after it.
-    _stream.StartParmEnc(412204);
+    _stream.StartParmEnc(FmcParmQryProcessInstances.SessionID);
     sessionID.ToStream(_stream);
     _stream.EndParmEnc();
     //end: sessionID (PARM)
@@ -53,7 +53,7 @@ public class FmcOutMsgQryProcessInstances2 {
     if (correlIDOptional != null) {
       // Already true inside the null check, so this assertion never fails.
       FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
-      _stream.StartParmEnc(412201);
+      _stream.StartParmEnc(FmcParmQryProcessInstances.CorrelID);
       _stream.PutString(correlIDOptional);
       _stream.EndParmEnc();
     }
@@ -62,7 +62,7 @@ public class FmcOutMsgQryProcessInstances2 {
     if (filterCriteriaOptional != null) {
       // An empty filter string is still written; only null omits the parameter.
       FmcAssert.precondition(filterCriteriaOptional != null, "filterCriteriaOptional != null");
-      _stream.StartParmEnc(412202);
+      _stream.StartParmEnc(FmcParmQryProcessInstances.FilterCriteria);
       _stream.PutString(filterCriteriaOptional);
       _stream.EndParmEnc();
     }
@@ -71,7 +71,7 @@ public class FmcOutMsgQryProcessInstances2 {
     if (sortCriteriaOptional != null) {
       // An empty sort string is still written; only null omits the parameter.
       FmcAssert.precondition(sortCriteriaOptional != null, "sortCriteriaOptional != null");
-      _stream.StartParmEnc(412205);
+      _stream.StartParmEnc(FmcParmQryProcessInstances.SortCriteria);
       _stream.PutString(sortCriteriaOptional);
       _stream.EndParmEnc();
     }
@@ -79,7 +79,7 @@ public class FmcOutMsgQryProcessInstances2 {
     //beg: maxCountOptional (PARM)
     if (maxCountOptional != null) {
       // Uses id 412206, while the required count in the list-name variant uses 412207.
-      _stream.StartParmEnc(412206);
+      _stream.StartParmEnc(FmcParmQryProcessInstances.Threshold);
       _stream.PutInt(maxCountOptional.intValue());
       _stream.EndParmEnc();
     }

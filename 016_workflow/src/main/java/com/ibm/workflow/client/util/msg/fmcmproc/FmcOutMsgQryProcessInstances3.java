@@ -44,7 +44,7 @@ public class FmcOutMsgQryProcessInstances3 {
     FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
     // Each parameter is bracketed by StartParmEnc and EndParmEnc; leaving out EndParmEnc corrupts
     // every parameter after it.
-    _stream.StartParmEnc(412204);
+    _stream.StartParmEnc(FmcParmQryProcessInstances.SessionID);
     sessionID.ToStream(_stream);
     _stream.EndParmEnc();
     //end: sessionID (PARM)
@@ -52,7 +52,7 @@ public class FmcOutMsgQryProcessInstances3 {
     if (correlIDOptional != null) {
       // Already true inside the null check, so this assertion never fails.
       FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
-      _stream.StartParmEnc(412201);
+      _stream.StartParmEnc(FmcParmQryProcessInstances.CorrelID);
       _stream.PutString(correlIDOptional);
       _stream.EndParmEnc();
     }
@@ -61,7 +61,7 @@ public class FmcOutMsgQryProcessInstances3 {
     FmcAssert.precondition(!procInstListOID.IsNull(), "!procInstListOID.IsNull()");
     // The list id is required: a null reference throws before the check, and a null-valued id
     // fails it.
-    _stream.StartParmEnc(412208);
+    _stream.StartParmEnc(FmcParmQryProcessInstances.ProcInstListOID);
     procInstListOID.ToStream(_stream);
     _stream.EndParmEnc();
     //end: procInstListOID (PARM)

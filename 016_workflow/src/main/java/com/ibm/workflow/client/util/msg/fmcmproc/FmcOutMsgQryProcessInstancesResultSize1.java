@@ -43,7 +43,7 @@ public class FmcOutMsgQryProcessInstancesResultSize1 {
     FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
     // Each parameter is bracketed by StartParmEnc and EndParmEnc; leaving out EndParmEnc corrupts
     // every parameter after it.
-    _stream.StartParmEnc(412354);
+    _stream.StartParmEnc(FmcParmQryProcessInstancesResultSize.SessionID);
     sessionID.ToStream(_stream);
     _stream.EndParmEnc();
     //end: sessionID (PARM)
@@ -51,7 +51,7 @@ public class FmcOutMsgQryProcessInstancesResultSize1 {
     if (correlIDOptional != null) {
       // Already true inside the null check, so this assertion never fails.
       FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
-      _stream.StartParmEnc(412351);
+      _stream.StartParmEnc(FmcParmQryProcessInstancesResultSize.CorrelID);
       _stream.PutString(correlIDOptional);
       _stream.EndParmEnc();
     }
@@ -59,12 +59,12 @@ public class FmcOutMsgQryProcessInstancesResultSize1 {
     //beg: procInstListName (PARM)
     FmcAssert.precondition(procInstListName != null, "procInstListName != null");
     // The list name is required, so it is always written.
-    _stream.StartParmEnc(412353);
+    _stream.StartParmEnc(FmcParmQryProcessInstancesResultSize.ProcInstListName);
     _stream.PutString(procInstListName);
     _stream.EndParmEnc();
     //end: procInstListName (PARM)
     //beg: maxCount (PARM)
-    _stream.StartParmEnc(412357);
+    _stream.StartParmEnc(FmcParmQryProcessInstancesResultSize.Type);
     // maxCount is always sent and is not range-checked.
     _stream.PutInt(maxCount);
     _stream.EndParmEnc();

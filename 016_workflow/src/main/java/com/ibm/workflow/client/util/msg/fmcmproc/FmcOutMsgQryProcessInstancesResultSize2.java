@@ -42,7 +42,7 @@ public class FmcOutMsgQryProcessInstancesResultSize2 {
     FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
     // Each parameter is bracketed by StartParmEnc and EndParmEnc; leaving out EndParmEnc corrupts
     // every parameter after it.
-    _stream.StartParmEnc(412354);
+    _stream.StartParmEnc(FmcParmQryProcessInstancesResultSize.SessionID);
     sessionID.ToStream(_stream);
     _stream.EndParmEnc();
     //end: sessionID (PARM)
@@ -50,7 +50,7 @@ public class FmcOutMsgQryProcessInstancesResultSize2 {
     if (correlIDOptional != null) {
       // Already true inside the null check, so this assertion never fails.
       FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
-      _stream.StartParmEnc(412351);
+      _stream.StartParmEnc(FmcParmQryProcessInstancesResultSize.CorrelID);
       _stream.PutString(correlIDOptional);
       _stream.EndParmEnc();
     }
@@ -59,7 +59,7 @@ public class FmcOutMsgQryProcessInstancesResultSize2 {
     if (filterCriteriaOptional != null) {
       // An empty filter string is still written; only null omits the parameter.
       FmcAssert.precondition(filterCriteriaOptional != null, "filterCriteriaOptional != null");
-      _stream.StartParmEnc(412352);
+      _stream.StartParmEnc(FmcParmQryProcessInstancesResultSize.FilterCriteria);
       _stream.PutString(filterCriteriaOptional);
       _stream.EndParmEnc();
     }

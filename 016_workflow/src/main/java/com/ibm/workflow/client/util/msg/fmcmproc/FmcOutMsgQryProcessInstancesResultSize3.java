@@ -43,7 +43,7 @@ public class FmcOutMsgQryProcessInstancesResultSize3 {
     FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
     // Each parameter is bracketed by StartParmEnc and EndParmEnc; leaving out EndParmEnc corrupts
     // every parameter after it.
-    _stream.StartParmEnc(412354);
+    _stream.StartParmEnc(FmcParmQryProcessInstancesResultSize.SessionID);
     sessionID.ToStream(_stream);
     _stream.EndParmEnc();
     //end: sessionID (PARM)
@@ -51,7 +51,7 @@ public class FmcOutMsgQryProcessInstancesResultSize3 {
     if (correlIDOptional != null) {
       // Already true inside the null check, so this assertion never fails.
       FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
-      _stream.StartParmEnc(412351);
+      _stream.StartParmEnc(FmcParmQryProcessInstancesResultSize.CorrelID);
       _stream.PutString(correlIDOptional);
       _stream.EndParmEnc();
     }
@@ -60,7 +60,7 @@ public class FmcOutMsgQryProcessInstancesResultSize3 {
     FmcAssert.precondition(!procInstListOID.IsNull(), "!procInstListOID.IsNull()");
     // The list id is required: a null reference throws before the check, and a null-valued id
     // fails it.
-    _stream.StartParmEnc(412358);
+    _stream.StartParmEnc(FmcParmQryProcessInstancesResultSize.ProcInstListOID);
     procInstListOID.ToStream(_stream);
     _stream.EndParmEnc();
     //end: procInstListOID (PARM)

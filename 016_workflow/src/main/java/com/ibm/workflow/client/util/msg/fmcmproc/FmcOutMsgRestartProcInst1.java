@@ -42,7 +42,7 @@ public class FmcOutMsgRestartProcInst1 {
     FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
     // Each parameter is bracketed by StartParmEnc and EndParmEnc; leaving out EndParmEnc corrupts
     // every parameter after it.
-    _stream.StartParmEnc(410604);
+    _stream.StartParmEnc(FmcParmRestartProcInst.SessionID);
     sessionID.ToStream(_stream);
     _stream.EndParmEnc();
     //end: sessionID (PARM)
@@ -50,7 +50,7 @@ public class FmcOutMsgRestartProcInst1 {
     if (correlIDOptional != null) {
       // Already true inside the null check, so this assertion never fails.
       FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
-      _stream.StartParmEnc(410601);
+      _stream.StartParmEnc(FmcParmRestartProcInst.CorrelID);
       _stream.PutString(correlIDOptional);
       _stream.EndParmEnc();
     }
@@ -59,7 +59,7 @@ public class FmcOutMsgRestartProcInst1 {
     FmcAssert.precondition(!procInstID.IsNull(), "!procInstID.IsNull()");
     // The instance id is required: a null FmcBIID throws before the check, and a null-valued one
     // fails it.
-    _stream.StartParmEnc(410602);
+    _stream.StartParmEnc(FmcParmRestartProcInst.ProcInstID);
     procInstID.ToStream(_stream);
     _stream.EndParmEnc();
     //end: procInstID (PARM)

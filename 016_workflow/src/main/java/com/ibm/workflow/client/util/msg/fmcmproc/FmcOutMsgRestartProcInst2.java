@@ -41,7 +41,7 @@ public class FmcOutMsgRestartProcInst2 {
     FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
     // Each parameter is bracketed by StartParmEnc and EndParmEnc; leaving out EndParmEnc corrupts
     // every parameter after it.
-    _stream.StartParmEnc(410604);
+    _stream.StartParmEnc(FmcParmRestartProcInst.SessionID);
     sessionID.ToStream(_stream);
     _stream.EndParmEnc();
     //end: sessionID (PARM)
@@ -49,7 +49,7 @@ public class FmcOutMsgRestartProcInst2 {
     if (correlIDOptional != null) {
       // Already true inside the null check, so this assertion never fails.
       FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
-      _stream.StartParmEnc(410601);
+      _stream.StartParmEnc(FmcParmRestartProcInst.CorrelID);
       _stream.PutString(correlIDOptional);
       _stream.EndParmEnc();
     }
@@ -57,7 +57,7 @@ public class FmcOutMsgRestartProcInst2 {
     //beg: procInstName (PARM)
     FmcAssert.precondition(procInstName != null, "procInstName != null");
     // The name is required, so it is always written, even when empty.
-    _stream.StartParmEnc(410603);
+    _stream.StartParmEnc(FmcParmRestartProcInst.ProcInstName);
     _stream.PutString(procInstName);
     _stream.EndParmEnc();
     //end: procInstName (PARM)

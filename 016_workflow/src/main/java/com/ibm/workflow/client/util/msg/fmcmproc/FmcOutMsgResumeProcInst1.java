@@ -32,7 +32,7 @@ public class FmcOutMsgResumeProcInst1 {
   // The session id always goes first and must not be null. A null sessionID reference throws
   // before the assertion can report anything.
   FmcAssert.precondition (!sessionID.IsNull(), "!sessionID.IsNull()");
-  _stream.StartParmEnc(410805);
+  _stream.StartParmEnc(FmcParmResumeProcInst.SessionID);
   sessionID.ToStream(_stream);
   _stream.EndParmEnc();
   // The correlation id is optional. When it is null its tagged block is left out entirely rather
@@ -40,18 +40,18 @@ public class FmcOutMsgResumeProcInst1 {
   if (correlIDOptional != null)
   {
     FmcAssert.precondition (correlIDOptional != null, "correlIDOptional != null");
-    _stream.StartParmEnc(410801);
+    _stream.StartParmEnc(FmcParmResumeProcInst.CorrelID);
     _stream.PutString(correlIDOptional);
     _stream.EndParmEnc();
   }
   // The async flag is always written, even when false.
-  _stream.StartParmEnc(410802);
+  _stream.StartParmEnc(FmcParmResumeProcInst.DeepOption);
   _stream.PutBoolean(useAsyncServerAPI);
   _stream.EndParmEnc();
   // The instance id is always required, so this asserts it is not null before encoding it under
   // its tag.
   FmcAssert.precondition (!procInstID.IsNull(), "!procInstID.IsNull()");
-  _stream.StartParmEnc(410803);
+  _stream.StartParmEnc(FmcParmResumeProcInst.ProcInstID);
   procInstID.ToStream(_stream);
   _stream.EndParmEnc();
   }

@@ -30,7 +30,7 @@ public class FmcOutMsgResumeProcInst2 {
   _stream.SetMQWIHServiceStep("FMCXPIRE");
   // The session id is always written first and must not be null.
   FmcAssert.precondition (!sessionID.IsNull(), "!sessionID.IsNull()");
-  _stream.StartParmEnc(410805);
+  _stream.StartParmEnc(FmcParmResumeProcInst.SessionID);
   sessionID.ToStream(_stream);
   _stream.EndParmEnc();
   // The correlation id block is written only when one is given. A null value leaves out the whole
@@ -38,17 +38,17 @@ public class FmcOutMsgResumeProcInst2 {
   if (correlIDOptional != null)
   {
     FmcAssert.precondition (correlIDOptional != null, "correlIDOptional != null");
-    _stream.StartParmEnc(410801);
+    _stream.StartParmEnc(FmcParmResumeProcInst.CorrelID);
     _stream.PutString(correlIDOptional);
     _stream.EndParmEnc();
   }
   // The async flag is always encoded, including when it is false.
-  _stream.StartParmEnc(410802);
+  _stream.StartParmEnc(FmcParmResumeProcInst.DeepOption);
   _stream.PutBoolean(useAsyncServerAPI);
   _stream.EndParmEnc();
   // A name is required here, and the assertion rejects a null name before it is encoded.
   FmcAssert.precondition (procInstName != null, "procInstName != null");
-  _stream.StartParmEnc(410804);
+  _stream.StartParmEnc(FmcParmResumeProcInst.ProcInstName);
   _stream.PutString(procInstName);
   _stream.EndParmEnc();
   }

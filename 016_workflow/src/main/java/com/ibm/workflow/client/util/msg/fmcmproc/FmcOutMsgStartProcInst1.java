@@ -32,20 +32,20 @@ public class FmcOutMsgStartProcInst1 {
   _stream.SetMQWIHServiceStep("FMCEPIST");
   // The session id must not be null and is always encoded first, under tag 411006.
   FmcAssert.precondition (!sessionID.IsNull(), "!sessionID.IsNull()");
-  _stream.StartParmEnc(411006);
+  _stream.StartParmEnc(FmcParmStartProcInst.SessionID);
   sessionID.ToStream(_stream);
   _stream.EndParmEnc();
   // The correlation id is optional. A null value omits its tag from the message.
   if (correlIDOptional != null)
   {
     FmcAssert.precondition (correlIDOptional != null, "correlIDOptional != null");
-    _stream.StartParmEnc(411001);
+    _stream.StartParmEnc(FmcParmStartProcInst.CorrelID);
     _stream.PutString(correlIDOptional);
     _stream.EndParmEnc();
   }
   // The instance id is required, so the assertion checks it is not null before encoding.
   FmcAssert.precondition (!procInstID.IsNull(), "!procInstID.IsNull()");
-  _stream.StartParmEnc(411004);
+  _stream.StartParmEnc(FmcParmStartProcInst.ProcInstID);
   procInstID.ToStream(_stream);
   _stream.EndParmEnc();
   // Input values and external context are each optional. Either one may be absent, and a null
@@ -53,14 +53,14 @@ public class FmcOutMsgStartProcInst1 {
   if (inputContainerValuesOptional != null)
   {
     FmcAssert.precondition (inputContainerValuesOptional != null, "inputContainerValuesOptional != null");
-    _stream.StartParmEnc(411003);
+    _stream.StartParmEnc(FmcParmStartProcInst.InputContainerValues);
     _stream.PutString(inputContainerValuesOptional);
     _stream.EndParmEnc();
   }
   if (externalProcessContextOptional != null)
   {
     FmcAssert.precondition (externalProcessContextOptional != null, "externalProcessContextOptional != null");
-    _stream.StartParmEnc(411007);
+    _stream.StartParmEnc(FmcParmStartProcInst.ExternalProcessContext);
     _stream.PutString(externalProcessContextOptional);
     _stream.EndParmEnc();
   }

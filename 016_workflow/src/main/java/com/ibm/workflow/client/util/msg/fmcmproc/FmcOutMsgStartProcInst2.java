@@ -33,26 +33,26 @@ public class FmcOutMsgStartProcInst2 {
   _stream.SetMQWIHServiceStep("FMCEPIST");
   // The session id is always written first and must not be null.
   FmcAssert.precondition (!sessionID.IsNull(), "!sessionID.IsNull()");
-  _stream.StartParmEnc(411006);
+  _stream.StartParmEnc(FmcParmStartProcInst.SessionID);
   sessionID.ToStream(_stream);
   _stream.EndParmEnc();
   // The correlation id is optional, and a null value omits its tag.
   if (correlIDOptional != null)
   {
     FmcAssert.precondition (correlIDOptional != null, "correlIDOptional != null");
-    _stream.StartParmEnc(411001);
+    _stream.StartParmEnc(FmcParmStartProcInst.CorrelID);
     _stream.PutString(correlIDOptional);
     _stream.EndParmEnc();
   }
   // The instance id is required and is asserted not null.
   FmcAssert.precondition (!procInstID.IsNull(), "!procInstID.IsNull()");
-  _stream.StartParmEnc(411004);
+  _stream.StartParmEnc(FmcParmStartProcInst.ProcInstID);
   procInstID.ToStream(_stream);
   _stream.EndParmEnc();
   // The container is optional. When it is null, no input block is written.
   if (inputContainerOptional != null)
   {
-    _stream.StartParmEnc(411002);
+    _stream.StartParmEnc(FmcParmStartProcInst.InputContainer);
     inputContainerOptional.ToStream(_stream);
     _stream.EndParmEnc();
   }
@@ -60,7 +60,7 @@ public class FmcOutMsgStartProcInst2 {
   if (externalProcessContextOptional != null)
   {
     FmcAssert.precondition (externalProcessContextOptional != null, "externalProcessContextOptional != null");
-    _stream.StartParmEnc(411007);
+    _stream.StartParmEnc(FmcParmStartProcInst.ExternalProcessContext);
     _stream.PutString(externalProcessContextOptional);
     _stream.EndParmEnc();
   }

@@ -31,21 +31,21 @@ public class FmcOutMsgStartProcInst3 {
   _stream.SetMQWIHServiceStep("FMCEPIST");
   // The session id is always written first and must not be null.
   FmcAssert.precondition (!sessionID.IsNull(), "!sessionID.IsNull()");
-  _stream.StartParmEnc(411006);
+  _stream.StartParmEnc(FmcParmStartProcInst.SessionID);
   sessionID.ToStream(_stream);
   _stream.EndParmEnc();
   // The correlation id is optional, and a null value omits its tag.
   if (correlIDOptional != null)
   {
     FmcAssert.precondition (correlIDOptional != null, "correlIDOptional != null");
-    _stream.StartParmEnc(411001);
+    _stream.StartParmEnc(FmcParmStartProcInst.CorrelID);
     _stream.PutString(correlIDOptional);
     _stream.EndParmEnc();
   }
   // The name is required and must not be null. Only the null case is checked, so an empty name is
   // still written.
   FmcAssert.precondition (procInstName != null, "procInstName != null");
-  _stream.StartParmEnc(411005);
+  _stream.StartParmEnc(FmcParmStartProcInst.ProcInstName);
   _stream.PutString(procInstName);
   _stream.EndParmEnc();
   // Input values and external context are optional, and each one that is null is left out of the
@@ -53,14 +53,14 @@ public class FmcOutMsgStartProcInst3 {
   if (inputContainerValuesOptional != null)
   {
     FmcAssert.precondition (inputContainerValuesOptional != null, "inputContainerValuesOptional != null");
-    _stream.StartParmEnc(411003);
+    _stream.StartParmEnc(FmcParmStartProcInst.InputContainerValues);
     _stream.PutString(inputContainerValuesOptional);
     _stream.EndParmEnc();
   }
   if (externalProcessContextOptional != null)
   {
     FmcAssert.precondition (externalProcessContextOptional != null, "externalProcessContextOptional != null");
-    _stream.StartParmEnc(411007);
+    _stream.StartParmEnc(FmcParmStartProcInst.ExternalProcessContext);
     _stream.PutString(externalProcessContextOptional);
     _stream.EndParmEnc();
   }

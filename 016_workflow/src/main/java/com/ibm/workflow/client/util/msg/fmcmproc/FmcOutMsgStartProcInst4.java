@@ -32,26 +32,26 @@ public class FmcOutMsgStartProcInst4 {
   _stream.SetMQWIHServiceStep("FMCEPIST");
   // The session id is always written first and must not be null.
   FmcAssert.precondition (!sessionID.IsNull(), "!sessionID.IsNull()");
-  _stream.StartParmEnc(411006);
+  _stream.StartParmEnc(FmcParmStartProcInst.SessionID);
   sessionID.ToStream(_stream);
   _stream.EndParmEnc();
   // The correlation id is written only when it is given.
   if (correlIDOptional != null)
   {
     FmcAssert.precondition (correlIDOptional != null, "correlIDOptional != null");
-    _stream.StartParmEnc(411001);
+    _stream.StartParmEnc(FmcParmStartProcInst.CorrelID);
     _stream.PutString(correlIDOptional);
     _stream.EndParmEnc();
   }
   // The process name is required and must not be null.
   FmcAssert.precondition (procInstName != null, "procInstName != null");
-  _stream.StartParmEnc(411005);
+  _stream.StartParmEnc(FmcParmStartProcInst.ProcInstName);
   _stream.PutString(procInstName);
   _stream.EndParmEnc();
   // The container is optional, and no input block is written when it is null.
   if (inputContainerOptional != null)
   {
-    _stream.StartParmEnc(411002);
+    _stream.StartParmEnc(FmcParmStartProcInst.InputContainer);
     inputContainerOptional.ToStream(_stream);
     _stream.EndParmEnc();
   }
@@ -59,7 +59,7 @@ public class FmcOutMsgStartProcInst4 {
   if (externalProcessContextOptional != null)
   {
     FmcAssert.precondition (externalProcessContextOptional != null, "externalProcessContextOptional != null");
-    _stream.StartParmEnc(411007);
+    _stream.StartParmEnc(FmcParmStartProcInst.ExternalProcessContext);
     _stream.PutString(externalProcessContextOptional);
     _stream.EndParmEnc();
   }

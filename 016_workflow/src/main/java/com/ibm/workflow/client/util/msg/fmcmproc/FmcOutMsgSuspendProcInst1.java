@@ -34,30 +34,30 @@ public class FmcOutMsgSuspendProcInst1 {
   _stream.SetMQWIHServiceStep("FMCXPISU");
   // The session id is always written first and must not be null.
   FmcAssert.precondition (!sessionID.IsNull(), "!sessionID.IsNull()");
-  _stream.StartParmEnc(411205);
+  _stream.StartParmEnc(FmcParmSuspendProcInst.SessionID);
   sessionID.ToStream(_stream);
   _stream.EndParmEnc();
   // The correlation id is optional, and a null value omits its tag.
   if (correlIDOptional != null)
   {
     FmcAssert.precondition (correlIDOptional != null, "correlIDOptional != null");
-    _stream.StartParmEnc(411201);
+    _stream.StartParmEnc(FmcParmSuspendProcInst.CorrelID);
     _stream.PutString(correlIDOptional);
     _stream.EndParmEnc();
   }
   // The async flag is always written, even when false.
-  _stream.StartParmEnc(411202);
+  _stream.StartParmEnc(FmcParmSuspendProcInst.DeepOption);
   _stream.PutBoolean(useAsyncServerAPI);
   _stream.EndParmEnc();
   // The instance id is required and is asserted not null.
   FmcAssert.precondition (!procInstID.IsNull(), "!procInstID.IsNull()");
-  _stream.StartParmEnc(411203);
+  _stream.StartParmEnc(FmcParmSuspendProcInst.ProcInstID);
   procInstID.ToStream(_stream);
   _stream.EndParmEnc();
   // With no Calendar given, the tag is left out and no earliest time is sent.
   if (noEarlierThen != null)
   {
-    _stream.StartParmEnc(411206);
+    _stream.StartParmEnc(FmcParmSuspendProcInst.SuspensionExpirationTime);
     _stream.PutCalendar(noEarlierThen);
     _stream.EndParmEnc();
   }

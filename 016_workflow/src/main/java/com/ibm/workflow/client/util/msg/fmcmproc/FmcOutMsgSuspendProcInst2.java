@@ -33,30 +33,30 @@ public class FmcOutMsgSuspendProcInst2 {
   _stream.SetMQWIHServiceStep("FMCXPISU");
   // The session id is always written first and must not be null.
   FmcAssert.precondition (!sessionID.IsNull(), "!sessionID.IsNull()");
-  _stream.StartParmEnc(411205);
+  _stream.StartParmEnc(FmcParmSuspendProcInst.SessionID);
   sessionID.ToStream(_stream);
   _stream.EndParmEnc();
   // The correlation id is optional, and a null value omits its tag.
   if (correlIDOptional != null)
   {
     FmcAssert.precondition (correlIDOptional != null, "correlIDOptional != null");
-    _stream.StartParmEnc(411201);
+    _stream.StartParmEnc(FmcParmSuspendProcInst.CorrelID);
     _stream.PutString(correlIDOptional);
     _stream.EndParmEnc();
   }
   // The async flag is always encoded.
-  _stream.StartParmEnc(411202);
+  _stream.StartParmEnc(FmcParmSuspendProcInst.DeepOption);
   _stream.PutBoolean(useAsyncServerAPI);
   _stream.EndParmEnc();
   // The name is required and is asserted not null before encoding.
   FmcAssert.precondition (procInstName != null, "procInstName != null");
-  _stream.StartParmEnc(411204);
+  _stream.StartParmEnc(FmcParmSuspendProcInst.ProcInstName);
   _stream.PutString(procInstName);
   _stream.EndParmEnc();
   // The earliest time is sent only when a Calendar is given.
   if (noEarlierThen != null)
   {
-    _stream.StartParmEnc(411206);
+    _stream.StartParmEnc(FmcParmSuspendProcInst.SuspensionExpirationTime);
     _stream.PutCalendar(noEarlierThen);
     _stream.EndParmEnc();
   }

@@ -29,20 +29,20 @@ public class FmcOutMsgTermProcInst1 {
   _stream.SetMQWIHServiceStep("FMCXPITE");
   // The session id is always written first and must not be null.
   FmcAssert.precondition (!sessionID.IsNull(), "!sessionID.IsNull()");
-  _stream.StartParmEnc(411404);
+  _stream.StartParmEnc(FmcParmTermProcInst.SessionID);
   sessionID.ToStream(_stream);
   _stream.EndParmEnc();
   // The correlation id is optional, and a null value omits its tag.
   if (correlIDOptional != null)
   {
     FmcAssert.precondition (correlIDOptional != null, "correlIDOptional != null");
-    _stream.StartParmEnc(411401);
+    _stream.StartParmEnc(FmcParmTermProcInst.CorrelID);
     _stream.PutString(correlIDOptional);
     _stream.EndParmEnc();
   }
   // The instance id is required and is asserted not null.
   FmcAssert.precondition (!procInstID.IsNull(), "!procInstID.IsNull()");
-  _stream.StartParmEnc(411402);
+  _stream.StartParmEnc(FmcParmTermProcInst.ProcInstID);
   procInstID.ToStream(_stream);
   _stream.EndParmEnc();
   }
