@@ -110,7 +110,7 @@ public class FmcInMsgChgProcTemplListResponse {
           // whole parameter.
           parmID = msgStream.PrefetchNextParm();
           switch ( parmID ) {
-          case 461701: // correlID String
+          case FmcParmChgProcTemplListResponse.CorrelID: // correlID String
              // Each case brackets its read with StartParmDec and EndParmDec so the reader ends up
              // after this parameter, whatever the value held.
              msgStream.StartParmDec ( parmID );
@@ -122,7 +122,7 @@ public class FmcInMsgChgProcTemplListResponse {
              // the constructor with the flag still set.
              _iCorrelID = false;
              break;
-          case 461702: // exception exceptionType
+          case FmcParmChgProcTemplListResponse.Exception: // exception exceptionType
              msgStream.StartParmDec ( parmID );
 
              // create FmcExtException directly from stream
@@ -131,7 +131,7 @@ public class FmcInMsgChgProcTemplListResponse {
              msgStream.EndParmDec();
              _iException = false;
              break;
-          case 461703: // procTemplListName String
+          case FmcParmChgProcTemplListResponse.ProcTemplListName: // procTemplListName String
              msgStream.StartParmDec ( parmID );
 
              _procTemplListName = msgStream.GetString();
@@ -139,7 +139,7 @@ public class FmcInMsgChgProcTemplListResponse {
              msgStream.EndParmDec();
              _iProcTemplListName = false;
              break;
-          case 461704: // procTemplListOID OID
+          case FmcParmChgProcTemplListResponse.ProcTemplListOID: // procTemplListOID OID
              msgStream.StartParmDec ( parmID );
 
              // create FmcTLID directly from stream

@@ -106,7 +106,7 @@ public class FmcInMsgCreateProcTemplListResponse {
           // The ID is only peeked here; StartParmDec or SkipNextParm then consumes the parameter.
           parmID = msgStream.PrefetchNextParm();
           switch ( parmID ) {
-          case 461501: // correlID String
+          case FmcParmCreateProcTemplListResponse.CorrelID: // correlID String
             msgStream.StartParmDec ( parmID );
 
             _correlID = msgStream.GetString();
@@ -117,7 +117,7 @@ public class FmcInMsgCreateProcTemplListResponse {
             _iCorrelID = false;
             break;
 
-          case 461502: // exception exceptionType
+          case FmcParmCreateProcTemplListResponse.Exception: // exception exceptionType
             msgStream.StartParmDec ( parmID );
 
             // create FmcExtException directly from stream
@@ -127,7 +127,7 @@ public class FmcInMsgCreateProcTemplListResponse {
             _iException = false;
             break;
 
-          case 461503: // procTemplListName String
+          case FmcParmCreateProcTemplListResponse.ProcTemplListName: // procTemplListName String
             msgStream.StartParmDec ( parmID );
 
             _procTemplListName = msgStream.GetString();
@@ -136,7 +136,7 @@ public class FmcInMsgCreateProcTemplListResponse {
             _iProcTemplListName = false;
             break;
 
-          case 461504: // procTemplListOID OID
+          case FmcParmCreateProcTemplListResponse.ProcTemplListOID: // procTemplListOID OID
             msgStream.StartParmDec ( parmID );
             
             // create FmcTLID directly from stream

@@ -105,7 +105,7 @@ import com.ibm.workflow.client.util.logging.FmcTrace;
           // The ID is only peeked; the parameter is consumed by StartParmDec or SkipNextParm.
           parmID = msgStream.PrefetchNextParm();
           switch ( parmID ) {
-          case 461901: // correlID String
+          case FmcParmDelProcTemplListResponse.CorrelID: // correlID String
              msgStream.StartParmDec ( parmID );
 
              _correlID = msgStream.GetString();
@@ -116,7 +116,7 @@ import com.ibm.workflow.client.util.logging.FmcTrace;
              _iCorrelID = false;
              break;
 
-          case 461902: // exception exceptionType
+          case FmcParmDelProcTemplListResponse.Exception: // exception exceptionType
              msgStream.StartParmDec ( parmID );
 
              // create FmcExtException directly from stream
@@ -127,7 +127,7 @@ import com.ibm.workflow.client.util.logging.FmcTrace;
              _iException = false;
              break;
 
-          case 461903: // procTemplListName String
+          case FmcParmDelProcTemplListResponse.ProcTemplListName: // procTemplListName String
              msgStream.StartParmDec ( parmID );
 
              _procTemplListName = msgStream.GetString();
@@ -136,7 +136,7 @@ import com.ibm.workflow.client.util.logging.FmcTrace;
              _iProcTemplListName = false;
              break;
 
-          case 461904: // procTemplListOID OID
+          case FmcParmDelProcTemplListResponse.ProcTemplListOID: // procTemplListOID OID
              msgStream.StartParmDec ( parmID );
 
              // create FmcTLID directly from stream

@@ -98,7 +98,7 @@ public class FmcInMsgQryProcTemplListDataResponse {
           parmID = msgStream.PrefetchNextParm();
           switch ( parmID ) 
           {
-             case 461301: // correlID String
+             case FmcParmQryProcTemplListDataResponse.CorrelID: // correlID String
                 msgStream.StartParmDec ( parmID );
 
                _correlID = msgStream.GetString();
@@ -106,7 +106,7 @@ public class FmcInMsgQryProcTemplListDataResponse {
                 msgStream.EndParmDec();
                 _iCorrelID = false;
                 break;
-            case 461302: // procTemplListData ProcTemplListData
+            case FmcParmQryProcTemplListDataResponse.Data: // procTemplListData ProcTemplListData
                 msgStream.StartParmDec ( parmID );
 
                 // create FmcProcTemplListData directly from stream
@@ -117,7 +117,7 @@ public class FmcInMsgQryProcTemplListDataResponse {
                 _iData = false;
                break;
 
-            case 461303: // exception exceptionType
+            case FmcParmQryProcTemplListDataResponse.Exception: // exception exceptionType
                 msgStream.StartParmDec ( parmID );
 
                // create FmcExtException directly from stream

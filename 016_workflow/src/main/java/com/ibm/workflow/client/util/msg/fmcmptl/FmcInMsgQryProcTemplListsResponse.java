@@ -125,7 +125,7 @@ public class FmcInMsgQryProcTemplListsResponse {
           parmID = msgStream.PrefetchNextParm();
           switch ( parmID ) 
           {
-             case 461101: // correlID String
+             case FmcParmQryProcTemplListsResponse.CorrelID: // correlID String
                  msgStream.StartParmDec ( parmID );
 
                  _correlID = msgStream.GetString();
@@ -134,7 +134,7 @@ public class FmcInMsgQryProcTemplListsResponse {
                  _iCorrelID = false;
                  break;
 
-            case 461102: // exception exceptionType
+            case FmcParmQryProcTemplListsResponse.Exception: // exception exceptionType
                 msgStream.StartParmDec ( parmID );
 
                // create FmcExtException directly from stream
@@ -146,14 +146,14 @@ public class FmcInMsgQryProcTemplListsResponse {
                break;
 
         // No element is decoded here; the list's contents are read later through the list methods.
-        case 461103:
+        case FmcParmQryProcTemplListsResponse.ProcTemplListList:
                 // procTemplListList list of ProcTemplListData structures
                 // only the stream position of the list is remembered
                _procTemplListListStreamPosition = streamPos;
 
                 // StartParmDec followed at once by EndParmDec moves the reader past the whole list
                 // without decoding its elements.
-                msgStream.StartParmDec ( 461103 );
+                msgStream.StartParmDec ( FmcParmQryProcTemplListsResponse.ProcTemplListList );
                 // The operations receiving a server response extract
                 // the parameters required from the stream
 
@@ -261,7 +261,7 @@ public class FmcInMsgQryProcTemplListsResponse {
         // position is 0.
         _message.PositionTo(_procTemplListListStreamPosition);
 
-      _message.StartParmDec ( 461103 );
+      _message.StartParmDec ( FmcParmQryProcTemplListsResponse.ProcTemplListList );
        // The first value inside the list parameter is its element count.
        _procTemplListListNumberOfElements = _message.GetInt();
        return _procTemplListListNumberOfElements;
@@ -281,7 +281,7 @@ public class FmcInMsgQryProcTemplListsResponse {
         FmcAssert.precondition ( _procTemplListListOpen == false, "!_procTemplListListOpen" );
         _message.PositionTo(_procTemplListListStreamPosition);
 
-      _message.StartParmDec ( 461103 );
+      _message.StartParmDec ( FmcParmQryProcTemplListsResponse.ProcTemplListList );
        _procTemplListListNumberOfElements = _message.GetInt();
         // The first element begins immediately after the count.
         _procTemplListListCurrentPosition = _message.CurrentPosition();
@@ -363,7 +363,7 @@ public class FmcInMsgQryProcTemplListsResponse {
        // rely on its saved position.
        _message.PositionTo(_procTemplListListStreamPosition);
 
-      _message.StartParmDec ( 461103 );
+      _message.StartParmDec ( FmcParmQryProcTemplListsResponse.ProcTemplListList );
        
       dataList.FromStream(_message);
       _message.EndParmDec();
