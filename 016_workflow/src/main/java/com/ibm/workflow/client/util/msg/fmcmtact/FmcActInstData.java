@@ -9,6 +9,7 @@ import com.ibm.workflow.client.util.FmcUser;
 import com.ibm.workflow.client.util.logging.FmcTrace;
 
 import java.util.Calendar;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 /**
  * Handle onto an FmcActInstDataRep that may be shared by several handles through a reference
@@ -538,56 +539,56 @@ public class FmcActInstData
 
         // Required attributes are written unconditionally. This assumes _iD and _procInstID are
         // non-null, as Cleanup and the constructors arrange.
-        stream.StartParmEnc( 111801 );
+        stream.StartParmEnc( FmcParmActInstData.ID );
         _pRep._iD.ToStream( stream );
         stream.EndParmEnc();
 
-        stream.StartParmEnc( 111802 );
+        stream.StartParmEnc( FmcParmActInstData.ImplKind );
         stream.PutInt( _pRep._implKind );
         stream.EndParmEnc();
 
-        stream.StartParmEnc( 111803 );
+        stream.StartParmEnc( FmcParmActInstData.ProcInstName );
         stream.PutString( _pRep._procInstName );
         stream.EndParmEnc();
 
-        stream.StartParmEnc( 111804 );
+        stream.StartParmEnc( FmcParmActInstData.Name );
         stream.PutString( _pRep._name );
         stream.EndParmEnc();
 
-        stream.StartParmEnc( 111805 );
+        stream.StartParmEnc( FmcParmActInstData.FullName );
         stream.PutString( _pRep._fullName );
         stream.EndParmEnc();
 
-        stream.StartParmEnc( 111806 );
+        stream.StartParmEnc( FmcParmActInstData.ProcInstID );
         _pRep._procInstID.ToStream( stream );
         stream.EndParmEnc();
 
-        stream.StartParmEnc( 111807 );
+        stream.StartParmEnc( FmcParmActInstData.State );
         stream.PutInt( _pRep._state );
         stream.EndParmEnc();
 
-        stream.StartParmEnc( 111808 );
+        stream.StartParmEnc( FmcParmActInstData.ProcState );
         stream.PutInt( _pRep._procState );
         stream.EndParmEnc();
 
-        stream.StartParmEnc( 111809 );
+        stream.StartParmEnc( FmcParmActInstData.LastStateChgTime );
         stream.PutCalendar( _pRep._lastStateChgTime );
         stream.EndParmEnc();
 
-        stream.StartParmEnc( 111810 );
+        stream.StartParmEnc( FmcParmActInstData.LastModTime );
         stream.PutCalendar( _pRep._lastModTime );
         stream.EndParmEnc();
 
         // Optional attributes are written only when not NULL. A missing tag on the wire is how
         // NULL travels, because ReadParm leaves the flag set for any tag it never sees.
         if ( !_pRep._iActivationTime ) {
-            stream.StartParmEnc( 111811 );
+            stream.StartParmEnc( FmcParmActInstData.ActivationTime );
             stream.PutCalendar( _pRep._activationTime );
             stream.EndParmEnc();
         }
 
         if ( !_pRep._iStartTime ) {
-            stream.StartParmEnc( 111812 );
+            stream.StartParmEnc( FmcParmActInstData.StartTime );
             stream.PutCalendar( _pRep._startTime );
             stream.EndParmEnc();
         }
@@ -595,41 +596,41 @@ public class FmcActInstData
         // A NULL starter is skipped, so its placeholder FmcUser from StarterSetNull or Cleanup is
         // never written.
         if ( !_pRep._iStarter ) {
-            stream.StartParmEnc( 111813 );
+            stream.StartParmEnc( FmcParmActInstData.Starter );
             _pRep._starter.ToStream( stream );
             stream.EndParmEnc();
         }
 
         if ( !_pRep._iDescription ) {
-            stream.StartParmEnc( 111814 );
+            stream.StartParmEnc( FmcParmActInstData.Description );
             stream.PutString( _pRep._description );
             stream.EndParmEnc();
         }
 
-        stream.StartParmEnc( 111815 );
+        stream.StartParmEnc( FmcParmActInstData.Icon );
         stream.PutString( _pRep._icon );
         stream.EndParmEnc();
 
         if ( !_pRep._iCategory ) {
-            stream.StartParmEnc( 111816 );
+            stream.StartParmEnc( FmcParmActInstData.Category );
             stream.PutString( _pRep._category );
             stream.EndParmEnc();
         }
 
         if ( !_pRep._iPriority ) {
-            stream.StartParmEnc( 111817 );
+            stream.StartParmEnc( FmcParmActInstData.Priority );
             stream.PutInt( _pRep._priority );
             stream.EndParmEnc();
         }
 
         if ( !_pRep._iImplementationName ) {
-            stream.StartParmEnc( 111818 );
+            stream.StartParmEnc( FmcParmActInstData.ImplementationName );
             stream.PutString( _pRep._implementationName );
             stream.EndParmEnc();
         }
 
         if ( !_pRep._iSupportTools ) {
-            stream.StartParmEnc( 111819 );
+            stream.StartParmEnc( FmcParmActInstData.SupportTools );
             stream.PutString( _pRep._supportTools );
             stream.EndParmEnc();
         }
@@ -722,8 +723,8 @@ public class FmcActInstData
         }
 
         switch( idThisParm ) {
-            case 111801:
-                stream.StartParmDec(111801);
+            case FmcParmActInstData.ID:
+                stream.StartParmDec(FmcParmActInstData.ID);
                 _pRep._iD.FromStream( stream );
                 stream.EndParmDec();
                 // Clearing the flag records that the attribute arrived. IsValid relies on this for
@@ -731,127 +732,127 @@ public class FmcActInstData
                 _pRep._iID = false;
                 break;
 
-            case 111802:
-                stream.StartParmDec(111802);
+            case FmcParmActInstData.ImplKind:
+                stream.StartParmDec(FmcParmActInstData.ImplKind);
                 _pRep._implKind = stream.GetInt();
                 stream.EndParmDec();
                 _pRep._iImplKind = false;
                 break;
 
-            case 111803:
-                stream.StartParmDec(111803);
+            case FmcParmActInstData.ProcInstName:
+                stream.StartParmDec(FmcParmActInstData.ProcInstName);
                 _pRep._procInstName = stream.GetString();
                 stream.EndParmDec();
                 _pRep._iProcInstName = false;
                 break;
 
-            case 111804:
-                stream.StartParmDec(111804);
+            case FmcParmActInstData.Name:
+                stream.StartParmDec(FmcParmActInstData.Name);
                 _pRep._name = stream.GetString();
                 stream.EndParmDec();
                 _pRep._iName = false;
                 break;
 
-            case 111805:
-                stream.StartParmDec(111805);
+            case FmcParmActInstData.FullName:
+                stream.StartParmDec(FmcParmActInstData.FullName);
                 _pRep._fullName = stream.GetString();
                 stream.EndParmDec();
                 _pRep._iFullName = false;
                 break;
 
-            case 111806:
-                stream.StartParmDec(111806);
+            case FmcParmActInstData.ProcInstID:
+                stream.StartParmDec(FmcParmActInstData.ProcInstID);
                 _pRep._procInstID.FromStream( stream );
                 stream.EndParmDec();
                 _pRep._iProcInstID = false;
                 break;
 
-            case 111807:
-                stream.StartParmDec(111807);
+            case FmcParmActInstData.State:
+                stream.StartParmDec(FmcParmActInstData.State);
                 _pRep._state = stream.GetInt();
                 stream.EndParmDec();
                 _pRep._iState = false;
                 break;
 
-            case 111808:
-                stream.StartParmDec(111808);
+            case FmcParmActInstData.ProcState:
+                stream.StartParmDec(FmcParmActInstData.ProcState);
                 _pRep._procState = stream.GetInt();
                 stream.EndParmDec();
                 _pRep._iProcState = false;
                 break;
 
-            case 111809:
-                stream.StartParmDec(111809);
+            case FmcParmActInstData.LastStateChgTime:
+                stream.StartParmDec(FmcParmActInstData.LastStateChgTime);
                 _pRep._lastStateChgTime = stream.GetCalendar();
                 stream.EndParmDec();
                 _pRep._iLastStateChgTime = false;
                 break;
 
-            case 111810:
-                stream.StartParmDec(111810);
+            case FmcParmActInstData.LastModTime:
+                stream.StartParmDec(FmcParmActInstData.LastModTime);
                 _pRep._lastModTime = stream.GetCalendar();
                 stream.EndParmDec();
                 _pRep._iLastModTime = false;
                 break;
 
-            case 111811:
-                stream.StartParmDec(111811);
+            case FmcParmActInstData.ActivationTime:
+                stream.StartParmDec(FmcParmActInstData.ActivationTime);
                 _pRep._activationTime = stream.GetCalendar();
                 stream.EndParmDec();
                 _pRep._iActivationTime = false;
                 break;
 
-            case 111812:
-                stream.StartParmDec(111812);
+            case FmcParmActInstData.StartTime:
+                stream.StartParmDec(FmcParmActInstData.StartTime);
                 _pRep._startTime = stream.GetCalendar();
                 stream.EndParmDec();
                 _pRep._iStartTime = false;
                 break;
 
-            case 111813:
-                stream.StartParmDec(111813);
+            case FmcParmActInstData.Starter:
+                stream.StartParmDec(FmcParmActInstData.Starter);
                 _pRep._starter.FromStream( stream );
                 stream.EndParmDec();
                 _pRep._iStarter = false;
                 break;
 
-            case 111814:
-                stream.StartParmDec(111814);
+            case FmcParmActInstData.Description:
+                stream.StartParmDec(FmcParmActInstData.Description);
                 _pRep._description = stream.GetString();
                 stream.EndParmDec();
                 _pRep._iDescription = false;
                 break;
 
-            case 111815:
-                stream.StartParmDec(111815);
+            case FmcParmActInstData.Icon:
+                stream.StartParmDec(FmcParmActInstData.Icon);
                 _pRep._icon = stream.GetString();
                 stream.EndParmDec();
                 _pRep._iIcon = false;
                 break;
 
-            case 111816:
-                stream.StartParmDec(111816);
+            case FmcParmActInstData.Category:
+                stream.StartParmDec(FmcParmActInstData.Category);
                 _pRep._category = stream.GetString();
                 stream.EndParmDec();
                 _pRep._iCategory = false;
                 break;
 
-            case 111817:
-                stream.StartParmDec(111817);
+            case FmcParmActInstData.Priority:
+                stream.StartParmDec(FmcParmActInstData.Priority);
                 _pRep._priority = stream.GetInt();
                 stream.EndParmDec();
                 _pRep._iPriority = false;
                 break;
 
-            case 111818:
-                stream.StartParmDec(111818);
+            case FmcParmActInstData.ImplementationName:
+                stream.StartParmDec(FmcParmActInstData.ImplementationName);
                 _pRep._implementationName = stream.GetString();
                 stream.EndParmDec();
                 _pRep._iImplementationName = false;
                 break;
 
-            case 111819:
-                stream.StartParmDec(111819);
+            case FmcParmActInstData.SupportTools:
+                stream.StartParmDec(FmcParmActInstData.SupportTools);
                 _pRep._supportTools = stream.GetString();
                 stream.EndParmDec();
                 _pRep._iSupportTools = false;
@@ -1444,7 +1445,7 @@ public class FmcActInstData
 
         // Tag 111800 encloses the whole object. FromStream opens and closes the same tag around
         // its member loop.
-        stream.StartParmEnc( 111800 );
+        stream.StartParmEnc( FmcParmType.ActInstData );
 
         WriteMembers( stream );
 
@@ -1460,7 +1461,7 @@ public class FmcActInstData
         // attribute the stream leaves out.
         Cleanup();
 
-        stream.StartParmDec(111800);
+        stream.StartParmDec(FmcParmType.ActInstData);
 
         // Reads members until the enclosing 111800 parameter is used up. Each iteration consumes
         // exactly one parameter, whether decoded or skipped.

@@ -9,6 +9,7 @@ import com.ibm.workflow.client.util.FmcUserSeq;
 import com.ibm.workflow.client.util.logging.FmcTrace;
 
 import java.util.Calendar;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 //******************************************************************
 // FmcActInstDelta
@@ -522,7 +523,7 @@ public class FmcActInstDelta
 		// ID
 		//----------
 
-		stream.StartParmEnc(111901);
+		stream.StartParmEnc(FmcParmActInstDelta.ID);
 		// ID is written without checking its null flag, so it must have been set or read before
 		// the delta is written.
 		_pRep._iD.ToStream(stream);
@@ -536,7 +537,7 @@ public class FmcActInstDelta
 			{
 			// Absent values are left out of the stream altogether. The reader then keeps the flag
 			// it had after Cleanup, which is "null".
-			stream.StartParmEnc(111902);
+			stream.StartParmEnc(FmcParmActInstDelta.ProcInstName);
 			stream.PutString(_pRep._procInstName);
 			stream.EndParmEnc();
 			}
@@ -545,7 +546,7 @@ public class FmcActInstDelta
 		// ProcInstNameChanged
 		//----------
 
-		stream.StartParmEnc(111903);
+		stream.StartParmEnc(FmcParmActInstDelta.ProcInstNameChanged);
 		// "Changed" flags are always written, even when the value they belong to is absent.
 		// IsValid on the reading side needs every one of them.
 		stream.PutBoolean(_pRep._procInstNameChanged);
@@ -560,7 +561,7 @@ public class FmcActInstDelta
 			// Each value takes the even tag and its "changed" flag the next odd tag, from 111902
 			// to 111935. ReadParm dispatches on the same numbers, so both sides must change
 			// together.
-			stream.StartParmEnc(111904);
+			stream.StartParmEnc(FmcParmActInstDelta.State);
 			stream.PutInt(_pRep._state);
 			stream.EndParmEnc();
 			}
@@ -569,7 +570,7 @@ public class FmcActInstDelta
 		// StateChanged
 		//----------
 
-		stream.StartParmEnc(111905);
+		stream.StartParmEnc(FmcParmActInstDelta.StateChanged);
 		stream.PutBoolean(_pRep._stateChanged);
 		stream.EndParmEnc();
 
@@ -579,7 +580,7 @@ public class FmcActInstDelta
 
 		if(_pRep._iProcState == false)
 			{
-			stream.StartParmEnc(111906);
+			stream.StartParmEnc(FmcParmActInstDelta.ProcState);
 			stream.PutInt(_pRep._procState);
 			stream.EndParmEnc();
 			}
@@ -588,7 +589,7 @@ public class FmcActInstDelta
 		// ProcStateChanged
 		//----------
 
-		stream.StartParmEnc(111907);
+		stream.StartParmEnc(FmcParmActInstDelta.ProcStateChanged);
 		stream.PutBoolean(_pRep._procStateChanged);
 		stream.EndParmEnc();
 
@@ -598,7 +599,7 @@ public class FmcActInstDelta
 
 		if(_pRep._iLastStateChgTime == false)
 			{
-			stream.StartParmEnc(111908);
+			stream.StartParmEnc(FmcParmActInstDelta.LastStateChgTime);
 			stream.PutCalendar(_pRep._lastStateChgTime);
 			stream.EndParmEnc();
 			}
@@ -607,7 +608,7 @@ public class FmcActInstDelta
 		// LastStateChgTimeChanged
 		//----------
 
-		stream.StartParmEnc(111909);
+		stream.StartParmEnc(FmcParmActInstDelta.LastStateChgTimeChanged);
 		stream.PutBoolean(_pRep._lastStateChgTimeChanged);
 		stream.EndParmEnc();
 
@@ -617,7 +618,7 @@ public class FmcActInstDelta
 
 		if(_pRep._iLastModTime == false)
 			{
-			stream.StartParmEnc(111910);
+			stream.StartParmEnc(FmcParmActInstDelta.LastModTime);
 			stream.PutCalendar(_pRep._lastModTime);
 			stream.EndParmEnc();
 			}
@@ -626,7 +627,7 @@ public class FmcActInstDelta
 		// LastModTimeChanged
 		//----------
 
-		stream.StartParmEnc(111911);
+		stream.StartParmEnc(FmcParmActInstDelta.LastModTimeChanged);
 		stream.PutBoolean(_pRep._lastModTimeChanged);
 		stream.EndParmEnc();
 
@@ -636,7 +637,7 @@ public class FmcActInstDelta
 
 		if(_pRep._iActivationTime == false)
 			{
-			stream.StartParmEnc(111912);
+			stream.StartParmEnc(FmcParmActInstDelta.ActivationTime);
 			stream.PutCalendar(_pRep._activationTime);
 			stream.EndParmEnc();
 			}
@@ -645,7 +646,7 @@ public class FmcActInstDelta
 		// ActivationTimeChanged
 		//----------
 
-		stream.StartParmEnc(111913);
+		stream.StartParmEnc(FmcParmActInstDelta.ActivationTimeChanged);
 		stream.PutBoolean(_pRep._activationTimeChanged);
 		stream.EndParmEnc();
 
@@ -655,7 +656,7 @@ public class FmcActInstDelta
 
 		if(_pRep._iStartTime == false)
 			{
-			stream.StartParmEnc(111914);
+			stream.StartParmEnc(FmcParmActInstDelta.StartTime);
 			stream.PutCalendar(_pRep._startTime);
 			stream.EndParmEnc();
 			}
@@ -664,7 +665,7 @@ public class FmcActInstDelta
 		// StartTimeChanged
 		//----------
 
-		stream.StartParmEnc(111915);
+		stream.StartParmEnc(FmcParmActInstDelta.StartTimeChanged);
 		stream.PutBoolean(_pRep._startTimeChanged);
 		stream.EndParmEnc();
 
@@ -674,7 +675,7 @@ public class FmcActInstDelta
 
 		if(_pRep._iDescription == false)
 			{
-			stream.StartParmEnc(111916);
+			stream.StartParmEnc(FmcParmActInstDelta.Description);
 			stream.PutString(_pRep._description);
 			stream.EndParmEnc();
 			}
@@ -683,7 +684,7 @@ public class FmcActInstDelta
 		// DescriptionChanged
 		//----------
 
-		stream.StartParmEnc(111917);
+		stream.StartParmEnc(FmcParmActInstDelta.DescriptionChanged);
 		stream.PutBoolean(_pRep._descriptionChanged);
 		stream.EndParmEnc();
 
@@ -693,7 +694,7 @@ public class FmcActInstDelta
 
 		if(_pRep._iPriority == false)
 			{
-			stream.StartParmEnc(111918);
+			stream.StartParmEnc(FmcParmActInstDelta.Priority);
 			stream.PutInt(_pRep._priority);
 			stream.EndParmEnc();
 			}
@@ -702,7 +703,7 @@ public class FmcActInstDelta
 		// PriorityChanged
 		//----------
 
-		stream.StartParmEnc(111919);
+		stream.StartParmEnc(FmcParmActInstDelta.PriorityChanged);
 		stream.PutBoolean(_pRep._priorityChanged);
 		stream.EndParmEnc();
 
@@ -712,7 +713,7 @@ public class FmcActInstDelta
 
 		if(_pRep._iWorkItemOwners == false)
 			{
-			stream.StartParmEnc(111920);
+			stream.StartParmEnc(FmcParmActInstDelta.WorkItemOwners);
 			// Sequences write themselves inside the enclosing tag, like ID above.
 			_pRep._workItemOwners.ToStream(stream);
 			stream.EndParmEnc();
@@ -722,7 +723,7 @@ public class FmcActInstDelta
 		// WorkItemOwnersChanged
 		//----------
 
-		stream.StartParmEnc(111921);
+		stream.StartParmEnc(FmcParmActInstDelta.WorkItemOwnersChanged);
 		stream.PutBoolean(_pRep._workItemOwnersChanged);
 		stream.EndParmEnc();
 
@@ -732,7 +733,7 @@ public class FmcActInstDelta
 
 		if(_pRep._iCompletionTime == false)
 			{
-			stream.StartParmEnc(111922);
+			stream.StartParmEnc(FmcParmActInstDelta.CompletionTime);
 			stream.PutCalendar(_pRep._completionTime);
 			stream.EndParmEnc();
 			}
@@ -741,7 +742,7 @@ public class FmcActInstDelta
 		// CompletionTimeChanged
 		//----------
 
-		stream.StartParmEnc(111923);
+		stream.StartParmEnc(FmcParmActInstDelta.CompletionTimeChanged);
 		stream.PutBoolean(_pRep._completionTimeChanged);
 		stream.EndParmEnc();
 
@@ -751,7 +752,7 @@ public class FmcActInstDelta
 
 		if(_pRep._iNotificationState == false)
 			{
-			stream.StartParmEnc(111924);
+			stream.StartParmEnc(FmcParmActInstDelta.NotificationState);
 			stream.PutInt(_pRep._notificationState);
 			stream.EndParmEnc();
 			}
@@ -760,7 +761,7 @@ public class FmcActInstDelta
 		// NotificationStateChanged
 		//----------
 
-		stream.StartParmEnc(111925);
+		stream.StartParmEnc(FmcParmActInstDelta.NotificationStateChanged);
 		stream.PutBoolean(_pRep._notificationStateChanged);
 		stream.EndParmEnc();
 
@@ -770,7 +771,7 @@ public class FmcActInstDelta
 
 		if(_pRep._iFirstNotificationTime == false)
 			{
-			stream.StartParmEnc(111926);
+			stream.StartParmEnc(FmcParmActInstDelta.FirstNotificationTime);
 			stream.PutCalendar(_pRep._firstNotificationTime);
 			stream.EndParmEnc();
 			}
@@ -779,7 +780,7 @@ public class FmcActInstDelta
 		// FirstNotificationTimeChanged
 		//----------
 
-		stream.StartParmEnc(111927);
+		stream.StartParmEnc(FmcParmActInstDelta.FirstNotificationTimeChanged);
 		stream.PutBoolean(_pRep._firstNotificationTimeChanged);
 		stream.EndParmEnc();
 
@@ -789,7 +790,7 @@ public class FmcActInstDelta
 
 		if(_pRep._iFirstNotifiedPersons == false)
 			{
-			stream.StartParmEnc(111928);
+			stream.StartParmEnc(FmcParmActInstDelta.FirstNotifiedPersons);
 			_pRep._firstNotifiedPersons.ToStream(stream);
 			stream.EndParmEnc();
 			}
@@ -798,7 +799,7 @@ public class FmcActInstDelta
 		// FirstNotifiedPersonsChanged
 		//----------
 
-		stream.StartParmEnc(111929);
+		stream.StartParmEnc(FmcParmActInstDelta.FirstNotifiedPersonsChanged);
 		stream.PutBoolean(_pRep._firstNotifiedPersonsChanged);
 		stream.EndParmEnc();
 
@@ -808,7 +809,7 @@ public class FmcActInstDelta
 
 		if(_pRep._iSecondNotificationTime == false)
 			{
-			stream.StartParmEnc(111930);
+			stream.StartParmEnc(FmcParmActInstDelta.SecondNotificationTime);
 			stream.PutCalendar(_pRep._secondNotificationTime);
 			stream.EndParmEnc();
 			}
@@ -817,7 +818,7 @@ public class FmcActInstDelta
 		// SecondNotificationTimeChanged
 		//----------
 
-		stream.StartParmEnc(111931);
+		stream.StartParmEnc(FmcParmActInstDelta.SecondNotificationTimeChanged);
 		stream.PutBoolean(_pRep._secondNotificationTimeChanged);
 		stream.EndParmEnc();
 
@@ -827,7 +828,7 @@ public class FmcActInstDelta
 
 		if(_pRep._iSecondNotifiedPersons == false)
 			{
-			stream.StartParmEnc(111932);
+			stream.StartParmEnc(FmcParmActInstDelta.SecondNotifiedPersons);
 			_pRep._secondNotifiedPersons.ToStream(stream);
 			stream.EndParmEnc();
 			}
@@ -836,7 +837,7 @@ public class FmcActInstDelta
 		// SecondNotifiedPersonsChanged
 		//----------
 
-		stream.StartParmEnc(111933);
+		stream.StartParmEnc(FmcParmActInstDelta.SecondNotifiedPersonsChanged);
 		stream.PutBoolean(_pRep._secondNotifiedPersonsChanged);
 		stream.EndParmEnc();
 
@@ -846,7 +847,7 @@ public class FmcActInstDelta
 
 		if(_pRep._iErrorReason == false)
 			{
-			stream.StartParmEnc(111934);
+			stream.StartParmEnc(FmcParmActInstDelta.ErrorReason);
 			// The error reason goes through the stream's own exception encoding, not ToStream.
 			stream.PutFmcExtException(_pRep._errorReason);
 			stream.EndParmEnc();
@@ -856,7 +857,7 @@ public class FmcActInstDelta
 		// ErrorReasonChanged
 		//----------
 
-		stream.StartParmEnc(111935);
+		stream.StartParmEnc(FmcParmActInstDelta.ErrorReasonChanged);
 		stream.PutBoolean(_pRep._errorReasonChanged);
 		stream.EndParmEnc();
 		}
@@ -942,9 +943,9 @@ public class FmcActInstDelta
 		FmcAssert.precondition(_pRep._refCount==1, "_pRep._refCount == 1"); 
 		switch (parmId) 
 			{
-			case 111901:
+			case FmcParmActInstDelta.ID:
 				{
-				stream.StartParmDec(111901) ;
+				stream.StartParmDec(FmcParmActInstDelta.ID) ;
 				// ID and the sequences decode into the objects already held, rather than replacing
 				// them.
 				_pRep._iD.FromStream(stream);
@@ -954,153 +955,153 @@ public class FmcActInstDelta
 				_pRep._iID = false ;
 				break ;
 				}
-			case 111902:
+			case FmcParmActInstDelta.ProcInstName:
 				{
-				stream.StartParmDec(111902) ;
+				stream.StartParmDec(FmcParmActInstDelta.ProcInstName) ;
 				_pRep._procInstName = stream.GetString();
 				stream.EndParmDec();
 				_pRep._iProcInstName = false ;
 				break ;
 				}
-			case 111903:
+			case FmcParmActInstDelta.ProcInstNameChanged:
 				{
-				stream.StartParmDec(111903) ;
+				stream.StartParmDec(FmcParmActInstDelta.ProcInstNameChanged) ;
 				_pRep._procInstNameChanged = stream.GetBoolean();
 				stream.EndParmDec();
 				_pRep._iProcInstNameChanged = false ;
 				break ;
 				}
-			case 111904:
+			case FmcParmActInstDelta.State:
 				{
-				stream.StartParmDec(111904) ;
+				stream.StartParmDec(FmcParmActInstDelta.State) ;
 				_pRep._state = stream.GetInt();
 				stream.EndParmDec();
 				_pRep._iState = false ;
 				break ;
 				}
-			case 111905:
+			case FmcParmActInstDelta.StateChanged:
 				{
-				stream.StartParmDec(111905) ;
+				stream.StartParmDec(FmcParmActInstDelta.StateChanged) ;
 				_pRep._stateChanged = stream.GetBoolean();
 				stream.EndParmDec();
 				_pRep._iStateChanged = false ;
 				break ;
 				}
-			case 111906:
+			case FmcParmActInstDelta.ProcState:
 				{
-				stream.StartParmDec(111906) ;
+				stream.StartParmDec(FmcParmActInstDelta.ProcState) ;
 				_pRep._procState = stream.GetInt();
 				stream.EndParmDec();
 				_pRep._iProcState = false ;
 				break ;
 				}
-			case 111907:
+			case FmcParmActInstDelta.ProcStateChanged:
 				{
-				stream.StartParmDec(111907) ;
+				stream.StartParmDec(FmcParmActInstDelta.ProcStateChanged) ;
 				_pRep._procStateChanged = stream.GetBoolean();
 				stream.EndParmDec();
 				_pRep._iProcStateChanged = false ;
 				break ;
 				}
-			case 111908:
+			case FmcParmActInstDelta.LastStateChgTime:
 				{
-				stream.StartParmDec(111908) ;
+				stream.StartParmDec(FmcParmActInstDelta.LastStateChgTime) ;
 				_pRep._lastStateChgTime = stream.GetCalendar();
 				stream.EndParmDec();
 				_pRep._iLastStateChgTime = false ;
 				break ;
 				}
-			case 111909:
+			case FmcParmActInstDelta.LastStateChgTimeChanged:
 				{
-				stream.StartParmDec(111909) ;
+				stream.StartParmDec(FmcParmActInstDelta.LastStateChgTimeChanged) ;
 				_pRep._lastStateChgTimeChanged = stream.GetBoolean();
 				stream.EndParmDec();
 				_pRep._iLastStateChgTimeChanged = false ;
 				break ;
 				}
-			case 111910:
+			case FmcParmActInstDelta.LastModTime:
 				{
-				stream.StartParmDec(111910) ;
+				stream.StartParmDec(FmcParmActInstDelta.LastModTime) ;
 				_pRep._lastModTime = stream.GetCalendar();
 				stream.EndParmDec();
 				_pRep._iLastModTime = false ;
 				break ;
 				}
-			case 111911:
+			case FmcParmActInstDelta.LastModTimeChanged:
 				{
-				stream.StartParmDec(111911) ;
+				stream.StartParmDec(FmcParmActInstDelta.LastModTimeChanged) ;
 				_pRep._lastModTimeChanged = stream.GetBoolean();
 				stream.EndParmDec();
 				_pRep._iLastModTimeChanged = false ;
 				break ;
 				}
-			case 111912:
+			case FmcParmActInstDelta.ActivationTime:
 				{
-				stream.StartParmDec(111912) ;
+				stream.StartParmDec(FmcParmActInstDelta.ActivationTime) ;
 				_pRep._activationTime = stream.GetCalendar();
 				stream.EndParmDec();
 				_pRep._iActivationTime = false ;
 				break ;
 				}
-			case 111913:
+			case FmcParmActInstDelta.ActivationTimeChanged:
 				{
-				stream.StartParmDec(111913) ;
+				stream.StartParmDec(FmcParmActInstDelta.ActivationTimeChanged) ;
 				_pRep._activationTimeChanged = stream.GetBoolean();
 				stream.EndParmDec();
 				_pRep._iActivationTimeChanged = false ;
 				break ;
 				}
-			case 111914:
+			case FmcParmActInstDelta.StartTime:
 				{
-				stream.StartParmDec(111914) ;
+				stream.StartParmDec(FmcParmActInstDelta.StartTime) ;
 				_pRep._startTime = stream.GetCalendar();
 				stream.EndParmDec();
 				_pRep._iStartTime = false ;
 				break ;
 				}
-			case 111915:
+			case FmcParmActInstDelta.StartTimeChanged:
 				{
-				stream.StartParmDec(111915) ;
+				stream.StartParmDec(FmcParmActInstDelta.StartTimeChanged) ;
 				_pRep._startTimeChanged = stream.GetBoolean();
 				stream.EndParmDec();
 				_pRep._iStartTimeChanged = false ;
 				break ;
 				}
-			case 111916:
+			case FmcParmActInstDelta.Description:
 				{
-				stream.StartParmDec(111916) ;
+				stream.StartParmDec(FmcParmActInstDelta.Description) ;
 				_pRep._description = stream.GetString();
 				stream.EndParmDec();
 				_pRep._iDescription = false ;
 				break ;
 				}
-			case 111917:
+			case FmcParmActInstDelta.DescriptionChanged:
 				{
-				stream.StartParmDec(111917) ;
+				stream.StartParmDec(FmcParmActInstDelta.DescriptionChanged) ;
 				_pRep._descriptionChanged = stream.GetBoolean();
 				stream.EndParmDec();
 				_pRep._iDescriptionChanged = false ;
 				break ;
 				}
-			case 111918:
+			case FmcParmActInstDelta.Priority:
 				{
-				stream.StartParmDec(111918) ;
+				stream.StartParmDec(FmcParmActInstDelta.Priority) ;
 				_pRep._priority = stream.GetInt();
 				stream.EndParmDec();
 				_pRep._iPriority = false ;
 				break ;
 				}
-			case 111919:
+			case FmcParmActInstDelta.PriorityChanged:
 				{
-				stream.StartParmDec(111919) ;
+				stream.StartParmDec(FmcParmActInstDelta.PriorityChanged) ;
 				_pRep._priorityChanged = stream.GetBoolean();
 				stream.EndParmDec();
 				_pRep._iPriorityChanged = false ;
 				break ;
 				}
-			case 111920:
+			case FmcParmActInstDelta.WorkItemOwners:
 				{
-				stream.StartParmDec(111920) ;
+				stream.StartParmDec(FmcParmActInstDelta.WorkItemOwners) ;
 				// This fills the existing owners sequence in place, so that object must already
 				// exist.
 				_pRep._workItemOwners.FromStream(stream);
@@ -1108,121 +1109,121 @@ public class FmcActInstDelta
 				_pRep._iWorkItemOwners = false ;
 				break ;
 				}
-			case 111921:
+			case FmcParmActInstDelta.WorkItemOwnersChanged:
 				{
-				stream.StartParmDec(111921) ;
+				stream.StartParmDec(FmcParmActInstDelta.WorkItemOwnersChanged) ;
 				_pRep._workItemOwnersChanged = stream.GetBoolean();
 				stream.EndParmDec();
 				_pRep._iWorkItemOwnersChanged = false ;
 				break ;
 				}
-			case 111922:
+			case FmcParmActInstDelta.CompletionTime:
 				{
-				stream.StartParmDec(111922) ;
+				stream.StartParmDec(FmcParmActInstDelta.CompletionTime) ;
 				_pRep._completionTime = stream.GetCalendar();
 				stream.EndParmDec();
 				_pRep._iCompletionTime = false ;
 				break ;
 				}
-			case 111923:
+			case FmcParmActInstDelta.CompletionTimeChanged:
 				{
-				stream.StartParmDec(111923) ;
+				stream.StartParmDec(FmcParmActInstDelta.CompletionTimeChanged) ;
 				_pRep._completionTimeChanged = stream.GetBoolean();
 				stream.EndParmDec();
 				_pRep._iCompletionTimeChanged = false ;
 				break ;
 				}
-			case 111924:
+			case FmcParmActInstDelta.NotificationState:
 				{
-				stream.StartParmDec(111924) ;
+				stream.StartParmDec(FmcParmActInstDelta.NotificationState) ;
 				_pRep._notificationState = stream.GetInt();
 				stream.EndParmDec();
 				_pRep._iNotificationState = false ;
 				break ;
 				}
-			case 111925:
+			case FmcParmActInstDelta.NotificationStateChanged:
 				{
-				stream.StartParmDec(111925) ;
+				stream.StartParmDec(FmcParmActInstDelta.NotificationStateChanged) ;
 				_pRep._notificationStateChanged = stream.GetBoolean();
 				stream.EndParmDec();
 				_pRep._iNotificationStateChanged = false ;
 				break ;
 				}
-			case 111926:
+			case FmcParmActInstDelta.FirstNotificationTime:
 				{
-				stream.StartParmDec(111926) ;
+				stream.StartParmDec(FmcParmActInstDelta.FirstNotificationTime) ;
 				_pRep._firstNotificationTime = stream.GetCalendar();
 				stream.EndParmDec();
 				_pRep._iFirstNotificationTime = false ;
 				break ;
 				}
-			case 111927:
+			case FmcParmActInstDelta.FirstNotificationTimeChanged:
 				{
-				stream.StartParmDec(111927) ;
+				stream.StartParmDec(FmcParmActInstDelta.FirstNotificationTimeChanged) ;
 				_pRep._firstNotificationTimeChanged = stream.GetBoolean();
 				stream.EndParmDec();
 				_pRep._iFirstNotificationTimeChanged = false ;
 				break ;
 				}
-			case 111928:
+			case FmcParmActInstDelta.FirstNotifiedPersons:
 				{
-				stream.StartParmDec(111928) ;
+				stream.StartParmDec(FmcParmActInstDelta.FirstNotifiedPersons) ;
 				_pRep._firstNotifiedPersons.FromStream(stream);
 				stream.EndParmDec();
 				_pRep._iFirstNotifiedPersons = false ;
 				break ;
 				}
-			case 111929:
+			case FmcParmActInstDelta.FirstNotifiedPersonsChanged:
 				{
-				stream.StartParmDec(111929) ;
+				stream.StartParmDec(FmcParmActInstDelta.FirstNotifiedPersonsChanged) ;
 				_pRep._firstNotifiedPersonsChanged = stream.GetBoolean();
 				stream.EndParmDec();
 				_pRep._iFirstNotifiedPersonsChanged = false ;
 				break ;
 				}
-			case 111930:
+			case FmcParmActInstDelta.SecondNotificationTime:
 				{
-				stream.StartParmDec(111930) ;
+				stream.StartParmDec(FmcParmActInstDelta.SecondNotificationTime) ;
 				_pRep._secondNotificationTime = stream.GetCalendar();
 				stream.EndParmDec();
 				_pRep._iSecondNotificationTime = false ;
 				break ;
 				}
-			case 111931:
+			case FmcParmActInstDelta.SecondNotificationTimeChanged:
 				{
-				stream.StartParmDec(111931) ;
+				stream.StartParmDec(FmcParmActInstDelta.SecondNotificationTimeChanged) ;
 				_pRep._secondNotificationTimeChanged = stream.GetBoolean();
 				stream.EndParmDec();
 				_pRep._iSecondNotificationTimeChanged = false ;
 				break ;
 				}
-			case 111932:
+			case FmcParmActInstDelta.SecondNotifiedPersons:
 				{
-				stream.StartParmDec(111932) ;
+				stream.StartParmDec(FmcParmActInstDelta.SecondNotifiedPersons) ;
 				_pRep._secondNotifiedPersons.FromStream(stream);
 				stream.EndParmDec();
 				_pRep._iSecondNotifiedPersons = false ;
 				break ;
 				}
-			case 111933:
+			case FmcParmActInstDelta.SecondNotifiedPersonsChanged:
 				{
-				stream.StartParmDec(111933) ;
+				stream.StartParmDec(FmcParmActInstDelta.SecondNotifiedPersonsChanged) ;
 				_pRep._secondNotifiedPersonsChanged = stream.GetBoolean();
 				stream.EndParmDec();
 				_pRep._iSecondNotifiedPersonsChanged = false ;
 				break ;
 				}
-			case 111934:
+			case FmcParmActInstDelta.ErrorReason:
 				{
-				stream.StartParmDec(111934) ;
+				stream.StartParmDec(FmcParmActInstDelta.ErrorReason) ;
 				_pRep._errorReason = stream.GetFmcExtException();
 				stream.EndParmDec();
 				_pRep._iErrorReason = false ;
 				break ;
 				}
-			case 111935:
+			case FmcParmActInstDelta.ErrorReasonChanged:
 				{
-				stream.StartParmDec(111935) ;
+				stream.StartParmDec(FmcParmActInstDelta.ErrorReasonChanged) ;
 				_pRep._errorReasonChanged = stream.GetBoolean();
 				stream.EndParmDec();
 				_pRep._iErrorReasonChanged = false ;
@@ -1747,7 +1748,7 @@ public class FmcActInstDelta
 		// The outer tag 111900 wraps the member tags, so a reader can find the end of this delta
 		// with EndOfParm.
 		_trace.entry (3, (short) 1, 4) ;
-		stream.StartParmEnc(111900);
+		stream.StartParmEnc(FmcParmType.ActInstDelta);
 		WriteMembers(stream);
 		stream.EndParmEnc();
 		}
@@ -1758,7 +1759,7 @@ public class FmcActInstDelta
 		// Must run before decoding. It makes the representation private, which ReadParm's
 		// precondition needs, and it resets the flags IsValid depends on.
 		Cleanup();
-		stream.StartParmDec(111900);
+		stream.StartParmDec(FmcParmType.ActInstDelta);
 		// Reads until the enclosing 111900 parameter is used up; the order of member tags does not
 		// matter because ReadParm dispatches on each tag.
 		while (stream.EndOfParm()==false)

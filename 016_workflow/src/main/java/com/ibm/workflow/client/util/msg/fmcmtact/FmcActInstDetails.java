@@ -15,6 +15,7 @@ import com.ibm.workflow.client.util.FmcUserSeq;
 import com.ibm.workflow.client.util.logging.FmcTrace;
 
 import java.util.Calendar;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 //--------------------------------------------------------------------------
 //
@@ -483,7 +484,7 @@ FmcActInstDetails
          if (_pRep._iProcInstAdmin == false)
          {
             stream.StartParmEnc(
-               112001);
+               FmcParmActInstDetails.ProcInstAdmin);
             _pRep._procInstAdmin.ToStream(stream);
             stream.EndParmEnc(); 
          }
@@ -491,14 +492,14 @@ FmcActInstDetails
          // Work item owners are always written. This relies on the field object being non-null,
          // which IsValid requires through its flag.
          stream.StartParmEnc(
-               112002);
+               FmcParmActInstDetails.WorkItemOwners);
          _pRep._workItemOwners.ToStream(stream);
             stream.EndParmEnc();
 
          if (_pRep._iCompletionTime == false)
          {
             stream.StartParmEnc(
-               112003);
+               FmcParmActInstDetails.CompletionTime);
             stream.PutCalendar(_pRep._completionTime);
             stream.EndParmEnc(); 
          }
@@ -506,7 +507,7 @@ FmcActInstDetails
          if (_pRep._iNotificationState == false)
          {
             stream.StartParmEnc(
-               112004);
+               FmcParmActInstDetails.NotificationState);
             stream.PutInt(_pRep._notificationState);
               stream.EndParmEnc();
          }
@@ -514,61 +515,61 @@ FmcActInstDetails
          if (_pRep._iFirstNotificationTime == false)
          {
             stream.StartParmEnc(
-               112005);
+               FmcParmActInstDetails.FirstNotificationTime);
             stream.PutCalendar(_pRep._firstNotificationTime);
             stream.EndParmEnc(); 
          }
 
          stream.StartParmEnc(
-               112006);
+               FmcParmActInstDetails.FirstNotifiedPersons);
          _pRep._firstNotifiedPersons.ToStream(stream);
             stream.EndParmEnc();
 
          if (_pRep._iSecondNotificationTime == false)
          {
             stream.StartParmEnc(
-               112007);
+               FmcParmActInstDetails.SecondNotificationTime);
             stream.PutCalendar(_pRep._secondNotificationTime);
             stream.EndParmEnc(); 
          }
 
          stream.StartParmEnc(
-               112008);
+               FmcParmActInstDetails.SecondNotifiedPersons);
          _pRep._secondNotifiedPersons.ToStream(stream);
             stream.EndParmEnc();
 
           stream.StartParmEnc(
-               112009);
+               FmcParmActInstDetails.StartOption);
           stream.PutInt(_pRep._startOption);
             stream.EndParmEnc();
 
           stream.StartParmEnc(
-               112010);
+               FmcParmActInstDetails.StartCondition);
           stream.PutString(_pRep._startCondition);
             stream.EndParmEnc();
 
           stream.StartParmEnc(
-               112011);
+               FmcParmActInstDetails.ExitOption);
           stream.PutInt(_pRep._exitOption);
             stream.EndParmEnc();
 
          stream.StartParmEnc(
-               112012);
+               FmcParmActInstDetails.SystemID);
          _pRep._systemID.ToStream(stream);
             stream.EndParmEnc();
 
           stream.StartParmEnc(
-               112013);
+               FmcParmActInstDetails.ExitCondition);
           stream.PutString(_pRep._exitCondition);
             stream.EndParmEnc();
 
           stream.StartParmEnc(
-               112014);
+               FmcParmActInstDetails.InpDataStruct);
           stream.PutString(_pRep._inpDataStruct);
             stream.EndParmEnc();
 
           stream.StartParmEnc(
-               112015);
+               FmcParmActInstDetails.OutpDataStruct);
           stream.PutString(_pRep._outpDataStruct);
             stream.EndParmEnc();
 
@@ -577,20 +578,20 @@ FmcActInstDetails
          if (_pRep._iDocumentation == false)
          {
             stream.StartParmEnc(
-               112016);
+               FmcParmActInstDetails.Documentation);
             stream.PutString(_pRep._documentation);
             stream.EndParmEnc(); 
         }
 
         stream.StartParmEnc(
-               112017);
+               FmcParmActInstDetails.SymbolLayout);
          _pRep._symbolLayout.ToStream(stream);
             stream.EndParmEnc();
 
          if (_pRep._iImplBlockID == false)
          {
             stream.StartParmEnc(
-               112018);
+               FmcParmActInstDetails.ImplBlockID);
             _pRep._implBlockID.ToStream(stream);
             stream.EndParmEnc(); 
          }
@@ -598,7 +599,7 @@ FmcActInstDetails
          if (_pRep._iImplProcID == false)
          {
             stream.StartParmEnc(
-               112019);
+               FmcParmActInstDetails.ImplProcID);
             _pRep._implProcID.ToStream(stream);
             stream.EndParmEnc(); 
          }
@@ -606,7 +607,7 @@ FmcActInstDetails
          if (_pRep._iImplProcSystem == false)
          {
             stream.StartParmEnc(
-               112020);
+               FmcParmActInstDetails.ImplProcSystem);
             _pRep._implProcSystem.ToStream(stream);
             stream.EndParmEnc(); 
          }
@@ -614,7 +615,7 @@ FmcActInstDetails
          if (_pRep._iErrorReason == false)
          {
             stream.StartParmEnc(
-               112021);
+               FmcParmActInstDetails.ErrorReason);
             stream.PutFmcExtException(_pRep._errorReason);
             stream.EndParmEnc(); 
          }
@@ -622,7 +623,7 @@ FmcActInstDetails
          if (_pRep._iExpirationTime == false)
          {
             stream.StartParmEnc(
-               112022);
+               FmcParmActInstDetails.ExpirationTime);
             stream.PutCalendar(_pRep._expirationTime);
             stream.EndParmEnc(); 
          }
@@ -721,9 +722,9 @@ FmcActInstDetails
 
         switch (parmId)
         {
-        case 112001:
+        case FmcParmActInstDetails.ProcInstAdmin:
                 stream.StartParmDec(
-                    112001);
+                    FmcParmActInstDetails.ProcInstAdmin);
       // The user object is filled in place, so it must exist beforehand. Cleanup and
       // ProcInstAdminSetNull always leave a fresh FmcUser here.
       _pRep._procInstAdmin.FromStream(stream);
@@ -731,9 +732,9 @@ FmcActInstDetails
          _pRep._iProcInstAdmin = false;
          break;
 
-        case 112002:
+        case FmcParmActInstDetails.WorkItemOwners:
                 stream.StartParmDec(
-                    112002);
+                    FmcParmActInstDetails.WorkItemOwners);
       // Work item owners are also filled in place, so the existing sequence object must be
       // non-null before decoding.
       _pRep._workItemOwners.FromStream(stream);
@@ -741,130 +742,130 @@ FmcActInstDetails
          _pRep._iWorkItemOwners = false;
          break;
 
-        case 112003:
+        case FmcParmActInstDetails.CompletionTime:
                 stream.StartParmDec(
-                    112003);
+                    FmcParmActInstDetails.CompletionTime);
             _pRep._completionTime = stream.GetCalendar();
                 stream.EndParmDec();
          _pRep._iCompletionTime = false;
          break;
 
-        case 112004:
+        case FmcParmActInstDetails.NotificationState:
                 stream.StartParmDec(
-                    112004);
+                    FmcParmActInstDetails.NotificationState);
             _pRep._notificationState = stream.GetInt();
                 stream.EndParmDec();
          _pRep._iNotificationState = false;
          break;
 
-        case 112005:
+        case FmcParmActInstDetails.FirstNotificationTime:
                 stream.StartParmDec(
-                    112005);
+                    FmcParmActInstDetails.FirstNotificationTime);
             _pRep._firstNotificationTime = stream.GetCalendar();
                 stream.EndParmDec();
          _pRep._iFirstNotificationTime = false;
          break;
 
-        case 112006:
+        case FmcParmActInstDetails.FirstNotifiedPersons:
                 stream.StartParmDec(
-                    112006);
+                    FmcParmActInstDetails.FirstNotifiedPersons);
       _pRep._firstNotifiedPersons.FromStream(stream);
                 stream.EndParmDec();
          _pRep._iFirstNotifiedPersons = false;
          break;
 
-        case 112007:
+        case FmcParmActInstDetails.SecondNotificationTime:
                 stream.StartParmDec(
-                    112007);
+                    FmcParmActInstDetails.SecondNotificationTime);
             _pRep._secondNotificationTime = stream.GetCalendar();
                 stream.EndParmDec();
          _pRep._iSecondNotificationTime = false;
          break;
 
-        case 112008:
+        case FmcParmActInstDetails.SecondNotifiedPersons:
                 stream.StartParmDec(
-                    112008);
+                    FmcParmActInstDetails.SecondNotifiedPersons);
       _pRep._secondNotifiedPersons.FromStream(stream);
                 stream.EndParmDec();
          _pRep._iSecondNotifiedPersons = false;
          break;
 
-        case 112009:
+        case FmcParmActInstDetails.StartOption:
                 stream.StartParmDec(
-                    112009);
+                    FmcParmActInstDetails.StartOption);
             _pRep._startOption = stream.GetInt();
                 stream.EndParmDec();
          _pRep._iStartOption = false;
          break;
 
-        case 112010:
+        case FmcParmActInstDetails.StartCondition:
                 stream.StartParmDec(
-                    112010);
+                    FmcParmActInstDetails.StartCondition);
             _pRep._startCondition = stream.GetString();
                 stream.EndParmDec();
          _pRep._iStartCondition = false;
          break;
 
-        case 112011:
+        case FmcParmActInstDetails.ExitOption:
                 stream.StartParmDec(
-                    112011);
+                    FmcParmActInstDetails.ExitOption);
             _pRep._exitOption = stream.GetInt();
                 stream.EndParmDec();
          _pRep._iExitOption = false;
          break;
 
-        case 112012:
+        case FmcParmActInstDetails.SystemID:
                 stream.StartParmDec(
-                   112012);
+                   FmcParmActInstDetails.SystemID);
       // The system id is filled in place. Cleanup puts a new FmcSystemID here first.
       _pRep._systemID.FromStream(stream);
                 stream.EndParmDec();
          _pRep._iSystemID = false;
          break;
 
-        case 112013:
+        case FmcParmActInstDetails.ExitCondition:
                 stream.StartParmDec(
-                    112013);
+                    FmcParmActInstDetails.ExitCondition);
             _pRep._exitCondition = stream.GetString();
                 stream.EndParmDec();
          _pRep._iExitCondition = false;
          break;
 
-        case 112014:
+        case FmcParmActInstDetails.InpDataStruct:
                 stream.StartParmDec(
-                    112014);
+                    FmcParmActInstDetails.InpDataStruct);
             _pRep._inpDataStruct = stream.GetString();
                 stream.EndParmDec();
          _pRep._iInpDataStruct = false;
          break;
 
-        case 112015:
+        case FmcParmActInstDetails.OutpDataStruct:
                 stream.StartParmDec(
-                    112015);
+                    FmcParmActInstDetails.OutpDataStruct);
             _pRep._outpDataStruct = stream.GetString();
                 stream.EndParmDec();
          _pRep._iOutpDataStruct = false;
          break;
  
-        case 112016:
+        case FmcParmActInstDetails.Documentation:
                 stream.StartParmDec(
-                    112016);
+                    FmcParmActInstDetails.Documentation);
             _pRep._documentation = stream.GetString();
                 stream.EndParmDec();
          _pRep._iDocumentation = false;
          break;
 
-        case 112017:
+        case FmcParmActInstDetails.SymbolLayout:
                 stream.StartParmDec(
-                    112017);
+                    FmcParmActInstDetails.SymbolLayout);
       _pRep._symbolLayout.FromStream(stream);
                 stream.EndParmDec();
          _pRep._iSymbolLayout = false;
          break;
 
-        case 112018:
+        case FmcParmActInstDetails.ImplBlockID:
                 stream.StartParmDec(
-                    112018);
+                    FmcParmActInstDetails.ImplBlockID);
       // The block id is filled in place. Cleanup and ImplBlockIDSetNull both put a new FmcBIID
       // here first.
       _pRep._implBlockID.FromStream(stream);
@@ -873,33 +874,33 @@ FmcActInstDetails
          break;
 
 
-        case 112019:
+        case FmcParmActInstDetails.ImplProcID:
                 stream.StartParmDec(
-                    112019);
+                    FmcParmActInstDetails.ImplProcID);
       _pRep._implProcID.FromStream(stream);
                 stream.EndParmDec();
          _pRep._iImplProcID = false;
          break;
 
-        case 112020:
+        case FmcParmActInstDetails.ImplProcSystem:
                 stream.StartParmDec(
-                    112020);
+                    FmcParmActInstDetails.ImplProcSystem);
       _pRep._implProcSystem.FromStream(stream);
                 stream.EndParmDec();
          _pRep._iImplProcSystem = false;
          break;
 
-        case 112021:
+        case FmcParmActInstDetails.ErrorReason:
                 stream.StartParmDec(
-                    112021);
+                    FmcParmActInstDetails.ErrorReason);
             _pRep._errorReason = stream.GetFmcExtException();
                 stream.EndParmDec();
          _pRep._iErrorReason = false;
          break;
 
-        case 112022:
+        case FmcParmActInstDetails.ExpirationTime:
                 stream.StartParmDec(
-                    112022);
+                    FmcParmActInstDetails.ExpirationTime);
             _pRep._expirationTime = stream.GetCalendar();
                 stream.EndParmDec();
          _pRep._iExpirationTime = false;
@@ -1422,7 +1423,7 @@ FmcActInstDetails
    throws FmcException
    {
       _trace.entry(3, (short) 1, 4);
-      stream.StartParmEnc(112000);
+      stream.StartParmEnc(FmcParmType.ActInstDetails);
       WriteMembers(stream);
       stream.EndParmEnc();
    }
@@ -1463,7 +1464,7 @@ FmcActInstDetails
             	   Cleanup();
         		   // 112000 is the same outer parameter id that ToStream writes around
         		   // WriteMembers, so both directions must use the same id.
-        		   stream.StartParmDec(112000);
+        		   stream.StartParmDec(FmcParmType.ActInstDetails);
             	   // Each member id is fetched first and then handed to ReadParm. Ids this class
             	   // does not know fall through to the base class's ReadParm.
             	   while (stream.EndOfParm()==false)

@@ -1,5 +1,7 @@
 package com.ibm.workflow.client.util.msg.fmcmtact;
 
+import com.ibm.workflow.client.util.msg.FmcParmType;
+
 /**
  * 
  *
@@ -372,7 +374,7 @@ throws
                4);
 
   // group id of the SymbolLayout structure
-  stream.StartParmEnc(111600);
+  stream.StartParmEnc(FmcParmType.SymbolLayout);
   // The members are nested inside one group parameter, 111600, which FromStream expects to find
   // around them.
   WriteMembers(stream);
@@ -399,7 +401,7 @@ throws com.ibm.workflow.api.FmcException
   // Cleanup invalidates all members first and makes the representation private, which ReadParm
   // requires.
   Cleanup();                      // cleanup this object.
-  stream.StartParmDec(111600);
+  stream.StartParmDec(FmcParmType.SymbolLayout);
   while(!stream.EndOfParm())
   {
     // Members can arrive in any order, and each one is handled according to the id prefetched for
