@@ -7,6 +7,7 @@ import com.ibm.workflow.client.util.FmcStream;
 import com.ibm.workflow.client.util.logging.FmcTrace;
 
 import java.util.Calendar;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 /**
  * The error log record.
@@ -289,77 +290,77 @@ public class FmcErrorLogRecord
         //
         //  Optional members are written only when they are set
         //
-        str.StartParmEnc(160201);
+        str.StartParmEnc(FmcParmErrorLogRecord.ObjectID);
         _pRep._objectID.ToStream(str);
         str.EndParmEnc();
 
-        str.StartParmEnc(160202);
+        str.StartParmEnc(FmcParmErrorLogRecord.CreationTime);
         str.PutCalendar(_pRep._creationTime);
         str.EndParmEnc();
 
-        str.StartParmEnc(160203);
+        str.StartParmEnc(FmcParmErrorLogRecord.SystemName);
         str.PutString(_pRep._systemName);
         str.EndParmEnc();
 
-        str.StartParmEnc(160204);
+        str.StartParmEnc(FmcParmErrorLogRecord.SystemGroupName);
         str.PutString(_pRep._systemGroupName);
         str.EndParmEnc();
 
-        str.StartParmEnc(160205);
+        str.StartParmEnc(FmcParmErrorLogRecord.VersionNumber);
         str.PutInt(_pRep._versionNumber);
         str.EndParmEnc();
 
-        str.StartParmEnc(160206);
+        str.StartParmEnc(FmcParmErrorLogRecord.ReleaseNumber);
         str.PutInt(_pRep._releaseNumber);
         str.EndParmEnc();
 
-        str.StartParmEnc(160207);
+        str.StartParmEnc(FmcParmErrorLogRecord.ModificationLevelNumber);
         str.PutInt(_pRep._modificationLevelNumber);
         str.EndParmEnc();
         // When the null flag is set, the parameter is left out of the stream entirely. On reading,
         // the flag stays true as set by Cleanup, so the member reads back as null.
         if (!_pRep._iServicePack) {
-            str.StartParmEnc(160208);
+            str.StartParmEnc(FmcParmErrorLogRecord.ServicePack);
             str.PutInt(_pRep._servicePack);
             str.EndParmEnc();};
 
-        str.StartParmEnc(160209);
+        str.StartParmEnc(FmcParmErrorLogRecord.ComponentID);
         str.PutInt(_pRep._componentID);
         str.EndParmEnc();
 
-        str.StartParmEnc(160210);
+        str.StartParmEnc(FmcParmErrorLogRecord.ComponentName);
         str.PutString(_pRep._componentName);
         str.EndParmEnc();
 
-        str.StartParmEnc(160211);
+        str.StartParmEnc(FmcParmErrorLogRecord.Platform);
         str.PutInt(_pRep._platform);
         str.EndParmEnc();
         if (!_pRep._iExceptionType) {
-            str.StartParmEnc(160212);
+            str.StartParmEnc(FmcParmErrorLogRecord.ExceptionType);
             str.PutInt(_pRep._exceptionType);
             str.EndParmEnc();};
 
-        str.StartParmEnc(160213);
+        str.StartParmEnc(FmcParmErrorLogRecord.SystemLogID);
         _pRep._systemLogID.ToStream(str);
         str.EndParmEnc();
         if (!_pRep._iMessageType) {
-            str.StartParmEnc(160214);
+            str.StartParmEnc(FmcParmErrorLogRecord.MessageType);
             str.PutInt(_pRep._messageType);
             str.EndParmEnc();};
 
-        str.StartParmEnc(160215);
+        str.StartParmEnc(FmcParmErrorLogRecord.DetectionTime);
         str.PutCalendar(_pRep._detectionTime);
         str.EndParmEnc();
         if (!_pRep._iErrorFile) {
-            str.StartParmEnc(160216);
+            str.StartParmEnc(FmcParmErrorLogRecord.ErrorFile);
             str.PutString(_pRep._errorFile);
             str.EndParmEnc();};
         if (!_pRep._iErrorLine) {
-            str.StartParmEnc(160217);
+            str.StartParmEnc(FmcParmErrorLogRecord.ErrorLine);
             str.PutInt(_pRep._errorLine);
             str.EndParmEnc();};
 
-        str.StartParmEnc(160218);
+        str.StartParmEnc(FmcParmErrorLogRecord.ErrorDescription);
         str.PutString(_pRep._errorDescription);
         str.EndParmEnc();
     }
@@ -421,110 +422,110 @@ public class FmcErrorLogRecord
 
         switch (parmID)
         {
-        case 160201:
-            str.StartParmDec(160201);
+        case FmcParmErrorLogRecord.ObjectID:
+            str.StartParmDec(FmcParmErrorLogRecord.ObjectID);
             _pRep._objectID.FromStream(str);
             str.EndParmDec();
             _pRep._iObjectID = false;
             break;
-        case 160202:
-            str.StartParmDec(160202);
+        case FmcParmErrorLogRecord.CreationTime:
+            str.StartParmDec(FmcParmErrorLogRecord.CreationTime);
             _pRep._creationTime = str.GetCalendar();
             str.EndParmDec();
             _pRep._iCreationTime = false;
             break;
-        case 160203:
-            str.StartParmDec(160203);
+        case FmcParmErrorLogRecord.SystemName:
+            str.StartParmDec(FmcParmErrorLogRecord.SystemName);
             _pRep._systemName = str.GetString();
             str.EndParmDec();
             _pRep._iSystemName = false;
             break;
-        case 160204:
-            str.StartParmDec(160204);
+        case FmcParmErrorLogRecord.SystemGroupName:
+            str.StartParmDec(FmcParmErrorLogRecord.SystemGroupName);
             _pRep._systemGroupName = str.GetString();
             str.EndParmDec();
             _pRep._iSystemGroupName = false;
             break;
-        case 160205:
-            str.StartParmDec(160205);
+        case FmcParmErrorLogRecord.VersionNumber:
+            str.StartParmDec(FmcParmErrorLogRecord.VersionNumber);
             _pRep._versionNumber = str.GetInt();
             str.EndParmDec();
             _pRep._iVersionNumber = false;
             break;
-        case 160206:
-            str.StartParmDec(160206);
+        case FmcParmErrorLogRecord.ReleaseNumber:
+            str.StartParmDec(FmcParmErrorLogRecord.ReleaseNumber);
             _pRep._releaseNumber = str.GetInt();
             str.EndParmDec();
             _pRep._iReleaseNumber = false;
             break;
-        case 160207:
-            str.StartParmDec(160207);
+        case FmcParmErrorLogRecord.ModificationLevelNumber:
+            str.StartParmDec(FmcParmErrorLogRecord.ModificationLevelNumber);
             _pRep._modificationLevelNumber = str.GetInt();
             str.EndParmDec();
             _pRep._iModificationLevelNumber = false;
             break;
-        case 160208:
-            str.StartParmDec(160208);
+        case FmcParmErrorLogRecord.ServicePack:
+            str.StartParmDec(FmcParmErrorLogRecord.ServicePack);
             _pRep._servicePack = str.GetInt();
             str.EndParmDec();
             _pRep._iServicePack = false;
             break;
-        case 160209:
-            str.StartParmDec(160209);
+        case FmcParmErrorLogRecord.ComponentID:
+            str.StartParmDec(FmcParmErrorLogRecord.ComponentID);
             _pRep._componentID = str.GetInt();
             str.EndParmDec();
             _pRep._iComponentID = false;
             break;
-        case 160210:
-            str.StartParmDec(160210);
+        case FmcParmErrorLogRecord.ComponentName:
+            str.StartParmDec(FmcParmErrorLogRecord.ComponentName);
             _pRep._componentName = str.GetString();
             str.EndParmDec();
             _pRep._iComponentName = false;
             break;
-        case 160211:
-            str.StartParmDec(160211);
+        case FmcParmErrorLogRecord.Platform:
+            str.StartParmDec(FmcParmErrorLogRecord.Platform);
             _pRep._platform = str.GetInt();
             str.EndParmDec();
             _pRep._iPlatform = false;
             break;
-        case 160212:
-            str.StartParmDec(160212);
+        case FmcParmErrorLogRecord.ExceptionType:
+            str.StartParmDec(FmcParmErrorLogRecord.ExceptionType);
             _pRep._exceptionType = str.GetInt();
             str.EndParmDec();
             _pRep._iExceptionType = false;
             break;
-        case 160213:
-            str.StartParmDec(160213);
+        case FmcParmErrorLogRecord.SystemLogID:
+            str.StartParmDec(FmcParmErrorLogRecord.SystemLogID);
             _pRep._systemLogID.FromStream(str);
             str.EndParmDec();
             _pRep._iSystemLogID = false;
             break;
-        case 160214:
-            str.StartParmDec(160214);
+        case FmcParmErrorLogRecord.MessageType:
+            str.StartParmDec(FmcParmErrorLogRecord.MessageType);
             _pRep._messageType = str.GetInt();
             str.EndParmDec();
             _pRep._iMessageType = false;
             break;
-        case 160215:
-            str.StartParmDec(160215);
+        case FmcParmErrorLogRecord.DetectionTime:
+            str.StartParmDec(FmcParmErrorLogRecord.DetectionTime);
             _pRep._detectionTime = str.GetCalendar();
             str.EndParmDec();
             _pRep._iDetectionTime = false;
             break;
-        case 160216:
-            str.StartParmDec(160216);
+        case FmcParmErrorLogRecord.ErrorFile:
+            str.StartParmDec(FmcParmErrorLogRecord.ErrorFile);
             _pRep._errorFile = str.GetString();
             str.EndParmDec();
             _pRep._iErrorFile = false;
             break;
-        case 160217:
-            str.StartParmDec(160217);
+        case FmcParmErrorLogRecord.ErrorLine:
+            str.StartParmDec(FmcParmErrorLogRecord.ErrorLine);
             _pRep._errorLine = str.GetInt();
             str.EndParmDec();
             _pRep._iErrorLine = false;
             break;
-        case 160218:
-            str.StartParmDec(160218);
+        case FmcParmErrorLogRecord.ErrorDescription:
+            str.StartParmDec(FmcParmErrorLogRecord.ErrorDescription);
             _pRep._errorDescription = str.GetString();
             str.EndParmDec();
             _pRep._iErrorDescription = false;
@@ -855,7 +856,7 @@ public class FmcErrorLogRecord
 
         // Parameter 160200 wraps all members. FromStream expects the same ID, and ReadParm reads
         // the members inside it.
-        str.StartParmEnc(160200);
+        str.StartParmEnc(FmcParmType.ErrorLogRecord);
 
         WriteMembers(str);
 
@@ -871,7 +872,7 @@ public class FmcErrorLogRecord
         // before ReadParm's refCount check.
         Cleanup();
 
-        str.StartParmDec(160200);
+        str.StartParmDec(FmcParmType.ErrorLogRecord);
 
         // Members may come in any order. Each one is dispatched by the ID peeked from the stream,
         // and the loop stops at the end of the 160200 parameter.

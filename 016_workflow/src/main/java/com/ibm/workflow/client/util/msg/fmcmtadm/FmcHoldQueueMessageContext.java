@@ -8,6 +8,7 @@ import com.ibm.workflow.client.util.FmcStringSeq;
 import com.ibm.workflow.client.util.logging.FmcTrace;
 
 import java.util.Calendar;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 /**
  * Handle over a shared FmcHoldQueueMessageContextRep. Copies share one rep and raise its
@@ -277,27 +278,27 @@ public class FmcHoldQueueMessageContext
 		_trace.entry (3, (short) 1, 4);
 		FmcAssert.precondition (_pRep != null, "_pRep != null");    
 
-		stream.StartParmEnc (160401); 
+		stream.StartParmEnc (FmcParmHoldQueueMessageContext.CreationTime); 
 		stream.PutCalendar (_pRep._creationTime); 
 		stream.EndParmEnc (); 
 
-		stream.StartParmEnc (160402); 
+		stream.StartParmEnc (FmcParmHoldQueueMessageContext.SystemName); 
 		stream.PutString (_pRep._systemName); 
 		stream.EndParmEnc (); 
 
-		stream.StartParmEnc (160403); 
+		stream.StartParmEnc (FmcParmHoldQueueMessageContext.SystemGroupName); 
 		stream.PutString (_pRep._systemGroupName); 
 		stream.EndParmEnc (); 
 
-		stream.StartParmEnc (160404); 
+		stream.StartParmEnc (FmcParmHoldQueueMessageContext.ComponentID); 
 		stream.PutInt (_pRep._componentID); 
 		stream.EndParmEnc (); 
 
-		stream.StartParmEnc (160405); 
+		stream.StartParmEnc (FmcParmHoldQueueMessageContext.NumFailedReplays); 
 		stream.PutInt (_pRep._numFailedReplays); 
 		stream.EndParmEnc (); 
 
-		stream.StartParmEnc (160406); 
+		stream.StartParmEnc (FmcParmHoldQueueMessageContext.MessageType); 
 		stream.PutInt (_pRep._messageType); 
 		stream.EndParmEnc (); 
 
@@ -305,60 +306,60 @@ public class FmcHoldQueueMessageContext
 		// by Cleanup.
 		if ( _pRep._iExceptionType == false )
 		{
-			stream.StartParmEnc (160407); 
+			stream.StartParmEnc (FmcParmHoldQueueMessageContext.ExceptionType); 
 			_pRep._exceptionType.ToStream (stream); 
 			stream.EndParmEnc (); 
 		}
 
 		if ( _pRep._iMessageParameters == false )
 		{
-			stream.StartParmEnc (160408); 
+			stream.StartParmEnc (FmcParmHoldQueueMessageContext.MessageParameters); 
 			_pRep._messageParameters.ToStream (stream); 
 			stream.EndParmEnc (); 
 		}
 
 		if ( _pRep._iMessageClass == false )
 		{
-			stream.StartParmEnc (160409); 
+			stream.StartParmEnc (FmcParmHoldQueueMessageContext.MessageClass); 
 			_pRep._messageClass.ToStream (stream); 
 			stream.EndParmEnc (); 
 		}
 
-		stream.StartParmEnc (160410); 
+		stream.StartParmEnc (FmcParmHoldQueueMessageContext.MessageKind); 
 		stream.PutInt (_pRep._messageKind); 
 		stream.EndParmEnc (); 
 
 		if ( _pRep._iRelatedInformation == false )
 		{
-			stream.StartParmEnc (160411); 
+			stream.StartParmEnc (FmcParmHoldQueueMessageContext.RelatedInformation); 
 			stream.PutString (_pRep._relatedInformation); 
 			stream.EndParmEnc (); 
 		}
 
 		if ( _pRep._iOriginQMgrName == false )
 		{
-			stream.StartParmEnc (160412); 
+			stream.StartParmEnc (FmcParmHoldQueueMessageContext.OriginQMgrName); 
 			stream.PutString (_pRep._originQMgrName); 
 			stream.EndParmEnc (); 
 		}
 
 		if ( _pRep._iOriginQueueName == false )
 		{
-			stream.StartParmEnc (160413); 
+			stream.StartParmEnc (FmcParmHoldQueueMessageContext.OriginQueueName); 
 			stream.PutString (_pRep._originQueueName); 
 			stream.EndParmEnc (); 
 		}
 
 		if ( _pRep._iMQFormatName == false )
 		{
-			stream.StartParmEnc (160414); 
+			stream.StartParmEnc (FmcParmHoldQueueMessageContext.MQFormatName); 
 			stream.PutString (_pRep._mQFormatName); 
 			stream.EndParmEnc (); 
 		}
 
 		if ( _pRep._iPEServerName == false )
 		{
-			stream.StartParmEnc (160415); 
+			stream.StartParmEnc (FmcParmHoldQueueMessageContext.PEServerName); 
 			stream.PutString (_pRep._pEServerName); 
 			stream.EndParmEnc (); 
 		}
@@ -438,92 +439,92 @@ public class FmcHoldQueueMessageContext
 		FmcAssert.precondition (_pRep._refCount == 1, "_pRep._refCount == 1");
 		switch ( parmId )
 		{
-			case 160401:
-				stream.StartParmDec (160401); 
+			case FmcParmHoldQueueMessageContext.CreationTime:
+				stream.StartParmDec (FmcParmHoldQueueMessageContext.CreationTime); 
 				_pRep._creationTime = stream.GetCalendar (); 
 				stream.EndParmDec (); 
 				_pRep._iCreationTime = false; 
 				break;
-			case 160402:
-				stream.StartParmDec (160402); 
+			case FmcParmHoldQueueMessageContext.SystemName:
+				stream.StartParmDec (FmcParmHoldQueueMessageContext.SystemName); 
 				_pRep._systemName = stream.GetString (); 
 				stream.EndParmDec (); 
 				_pRep._iSystemName = false; 
 				break;
-			case 160403:
-				stream.StartParmDec (160403); 
+			case FmcParmHoldQueueMessageContext.SystemGroupName:
+				stream.StartParmDec (FmcParmHoldQueueMessageContext.SystemGroupName); 
 				_pRep._systemGroupName = stream.GetString (); 
 				stream.EndParmDec (); 
 				_pRep._iSystemGroupName = false; 
 				break;
-			case 160404:
-				stream.StartParmDec (160404); 
+			case FmcParmHoldQueueMessageContext.ComponentID:
+				stream.StartParmDec (FmcParmHoldQueueMessageContext.ComponentID); 
 				_pRep._componentID = stream.GetInt (); 
 				stream.EndParmDec (); 
 				_pRep._iComponentID = false; 
 				break;
-			case 160405:
-				stream.StartParmDec (160405); 
+			case FmcParmHoldQueueMessageContext.NumFailedReplays:
+				stream.StartParmDec (FmcParmHoldQueueMessageContext.NumFailedReplays); 
 				_pRep._numFailedReplays = stream.GetInt (); 
 				stream.EndParmDec (); 
 				_pRep._iNumFailedReplays = false; 
 				break;
-			case 160406:
-				stream.StartParmDec (160406); 
+			case FmcParmHoldQueueMessageContext.MessageType:
+				stream.StartParmDec (FmcParmHoldQueueMessageContext.MessageType); 
 				_pRep._messageType = stream.GetInt (); 
 				stream.EndParmDec (); 
 				_pRep._iMessageType = false; 
 				break;
-			case 160407:
-				stream.StartParmDec (160407); 
+			case FmcParmHoldQueueMessageContext.ExceptionType:
+				stream.StartParmDec (FmcParmHoldQueueMessageContext.ExceptionType); 
 				_pRep._exceptionType.FromStream (stream); 
 				stream.EndParmDec (); 
 				_pRep._iExceptionType = false; 
 				break;
-			case 160408:
-				stream.StartParmDec (160408); 
+			case FmcParmHoldQueueMessageContext.MessageParameters:
+				stream.StartParmDec (FmcParmHoldQueueMessageContext.MessageParameters); 
 				_pRep._messageParameters.FromStream (stream); 
 				stream.EndParmDec (); 
 				_pRep._iMessageParameters = false; 
 				break;
-			case 160409:
-				stream.StartParmDec (160409); 
+			case FmcParmHoldQueueMessageContext.MessageClass:
+				stream.StartParmDec (FmcParmHoldQueueMessageContext.MessageClass); 
 				_pRep._messageClass.FromStream (stream); 
 				stream.EndParmDec (); 
 				_pRep._iMessageClass = false; 
 				break;
-			case 160410:
-				stream.StartParmDec (160410); 
+			case FmcParmHoldQueueMessageContext.MessageKind:
+				stream.StartParmDec (FmcParmHoldQueueMessageContext.MessageKind); 
 				_pRep._messageKind = stream.GetInt (); 
 				stream.EndParmDec (); 
 				_pRep._iMessageKind = false; 
 				break;
-			case 160411:
-				stream.StartParmDec (160411); 
+			case FmcParmHoldQueueMessageContext.RelatedInformation:
+				stream.StartParmDec (FmcParmHoldQueueMessageContext.RelatedInformation); 
 				_pRep._relatedInformation = stream.GetString (); 
 				stream.EndParmDec (); 
 				_pRep._iRelatedInformation = false; 
 				break;
-			case 160412:
-				stream.StartParmDec (160412); 
+			case FmcParmHoldQueueMessageContext.OriginQMgrName:
+				stream.StartParmDec (FmcParmHoldQueueMessageContext.OriginQMgrName); 
 				_pRep._originQMgrName = stream.GetString (); 
 				stream.EndParmDec (); 
 				_pRep._iOriginQMgrName = false; 
 				break;
-			case 160413:
-				stream.StartParmDec (160413); 
+			case FmcParmHoldQueueMessageContext.OriginQueueName:
+				stream.StartParmDec (FmcParmHoldQueueMessageContext.OriginQueueName); 
 				_pRep._originQueueName = stream.GetString (); 
 				stream.EndParmDec (); 
 				_pRep._iOriginQueueName = false; 
 				break;
-			case 160414:
-				stream.StartParmDec (160414); 
+			case FmcParmHoldQueueMessageContext.MQFormatName:
+				stream.StartParmDec (FmcParmHoldQueueMessageContext.MQFormatName); 
 				_pRep._mQFormatName = stream.GetString (); 
 				stream.EndParmDec (); 
 				_pRep._iMQFormatName = false; 
 				break;
-			case 160415:
-				stream.StartParmDec (160415); 
+			case FmcParmHoldQueueMessageContext.PEServerName:
+				stream.StartParmDec (FmcParmHoldQueueMessageContext.PEServerName); 
 				_pRep._pEServerName = stream.GetString (); 
 				stream.EndParmDec (); 
 				_pRep._iPEServerName = false; 
@@ -911,7 +912,7 @@ public class FmcHoldQueueMessageContext
 		throws FmcException
 	{
 		_trace.entry (3, (short) 1, 4);
-		stream.StartParmEnc (160400); 
+		stream.StartParmEnc (FmcParmType.HoldQueueMessageContext); 
 		WriteMembers (stream);
 		stream.EndParmEnc ();
 	} // end ToStream (FmcStream)
@@ -930,7 +931,7 @@ public class FmcHoldQueueMessageContext
 		_trace.entry (3, (short) 1, 4);
 
 		Cleanup ();
-		stream.StartParmDec (160400);
+		stream.StartParmDec (FmcParmType.HoldQueueMessageContext);
 		// Reads nested parameters in whatever order they arrive. A repeated tag overwrites the
 		// earlier value.
 		while ( !stream.EndOfParm () ) 

@@ -4,6 +4,7 @@ import com.ibm.workflow.api.FmcException;
 import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcStream;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 /**
  * 
@@ -496,7 +497,7 @@ public class FmcServerStateData
     _trace.entry(3, (short) 1, 4);
     
     // Outer frame id for the whole object; FromStream must open the same id.
-    stream.StartParmEnc( 160300 );
+    stream.StartParmEnc( FmcParmType.ServerStateData );
     WriteMembers( stream );
     stream.EndParmEnc();
   }
@@ -516,7 +517,7 @@ public class FmcServerStateData
     // Resets all flags first so members absent from the stream end up unknown rather than keeping
     // old values; this also unshares the block, which ReadParm requires.
     Cleanup();
-    stream.StartParmDec( 160300 );
+    stream.StartParmDec( FmcParmType.ServerStateData );
 
     // Reads parms until the frame ends; each id is peeked, then ReadParm decodes or skips it.
     for( ;!stream.EndOfParm(); )

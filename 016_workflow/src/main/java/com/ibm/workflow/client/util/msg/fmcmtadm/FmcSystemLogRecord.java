@@ -9,6 +9,7 @@ import com.ibm.workflow.client.util.FmcUserID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
 
 import java.util.Calendar;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 /**
  * Handle over a shared FmcSystemLogRecordRep. Copies share one rep and bump its _refCount, and
@@ -271,84 +272,84 @@ public class FmcSystemLogRecord
 
         FmcAssert.precondition(_pRep != null, "_pRep != null");
 
-        S.StartParmEnc(160101);
+        S.StartParmEnc(FmcParmSystemLogRecord.ObjectID);
         // Written unconditionally, so the ID must be set. After Cleanup it is a fresh FmcOID.
         _pRep._objectID.ToStream(S);
         S.EndParmEnc();
 
-        S.StartParmEnc(160102);
+        S.StartParmEnc(FmcParmSystemLogRecord.CreationTime);
         S.PutCalendar(_pRep._creationTime);
         S.EndParmEnc();
 
-        S.StartParmEnc(160103);
+        S.StartParmEnc(FmcParmSystemLogRecord.SystemName);
         S.PutString(_pRep._systemName);
         S.EndParmEnc();
 
-        S.StartParmEnc(160104);
+        S.StartParmEnc(FmcParmSystemLogRecord.SystemGroupName);
         S.PutString(_pRep._systemGroupName);
         S.EndParmEnc();
 
-        S.StartParmEnc(160105);
+        S.StartParmEnc(FmcParmSystemLogRecord.MessageNumber);
         S.PutInt(_pRep._messageNumber);
         S.EndParmEnc();
 
-        S.StartParmEnc(160106);
+        S.StartParmEnc(FmcParmSystemLogRecord.Severity);
         S.PutInt(_pRep._severity);
         S.EndParmEnc();
 
-        S.StartParmEnc(160107);
+        S.StartParmEnc(FmcParmSystemLogRecord.MessageClass);
         S.PutInt(_pRep._messageClass);
         S.EndParmEnc();
 
         if (_pRep._iEventIdentifier == false)
         {
-            S.StartParmEnc(160108);
+            S.StartParmEnc(FmcParmSystemLogRecord.EventIdentifier);
             S.PutString(_pRep._eventIdentifier);
             S.EndParmEnc();
         }
 
         if (_pRep._iMessageType == false)
         {
-            S.StartParmEnc(160109);
+            S.StartParmEnc(FmcParmSystemLogRecord.MessageType);
             S.PutInt(_pRep._messageType);
             S.EndParmEnc();
         }
 
-        S.StartParmEnc(160110);
+        S.StartParmEnc(FmcParmSystemLogRecord.ErrorFlag);
         S.PutBoolean(_pRep._errorFlag);
         S.EndParmEnc();
 
         if (_pRep._iSvrKind == false)
         {
-            S.StartParmEnc(160111);
+            S.StartParmEnc(FmcParmSystemLogRecord.SvrKind);
             S.PutInt(_pRep._svrKind);
             S.EndParmEnc();
         }
 
         if (_pRep._iSvrState == false)
         {
-            S.StartParmEnc(160112);
+            S.StartParmEnc(FmcParmSystemLogRecord.SvrState);
             S.PutInt(_pRep._svrState);
             S.EndParmEnc();
         }
 
         if (_pRep._iUserID == false)
         {
-            S.StartParmEnc(160113);
+            S.StartParmEnc(FmcParmSystemLogRecord.UserID);
             _pRep._userID.ToStream(S);
             S.EndParmEnc();
         }
 
         if (_pRep._iException == false)
         {
-            S.StartParmEnc(160114);
+            S.StartParmEnc(FmcParmSystemLogRecord.Exception);
             S.PutInt(_pRep._exception);
             S.EndParmEnc();
         }
 
         if (_pRep._iMessageParameters == false)
         {
-            S.StartParmEnc(160115);
+            S.StartParmEnc(FmcParmSystemLogRecord.MessageParameters);
             _pRep._messageParameters.ToStream(S);
             S.EndParmEnc();
         }
@@ -407,93 +408,93 @@ public class FmcSystemLogRecord
         switch (parmID)
         {
 
-            case 160101 :
-                S.StartParmDec(160101);
+            case FmcParmSystemLogRecord.ObjectID :
+                S.StartParmDec(FmcParmSystemLogRecord.ObjectID);
                 // Decodes into the existing FmcOID object, not a new one.
                 _pRep._objectID.FromStream(S);
                 S.EndParmDec();
                 _pRep._iObjectID = false;
                 break;
-            case 160102 :
-                S.StartParmDec(160102);
+            case FmcParmSystemLogRecord.CreationTime :
+                S.StartParmDec(FmcParmSystemLogRecord.CreationTime);
                 _pRep._creationTime = S.GetCalendar();
                 S.EndParmDec();
                 _pRep._iCreationTime = false;
                 break;
-            case 160103 :
-                S.StartParmDec(160103);
+            case FmcParmSystemLogRecord.SystemName :
+                S.StartParmDec(FmcParmSystemLogRecord.SystemName);
                 _pRep._systemName = S.GetString();
                 S.EndParmDec();
                 _pRep._iSystemName = false;
                 break;
-            case 160104 :
-                S.StartParmDec(160104);
+            case FmcParmSystemLogRecord.SystemGroupName :
+                S.StartParmDec(FmcParmSystemLogRecord.SystemGroupName);
                 _pRep._systemGroupName = S.GetString();
                 S.EndParmDec();
                 _pRep._iSystemGroupName = false;
                 break;
-            case 160105 :
-                S.StartParmDec(160105);
+            case FmcParmSystemLogRecord.MessageNumber :
+                S.StartParmDec(FmcParmSystemLogRecord.MessageNumber);
                 _pRep._messageNumber = S.GetInt();
                 S.EndParmDec();
                 _pRep._iMessageNumber = false;
                 break;
-            case 160106 :
-                S.StartParmDec(160106);
+            case FmcParmSystemLogRecord.Severity :
+                S.StartParmDec(FmcParmSystemLogRecord.Severity);
                 _pRep._severity = S.GetInt();
                 S.EndParmDec();
                 _pRep._iSeverity = false;
                 break;
-            case 160107 :
-                S.StartParmDec(160107);
+            case FmcParmSystemLogRecord.MessageClass :
+                S.StartParmDec(FmcParmSystemLogRecord.MessageClass);
                 _pRep._messageClass = S.GetInt();
                 S.EndParmDec();
                 _pRep._iMessageClass = false;
                 break;
-            case 160108 :
-                S.StartParmDec(160108);
+            case FmcParmSystemLogRecord.EventIdentifier :
+                S.StartParmDec(FmcParmSystemLogRecord.EventIdentifier);
                 _pRep._eventIdentifier = S.GetString();
                 S.EndParmDec();
                 _pRep._iEventIdentifier = false;
                 break;
-            case 160109 :
-                S.StartParmDec(160109);
+            case FmcParmSystemLogRecord.MessageType :
+                S.StartParmDec(FmcParmSystemLogRecord.MessageType);
                 _pRep._messageType = S.GetInt();
                 S.EndParmDec();
                 _pRep._iMessageType = false;
                 break;
-            case 160110 :
-                S.StartParmDec(160110);
+            case FmcParmSystemLogRecord.ErrorFlag :
+                S.StartParmDec(FmcParmSystemLogRecord.ErrorFlag);
                 _pRep._errorFlag = S.GetBoolean();
                 S.EndParmDec();
                 _pRep._iErrorFlag = false;
                 break;
-            case 160111 :
-                S.StartParmDec(160111);
+            case FmcParmSystemLogRecord.SvrKind :
+                S.StartParmDec(FmcParmSystemLogRecord.SvrKind);
                 _pRep._svrKind = S.GetInt();
                 S.EndParmDec();
                 _pRep._iSvrKind = false;
                 break;
-            case 160112 :
-                S.StartParmDec(160112);
+            case FmcParmSystemLogRecord.SvrState :
+                S.StartParmDec(FmcParmSystemLogRecord.SvrState);
                 _pRep._svrState = S.GetInt();
                 S.EndParmDec();
                 _pRep._iSvrState = false;
                 break;
-            case 160113 :
-                S.StartParmDec(160113);
+            case FmcParmSystemLogRecord.UserID :
+                S.StartParmDec(FmcParmSystemLogRecord.UserID);
                 _pRep._userID.FromStream(S);
                 S.EndParmDec();
                 _pRep._iUserID = false;
                 break;
-            case 160114 :
-                S.StartParmDec(160114);
+            case FmcParmSystemLogRecord.Exception :
+                S.StartParmDec(FmcParmSystemLogRecord.Exception);
                 _pRep._exception = S.GetInt();
                 S.EndParmDec();
                 _pRep._iException = false;
                 break;
-            case 160115 :
-                S.StartParmDec(160115);
+            case FmcParmSystemLogRecord.MessageParameters :
+                S.StartParmDec(FmcParmSystemLogRecord.MessageParameters);
                 // Decodes into the sequence object already held by the rep.
                 _pRep._messageParameters.FromStream(S);
                 S.EndParmDec();
@@ -763,7 +764,7 @@ public class FmcSystemLogRecord
         _trace.entry(3, (short) 1, 4);
 
         // Outer envelope 160100 wraps all member envelopes. FromStream expects the same tag.
-        stream.StartParmEnc(160100);
+        stream.StartParmEnc(FmcParmType.SystemLogRecord);
         WriteMembers(stream);
         stream.EndParmEnc();
     }
@@ -779,7 +780,7 @@ public class FmcSystemLogRecord
         //
         Cleanup();
 
-        stream.StartParmDec(160100);
+        stream.StartParmDec(FmcParmType.SystemLogRecord);
         // Loops member by member until the 160100 envelope is used up. The order inside it does
         // not matter, because each member is dispatched by its tag.
         while (stream.EndOfParm() == false)
