@@ -8,6 +8,7 @@ import com.ibm.workflow.client.util.FmcUserID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
 
 import java.util.Calendar;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 /**
  * Client side audit trail record whose data lives in a reference counted representation that
@@ -534,157 +535,157 @@ public class FmcAuditTrailRecord {
                 "_pRep != null");
 
         // JNC WRITEATTRIB1 Created Calendar Created OBJECT
-        pStream.StartParmEnc(200001);
+        pStream.StartParmEnc(FmcParmAuditTrailRecord.Created);
         pStream.PutCalendar(_pRep._created);
         pStream.EndParmEnc();
 
         // JNC WRITEATTRIB1 Event Int Event SIMPLE
-        pStream.StartParmEnc(200002);
+        pStream.StartParmEnc(FmcParmAuditTrailRecord.Event);
         pStream.PutInt(_pRep._event);
         pStream.EndParmEnc();
 
         // JNC WRITEATTRIB1 ProcessName String ProcessName OBJECT
-        pStream.StartParmEnc(200003);
+        pStream.StartParmEnc(FmcParmAuditTrailRecord.ProcessName);
         pStream.PutString(_pRep._processName);
         pStream.EndParmEnc();
 
         // JNC WRITEATTRIB1 ProcessID FmcBIID ProcessID OBJECT
-        pStream.StartParmEnc(200004);
+        pStream.StartParmEnc(FmcParmAuditTrailRecord.ProcessID);
         // Calls through the field directly, so the process identifier must be non null here; a
         // setter given null would fail at this point.
         _pRep._processID.ToStream(pStream);
         pStream.EndParmEnc();
 
         // JNC WRITEATTRIB1 TopLevelProcessName String TopLevelProcessName OBJECT
-        pStream.StartParmEnc(200005);
+        pStream.StartParmEnc(FmcParmAuditTrailRecord.TopLevelProcessName);
         pStream.PutString(_pRep._topLevelProcessName);
         pStream.EndParmEnc();
 
         // JNC WRITEATTRIB1 TopLevelProcessID FmcBIID TopLevelProcessID OBJECT
-        pStream.StartParmEnc(200006);
+        pStream.StartParmEnc(FmcParmAuditTrailRecord.TopLevelProcessID);
         _pRep._topLevelProcessID.ToStream(pStream);
         pStream.EndParmEnc();
 
         // JNC WRITEATTRIB1NULL ParentProcessNameIsNull String ParentProcessName _iParentProcessName
         if (_pRep._iParentProcessName != true) {
-            pStream.StartParmEnc(200007);
+            pStream.StartParmEnc(FmcParmAuditTrailRecord.ParentProcessName);
             pStream.PutString(_pRep._parentProcessName);
             pStream.EndParmEnc();
         }
 
         // JNC WRITEATTRIB1NULL ParentProcessIDIsNull FmcBIID ParentProcessID _iParentProcessID
         if (_pRep._iParentProcessID != true) {
-            pStream.StartParmEnc(200008);
+            pStream.StartParmEnc(FmcParmAuditTrailRecord.ParentProcessID);
             _pRep._parentProcessID.ToStream(pStream);
             pStream.EndParmEnc();
         }
 
         // JNC WRITEATTRIB1 ProcessTemplateName String ProcessTemplateName OBJECT
-        pStream.StartParmEnc(200009);
+        pStream.StartParmEnc(FmcParmAuditTrailRecord.ProcessTemplateName);
         pStream.PutString(_pRep._processTemplateName);
         pStream.EndParmEnc();
 
         // JNC WRITEATTRIB1NULL TemplValidFromIsNull Calendar TemplValidFrom _iTemplValidFrom
         if (_pRep._iTemplValidFrom != true) {
-            pStream.StartParmEnc(200010);
+            pStream.StartParmEnc(FmcParmAuditTrailRecord.TemplValidFrom);
             pStream.PutCalendar(_pRep._templValidFrom);
             pStream.EndParmEnc();
         }
 
         // JNC WRITEATTRIB1NULL BlockNamesIsNull String BlockNames _iBlockNames
         if (_pRep._iBlockNames != true) {
-            pStream.StartParmEnc(200011);
+            pStream.StartParmEnc(FmcParmAuditTrailRecord.BlockNames);
             pStream.PutString(_pRep._blockNames);
             pStream.EndParmEnc();
         }
 
         // JNC WRITEATTRIB1NULL UserNameIsNull FmcUserID UserName _iUserName
         if (_pRep._iUserName != true) {
-            pStream.StartParmEnc(200012);
+            pStream.StartParmEnc(FmcParmAuditTrailRecord.UserName);
             _pRep._userName.ToStream(pStream);
             pStream.EndParmEnc();
         }
 
         // JNC WRITEATTRIB1NULL SecondUserNameIsNull FmcUserID SecondUserName _iSecondUserName
         if (_pRep._iSecondUserName != true) {
-            pStream.StartParmEnc(200013);
+            pStream.StartParmEnc(FmcParmAuditTrailRecord.SecondUserName);
             _pRep._secondUserName.ToStream(pStream);
             pStream.EndParmEnc();
         }
 
         // JNC WRITEATTRIB1NULL ActivityNameIsNull String ActivityName _iActivityName
         if (_pRep._iActivityName != true) {
-            pStream.StartParmEnc(200014);
+            pStream.StartParmEnc(FmcParmAuditTrailRecord.ActivityName);
             pStream.PutString(_pRep._activityName);
             pStream.EndParmEnc();
         }
 
         // JNC WRITEATTRIB1NULL ActivityTypeIsNull Int ActivityType _iActivityType
         if (_pRep._iActivityType != true) {
-            pStream.StartParmEnc(200015);
+            pStream.StartParmEnc(FmcParmAuditTrailRecord.ActivityType);
             pStream.PutInt(_pRep._activityType);
             pStream.EndParmEnc();
         }
 
         // JNC WRITEATTRIB1NULL ActivityStateIsNull Int ActivityState _iActivityState
         if (_pRep._iActivityState != true) {
-            pStream.StartParmEnc(200016);
+            pStream.StartParmEnc(FmcParmAuditTrailRecord.ActivityState);
             pStream.PutInt(_pRep._activityState);
             pStream.EndParmEnc();
         }
 
         // JNC WRITEATTRIB1NULL SecondActNameIsNull String SecondActName _iSecondActName
         if (_pRep._iSecondActName != true) {
-            pStream.StartParmEnc(200017);
+            pStream.StartParmEnc(FmcParmAuditTrailRecord.SecondActName);
             pStream.PutString(_pRep._secondActName);
             pStream.EndParmEnc();
         }
 
         // JNC WRITEATTRIB1NULL CommandParametersIsNull String CommandParameters _iCommandParameters
         if (_pRep._iCommandParameters != true) {
-            pStream.StartParmEnc(200018);
+            pStream.StartParmEnc(FmcParmAuditTrailRecord.CommandParameters);
             pStream.PutString(_pRep._commandParameters);
             pStream.EndParmEnc();
         }
 
         // JNC WRITEATTRIB1NULL AssociatedObjectIsNull String AssociatedObject _iAssociatedObject
         if (_pRep._iAssociatedObject != true) {
-            pStream.StartParmEnc(200019);
+            pStream.StartParmEnc(FmcParmAuditTrailRecord.AssociatedObject);
             pStream.PutString(_pRep._associatedObject);
             pStream.EndParmEnc();
         }
 
         // JNC WRITEATTRIB1NULL ObjectDescriptionIsNull String ObjectDescription _iObjectDescription
         if (_pRep._iObjectDescription != true) {
-            pStream.StartParmEnc(200020);
+            pStream.StartParmEnc(FmcParmAuditTrailRecord.ObjectDescription);
             pStream.PutString(_pRep._objectDescription);
             pStream.EndParmEnc();
         }
 
         // JNC WRITEATTRIB1NULL ProgramNameIsNull String ProgramName _iProgramName
         if (_pRep._iProgramName != true) {
-            pStream.StartParmEnc(200021);
+            pStream.StartParmEnc(FmcParmAuditTrailRecord.ProgramName);
             pStream.PutString(_pRep._programName);
             pStream.EndParmEnc();
         }
 
         // JNC WRITEATTRIB1NULL ActivityRcIsNull Int ActivityRc _iActivityRc
         if (_pRep._iActivityRc != true) {
-            pStream.StartParmEnc(200022);
+            pStream.StartParmEnc(FmcParmAuditTrailRecord.ActivityRc);
             pStream.PutInt(_pRep._activityRc);
             pStream.EndParmEnc();
         }
 
         // JNC WRITEATTRIB1NULL GlobalContainerContentIsNull String GlobalContainerContent _iGlobalContainerContent
         if (_pRep._iGlobalContainerContent != true) {
-            pStream.StartParmEnc(200023);
+            pStream.StartParmEnc(FmcParmAuditTrailRecord.GlobalContainerContent);
             pStream.PutString(_pRep._globalContainerContent);
             pStream.EndParmEnc();
         }
 
         // JNC WRITEATTRIB1NULL ExternalProcessContextIsNull String ExternalProcessContext _iExternalProcessContext
         if (_pRep._iExternalProcessContext != true) {
-            pStream.StartParmEnc(200024);
+            pStream.StartParmEnc(FmcParmAuditTrailRecord.ExternalProcessContext);
             pStream.PutString(_pRep._externalProcessContext);
             pStream.EndParmEnc();
         }
@@ -807,29 +808,29 @@ public class FmcAuditTrailRecord {
                 "_pRep._refCount == 1");
 
         switch (parm) {
-            case 200001:
-                pStream.StartParmDec(200001);
+            case FmcParmAuditTrailRecord.Created:
+                pStream.StartParmDec(FmcParmAuditTrailRecord.Created);
                 _pRep._created = pStream.GetCalendar();
                 pStream.EndParmDec();
                 _pRep._iCreated = false;
                 break;
 
-            case 200002:
-                pStream.StartParmDec(200002);
+            case FmcParmAuditTrailRecord.Event:
+                pStream.StartParmDec(FmcParmAuditTrailRecord.Event);
                 _pRep._event = pStream.GetInt();
                 pStream.EndParmDec();
                 _pRep._iEvent = false;
                 break;
 
-            case 200003:
-                pStream.StartParmDec(200003);
+            case FmcParmAuditTrailRecord.ProcessName:
+                pStream.StartParmDec(FmcParmAuditTrailRecord.ProcessName);
                 _pRep._processName = pStream.GetString();
                 pStream.EndParmDec();
                 _pRep._iProcessName = false;
                 break;
 
-            case 200004:
-                pStream.StartParmDec(200004);
+            case FmcParmAuditTrailRecord.ProcessID:
+                pStream.StartParmDec(FmcParmAuditTrailRecord.ProcessID);
                 // Decodes into the existing identifier object, so this field must not be null when
                 // decoding starts.
                 _pRep._processID.FromStream(pStream);
@@ -837,141 +838,141 @@ public class FmcAuditTrailRecord {
                 _pRep._iProcessID = false;
                 break;
 
-            case 200005:
-                pStream.StartParmDec(200005);
+            case FmcParmAuditTrailRecord.TopLevelProcessName:
+                pStream.StartParmDec(FmcParmAuditTrailRecord.TopLevelProcessName);
                 _pRep._topLevelProcessName = pStream.GetString();
                 pStream.EndParmDec();
                 _pRep._iTopLevelProcessName = false;
                 break;
 
-            case 200006:
-                pStream.StartParmDec(200006);
+            case FmcParmAuditTrailRecord.TopLevelProcessID:
+                pStream.StartParmDec(FmcParmAuditTrailRecord.TopLevelProcessID);
                 _pRep._topLevelProcessID.FromStream(pStream);
                 pStream.EndParmDec();
                 _pRep._iTopLevelProcessID = false;
                 break;
 
-            case 200007:
-                pStream.StartParmDec(200007);
+            case FmcParmAuditTrailRecord.ParentProcessName:
+                pStream.StartParmDec(FmcParmAuditTrailRecord.ParentProcessName);
                 _pRep._parentProcessName = pStream.GetString();
                 pStream.EndParmDec();
                 _pRep._iParentProcessName = false;
                 break;
 
-            case 200008:
-                pStream.StartParmDec(200008);
+            case FmcParmAuditTrailRecord.ParentProcessID:
+                pStream.StartParmDec(FmcParmAuditTrailRecord.ParentProcessID);
                 _pRep._parentProcessID.FromStream(pStream);
                 pStream.EndParmDec();
                 _pRep._iParentProcessID = false;
                 break;
 
-            case 200009:
-                pStream.StartParmDec(200009);
+            case FmcParmAuditTrailRecord.ProcessTemplateName:
+                pStream.StartParmDec(FmcParmAuditTrailRecord.ProcessTemplateName);
                 _pRep._processTemplateName = pStream.GetString();
                 pStream.EndParmDec();
                 _pRep._iProcessTemplateName = false;
                 break;
 
-            case 200010:
-                pStream.StartParmDec(200010);
+            case FmcParmAuditTrailRecord.TemplValidFrom:
+                pStream.StartParmDec(FmcParmAuditTrailRecord.TemplValidFrom);
                 _pRep._templValidFrom = pStream.GetCalendar();
                 pStream.EndParmDec();
                 _pRep._iTemplValidFrom = false;
                 break;
 
-            case 200011:
-                pStream.StartParmDec(200011);
+            case FmcParmAuditTrailRecord.BlockNames:
+                pStream.StartParmDec(FmcParmAuditTrailRecord.BlockNames);
                 _pRep._blockNames = pStream.GetString();
                 pStream.EndParmDec();
                 _pRep._iBlockNames = false;
                 break;
 
-            case 200012:
-                pStream.StartParmDec(200012);
+            case FmcParmAuditTrailRecord.UserName:
+                pStream.StartParmDec(FmcParmAuditTrailRecord.UserName);
                 _pRep._userName.FromStream(pStream);
                 pStream.EndParmDec();
                 _pRep._iUserName = false;
                 break;
 
-            case 200013:
-                pStream.StartParmDec(200013);
+            case FmcParmAuditTrailRecord.SecondUserName:
+                pStream.StartParmDec(FmcParmAuditTrailRecord.SecondUserName);
                 _pRep._secondUserName.FromStream(pStream);
                 pStream.EndParmDec();
                 _pRep._iSecondUserName = false;
                 break;
 
-            case 200014:
-                pStream.StartParmDec(200014);
+            case FmcParmAuditTrailRecord.ActivityName:
+                pStream.StartParmDec(FmcParmAuditTrailRecord.ActivityName);
                 _pRep._activityName = pStream.GetString();
                 pStream.EndParmDec();
                 _pRep._iActivityName = false;
                 break;
 
-            case 200015:
-                pStream.StartParmDec(200015);
+            case FmcParmAuditTrailRecord.ActivityType:
+                pStream.StartParmDec(FmcParmAuditTrailRecord.ActivityType);
                 _pRep._activityType = pStream.GetInt();
                 pStream.EndParmDec();
                 _pRep._iActivityType = false;
                 break;
 
-            case 200016:
-                pStream.StartParmDec(200016);
+            case FmcParmAuditTrailRecord.ActivityState:
+                pStream.StartParmDec(FmcParmAuditTrailRecord.ActivityState);
                 _pRep._activityState = pStream.GetInt();
                 pStream.EndParmDec();
                 _pRep._iActivityState = false;
                 break;
 
-            case 200017:
-                pStream.StartParmDec(200017);
+            case FmcParmAuditTrailRecord.SecondActName:
+                pStream.StartParmDec(FmcParmAuditTrailRecord.SecondActName);
                 _pRep._secondActName = pStream.GetString();
                 pStream.EndParmDec();
                 _pRep._iSecondActName = false;
                 break;
 
-            case 200018:
-                pStream.StartParmDec(200018);
+            case FmcParmAuditTrailRecord.CommandParameters:
+                pStream.StartParmDec(FmcParmAuditTrailRecord.CommandParameters);
                 _pRep._commandParameters = pStream.GetString();
                 pStream.EndParmDec();
                 _pRep._iCommandParameters = false;
                 break;
 
-            case 200019:
-                pStream.StartParmDec(200019);
+            case FmcParmAuditTrailRecord.AssociatedObject:
+                pStream.StartParmDec(FmcParmAuditTrailRecord.AssociatedObject);
                 _pRep._associatedObject = pStream.GetString();
                 pStream.EndParmDec();
                 _pRep._iAssociatedObject = false;
                 break;
 
-            case 200020:
-                pStream.StartParmDec(200020);
+            case FmcParmAuditTrailRecord.ObjectDescription:
+                pStream.StartParmDec(FmcParmAuditTrailRecord.ObjectDescription);
                 _pRep._objectDescription = pStream.GetString();
                 pStream.EndParmDec();
                 _pRep._iObjectDescription = false;
                 break;
 
-            case 200021:
-                pStream.StartParmDec(200021);
+            case FmcParmAuditTrailRecord.ProgramName:
+                pStream.StartParmDec(FmcParmAuditTrailRecord.ProgramName);
                 _pRep._programName = pStream.GetString();
                 pStream.EndParmDec();
                 _pRep._iProgramName = false;
                 break;
 
-            case 200022:
-                pStream.StartParmDec(200022);
+            case FmcParmAuditTrailRecord.ActivityRc:
+                pStream.StartParmDec(FmcParmAuditTrailRecord.ActivityRc);
                 _pRep._activityRc = pStream.GetInt();
                 pStream.EndParmDec();
                 _pRep._iActivityRc = false;
                 break;
 
-            case 200023:
-                pStream.StartParmDec(200023);
+            case FmcParmAuditTrailRecord.GlobalContainerContent:
+                pStream.StartParmDec(FmcParmAuditTrailRecord.GlobalContainerContent);
                 _pRep._globalContainerContent = pStream.GetString();
                 pStream.EndParmDec();
                 _pRep._iGlobalContainerContent = false;
                 break;
 
-            case 200024:
-                pStream.StartParmDec(200024);
+            case FmcParmAuditTrailRecord.ExternalProcessContext:
+                pStream.StartParmDec(FmcParmAuditTrailRecord.ExternalProcessContext);
                 _pRep._externalProcessContext = pStream.GetString();
                 pStream.EndParmDec();
                 _pRep._iExternalProcessContext = false;
@@ -1558,7 +1559,7 @@ public class FmcAuditTrailRecord {
 
         // Wraps all attributes in one 200000 envelope, which FromStream expects to open before
         // reading the inner tags.
-        pStream.StartParmEnc(200000);
+        pStream.StartParmEnc(FmcParmType.AuditTrailRecord);
         WriteMembers(pStream);
         pStream.EndParmEnc();
     }
@@ -1579,7 +1580,7 @@ public class FmcAuditTrailRecord {
         // precondition in ReadParm.
         Cleanup();
 
-        pStream.StartParmDec(200000);
+        pStream.StartParmDec(FmcParmType.AuditTrailRecord);
 
         // Reads tagged parameters until the enclosing 200000 envelope is exhausted, so attributes
         // may arrive in any order and a tag may repeat; a repeated tag simply overwrites the
