@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcStream;
 import com.ibm.workflow.client.util.FmcUserID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 /**
  * FmcCategoryData is used to describe a Category.
@@ -338,7 +339,7 @@ public class FmcCategoryData
 
         // 191600 is the encoding ID of the whole object and must match the StartParmDec in
         // FromStream.
-        Stream.StartParmEnc(191600);
+        Stream.StartParmEnc(FmcParmType.CategoryData);
 
         WriteMembers(Stream);
 
@@ -573,7 +574,7 @@ public class FmcCategoryData
         // precondition of an unshared rep.
         Cleanup();
 
-        Stream.StartParmDec(191600);
+        Stream.StartParmDec(FmcParmType.CategoryData);
 
         // Reads parameters until the enclosing object ends, using each prefetched ID to choose the
         // member.
