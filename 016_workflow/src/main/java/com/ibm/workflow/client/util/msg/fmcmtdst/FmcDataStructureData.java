@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcStream;
 import com.ibm.workflow.client.util.FmcUserID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 /**
  * Handle to a shared, reference-counted rep; copies share the rep until a setter forces a private
@@ -378,7 +379,7 @@ public class FmcDataStructureData
 	{
 		_trace.entry( 3 , (short)1 , 4 );
 		// 112100 wraps the member parameters; FromStream must open the same ID.
-		stream.StartParmEnc( 112100 );
+		stream.StartParmEnc( FmcParmType.DataStructureData );
 
 		WriteMembers( stream );
 
@@ -392,7 +393,7 @@ public class FmcDataStructureData
 		// Cleanup resets all fields and detaches a shared rep, so ReadParm's single-owner
 		// precondition holds and absent fields read as unset.
 		Cleanup();
-		stream.StartParmDec( 112100 );
+		stream.StartParmDec( FmcParmType.DataStructureData );
 
 		while ( !stream.EndOfParm() )
 		{
