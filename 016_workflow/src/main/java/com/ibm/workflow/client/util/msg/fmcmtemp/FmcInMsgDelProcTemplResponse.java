@@ -45,14 +45,14 @@ public class FmcInMsgDelProcTemplResponse
         
         switch (parmID)
         {
-         case 605101: // correlation id
+         case FmcParmDelProcTemplResponse.CorrelID: // correlation id
            _message.StartParmDec(parmID);
            _correlID = _message.GetString();
            _message.EndParmDec();
            _iCorrelID = false;
          break;
          
-         case 605102: // exception
+         case FmcParmDelProcTemplResponse.Exception: // exception
            _message.StartParmDec(parmID);
            _exception = _message.GetFmcExtException();
            _message.EndParmDec();

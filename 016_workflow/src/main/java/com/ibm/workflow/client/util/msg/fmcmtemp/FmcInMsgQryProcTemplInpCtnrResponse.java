@@ -51,21 +51,21 @@ public class FmcInMsgQryProcTemplInpCtnrResponse
     
           switch (parmID)
           {
-          case 412901: // correlation id
+          case FmcParmQryProcTemplInpCtnrResponse.CorrelID: // correlation id
              _message.StartParmDec(parmID);
              _correlID = _message.GetString();
              _message.EndParmDec();
              _iCorrelID = false;
              break;
            
-           case 412902: // exception
+           case FmcParmQryProcTemplInpCtnrResponse.Exception: // exception
              _message.StartParmDec(parmID);
              _exception = _message.GetFmcExtException();
              _message.EndParmDec();
              _iException = false;
              break;
            
-           case 412903: // input container
+           case FmcParmQryProcTemplInpCtnrResponse.InputContainer: // input container
              _message.StartParmDec(parmID);
              // The container reads its own contents from inside the parameter, and EndParmDec then
              // closes that parameter.
@@ -74,7 +74,7 @@ public class FmcInMsgQryProcTemplInpCtnrResponse
              _iInputContainer = false;
              break;
            
-           case 412904: // input container schema
+           case FmcParmQryProcTemplInpCtnrResponse.InputCtnrSchema: // input container schema
              _message.StartParmDec(parmID);
              _inputCtnrSchema.FromStream(_message);
              _message.EndParmDec();

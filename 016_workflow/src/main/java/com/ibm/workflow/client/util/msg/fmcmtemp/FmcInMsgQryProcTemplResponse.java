@@ -51,28 +51,28 @@ public class FmcInMsgQryProcTemplResponse
         
         switch (parmID)
         {
-         case 412701: // correlation id
+         case FmcParmQryProcTemplResponse.CorrelID: // correlation id
            _message.StartParmDec(parmID);
            _correlID = _message.GetString();
            _message.EndParmDec();
            _iCorrelID = false;
          break;
          
-         case 412702: // exception
+         case FmcParmQryProcTemplResponse.Exception: // exception
            _message.StartParmDec(parmID);
            _exception = _message.GetFmcExtException();
            _message.EndParmDec();
            _iException = false;
          break;
 
-         case 412703: // process template details
+         case FmcParmQryProcTemplResponse.ProcTemplDetails: // process template details
            _message.StartParmDec(parmID);
            _procTemplDetails.FromStream(_message);
            _message.EndParmDec();
            _iProcTemplDetails = false;
          break;
         
-         case 412704: // process template id
+         case FmcParmQryProcTemplResponse.ProcTemplID: // process template id
            _message.StartParmDec(parmID);
            _procTemplID.FromStream(_message);
            _message.EndParmDec();

@@ -52,21 +52,21 @@ public class FmcInMsgQryProcessTemplatesResponse
         
         switch (parmID)
         {
-         case 412501: // correlation id
+         case FmcParmQryProcessTemplatesResponse.CorrelID: // correlation id
            _message.StartParmDec(parmID);
            _correlID = _message.GetString();
            _message.EndParmDec();
            _iCorrelID = false;
          break;
          
-         case 412502: // exception
+         case FmcParmQryProcessTemplatesResponse.Exception: // exception
            _message.StartParmDec(parmID);
            _exception = _message.GetFmcExtException();
            _message.EndParmDec();
            _iException = false;
          break;
 
-         case 412503: // process template list
+         case FmcParmQryProcessTemplatesResponse.List: // process template list
            // Remembers where the list begins. Its body is not read here; EndParmDec moves past it
            // so the loop can go on.
            _listStreamPosition = parmStart;
@@ -156,7 +156,7 @@ public class FmcInMsgQryProcessTemplatesResponse
       // Repositions the shared stream and reads the element count; this leaves the stream inside
       // the list parameter, so other readers must reposition first.
       _message.PositionTo(_listStreamPosition);
-      _message.StartParmDec(412503);
+      _message.StartParmDec(FmcParmQryProcessTemplatesResponse.List);
       _listNumberOfElements = _message.GetInt();
       return _listNumberOfElements;
     }
@@ -168,7 +168,7 @@ public class FmcInMsgQryProcessTemplatesResponse
       FmcAssert.precondition(!_listOpen, "!_listOpen");
 
       _message.PositionTo(_listStreamPosition);
-      _message.StartParmDec(412503);
+      _message.StartParmDec(FmcParmQryProcessTemplatesResponse.List);
       _listNumberOfElements = _message.GetInt();
       // The first element starts right after the count; ListNext resumes from this saved offset.
       _listCurrentPosition = _message.CurrentPosition();
@@ -277,7 +277,7 @@ public class FmcInMsgQryProcessTemplatesResponse
    {
       FmcProcTemplDataSeq _list = new FmcProcTemplDataSeq();
       _message.PositionTo(_listStreamPosition);
-      _message.StartParmDec(412503);
+      _message.StartParmDec(FmcParmQryProcessTemplatesResponse.List);
       _list.FromStream(_message);
       _message.EndParmDec();
       return _list;

@@ -46,21 +46,21 @@ public class FmcInMsgQryProcessTemplatesResultSizeResponse
         
         switch (parmID)
         {
-         case 412561: // correlation id
+         case FmcParmQryProcessTemplatesResultSizeResponse.CorrelID: // correlation id
            _message.StartParmDec(parmID);
            _correlID = _message.GetString();
            _message.EndParmDec();
            _iCorrelID = false;
          break;
          
-         case 412562: // exception
+         case FmcParmQryProcessTemplatesResultSizeResponse.Exception: // exception
            _message.StartParmDec(parmID);
            _exception = _message.GetFmcExtException();
            _message.EndParmDec();
            _iException = false;
          break;
 
-         case 412563: // result size
+         case FmcParmQryProcessTemplatesResultSizeResponse.ResultSize: // result size
            _message.StartParmDec(parmID);
            // A repeated result-size tag overwrites the earlier value.
            _resultSize = _message.GetInt();

@@ -132,19 +132,19 @@ public class FmcInMsgQryProgramTemplateResponse
         nextParm = _message.PrefetchNextParm();
         switch (nextParm)
           {
-          case 424301:
+          case FmcParmQryProgramTemplateResponse.CorrelID:
             _message.StartParmDec(nextParm);
             _correlID = _message.GetString();
             _message.EndParmDec();
             _iCorrelID = false;
             break;
-          case 424302:
+          case FmcParmQryProgramTemplateResponse.Exception:
             _message.StartParmDec(nextParm);
             _exception = _message.GetFmcExtException();
             _message.EndParmDec();
             _iException = false;
             break;
-          case 424303:
+          case FmcParmQryProgramTemplateResponse.InputCtnrSchema:
             _message.StartParmDec(nextParm);
             // Schemas, containers and program ID are pre-created objects filled in place; when
             // their parameter is absent they stay as freshly constructed defaults.
@@ -152,93 +152,93 @@ public class FmcInMsgQryProgramTemplateResponse
             _message.EndParmDec();
             _iInputCtnrSchema = false;
             break;
-          case 424304:
+          case FmcParmQryProgramTemplateResponse.InputContainer:
             _message.StartParmDec(nextParm);
             _inputContainer.FromStream(_message);
             _message.EndParmDec();
             _iInputContainer = false;
             break;
-          case 424305:
+          case FmcParmQryProgramTemplateResponse.OutputCtnrSchema:
             _message.StartParmDec(nextParm);
             _outputCtnrSchema.FromStream(_message);
             _message.EndParmDec();
             _iOutputCtnrSchema = false;
             break;
-          case 424306:
+          case FmcParmQryProgramTemplateResponse.OutputContainer:
             _message.StartParmDec(nextParm);
             _outputContainer.FromStream(_message);
             _message.EndParmDec();
             _iOutputContainer = false;
             break;
-          case 424307:
+          case FmcParmQryProgramTemplateResponse.ProgramID:
             _message.StartParmDec(nextParm);
             _programID.FromStream(_message);
             _message.EndParmDec();
             _iProgramID = false;
             break;
-          case 424308:
+          case FmcParmQryProgramTemplateResponse.ValidFromTime:
             _message.StartParmDec(nextParm);
             _validFromTime = _message.GetCalendar();
             _message.EndParmDec();
             _iValidFromTime = false;
             break;
-          case 424309:
+          case FmcParmQryProgramTemplateResponse.Unattended:
             _message.StartParmDec(nextParm);
             _unattended = _message.GetBoolean();
             _message.EndParmDec();
             _iUnattended = false;
             break;
-          case 424310:
+          case FmcParmQryProgramTemplateResponse.IconID:
             _message.StartParmDec(nextParm);
             _iconID = _message.GetString();
             _message.EndParmDec();
             _iIconID = false;
             break;
-          case 424311:
+          case FmcParmQryProgramTemplateResponse.ProgramExecutionMode:
             _message.StartParmDec(nextParm);
             _programExecutionMode = _message.GetInt();
             _message.EndParmDec();
             _iProgramExecutionMode = false;
             break;
-          case 424312:
+          case FmcParmQryProgramTemplateResponse.ExecutionUser:
             _message.StartParmDec(nextParm);
             _executionUser = _message.GetInt();
             _message.EndParmDec();
             _iExecutionUser = false;
             break;
-          case 424313:
+          case FmcParmQryProgramTemplateResponse.ProgramDescription:
             _message.StartParmDec(nextParm);
             _programDescription = _message.GetString();
             _message.EndParmDec();
             _iProgramDescription = false;
             break;
-          case 424314:
+          case FmcParmQryProgramTemplateResponse.ImplementationDataSequence:
             _implementationDataSequenceStreamPosition = position;
             // The start/end pair is kept so the decoder still passes over the body and the loop
             // can move on to the next parameter.
-            _message.StartParmDec(424314); // skipped here; elements are read later from the recorded position
+            _message.StartParmDec(FmcParmQryProgramTemplateResponse.ImplementationDataSequence); // skipped here; elements are read later from the recorded position
             _message.EndParmDec();
             _iImplementationDataSequence = false;
             break;
-          case 424315:
+          case FmcParmQryProgramTemplateResponse.ProgramTrusted:
             _message.StartParmDec(nextParm);
             _programTrusted = _message.GetBoolean();
             _message.EndParmDec();
             _iProgramTrusted = false;
             break;
-          case 424316:
+          case FmcParmQryProgramTemplateResponse.InputContainerAccess:
             _message.StartParmDec(nextParm);
             _inputContainerAccess = _message.GetBoolean();
             _message.EndParmDec();
             _iInputContainerAccess = false;
             break;
-          case 424317:
+          case FmcParmQryProgramTemplateResponse.OutputContainerAccess:
             _message.StartParmDec(nextParm);
             _outputContainerAccess = _message.GetBoolean();
             _message.EndParmDec();
             _iOutputContainerAccess = false;
             break;
-          case 424318:
+          case FmcParmQryProgramTemplateResponse.StructuresFromActivity:
             _message.StartParmDec(nextParm);
             _structuresFromActivity = _message.GetBoolean();
             _message.EndParmDec();
@@ -431,7 +431,7 @@ public class FmcInMsgQryProgramTemplateResponse
       // If no 424314 parameter was in the message the recorded position is still 0, so callers
       // should check validity first.
       _message.PositionTo(this._implementationDataSequenceStreamPosition);
-      _message.StartParmDec(424314);
+      _message.StartParmDec(FmcParmQryProgramTemplateResponse.ImplementationDataSequence);
       this._implementationDataSequenceNumberOfElements = _message.GetInt();
       return this._implementationDataSequenceNumberOfElements;
     }
@@ -444,7 +444,7 @@ public class FmcInMsgQryProgramTemplateResponse
     {
       FmcAssert.precondition(!_implementationDataSequenceOpen, "!_implementationDataSequenceOpen");
       _message.PositionTo(this._implementationDataSequenceStreamPosition);
-      _message.StartParmDec(424314);
+      _message.StartParmDec(FmcParmQryProgramTemplateResponse.ImplementationDataSequence);
       this._implementationDataSequenceNumberOfElements = _message.GetInt();
       // The element position is cached because Size or other reads may move the shared stream
       // between Next calls.
@@ -565,7 +565,7 @@ public class FmcInMsgQryProgramTemplateResponse
       FmcImplementationDataSeq group = new FmcImplementationDataSeq();
 
       _message.PositionTo(this._implementationDataSequenceStreamPosition);
-      _message.StartParmDec(424314);
+      _message.StartParmDec(FmcParmQryProgramTemplateResponse.ImplementationDataSequence);
       group.FromStream(_message);
       _message.EndParmDec();
       return group;

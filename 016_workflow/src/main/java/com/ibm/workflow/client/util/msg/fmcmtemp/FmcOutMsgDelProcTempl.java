@@ -42,35 +42,35 @@ public class FmcOutMsgDelProcTempl
       _stream.SetMQWIHServiceStep("FMCXPTDL");
       //== sessionID
       FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
-      _stream.StartParmEnc(605006);
+      _stream.StartParmEnc(FmcParmDelProcTempl.SessionID);
         sessionID.ToStream(_stream);
       _stream.EndParmEnc();
 
       //== OPTIONAL correlIDOptional
       if (correlIDOptional != null) {
         FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
-        _stream.StartParmEnc(605001);
+        _stream.StartParmEnc(FmcParmDelProcTempl.CorrelID);
           _stream.PutString(correlIDOptional);
         _stream.EndParmEnc();
       }
       //== procTemplName
       FmcAssert.precondition(procTemplName != null, "procTemplName != null");
-      _stream.StartParmEnc(605005);
+      _stream.StartParmEnc(FmcParmDelProcTempl.ProcTemplName);
         _stream.PutString(procTemplName);
       _stream.EndParmEnc();
 
       //== checkedOutOnly
-      _stream.StartParmEnc(605004);
+      _stream.StartParmEnc(FmcParmDelProcTempl.PastVersions);
         _stream.PutBoolean(checkedOutOnly);
       _stream.EndParmEnc();
 
       //== deleteDrafts
-      _stream.StartParmEnc(605002);
+      _stream.StartParmEnc(FmcParmDelProcTempl.CurrentVersion);
         _stream.PutBoolean(deleteDrafts);
       _stream.EndParmEnc();
 
       //== deleteVerVar
-      _stream.StartParmEnc(605003);
+      _stream.StartParmEnc(FmcParmDelProcTempl.FutureVersions);
         _stream.PutBoolean(deleteVerVar);
       _stream.EndParmEnc();
 

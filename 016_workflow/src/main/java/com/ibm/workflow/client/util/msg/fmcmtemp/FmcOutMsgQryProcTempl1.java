@@ -42,7 +42,7 @@ public class FmcOutMsgQryProcTempl1
       _stream.SetMQWIHServiceStep("FMCGPTPR");
       //== sessionID
       FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
-      _stream.StartParmEnc(412604);
+      _stream.StartParmEnc(FmcParmQryProcTempl.SessionID);
         sessionID.ToStream(_stream);
       _stream.EndParmEnc();
 
@@ -50,7 +50,7 @@ public class FmcOutMsgQryProcTempl1
       if (correlIDOptional != null) {
         FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
         // Omitted entirely when null, so the response carries no correlation id either.
-        _stream.StartParmEnc(412601);
+        _stream.StartParmEnc(FmcParmQryProcTempl.CorrelID);
           _stream.PutString(correlIDOptional);
         _stream.EndParmEnc();
       }
@@ -58,7 +58,7 @@ public class FmcOutMsgQryProcTempl1
       FmcAssert.precondition(!procTemplID.IsNull(), "!procTemplID.IsNull()");
       // The ID is sent under 412602, while the by-name variant uses 412603 in the same message
       // type.
-      _stream.StartParmEnc(412602);
+      _stream.StartParmEnc(FmcParmQryProcTempl.ProcTemplID);
         procTemplID.ToStream(_stream);
       _stream.EndParmEnc();
     }

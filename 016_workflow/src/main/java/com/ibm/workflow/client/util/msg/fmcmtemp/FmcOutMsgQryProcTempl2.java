@@ -41,7 +41,7 @@ public class FmcOutMsgQryProcTempl2
       _stream.SetMQWIHServiceStep("FMCGPTPR");
       //== sessionID
       FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
-      _stream.StartParmEnc(412604);
+      _stream.StartParmEnc(FmcParmQryProcTempl.SessionID);
         sessionID.ToStream(_stream);
       _stream.EndParmEnc();
 
@@ -49,14 +49,14 @@ public class FmcOutMsgQryProcTempl2
       if (correlIDOptional != null) {
         // Skipped when null so the message simply lacks the optional parameter.
         FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
-        _stream.StartParmEnc(412601);
+        _stream.StartParmEnc(FmcParmQryProcTempl.CorrelID);
           _stream.PutString(correlIDOptional);
         _stream.EndParmEnc();
       }
       //== procTemplName
       FmcAssert.precondition(procTemplName != null, "procTemplName != null");
       // Parameter 412603 carries the name; the ID-based variant uses 412602 instead.
-      _stream.StartParmEnc(412603);
+      _stream.StartParmEnc(FmcParmQryProcTempl.ProcTemplName);
         _stream.PutString(procTemplName);
       _stream.EndParmEnc();
     }

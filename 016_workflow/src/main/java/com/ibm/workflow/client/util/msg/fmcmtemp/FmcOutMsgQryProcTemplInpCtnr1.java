@@ -25,20 +25,20 @@ public class FmcOutMsgQryProcTemplInpCtnr1
     _stream.SetMQWIHServiceStep("FMCQPTCT");
     // A null-valued session ID fails here before anything is written to the stream.
     FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
-    _stream.StartParmEnc(412804);
+    _stream.StartParmEnc(FmcParmQryProcTemplInpCtnr.SessionID);
     sessionID.ToStream(_stream);
     _stream.EndParmEnc();
     // The correlation ID is left out entirely when null rather than being sent as an empty value.
     if (correlIDOptional != null)
     {
       FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
-      _stream.StartParmEnc(412801);
+      _stream.StartParmEnc(FmcParmQryProcTemplInpCtnr.CorrelID);
       _stream.PutString(correlIDOptional);
       _stream.EndParmEnc();
     }
     
     FmcAssert.precondition(!procTemplID.IsNull(), "!procTemplID.IsNull()");
-    _stream.StartParmEnc(412802);
+    _stream.StartParmEnc(FmcParmQryProcTemplInpCtnr.ProcTemplID);
     procTemplID.ToStream(_stream);
     _stream.EndParmEnc();
   }

@@ -23,21 +23,21 @@ public class FmcOutMsgQryProcTemplInpCtnr2
     _trace.entry(3, (short)1, 4);
     _stream.SetMQWIHServiceStep("FMCQPTCT");
     FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
-    _stream.StartParmEnc(412804);
+    _stream.StartParmEnc(FmcParmQryProcTemplInpCtnr.SessionID);
     sessionID.ToStream(_stream);
     _stream.EndParmEnc();
     // When null, the correlation ID parameter is omitted from the message altogether.
     if (correlIDOptional != null)
     {
       FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
-      _stream.StartParmEnc(412801);
+      _stream.StartParmEnc(FmcParmQryProcTemplInpCtnr.CorrelID);
       _stream.PutString(correlIDOptional);
       _stream.EndParmEnc();
     }
     
     // A null name fails this precondition; an empty name passes and is sent.
     FmcAssert.precondition(procTemplName != null, "procTemplName != null");
-    _stream.StartParmEnc(412803);
+    _stream.StartParmEnc(FmcParmQryProcTemplInpCtnr.ProcTemplName);
     _stream.PutString(procTemplName);
     _stream.EndParmEnc();
   }

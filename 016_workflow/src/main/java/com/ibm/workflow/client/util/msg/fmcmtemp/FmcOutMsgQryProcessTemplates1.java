@@ -23,25 +23,25 @@ public class FmcOutMsgQryProcessTemplates1
     _trace.entry(3, (short)1, 4);
     _stream.SetMQWIHServiceStep("FMCQPTMU");
     FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
-    _stream.StartParmEnc(412404);
+    _stream.StartParmEnc(FmcParmQryProcessTemplates.SessionID);
     sessionID.ToStream(_stream);
     _stream.EndParmEnc();
     // The correlation ID is optional, and the parameter is written only when it is non-null.
     if (correlIDOptional != null)
     {
       FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
-      _stream.StartParmEnc(412401);
+      _stream.StartParmEnc(FmcParmQryProcessTemplates.CorrelID);
       _stream.PutString(correlIDOptional);
       _stream.EndParmEnc();
     }
     
     // The list name is required, so a null value fails here before it is encoded.
     FmcAssert.precondition(procTemplListName != null, "procTemplListName != null");
-    _stream.StartParmEnc(412403);
+    _stream.StartParmEnc(FmcParmQryProcessTemplates.ProcTemplListName);
     _stream.PutString(procTemplListName);
     _stream.EndParmEnc();
     // The count goes last, after the name, under code 412407.
-    _stream.StartParmEnc(412407);
+    _stream.StartParmEnc(FmcParmQryProcessTemplates.Type);
     _stream.PutInt(resultCount);
     _stream.EndParmEnc();
   }

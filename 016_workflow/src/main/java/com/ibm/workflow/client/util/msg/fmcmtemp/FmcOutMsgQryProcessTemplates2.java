@@ -23,13 +23,13 @@ public class FmcOutMsgQryProcessTemplates2
     _trace.entry(3, (short)1, 4);
     _stream.SetMQWIHServiceStep("FMCQPTMU");
     FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
-    _stream.StartParmEnc(412404);
+    _stream.StartParmEnc(FmcParmQryProcessTemplates.SessionID);
     sessionID.ToStream(_stream);
     _stream.EndParmEnc();
     if (correlIDOptional != null)
     {
       FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
-      _stream.StartParmEnc(412401);
+      _stream.StartParmEnc(FmcParmQryProcessTemplates.CorrelID);
       _stream.PutString(correlIDOptional);
       _stream.EndParmEnc();
     }
@@ -38,7 +38,7 @@ public class FmcOutMsgQryProcessTemplates2
     if (filterCriteriaOptional != null)
     {
       FmcAssert.precondition(filterCriteriaOptional != null, "filterCriteriaOptional != null");
-      _stream.StartParmEnc(412402);
+      _stream.StartParmEnc(FmcParmQryProcessTemplates.FilterCriteria);
       _stream.PutString(filterCriteriaOptional);
       _stream.EndParmEnc();
     }
@@ -46,7 +46,7 @@ public class FmcOutMsgQryProcessTemplates2
     if (sortCriteriaOptional != null)
     {
       FmcAssert.precondition(sortCriteriaOptional != null, "sortCriteriaOptional != null");
-      _stream.StartParmEnc(412405);
+      _stream.StartParmEnc(FmcParmQryProcessTemplates.SortCriteria);
       _stream.PutString(sortCriteriaOptional);
       _stream.EndParmEnc();
     }
@@ -55,7 +55,7 @@ public class FmcOutMsgQryProcessTemplates2
     // Integer omits the count rather than sending zero.
     if (resultCountOptional != null)
     {
-      _stream.StartParmEnc(412406);
+      _stream.StartParmEnc(FmcParmQryProcessTemplates.Threshold);
       _stream.PutInt(resultCountOptional.intValue());
       _stream.EndParmEnc();
     }

@@ -24,21 +24,21 @@ public class FmcOutMsgQryProcessTemplates3
     _trace.entry(3, (short)1, 4);
     _stream.SetMQWIHServiceStep("FMCQPTMU");
     FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
-    _stream.StartParmEnc(412404);
+    _stream.StartParmEnc(FmcParmQryProcessTemplates.SessionID);
     sessionID.ToStream(_stream);
     _stream.EndParmEnc();
     // The correlation ID is written only when it is non-null.
     if (correlIDOptional != null)
     {
       FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
-      _stream.StartParmEnc(412401);
+      _stream.StartParmEnc(FmcParmQryProcessTemplates.CorrelID);
       _stream.PutString(correlIDOptional);
       _stream.EndParmEnc();
     }
     
     // An OID whose IsNull() reports true fails this precondition.
     FmcAssert.precondition(!procTemplListOID.IsNull(), "!procTemplListOID.IsNull()");
-    _stream.StartParmEnc(412408);
+    _stream.StartParmEnc(FmcParmQryProcessTemplates.ProcTemplListOID);
     procTemplListOID.ToStream(_stream);
     _stream.EndParmEnc();
   }

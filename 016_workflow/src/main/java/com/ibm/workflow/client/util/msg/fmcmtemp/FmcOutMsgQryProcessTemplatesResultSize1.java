@@ -23,25 +23,25 @@ public class FmcOutMsgQryProcessTemplatesResultSize1
     _trace.entry(3, (short)1, 4);
     _stream.SetMQWIHServiceStep("FMCQPTMU");
     FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
-    _stream.StartParmEnc(412554);
+    _stream.StartParmEnc(FmcParmQryProcessTemplatesResultSize.SessionID);
     sessionID.ToStream(_stream);
     _stream.EndParmEnc();
     // Only a non-null correlation ID is written.
     if (correlIDOptional != null)
     {
       FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
-      _stream.StartParmEnc(412551);
+      _stream.StartParmEnc(FmcParmQryProcessTemplatesResultSize.CorrelID);
       _stream.PutString(correlIDOptional);
       _stream.EndParmEnc();
     }
     
     // The list name is required, and a null value fails here.
     FmcAssert.precondition(procTemplListName != null, "procTemplListName != null");
-    _stream.StartParmEnc(412553);
+    _stream.StartParmEnc(FmcParmQryProcessTemplatesResultSize.ProcTemplListName);
     _stream.PutString(procTemplListName);
     _stream.EndParmEnc();
     // The count is written last, under code 412557.
-    _stream.StartParmEnc(412557);
+    _stream.StartParmEnc(FmcParmQryProcessTemplatesResultSize.Type);
     _stream.PutInt(resultCount);
     _stream.EndParmEnc();
   }

@@ -23,13 +23,13 @@ public class FmcOutMsgQryProcessTemplatesResultSize2
     _trace.entry(3, (short)1, 4);
     _stream.SetMQWIHServiceStep("FMCQPTMU");
     FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
-    _stream.StartParmEnc(412554);
+    _stream.StartParmEnc(FmcParmQryProcessTemplatesResultSize.SessionID);
     sessionID.ToStream(_stream);
     _stream.EndParmEnc();
     if (correlIDOptional != null)
     {
       FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
-      _stream.StartParmEnc(412551);
+      _stream.StartParmEnc(FmcParmQryProcessTemplatesResultSize.CorrelID);
       _stream.PutString(correlIDOptional);
       _stream.EndParmEnc();
     }
@@ -38,7 +38,7 @@ public class FmcOutMsgQryProcessTemplatesResultSize2
     if (filterCriteriaOptional != null)
     {
       FmcAssert.precondition(filterCriteriaOptional != null, "filterCriteriaOptional != null");
-      _stream.StartParmEnc(412552);
+      _stream.StartParmEnc(FmcParmQryProcessTemplatesResultSize.FilterCriteria);
       _stream.PutString(filterCriteriaOptional);
       _stream.EndParmEnc();
     }

@@ -23,21 +23,21 @@ public class FmcOutMsgQryProcessTemplatesResultSize3
     _trace.entry(3, (short)1, 4);
     _stream.SetMQWIHServiceStep("FMCQPTMU");
     FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
-    _stream.StartParmEnc(412554);
+    _stream.StartParmEnc(FmcParmQryProcessTemplatesResultSize.SessionID);
     sessionID.ToStream(_stream);
     _stream.EndParmEnc();
     // The correlation ID parameter is skipped when it is null.
     if (correlIDOptional != null)
     {
       FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
-      _stream.StartParmEnc(412551);
+      _stream.StartParmEnc(FmcParmQryProcessTemplatesResultSize.CorrelID);
       _stream.PutString(correlIDOptional);
       _stream.EndParmEnc();
     }
     
     // An OID whose IsNull() reports true fails this precondition.
     FmcAssert.precondition(!procTemplListOID.IsNull(), "!procTemplListOID.IsNull()");
-    _stream.StartParmEnc(412558);
+    _stream.StartParmEnc(FmcParmQryProcessTemplatesResultSize.ProcTemplListOID);
     procTemplListOID.ToStream(_stream);
     _stream.EndParmEnc();
   }

@@ -25,14 +25,14 @@ public class FmcOutMsgQryProgramTemplate1
     _trace.entry(3, (short)1, 4);
     _stream.SetMQWIHServiceStep("FMCGPGPR");
     FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
-    _stream.StartParmEnc(424201);
+    _stream.StartParmEnc(FmcParmQryProgramTemplate.SessionID);
     sessionID.ToStream(_stream);
     _stream.EndParmEnc();
     // The correlation ID is encoded only when it is non-null.
     if (correlIDOptional != null)
     {
       FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
-      _stream.StartParmEnc(424202);
+      _stream.StartParmEnc(FmcParmQryProgramTemplate.CorrelID);
       _stream.PutString(correlIDOptional);
       _stream.EndParmEnc();
     }
@@ -40,13 +40,13 @@ public class FmcOutMsgQryProgramTemplate1
     // Both the template ID and the program name are required, and the template ID is written
     // before the name.
     FmcAssert.precondition(!procTemplID.IsNull(), "!procTemplID.IsNull()");
-    _stream.StartParmEnc(424203);
+    _stream.StartParmEnc(FmcParmQryProgramTemplate.ProcTemplID);
     procTemplID.ToStream(_stream);
     _stream.EndParmEnc();
     // A null program name fails here, after the template ID has already been written to the
     // stream.
     FmcAssert.precondition(programName1 != null, "programName1 != null");
-    _stream.StartParmEnc(424204);
+    _stream.StartParmEnc(FmcParmQryProgramTemplate.ProgramName1);
     _stream.PutString(programName1);
     _stream.EndParmEnc();
   }

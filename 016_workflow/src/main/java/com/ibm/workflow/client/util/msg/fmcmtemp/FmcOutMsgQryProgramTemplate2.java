@@ -23,25 +23,25 @@ public class FmcOutMsgQryProgramTemplate2
     _trace.entry(3, (short)1, 4);
     _stream.SetMQWIHServiceStep("FMCGPGPR");
     FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
-    _stream.StartParmEnc(424201);
+    _stream.StartParmEnc(FmcParmQryProgramTemplate.SessionID);
     sessionID.ToStream(_stream);
     _stream.EndParmEnc();
     // The correlation ID is optional and is omitted when it is null.
     if (correlIDOptional != null)
     {
       FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
-      _stream.StartParmEnc(424202);
+      _stream.StartParmEnc(FmcParmQryProgramTemplate.CorrelID);
       _stream.PutString(correlIDOptional);
       _stream.EndParmEnc();
     }
     
     FmcAssert.precondition(procTemplName != null, "procTemplName != null");
-    _stream.StartParmEnc(424205);
+    _stream.StartParmEnc(FmcParmQryProgramTemplate.ProcTemplName);
     _stream.PutString(procTemplName);
     _stream.EndParmEnc();
     // A null program name fails here, after the template name has already been encoded.
     FmcAssert.precondition(programName2 != null, "programName2 != null");
-    _stream.StartParmEnc(424206);
+    _stream.StartParmEnc(FmcParmQryProgramTemplate.ProgramName2);
     _stream.PutString(programName2);
     _stream.EndParmEnc();
   }
