@@ -4,6 +4,7 @@ import com.ibm.workflow.api.FmcException;
 import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcStream;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 /** Includes capabilities for holding ExternalDomain information and 
  *  providing operations for ExternalDomain objects.
@@ -618,7 +619,7 @@ public class FmcExternalDomainData
 		_trace.entry(3, (short) 1, 4);
 
 		// Parameter id of the enclosing ExternalDomainData block
-		stream.StartParmEnc(150600);
+		stream.StartParmEnc(FmcParmType.ExternalDomainData);
 		// The members are nested inside one enclosing block so that FromStream can read until that
 		// block ends.
 		WriteMembers(stream);
@@ -634,7 +635,7 @@ public class FmcExternalDomainData
 		// Reset every member to null first, so a member missing from the stream stays null rather
 		// than keeping an old value.
 		Cleanup();
-		stream.StartParmDec(150600);
+		stream.StartParmDec(FmcParmType.ExternalDomainData);
 		// Members are read in whatever order the stream holds them; each id is peeked before
 		// ReadParm decodes it.
 		while (!(stream.EndOfParm())) {
