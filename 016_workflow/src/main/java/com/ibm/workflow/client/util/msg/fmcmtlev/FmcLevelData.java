@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcStream;
 import com.ibm.workflow.client.util.FmcUserID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 /**
   The data wrapper object FmcLevelData contains members for all the Levels attributes and defines a container for them.
@@ -807,7 +808,7 @@ public class FmcLevelData {
         _trace.entry(3, (short)0x0001, 4);
 
         // parameter id of the whole level data record
-        stream.StartParmEnc(191300);
+        stream.StartParmEnc(FmcParmType.LevelData);
         {
             WriteMembers(stream);
         }
@@ -830,7 +831,7 @@ public class FmcLevelData {
         // null and ReadParm may write in place.
         Cleanup();
 
-        stream.StartParmDec(191300);
+        stream.StartParmDec(FmcParmType.LevelData);
         {
             // Members may come in any order; each parameter id is peeked and dispatched, and
             // unknown ids are skipped so newer senders stay readable.
