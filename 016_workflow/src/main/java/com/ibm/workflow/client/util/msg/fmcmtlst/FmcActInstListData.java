@@ -8,6 +8,7 @@ import com.ibm.workflow.client.util.FmcListID;
 import com.ibm.workflow.client.util.FmcPersistentListData;
 import com.ibm.workflow.client.util.FmcStream;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 //##########################################################################
 //##
@@ -682,7 +683,7 @@ public class FmcActInstListData implements FmcPersistentListData
     {
         _trace.entry(3, (short) 1, 4);
         // 130300 is the parameter id of the whole list data record
-        Stream.StartParmEnc(130300);
+        Stream.StartParmEnc(FmcParmType.ActInstListData);
         // Members are nested inside the record parameter so that the reader can tell where the
         // record ends.
         WriteMembers(Stream);
@@ -700,7 +701,7 @@ public class FmcActInstListData implements FmcPersistentListData
         // Cleanup resets every field to null first, so fields missing from the stream read back as
         // null instead of keeping earlier values.
         Cleanup();
-        Stream.StartParmDec(130300);
+        Stream.StartParmDec(FmcParmType.ActInstListData);
 
         // Parameters are read in whatever order the stream has them until the record ends.
         while (Stream.EndOfParm() == false)

@@ -8,6 +8,7 @@ import com.ibm.workflow.client.util.FmcListID;
 import com.ibm.workflow.client.util.FmcPersistentListData;
 import com.ibm.workflow.client.util.FmcStream;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 /**
  * A process instance list data structure.
@@ -308,37 +309,37 @@ public class FmcProcInstListData implements FmcPersistentListData {
 		FmcAssert.precondition(_pRep != null, "_pRep != null");
 
 		if (_pRep._iProcInstListID == false) {
-		  to.StartParmEnc(130101);
+		  to.StartParmEnc(FmcParmProcInstListData.ProcInstListID);
 		  _pRep._procInstListID.ToStream(to);
 		  to.EndParmEnc();
 		}
 
 		if (_pRep._iFilterCriteria == false) {
-		  to.StartParmEnc(130102);
+		  to.StartParmEnc(FmcParmProcInstListData.FilterCriteria);
 		  to.PutString(_pRep._filterCriteria);
 		  to.EndParmEnc();
 		}
 
 		if (_pRep._iSortCriteria == false) {
-		  to.StartParmEnc(130103);
+		  to.StartParmEnc(FmcParmProcInstListData.SortCriteria);
 		  to.PutString(_pRep._sortCriteria);
 		  to.EndParmEnc();
 		}
 
 		if (_pRep._iThreshold == false) {
-		  to.StartParmEnc(130104);
+		  to.StartParmEnc(FmcParmProcInstListData.Threshold);
 		  to.PutInt(_pRep._threshold);
 		  to.EndParmEnc();
 		}
 
 		if (_pRep._iDescription == false) {
-		  to.StartParmEnc(130105);
+		  to.StartParmEnc(FmcParmProcInstListData.Description);
 		  to.PutString(_pRep._description);
 		  to.EndParmEnc();
 		}
 
 		if (_pRep._iProcInstListOID == false) {
-		  to.StartParmEnc(130106);
+		  to.StartParmEnc(FmcParmProcInstListData.ProcInstListOID);
 		  _pRep._procInstListOID.ToStream(to);
 		  to.EndParmEnc();
 		}
@@ -393,43 +394,43 @@ public class FmcProcInstListData implements FmcPersistentListData {
 		// of this object's members.
 
 		switch (nextParmID) {
-		  case 130101 :
-			from.StartParmDec(130101);
+		  case FmcParmProcInstListData.ProcInstListID :
+			from.StartParmDec(FmcParmProcInstListData.ProcInstListID);
 			_pRep._procInstListID.FromStream(from);
 			from.EndParmDec();
 
 			_pRep._iProcInstListID = false;
 			break;
-		  case 130102 :
-			from.StartParmDec(130102);
+		  case FmcParmProcInstListData.FilterCriteria :
+			from.StartParmDec(FmcParmProcInstListData.FilterCriteria);
 			_pRep._filterCriteria = from.GetString();
 			from.EndParmDec();
 
 			_pRep._iFilterCriteria = false;
 			break;
-		  case 130103 :
-			from.StartParmDec(130103);
+		  case FmcParmProcInstListData.SortCriteria :
+			from.StartParmDec(FmcParmProcInstListData.SortCriteria);
 			_pRep._sortCriteria = from.GetString();
 			from.EndParmDec();
 
 			_pRep._iSortCriteria = false;
 			break;
-		  case 130104 :
-			from.StartParmDec(130104);
+		  case FmcParmProcInstListData.Threshold :
+			from.StartParmDec(FmcParmProcInstListData.Threshold);
 			_pRep._threshold = from.GetInt();
 			from.EndParmDec();
 
 			_pRep._iThreshold = false;
 			break;
-		  case 130105 :
-			from.StartParmDec(130105);
+		  case FmcParmProcInstListData.Description :
+			from.StartParmDec(FmcParmProcInstListData.Description);
 			_pRep._description = from.GetString();
 			from.EndParmDec();
 
 			_pRep._iDescription = false;
 			break;
-		  case 130106 :
-			from.StartParmDec(130106);
+		  case FmcParmProcInstListData.ProcInstListOID :
+			from.StartParmDec(FmcParmProcInstListData.ProcInstListOID);
 			_pRep._procInstListOID.FromStream(from);
 			from.EndParmDec();
 
@@ -663,7 +664,7 @@ public class FmcProcInstListData implements FmcPersistentListData {
 	{
 		_trace.entry(3, (short) 1, 4);
 
-		to.StartParmEnc(130100);
+		to.StartParmEnc(FmcParmType.ProcInstListData);
 		// Write the members of this object to the stream
 		WriteMembers(to);
 
@@ -684,7 +685,7 @@ public class FmcProcInstListData implements FmcPersistentListData {
 		// Read the members of this object from the stream
 		int nextParmID;
 
-		from.StartParmDec(130100);
+		from.StartParmDec(FmcParmType.ProcInstListData);
 		while (!from.EndOfParm()) {
 		  // Read the next parmID to find out what parameter to read next
 		  nextParmID = from.PrefetchNextParm();

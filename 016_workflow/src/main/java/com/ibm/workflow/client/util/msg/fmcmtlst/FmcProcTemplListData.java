@@ -8,6 +8,7 @@ import com.ibm.workflow.client.util.FmcPersistentListData;
 import com.ibm.workflow.client.util.FmcStream;
 import com.ibm.workflow.client.util.FmcTLID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 /**
  * Wraps a shared, reference-counted FmcProcTemplListDataRep; copies share one rep until a setter
@@ -230,43 +231,43 @@ public class FmcProcTemplListData
         // present in the stream stays null as Cleanup left it.
         switch ( ParmId )
         {
-        case 130001:
-            InStream.StartParmDec (130001);
+        case FmcParmProcTemplListData.ProcTemplListID:
+            InStream.StartParmDec (FmcParmProcTemplListData.ProcTemplListID);
             _pRep._procTemplListID.FromStream (InStream );
             InStream.EndParmDec ();
             _pRep._iProcTemplListID = false;
             break;
 
-        case 130002:
-            InStream.StartParmDec (130002);
+        case FmcParmProcTemplListData.FilterCriteria:
+            InStream.StartParmDec (FmcParmProcTemplListData.FilterCriteria);
             _pRep._filterCriteria = InStream.GetString();
             InStream.EndParmDec();
             _pRep._iFilterCriteria = false;
             break;
 
-        case 130003:
-            InStream.StartParmDec (130003);
+        case FmcParmProcTemplListData.SortCriteria:
+            InStream.StartParmDec (FmcParmProcTemplListData.SortCriteria);
             _pRep._sortCriteria = InStream.GetString();
             InStream.EndParmDec();
             _pRep._iSortCriteria = false;
             break;
 
-        case 130004:
-            InStream.StartParmDec (130004);
+        case FmcParmProcTemplListData.Threshold:
+            InStream.StartParmDec (FmcParmProcTemplListData.Threshold);
             _pRep._threshold = InStream.GetInt();
             InStream.EndParmDec();
             _pRep._iThreshold = false;
             break;
 
-        case 130005:
-            InStream.StartParmDec (130005);
+        case FmcParmProcTemplListData.Description:
+            InStream.StartParmDec (FmcParmProcTemplListData.Description);
             _pRep._description = InStream.GetString();
             InStream.EndParmDec();
             _pRep._iDescription = false;
             break;
 
-        case 130006:
-            InStream.StartParmDec (130006);
+        case FmcParmProcTemplListData.ProcTemplListOID:
+            InStream.StartParmDec (FmcParmProcTemplListData.ProcTemplListOID);
             _pRep._procTemplListOID.FromStream (InStream);
             InStream.EndParmDec ();
             _pRep._iProcTemplListOID = false;
@@ -290,42 +291,42 @@ public class FmcProcTemplListData
 		// back by the same ids, and absent ones remain null.
 		if (! _pRep._iProcTemplListID)
         {
-			OutStream.StartParmEnc( 130001 );
+			OutStream.StartParmEnc( FmcParmProcTemplListData.ProcTemplListID );
 			_pRep._procTemplListID.ToStream( OutStream );
 			OutStream.EndParmEnc();
         }
 
     	if (! _pRep._iFilterCriteria)
     	{
-            OutStream.StartParmEnc(130002);
+            OutStream.StartParmEnc(FmcParmProcTemplListData.FilterCriteria);
     		OutStream.PutString(_pRep._filterCriteria);
     		OutStream.EndParmEnc();
     	}
 
     	if (! _pRep._iSortCriteria)
     	{
-            OutStream.StartParmEnc(130003);
+            OutStream.StartParmEnc(FmcParmProcTemplListData.SortCriteria);
     		OutStream.PutString(_pRep._sortCriteria);
     		OutStream.EndParmEnc();
     	}
 
     	if (! _pRep._iThreshold)
     	{
-            OutStream.StartParmEnc(130004);
+            OutStream.StartParmEnc(FmcParmProcTemplListData.Threshold);
     		OutStream.PutInt(_pRep._threshold);
     		OutStream.EndParmEnc();
     	}
 
     	if (! _pRep._iDescription)
     	{
-            OutStream.StartParmEnc(130005);
+            OutStream.StartParmEnc(FmcParmProcTemplListData.Description);
     		OutStream.PutString(_pRep._description);
     		OutStream.EndParmEnc();
     	}
 
     	if (! _pRep._iProcTemplListOID)
     	{
-            OutStream.StartParmEnc (130006);
+            OutStream.StartParmEnc (FmcParmProcTemplListData.ProcTemplListOID);
             _pRep._procTemplListOID.ToStream( OutStream );
             OutStream.EndParmEnc();
     	}
@@ -563,7 +564,7 @@ public class FmcProcTemplListData
         _trace.entry (3, (short) 1, 4);
         // All members go inside one enclosing parameter 130000, which FromStream opens and closes
         // again.
-        stream.StartParmEnc (130000);
+        stream.StartParmEnc (FmcParmType.ProcTemplListData);
         WriteMembers (stream);
         stream.EndParmEnc();
     }
@@ -578,7 +579,7 @@ public class FmcProcTemplListData
         // Cleanup must run before decoding: it gives this object a rep of its own, which ReadParm
         // asserts, and marks every field null so only members found in the stream are set.
         Cleanup();
-        stream.StartParmDec (130000);
+        stream.StartParmDec (FmcParmType.ProcTemplListData);
         // Reads member parameters until the enclosing one ends; the id peeked here decides which
         // field ReadParm fills.
         while (stream.EndOfParm() == false)

@@ -8,6 +8,7 @@ import com.ibm.workflow.client.util.FmcPersistentListData;
 import com.ibm.workflow.client.util.FmcStream;
 import com.ibm.workflow.client.util.FmcWLID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 /**
  * A work list record that shares one FmcWorkListDataRep among copies, counted by _refCount;
@@ -196,28 +197,28 @@ public class FmcWorkListData implements FmcPersistentListData {
 
         // WRITE WorkListID
         if (_pRep._iWorkListID == false) {
-            OutputStream.StartParmEnc(130201);
+            OutputStream.StartParmEnc(FmcParmWorkListData.WorkListID);
             _pRep._workListID.ToStream(OutputStream);
             OutputStream.EndParmEnc();
         }
 
         // WRITE FilterCriteria
         if (_pRep._iFilterCriteria == false) {
-            OutputStream.StartParmEnc(130202);
+            OutputStream.StartParmEnc(FmcParmWorkListData.FilterCriteria);
             OutputStream.PutString(_pRep._filterCriteria);
             OutputStream.EndParmEnc();
         }
 
         // WRITE SortCriteria
         if (_pRep._iSortCriteria == false) {
-            OutputStream.StartParmEnc(130203);
+            OutputStream.StartParmEnc(FmcParmWorkListData.SortCriteria);
             OutputStream.PutString(_pRep._sortCriteria);
             OutputStream.EndParmEnc();
         }
 
         // WRITE Threshold
         if (_pRep._iThreshold == false) {
-            OutputStream.StartParmEnc(130204);
+            OutputStream.StartParmEnc(FmcParmWorkListData.Threshold);
             OutputStream.PutInt(_pRep._threshold);
             OutputStream.EndParmEnc();
         }
@@ -225,7 +226,7 @@ public class FmcWorkListData implements FmcPersistentListData {
         // WRITE BeepOption
 
         {
-            OutputStream.StartParmEnc(130205);
+            OutputStream.StartParmEnc(FmcParmWorkListData.BeepOption);
             OutputStream.PutBoolean(_pRep._beepOption);
             OutputStream.EndParmEnc();
         }
@@ -235,14 +236,14 @@ public class FmcWorkListData implements FmcPersistentListData {
 
         // WRITE Description
         if (_pRep._iDescription == false) {
-            OutputStream.StartParmEnc(130207);
+            OutputStream.StartParmEnc(FmcParmWorkListData.Description);
             OutputStream.PutString(_pRep._description);
             OutputStream.EndParmEnc();
         }
 
         // WRITE WorkListOID
         if (_pRep._iWorkListOID == false) {
-            OutputStream.StartParmEnc(130208);
+            OutputStream.StartParmEnc(FmcParmWorkListData.WorkListOID);
             _pRep._workListOID.ToStream(OutputStream);
             OutputStream.EndParmEnc();
         }
@@ -287,8 +288,8 @@ public class FmcWorkListData implements FmcPersistentListData {
         switch (TypeCode) {
 
             // WorkListID
-            case 130201:
-                InputStream.StartParmDec(130201);
+            case FmcParmWorkListData.WorkListID:
+                InputStream.StartParmDec(FmcParmWorkListData.WorkListID);
                 _pRep._workListID.FromStream(InputStream);
                 InputStream.EndParmDec();
                 _pRep._iWorkListID = false;
@@ -296,8 +297,8 @@ public class FmcWorkListData implements FmcPersistentListData {
                 break;
 
             // FilterCriteria
-            case 130202:
-                InputStream.StartParmDec(130202);
+            case FmcParmWorkListData.FilterCriteria:
+                InputStream.StartParmDec(FmcParmWorkListData.FilterCriteria);
                 _pRep._filterCriteria = InputStream.GetString();
                 InputStream.EndParmDec();
                 _pRep._iFilterCriteria = false;
@@ -305,8 +306,8 @@ public class FmcWorkListData implements FmcPersistentListData {
                 break;
 
             // SortCriteria
-            case 130203:
-                InputStream.StartParmDec(130203);
+            case FmcParmWorkListData.SortCriteria:
+                InputStream.StartParmDec(FmcParmWorkListData.SortCriteria);
                 _pRep._sortCriteria = InputStream.GetString();
                 InputStream.EndParmDec();
                 _pRep._iSortCriteria = false;
@@ -314,8 +315,8 @@ public class FmcWorkListData implements FmcPersistentListData {
                 break;
 
             // Threshold
-            case 130204:
-                InputStream.StartParmDec(130204);
+            case FmcParmWorkListData.Threshold:
+                InputStream.StartParmDec(FmcParmWorkListData.Threshold);
                 _pRep._threshold = InputStream.GetInt();
                 InputStream.EndParmDec();
                 _pRep._iThreshold = false;
@@ -323,8 +324,8 @@ public class FmcWorkListData implements FmcPersistentListData {
                 break;
 
             // BeepOption
-            case 130205:
-                InputStream.StartParmDec(130205);
+            case FmcParmWorkListData.BeepOption:
+                InputStream.StartParmDec(FmcParmWorkListData.BeepOption);
                 _pRep._beepOption = InputStream.GetBoolean();
                 InputStream.EndParmDec();
                 _pRep._iBeepOption = false;
@@ -333,14 +334,14 @@ public class FmcWorkListData implements FmcPersistentListData {
 
             // Tag 130206 is never accepted; an incoming record that carries it fails this
             // assertion.
-            case 130206:
+            case FmcParmWorkListData.V2Filter:
                 // READ V2Filter
                 FmcAssert.assertion(false, "V2Filter not supported!");
                 break;
 
             // Description
-            case 130207:
-                InputStream.StartParmDec(130207);
+            case FmcParmWorkListData.Description:
+                InputStream.StartParmDec(FmcParmWorkListData.Description);
                 _pRep._description = InputStream.GetString();
                 InputStream.EndParmDec();
                 _pRep._iDescription = false;
@@ -348,8 +349,8 @@ public class FmcWorkListData implements FmcPersistentListData {
                 break;
 
             // WorkListOID
-            case 130208:
-                InputStream.StartParmDec(130208);
+            case FmcParmWorkListData.WorkListOID:
+                InputStream.StartParmDec(FmcParmWorkListData.WorkListOID);
                 _pRep._workListOID.FromStream(InputStream);
                 InputStream.EndParmDec();
                 _pRep._iWorkListOID = false;
@@ -519,7 +520,7 @@ public class FmcWorkListData implements FmcPersistentListData {
     public void ToStream(FmcStream OutputStream) throws FmcException {
         _trace.entry(3, (short) 1, 4);
         // record tag
-        OutputStream.StartParmEnc(130200);
+        OutputStream.StartParmEnc(FmcParmType.WorkListData);
         WriteMembers(OutputStream);
         OutputStream.EndParmEnc();
     }
@@ -533,7 +534,7 @@ public class FmcWorkListData implements FmcPersistentListData {
         _trace.entry(3, (short) 1, 4);
         Cleanup();
         // record tag
-        InputStream.StartParmDec(130200);
+        InputStream.StartParmDec(FmcParmType.WorkListData);
         // Reads tagged fields in any order until the record's end; a repeated tag overwrites the
         // earlier value.
         while (InputStream.EndOfParm() == false) {
