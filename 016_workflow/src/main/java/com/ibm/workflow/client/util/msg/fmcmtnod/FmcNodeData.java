@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcStream;
 import com.ibm.workflow.client.util.FmcStringSeq;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 /**
  * Node data handle sharing one FmcNodeDataRep among copies; each member has a null tag, and
@@ -519,7 +520,7 @@ public class FmcNodeData
   public void ToStream(FmcStream pStream) throws FmcException
   {
     _trace.entry(3, (short)1, 4);
-    pStream.StartParmEnc(150700); WriteMembers(pStream); pStream.EndParmEnc();
+    pStream.StartParmEnc(FmcParmType.NodeData); WriteMembers(pStream); pStream.EndParmEnc();
   }
 
   /**
@@ -530,7 +531,7 @@ public class FmcNodeData
   {
     _trace.entry(3, (short)1, 4);
     Cleanup();
-    pStream.StartParmDec(150700);
+    pStream.StartParmDec(FmcParmType.NodeData);
     // Parameters may arrive in any order; each is dispatched by its prefetched id until the outer
     // parameter ends.
     while (pStream.EndOfParm() == false)
