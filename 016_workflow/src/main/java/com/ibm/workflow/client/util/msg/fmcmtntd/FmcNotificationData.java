@@ -8,6 +8,7 @@ import com.ibm.workflow.client.util.FmcStream;
 import com.ibm.workflow.client.util.logging.FmcTrace;
 
 import java.util.Calendar;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 /**
  * Wrapper around a reference-counted FmcNotificationDataRep; copies share one rep, and every
@@ -278,7 +279,7 @@ public class FmcNotificationData
 	{
 		_trace.entry( 3, (short)1, 4 );
 		// 128100 is the enclosing ID for the whole object; the member IDs are 128101 to 128104.
-		stream.StartParmEnc(128100);
+		stream.StartParmEnc(FmcParmType.NotificationData);
 		WriteMembers( stream );
 		stream.EndParmEnc();
 	}
@@ -293,7 +294,7 @@ public class FmcNotificationData
 		// Resets every marker to null first, so members missing from the stream read as null
 		// rather than keeping older values; it also makes the rep private when it is shared.
 		this.Cleanup();
-		stream.StartParmDec(128100);
+		stream.StartParmDec(FmcParmType.NotificationData);
       while (!stream.EndOfParm())
       {
        	// Each nested parameter is peeked and handed to ReadParm, which consumes or skips it; the
