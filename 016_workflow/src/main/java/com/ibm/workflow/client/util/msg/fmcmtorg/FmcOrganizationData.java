@@ -9,6 +9,7 @@ import com.ibm.workflow.client.util.FmcStringSeq;
 import com.ibm.workflow.client.util.FmcUserID;
 import com.ibm.workflow.client.util.FmcUserIDSeq;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 /**
  * Holds an organization's fields in a shared representation that copies are allowed to point at.
@@ -272,7 +273,7 @@ public class FmcOrganizationData
 		_trace.entry( 3, (short) 1, 4 ) ;
 		// 191000 tags the whole organization record. The per-field tags 191001 to 191013 nested
 		// inside it must match between WriteMembers and ReadParm.
-		stream.StartParmEnc( 191000 ) ;
+		stream.StartParmEnc( FmcParmType.OrganizationData ) ;
 		{
 			WriteMembers(stream);                                       
 		}
@@ -287,7 +288,7 @@ public class FmcOrganizationData
 		// after decoding. Cleanup also copies the representation when it is shared, before
 		// ReadParm, which asserts that this object is the only holder.
 		Cleanup();
-		stream.StartParmDec( 191000 ) ;
+		stream.StartParmDec( FmcParmType.OrganizationData ) ;
 		// Parameters are read in whatever order the stream gives them. ReadParm dispatches each
 		// one by its prefetched ID.
 		while( ! stream.EndOfParm() )
@@ -657,7 +658,7 @@ public class FmcOrganizationData
 		
 
 		// The name is written unconditionally, without checking its null flag.
-		stream.StartParmEnc( 191001 ) ;
+		stream.StartParmEnc( FmcParmOrganizationData.Name ) ;
 		{
 			stream.PutString(_pRep._name ) ; 
 		}
@@ -667,7 +668,7 @@ public class FmcOrganizationData
 		// an omitted field null, because Cleanup already set it that way.
 		if(!_pRep._iOID )	
 		{
-			stream.StartParmEnc( 191002 ) ;
+			stream.StartParmEnc( FmcParmOrganizationData.OID ) ;
 			{
 				_pRep._oID.ToStream( stream ) ; 
 			}
@@ -676,7 +677,7 @@ public class FmcOrganizationData
 
 		if(!_pRep._iParent )
 		{
-			stream.StartParmEnc( 191003 ) ;
+			stream.StartParmEnc( FmcParmOrganizationData.Parent ) ;
 			{
 				stream.PutString( _pRep._parent ) ; 
 			}
@@ -685,7 +686,7 @@ public class FmcOrganizationData
 
 		if(!_pRep._iParentOID)
 		{
-			stream.StartParmEnc( 191004 ) ;
+			stream.StartParmEnc( FmcParmOrganizationData.ParentOID ) ;
 			{
 				_pRep._parentOID.ToStream( stream ); 
 			}
@@ -694,7 +695,7 @@ public class FmcOrganizationData
 
 		if(!_pRep._iChildren)
 		{
-			stream.StartParmEnc( 191005 ) ;
+			stream.StartParmEnc( FmcParmOrganizationData.Children ) ;
 			{
 				_pRep._children.ToStream( stream ) ; 
 			}
@@ -703,7 +704,7 @@ public class FmcOrganizationData
 
 		if(!_pRep._iChildrenOIDs)
 		{
-			stream.StartParmEnc( 191006 ) ;
+			stream.StartParmEnc( FmcParmOrganizationData.ChildrenOIDs ) ;
 			{
 				_pRep._childrenOIDs.ToStream( stream ); 
 			}
@@ -713,7 +714,7 @@ public class FmcOrganizationData
 
 		// The manager is written unconditionally, like the name. A record read back will therefore
 		// always have its manager flag cleared.
-		stream.StartParmEnc( 191007 ) ;
+		stream.StartParmEnc( FmcParmOrganizationData.Manager ) ;
 		{
 			_pRep._manager.ToStream( stream ); 
 		}
@@ -721,7 +722,7 @@ public class FmcOrganizationData
 
 		if(!_pRep._iManagerOID)
 		{
-			stream.StartParmEnc( 191008 ) ;
+			stream.StartParmEnc( FmcParmOrganizationData.ManagerOID ) ;
 			{
 				_pRep._managerOID.ToStream( stream ); 
 			}
@@ -729,7 +730,7 @@ public class FmcOrganizationData
 		}
 		if(!_pRep._iMembers)
 		{
-			stream.StartParmEnc( 191009 ) ;
+			stream.StartParmEnc( FmcParmOrganizationData.Members ) ;
 			{
 				_pRep._members.ToStream( stream ) ; 
 			}
@@ -737,7 +738,7 @@ public class FmcOrganizationData
 		}
 		if(!_pRep._iMemberOIDs )
 		{
-			stream.StartParmEnc( 191010 ) ;
+			stream.StartParmEnc( FmcParmOrganizationData.MemberOIDs ) ;
 			{
 				_pRep._memberOIDs.ToStream( stream ); 
 			}
@@ -746,7 +747,7 @@ public class FmcOrganizationData
 
 		if(!_pRep._iDescription )
 		{
-			stream.StartParmEnc( 191011 ) ;
+			stream.StartParmEnc( FmcParmOrganizationData.Description ) ;
 			{
 				stream.PutString( _pRep._description ) ; 
 			}
@@ -754,7 +755,7 @@ public class FmcOrganizationData
 		}
 		if(!_pRep._iLockholder )
 		{
-			stream.StartParmEnc( 191012 ) ;
+			stream.StartParmEnc( FmcParmOrganizationData.Lockholder ) ;
 			{
 				_pRep._lockholder.ToStream( stream ) ; 
 			}
@@ -762,7 +763,7 @@ public class FmcOrganizationData
 		}
 		if(!_pRep._iLockholderOID	)
 		{
-			stream.StartParmEnc( 191013 ) ;
+			stream.StartParmEnc( FmcParmOrganizationData.LockholderOID ) ;
 			{
 				_pRep._lockholderOID.ToStream( stream ) ; 
 			}
@@ -836,8 +837,8 @@ public class FmcOrganizationData
 
 		switch( parmID )
 		{
-			case 191001:
-				stream.StartParmDec( 191001 ) ;
+			case FmcParmOrganizationData.Name:
+				stream.StartParmDec( FmcParmOrganizationData.Name ) ;
 				{
 					// Each case decodes its value and only then clears the null flag. If decoding
 					// throws, the field keeps its null flag.
@@ -847,8 +848,8 @@ public class FmcOrganizationData
 				_pRep._iName = false;
 				break;
 				
-			case 191002:	
-				stream.StartParmDec( 191002 ) ;
+			case FmcParmOrganizationData.OID:	
+				stream.StartParmDec( FmcParmOrganizationData.OID ) ;
 				{
 					// Object-valued fields are decoded in place into the instance that already
 					// exists in the representation.
@@ -858,8 +859,8 @@ public class FmcOrganizationData
 				_pRep._iOID = false;
 				break;
 
-			case 191003:
-				stream.StartParmDec( 191003 ) ;
+			case FmcParmOrganizationData.Parent:
+				stream.StartParmDec( FmcParmOrganizationData.Parent ) ;
 				{
 					_pRep._parent=stream.GetString() ; 
 				}
@@ -867,8 +868,8 @@ public class FmcOrganizationData
 				_pRep._iParent = false ;
 				break ;														  
 
-			case 191004:	
-				stream.StartParmDec( 191004 ) ;
+			case FmcParmOrganizationData.ParentOID:	
+				stream.StartParmDec( FmcParmOrganizationData.ParentOID ) ;
 				{
 					_pRep._parentOID.FromStream( stream ) ; 
 				}
@@ -876,8 +877,8 @@ public class FmcOrganizationData
 				_pRep._iParentOID = false;
 				break;
 
-			case 191005:
-				stream.StartParmDec( 191005 ) ;
+			case FmcParmOrganizationData.Children:
+				stream.StartParmDec( FmcParmOrganizationData.Children ) ;
 				{
 					_pRep._children.FromStream( stream ) ; 
 				}
@@ -885,8 +886,8 @@ public class FmcOrganizationData
 				_pRep._iChildren = false;
 				break;
 
-			case 191006:						
-				stream.StartParmDec( 191006 ) ;
+			case FmcParmOrganizationData.ChildrenOIDs:						
+				stream.StartParmDec( FmcParmOrganizationData.ChildrenOIDs ) ;
 				{
 					_pRep._childrenOIDs.FromStream( stream ) ; 
 				}
@@ -895,8 +896,8 @@ public class FmcOrganizationData
 				break;
 																																										   
 
-			case 191007:						
-				stream.StartParmDec( 191007 ) ;
+			case FmcParmOrganizationData.Manager:						
+				stream.StartParmDec( FmcParmOrganizationData.Manager ) ;
 				{
 					_pRep._manager.FromStream( stream ) ; 
 				}
@@ -905,8 +906,8 @@ public class FmcOrganizationData
 				break ;
 
 
-			case 191008:						
-				stream.StartParmDec( 191008 ) ;
+			case FmcParmOrganizationData.ManagerOID:						
+				stream.StartParmDec( FmcParmOrganizationData.ManagerOID ) ;
 				{
 					_pRep._managerOID.FromStream( stream ) ; 
 				}
@@ -914,8 +915,8 @@ public class FmcOrganizationData
 				_pRep._iManagerOID = false;
 				break;
 
-			case 191009:						
-				stream.StartParmDec( 191009 ) ;
+			case FmcParmOrganizationData.Members:						
+				stream.StartParmDec( FmcParmOrganizationData.Members ) ;
 				{
 					_pRep._members.FromStream( stream ) ; 
 				}
@@ -923,8 +924,8 @@ public class FmcOrganizationData
 				_pRep._iMembers = false;
 				break;
 
-			case 191010:						
-				stream.StartParmDec( 191010 ) ;
+			case FmcParmOrganizationData.MemberOIDs:						
+				stream.StartParmDec( FmcParmOrganizationData.MemberOIDs ) ;
 				{
 					_pRep._memberOIDs.FromStream( stream ) ; 
 				}
@@ -932,8 +933,8 @@ public class FmcOrganizationData
 				_pRep._iMemberOIDs = false;
 				break;
 
-			case 191011:
-				stream.StartParmDec( 191011 ) ;
+			case FmcParmOrganizationData.Description:
+				stream.StartParmDec( FmcParmOrganizationData.Description ) ;
 				{
 					_pRep._description = stream.GetString() ; 
 				}
@@ -942,8 +943,8 @@ public class FmcOrganizationData
 				_pRep._iDescription = false ;
 				break ;
 
-			case 191012:	
-				stream.StartParmDec( 191012 ) ;
+			case FmcParmOrganizationData.Lockholder:	
+				stream.StartParmDec( FmcParmOrganizationData.Lockholder ) ;
 				{
 					_pRep._lockholder.FromStream( stream ) ; 
 				}
@@ -953,8 +954,8 @@ public class FmcOrganizationData
 				break;
 
 
-			case 191013:						
-				stream.StartParmDec( 191013 ) ;
+			case FmcParmOrganizationData.LockholderOID:						
+				stream.StartParmDec( FmcParmOrganizationData.LockholderOID ) ;
 				{
 					_pRep._lockholderOID.FromStream( stream ) ; 
 				}
