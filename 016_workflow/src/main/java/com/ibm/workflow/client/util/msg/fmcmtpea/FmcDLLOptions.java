@@ -4,6 +4,7 @@ import com.ibm.workflow.api.FmcException;
 import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcStream;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 /*********************************************************************************************
 **                                                                                          **
@@ -267,30 +268,30 @@ public class FmcDLLOptions
       
       // The ids 140101 to 140105 must match the case labels in ReadParm so that the members can be
       // read back.
-      stream.StartParmEnc( 140101 );
+      stream.StartParmEnc( FmcParmDLLOptions.PathAndFileName );
       // The path and the entry point are written even when they are flagged null; IsValid is what
       // requires them to be set.
       stream.PutString( _pRep._pathAndFileName );
       stream.EndParmEnc();
-      stream.StartParmEnc( 140102 );
+      stream.StartParmEnc( FmcParmDLLOptions.EntryPoint );
       stream.PutString( _pRep._entryPoint );
       stream.EndParmEnc();
       // A null boolean is written as no parameter at all, so the reader keeps its flag as null.
       if ( !_pRep._iFenced )
       {
-         stream.StartParmEnc( 140103 );
+         stream.StartParmEnc( FmcParmDLLOptions.Fenced );
          stream.PutBoolean( _pRep._fenced );
          stream.EndParmEnc();
       }
       if ( !_pRep._iKeepLoaded )
       {
-         stream.StartParmEnc( 140104 );
+         stream.StartParmEnc( FmcParmDLLOptions.KeepLoaded );
          stream.PutBoolean( _pRep._keepLoaded );
          stream.EndParmEnc();
       }
       if ( !_pRep._iDllV2Compatible )
       {
-         stream.StartParmEnc( 140105 );
+         stream.StartParmEnc( FmcParmDLLOptions.DllV2Compatible );
          stream.PutBoolean( _pRep._dllV2Compatible );
          stream.EndParmEnc();
       }
@@ -355,36 +356,36 @@ public class FmcDLLOptions
       
       switch( parmId )
       {
-         case 140101:
+         case FmcParmDLLOptions.PathAndFileName:
             // The id is given again here so that the stream can check it against the parameter
             // that comes next.
-            stream.StartParmDec( 140101 );
+            stream.StartParmDec( FmcParmDLLOptions.PathAndFileName );
             _pRep._pathAndFileName = stream.GetString();
             stream.EndParmDec();
             // The flag is cleared only after the whole parameter has been decoded, so a failed
             // read leaves the member marked null.
             _pRep._iPathAndFileName = false;
             break;
-         case 140102:
-            stream.StartParmDec( 140102 );
+         case FmcParmDLLOptions.EntryPoint:
+            stream.StartParmDec( FmcParmDLLOptions.EntryPoint );
             _pRep._entryPoint = stream.GetString();
             stream.EndParmDec();
             _pRep._iEntryPoint = false;
             break;
-         case 140103:
-            stream.StartParmDec( 140103 );
+         case FmcParmDLLOptions.Fenced:
+            stream.StartParmDec( FmcParmDLLOptions.Fenced );
             _pRep._fenced = stream.GetBoolean();
             stream.EndParmDec();
             _pRep._iFenced = false;
             break;
-         case 140104:
-            stream.StartParmDec( 140104 );
+         case FmcParmDLLOptions.KeepLoaded:
+            stream.StartParmDec( FmcParmDLLOptions.KeepLoaded );
             _pRep._keepLoaded = stream.GetBoolean();
             stream.EndParmDec();
             _pRep._iKeepLoaded = false;
             break;
-         case 140105:
-            stream.StartParmDec( 140105 );
+         case FmcParmDLLOptions.DllV2Compatible:
+            stream.StartParmDec( FmcParmDLLOptions.DllV2Compatible );
             _pRep._dllV2Compatible = stream.GetBoolean();
             stream.EndParmDec();
             _pRep._iDllV2Compatible = false;
@@ -595,7 +596,7 @@ public class FmcDLLOptions
       _trace.entry( 3, ( short ) 1, 4 );
             
       // The id 140100 wraps the members, and FromStream opens this same id before it reads them.
-      stream.StartParmEnc( 140100 );
+      stream.StartParmEnc( FmcParmType.DLLOptions );
       WriteMembers( stream );
       stream.EndParmEnc();
    }
@@ -619,7 +620,7 @@ public class FmcDLLOptions
       // Cleanup makes the rep unshared and resets every member to null, so ReadParm passes its
       // reference-count check and members that are not in the stream stay null.
       Cleanup ( );
-      stream.StartParmDec( 140100 );
+      stream.StartParmDec( FmcParmType.DLLOptions );
       int parmId;
       while ( !stream.EndOfParm() )
       {

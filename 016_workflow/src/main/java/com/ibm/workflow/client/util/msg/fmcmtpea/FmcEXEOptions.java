@@ -4,6 +4,7 @@ import com.ibm.workflow.api.FmcException;
 import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcStream;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 /**
  * <code>FmcEXEOptions</code> describes the EXE server options which
@@ -319,7 +320,7 @@ public class FmcEXEOptions {
       "_pRep != null");
 
     // Body
-    stream.StartParmEnc(140201);
+    stream.StartParmEnc(FmcParmEXEOptions.PathAndFileName);
     // The path is written without checking its null flag, so a cleared path goes out as a null
     // string.
     stream.PutString(_pRep._pathAndFileName);
@@ -327,39 +328,39 @@ public class FmcEXEOptions {
     // Optional components are written only while set, so a NULL component has no id in the stream
     // and stays NULL when it is read back.
     if (!_pRep._iWorkingDir) {
-      stream.StartParmEnc(140202);
+      stream.StartParmEnc(FmcParmEXEOptions.WorkingDir);
       stream.PutString(_pRep._workingDir);
       stream.EndParmEnc();
     }
     if (!_pRep._iEnvironment) {
-      stream.StartParmEnc(140203);
+      stream.StartParmEnc(FmcParmEXEOptions.Environment);
       stream.PutString(_pRep._environment);
       stream.EndParmEnc();
     }
     // Inherit-env is treated as mandatory and is always written, even while its null flag is set.
-    stream.StartParmEnc(140204);
+    stream.StartParmEnc(FmcParmEXEOptions.InheritEnv);
     stream.PutBoolean(_pRep._inheritEnv);
     stream.EndParmEnc();
     // Each optional id from 140202 to 140208 is written only when set, so a reader must accept any
     // subset of them, in this order.
     if (!_pRep._iStartInForeground) {
-      stream.StartParmEnc(140205);
+      stream.StartParmEnc(FmcParmEXEOptions.StartInForeground);
       stream.PutBoolean(_pRep._startInForeground);
       stream.EndParmEnc();
     }
     if (!_pRep._iAutomaticClose) {
-      stream.StartParmEnc(140206);
+      stream.StartParmEnc(FmcParmEXEOptions.AutomaticClose);
       stream.PutBoolean(_pRep._automaticClose);
       stream.EndParmEnc();
     }
     // Style is written as an int; the other flags are written as booleans.
     if (!_pRep._iStyle) {
-      stream.StartParmEnc(140207);
+      stream.StartParmEnc(FmcParmEXEOptions.Style);
       stream.PutInt(_pRep._style);
       stream.EndParmEnc();
     }
     if (!_pRep._iRunInXTerm) {
-      stream.StartParmEnc(140208);
+      stream.StartParmEnc(FmcParmEXEOptions.RunInXTerm);
       stream.PutBoolean(_pRep._runInXTerm);
       stream.EndParmEnc();
     }
@@ -427,52 +428,52 @@ public class FmcEXEOptions {
     switch(parmId) {
       // Ids from 140201 to 140208 match the ids written in WriteMembers; both places must change
       // together.
-      case 140201:
-        stream.StartParmDec(140201);
+      case FmcParmEXEOptions.PathAndFileName:
+        stream.StartParmDec(FmcParmEXEOptions.PathAndFileName);
         _pRep._pathAndFileName = stream.GetString();
         stream.EndParmDec();
         // Each case clears its null flag only after EndParmDec succeeds, so a parameter that fails
         // to decode stays NULL.
         _pRep._iPathAndFileName = false;
         break;
-      case 140202:
-        stream.StartParmDec(140202);
+      case FmcParmEXEOptions.WorkingDir:
+        stream.StartParmDec(FmcParmEXEOptions.WorkingDir);
         _pRep._workingDir = stream.GetString();
         stream.EndParmDec();
         _pRep._iWorkingDir = false;
         break;
-      case 140203:
-        stream.StartParmDec(140203);
+      case FmcParmEXEOptions.Environment:
+        stream.StartParmDec(FmcParmEXEOptions.Environment);
         _pRep._environment = stream.GetString();
         stream.EndParmDec();
         _pRep._iEnvironment = false;
         break;
-      case 140204:
-        stream.StartParmDec(140204);
+      case FmcParmEXEOptions.InheritEnv:
+        stream.StartParmDec(FmcParmEXEOptions.InheritEnv);
         _pRep._inheritEnv = stream.GetBoolean();
         stream.EndParmDec();
         _pRep._iInheritEnv = false;
         break;
-      case 140205:
-        stream.StartParmDec(140205);
+      case FmcParmEXEOptions.StartInForeground:
+        stream.StartParmDec(FmcParmEXEOptions.StartInForeground);
         _pRep._startInForeground = stream.GetBoolean();
         stream.EndParmDec();
         _pRep._iStartInForeground = false;
         break;
-      case 140206:
-        stream.StartParmDec(140206);
+      case FmcParmEXEOptions.AutomaticClose:
+        stream.StartParmDec(FmcParmEXEOptions.AutomaticClose);
         _pRep._automaticClose = stream.GetBoolean();
         stream.EndParmDec();
         _pRep._iAutomaticClose = false;
         break;
-      case 140207:
-        stream.StartParmDec(140207);
+      case FmcParmEXEOptions.Style:
+        stream.StartParmDec(FmcParmEXEOptions.Style);
         _pRep._style = stream.GetInt();
         stream.EndParmDec();
         _pRep._iStyle = false;
         break;
-      case 140208:
-        stream.StartParmDec(140208);
+      case FmcParmEXEOptions.RunInXTerm:
+        stream.StartParmDec(FmcParmEXEOptions.RunInXTerm);
         _pRep._runInXTerm = stream.GetBoolean();
         stream.EndParmDec();
         _pRep._iRunInXTerm = false;
@@ -832,7 +833,7 @@ public class FmcEXEOptions {
     _trace.entry(3, (short)1, 4);
 
     // Body
-    stream.StartParmEnc(140200);
+    stream.StartParmEnc(FmcParmType.EXEOptions);
     // Members are nested inside the 140200 envelope, which FromStream expects to find around them.
     WriteMembers(stream);
     stream.EndParmEnc();
@@ -855,7 +856,7 @@ public class FmcEXEOptions {
     // Body
 
     Cleanup();
-    stream.StartParmDec(140200);
+    stream.StartParmDec(FmcParmType.EXEOptions);
     // Reads parameters until the envelope ends. The order does not matter, and a repeated id
     // overwrites the earlier value.
     while (!stream.EndOfParm()) {

@@ -4,6 +4,7 @@ import com.ibm.workflow.api.FmcException;
 import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcStream;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 /**
  * Holds the options in a representation object that several instances can share, counted by
@@ -444,7 +445,7 @@ public class FmcExternalOptions {
     Cleanup();
     // 140500 is the enclosing parameter that ToStream writes around the members, so decoding must
     // open it before reading them.
-    stream.StartParmDec(140500);
+    stream.StartParmDec(FmcParmType.ExternalOptions);
 
     // Members are read by id rather than by position, so their order in the stream does not matter
     // to this reader.
@@ -480,66 +481,66 @@ public class FmcExternalOptions {
   public void WriteMembers(FmcStream stream) throws FmcException {
     _trace.entry(3, (short) 1, 4);
     FmcAssert.precondition(_pRep != null, "_pRep != null");
-    stream.StartParmEnc(140501);
+    stream.StartParmEnc(FmcParmExternalOptions.Service);
     stream.PutString(_pRep._service);
     stream.EndParmEnc();
-    stream.StartParmEnc(140502);
+    stream.StartParmEnc(FmcParmExternalOptions.ServiceType);
     stream.PutString(_pRep._serviceType);
     stream.EndParmEnc();
-    stream.StartParmEnc(140503);
+    stream.StartParmEnc(FmcParmExternalOptions.InvocationType);
     stream.PutString(_pRep._invocationType);
     stream.EndParmEnc();
-    stream.StartParmEnc(140504);
+    stream.StartParmEnc(FmcParmExternalOptions.Executable);
     stream.PutString(_pRep._executable);
     stream.EndParmEnc();
-    stream.StartParmEnc(140505);
+    stream.StartParmEnc(FmcParmExternalOptions.ExecutableType);
     stream.PutString(_pRep._executableType);
     stream.EndParmEnc();
-    stream.StartParmEnc(140506);
+    stream.StartParmEnc(FmcParmExternalOptions.LocalUser);
     stream.PutBoolean(_pRep._localUser);
     stream.EndParmEnc();
-    stream.StartParmEnc(140507);
+    stream.StartParmEnc(FmcParmExternalOptions.SecurityRoutineCall);
     stream.PutBoolean(_pRep._securityRoutineCall);
     stream.EndParmEnc();
     // An unset code page is omitted rather than written as its leftover int.
     if (_pRep._iCodePage != true) {
-      stream.StartParmEnc(140508);
+      stream.StartParmEnc(FmcParmExternalOptions.CodePage);
       stream.PutInt(_pRep._codePage);
       stream.EndParmEnc();
     }
-    stream.StartParmEnc(140509);
+    stream.StartParmEnc(FmcParmExternalOptions.TimeoutPeriod);
     stream.PutInt(_pRep._timeoutPeriod);
     stream.EndParmEnc();
     if (_pRep._iTimeoutInterval != true) {
-      stream.StartParmEnc(140510);
+      stream.StartParmEnc(FmcParmExternalOptions.TimeoutInterval);
       stream.PutInt(_pRep._timeoutInterval);
       stream.EndParmEnc();
     }
-    stream.StartParmEnc(140511);
+    stream.StartParmEnc(FmcParmExternalOptions.MappingRoutineCall);
     stream.PutBoolean(_pRep._mappingRoutineCall);
     stream.EndParmEnc();
     if (_pRep._iMappingType != true) {
-      stream.StartParmEnc(140512);
+      stream.StartParmEnc(FmcParmExternalOptions.MappingType);
       stream.PutString(_pRep._mappingType);
       stream.EndParmEnc();
     }
     if (_pRep._iForwardMappingFormat != true) {
-      stream.StartParmEnc(140513);
+      stream.StartParmEnc(FmcParmExternalOptions.ForwardMappingFormat);
       stream.PutString(_pRep._forwardMappingFormat);
       stream.EndParmEnc();
     }
     if (_pRep._iForwardMappingParameters != true) {
-      stream.StartParmEnc(140514);
+      stream.StartParmEnc(FmcParmExternalOptions.ForwardMappingParameters);
       stream.PutString(_pRep._forwardMappingParameters);
       stream.EndParmEnc();
     }
     if (_pRep._iBackwardMappingFormat != true) {
-      stream.StartParmEnc(140515);
+      stream.StartParmEnc(FmcParmExternalOptions.BackwardMappingFormat);
       stream.PutString(_pRep._backwardMappingFormat);
       stream.EndParmEnc();
     }
     if (_pRep._iBackwardMappingParameters != true) {
-      stream.StartParmEnc(140516);
+      stream.StartParmEnc(FmcParmExternalOptions.BackwardMappingParameters);
       stream.PutString(_pRep._backwardMappingParameters);
       stream.EndParmEnc();
     }
@@ -550,7 +551,7 @@ public class FmcExternalOptions {
    */
   public void ToStream(FmcStream stream) throws FmcException {
     _trace.entry(3, (short) 1, 4);
-    stream.StartParmEnc(140500);
+    stream.StartParmEnc(FmcParmType.ExternalOptions);
     WriteMembers(stream);
     stream.EndParmEnc();
   }
@@ -609,114 +610,114 @@ public class FmcExternalOptions {
     FmcAssert.precondition(_pRep._refCount == 1, "_pRep._refCount == 1");
 
     switch (parmId) {
-      case 140501:
-        stream.StartParmDec(140501);
+      case FmcParmExternalOptions.Service:
+        stream.StartParmDec(FmcParmExternalOptions.Service);
         _pRep._service = stream.GetString();
         stream.EndParmDec();
         _pRep._iService = false;
         break;
 
-      case 140502:
-        stream.StartParmDec(140502);
+      case FmcParmExternalOptions.ServiceType:
+        stream.StartParmDec(FmcParmExternalOptions.ServiceType);
         _pRep._serviceType = stream.GetString();
         stream.EndParmDec();
         _pRep._iServiceType = false;
         break;
 
-      case 140503:
-        stream.StartParmDec(140503);
+      case FmcParmExternalOptions.InvocationType:
+        stream.StartParmDec(FmcParmExternalOptions.InvocationType);
         _pRep._invocationType = stream.GetString();
         stream.EndParmDec();
         _pRep._iInvocationType = false;
         break;
 
-      case 140504:
-        stream.StartParmDec(140504);
+      case FmcParmExternalOptions.Executable:
+        stream.StartParmDec(FmcParmExternalOptions.Executable);
         _pRep._executable = stream.GetString();
         stream.EndParmDec();
         _pRep._iExecutable = false;
         break;
 
-      case 140505:
-        stream.StartParmDec(140505);
+      case FmcParmExternalOptions.ExecutableType:
+        stream.StartParmDec(FmcParmExternalOptions.ExecutableType);
         _pRep._executableType = stream.GetString();
         stream.EndParmDec();
         _pRep._iExecutableType = false;
         break;
 
-      case 140506:
-        stream.StartParmDec(140506);
+      case FmcParmExternalOptions.LocalUser:
+        stream.StartParmDec(FmcParmExternalOptions.LocalUser);
         _pRep._localUser = stream.GetBoolean();
         stream.EndParmDec();
         _pRep._iLocalUser = false;
         break;
 
-      case 140507:
-        stream.StartParmDec(140507);
+      case FmcParmExternalOptions.SecurityRoutineCall:
+        stream.StartParmDec(FmcParmExternalOptions.SecurityRoutineCall);
         _pRep._securityRoutineCall = stream.GetBoolean();
         stream.EndParmDec();
         _pRep._iSecurityRoutineCall = false;
         break;
 
-      case 140508:
-        stream.StartParmDec(140508);
+      case FmcParmExternalOptions.CodePage:
+        stream.StartParmDec(FmcParmExternalOptions.CodePage);
         _pRep._codePage = stream.GetInt();
         stream.EndParmDec();
         _pRep._iCodePage = false;
         break;
 
-      case 140509:
-        stream.StartParmDec(140509);
+      case FmcParmExternalOptions.TimeoutPeriod:
+        stream.StartParmDec(FmcParmExternalOptions.TimeoutPeriod);
         _pRep._timeoutPeriod = stream.GetInt();
         stream.EndParmDec();
         _pRep._iTimeoutPeriod = false;
         break;
 
-      case 140510:
-        stream.StartParmDec(140510);
+      case FmcParmExternalOptions.TimeoutInterval:
+        stream.StartParmDec(FmcParmExternalOptions.TimeoutInterval);
         _pRep._timeoutInterval = stream.GetInt();
         stream.EndParmDec();
         _pRep._iTimeoutInterval = false;
         break;
 
-      case 140511:
-        stream.StartParmDec(140511);
+      case FmcParmExternalOptions.MappingRoutineCall:
+        stream.StartParmDec(FmcParmExternalOptions.MappingRoutineCall);
         _pRep._mappingRoutineCall = stream.GetBoolean();
         stream.EndParmDec();
         _pRep._iMappingRoutineCall = false;
         break;
 
-      case 140512:
-        stream.StartParmDec(140512);
+      case FmcParmExternalOptions.MappingType:
+        stream.StartParmDec(FmcParmExternalOptions.MappingType);
         _pRep._mappingType = stream.GetString();
         stream.EndParmDec();
         _pRep._iMappingType = false;
         break;
 
-      case 140513:
-        stream.StartParmDec(140513);
+      case FmcParmExternalOptions.ForwardMappingFormat:
+        stream.StartParmDec(FmcParmExternalOptions.ForwardMappingFormat);
         _pRep._forwardMappingFormat = stream.GetString();
         stream.EndParmDec();
         _pRep._iForwardMappingFormat = false;
         break;
 
-      case 140514:
-        stream.StartParmDec(140514);
+      case FmcParmExternalOptions.ForwardMappingParameters:
+        stream.StartParmDec(FmcParmExternalOptions.ForwardMappingParameters);
         _pRep._forwardMappingParameters = stream.GetString();
         stream.EndParmDec();
         _pRep._iForwardMappingParameters = false;
         break;
 
-      case 140515:
-        stream.StartParmDec(140515);
+      case FmcParmExternalOptions.BackwardMappingFormat:
+        stream.StartParmDec(FmcParmExternalOptions.BackwardMappingFormat);
         _pRep._backwardMappingFormat = stream.GetString();
         stream.EndParmDec();
         _pRep._iBackwardMappingFormat = false;
         break;
 
 
-      case 140516:
-        stream.StartParmDec(140516);
+      case FmcParmExternalOptions.BackwardMappingParameters:
+        stream.StartParmDec(FmcParmExternalOptions.BackwardMappingParameters);
         _pRep._backwardMappingParameters = stream.GetString();
         stream.EndParmDec();
         _pRep._iBackwardMappingParameters = false;

@@ -5,6 +5,7 @@ import com.ibm.workflow.client.api.FmcImplementationOptions;
 import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcStream;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 /**
  * Implementation Data.
@@ -128,23 +129,23 @@ public class FmcImplementationData
     FmcAssert.precondition(_pRep != null, "_pRep != null");
     // Each member gets its own parameter id, so ReadParm can decode them in any order and skip ids
     // it does not know.
-    fmcStream.StartParmEnc(140401);
+    fmcStream.StartParmEnc(FmcParmImplementationData.Type);
     fmcStream.PutInt(_pRep._type);
     fmcStream.EndParmEnc();
     // Unset parameters are left out of the stream entirely; on decode the missing 140402 leaves
     // _iParameters true, as Cleanup set it.
     if (!_pRep._iParameters) {
-      fmcStream.StartParmEnc(140402);
+      fmcStream.StartParmEnc(FmcParmImplementationData.Parameters);
       fmcStream.PutString(_pRep._parameters);
       fmcStream.EndParmEnc();
     } 
 
-    fmcStream.StartParmEnc(140403);
+    fmcStream.StartParmEnc(FmcParmImplementationData.Options);
     // Options, type and platform are written whether or not their flags are set, so an unset value
     // goes out as whatever the field holds.
     _pRep._options.ToStream(fmcStream);
     fmcStream.EndParmEnc();
-    fmcStream.StartParmEnc(140404);
+    fmcStream.StartParmEnc(FmcParmImplementationData.Platform);
     fmcStream.PutInt(_pRep._platform);
     fmcStream.EndParmEnc();
   } 
@@ -194,26 +195,26 @@ public class FmcImplementationData
     // FromStream ensures this through the Cleanup call.
     FmcAssert.precondition(_pRep._refCount == 1, "_pRep._refCount == 1");
     switch (parmId) {
-    case 140401:
-      ptrToStream.StartParmDec(140401);
+    case FmcParmImplementationData.Type:
+      ptrToStream.StartParmDec(FmcParmImplementationData.Type);
       _pRep._type = ptrToStream.GetInt();
       ptrToStream.EndParmDec();
       _pRep._iType = false;
       break;
-    case 140402:
-      ptrToStream.StartParmDec(140402);
+    case FmcParmImplementationData.Parameters:
+      ptrToStream.StartParmDec(FmcParmImplementationData.Parameters);
       _pRep._parameters = ptrToStream.GetString();
       ptrToStream.EndParmDec();
       _pRep._iParameters = false;
       break;
-    case 140403:
-      ptrToStream.StartParmDec(140403);
+    case FmcParmImplementationData.Options:
+      ptrToStream.StartParmDec(FmcParmImplementationData.Options);
       _pRep._options.FromStream(ptrToStream);
       ptrToStream.EndParmDec();
       _pRep._iOptions = false;
       break;
-    case 140404:
-      ptrToStream.StartParmDec(140404);
+    case FmcParmImplementationData.Platform:
+      ptrToStream.StartParmDec(FmcParmImplementationData.Platform);
       _pRep._platform = ptrToStream.GetInt();
       ptrToStream.EndParmDec();
       _pRep._iPlatform = false;
@@ -316,7 +317,7 @@ public class FmcImplementationData
     _trace.entry(3, (short) 1, 4);
     // Members are wrapped in one outer parameter 140400, which FromStream expects to open and
     // close around them.
-    fmcOutputStream.StartParmEnc(140400);
+    fmcOutputStream.StartParmEnc(FmcParmType.ImplementationData);
     WriteMembers(fmcOutputStream);
     fmcOutputStream.EndParmEnc();
   } 
@@ -333,7 +334,7 @@ public class FmcImplementationData
     // Cleanup runs first so any member missing from the stream reads as unset, and so a shared
     // representation is detached before ReadParm asserts sole ownership.
     Cleanup();
-    fmcInputStream.StartParmDec(140400);
+    fmcInputStream.StartParmDec(FmcParmType.ImplementationData);
     // Reads members until the outer parameter ends; their order in the stream does not matter.
     while (!fmcInputStream.EndOfParm()) {
       int parmId = fmcInputStream.PrefetchNextParm();

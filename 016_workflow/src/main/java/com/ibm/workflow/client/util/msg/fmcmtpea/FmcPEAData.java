@@ -7,6 +7,7 @@ import com.ibm.workflow.client.util.FmcPeaID;
 import com.ibm.workflow.client.util.FmcStream;
 import com.ibm.workflow.client.util.FmcUserID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 /**
  * Holds the data of one PEA record in a representation object that several FmcPEAData instances
@@ -915,7 +916,7 @@ public class FmcPEAData extends Object
     FmcAssert.precondition(_pRep != null, "_pRep != null");
     // PeaID is always written because it is the key; there is no NULL flag to test for it. For a
     // record built with the default constructor this still writes the placeholder key.
-    stream.StartParmEnc(140301);
+    stream.StartParmEnc(FmcParmPEAData.PeaID);
     _pRep._peaID.ToStream(stream);
     stream.EndParmEnc();
 
@@ -923,98 +924,98 @@ public class FmcPEAData extends Object
     // leaves the member NULL, because FromStream resets everything to NULL first.
     if (!_pRep._iOID)
     {
-      stream.StartParmEnc(140302);
+      stream.StartParmEnc(FmcParmPEAData.OID);
       _pRep._oID.ToStream(stream);
       stream.EndParmEnc();
     }
 
     if (!_pRep._iSystemOID)
     {
-      stream.StartParmEnc(140303);
+      stream.StartParmEnc(FmcParmPEAData.SystemOID);
       _pRep._systemOID.ToStream(stream);
       stream.EndParmEnc();
     }
 
     if (!_pRep._iPESvrChkInterval)
     {
-      stream.StartParmEnc(140304);
+      stream.StartParmEnc(FmcParmPEAData.PESvrChkInterval);
       stream.PutInt(_pRep._pESvrChkInterval);
       stream.EndParmEnc();
     }
 
     if (!_pRep._iPESvrAttachMode)
     {
-      stream.StartParmEnc(140305);
+      stream.StartParmEnc(FmcParmPEAData.PESvrAttachMode);
       stream.PutInt(_pRep._pESvrAttachMode);
       stream.EndParmEnc();
     }
 
     if (!_pRep._iPESvrInstanceMode)
     {
-      stream.StartParmEnc(140306);
+      stream.StartParmEnc(FmcParmPEAData.PESvrInstanceMode);
       stream.PutInt(_pRep._pESvrInstanceMode);
       stream.EndParmEnc();
     }
 
     if (!_pRep._iPESvrInitialInstanceNumber)
     {
-      stream.StartParmEnc(140307);
+      stream.StartParmEnc(FmcParmPEAData.PESvrInitialInstanceNumber);
       stream.PutInt(_pRep._pESvrInitialInstanceNumber);
       stream.EndParmEnc();
     }
 
     if (!_pRep._iPESvrPlatform)
     {
-      stream.StartParmEnc(140308);
+      stream.StartParmEnc(FmcParmPEAData.PESvrPlatform);
       stream.PutInt(_pRep._pESvrPlatform);
       stream.EndParmEnc();
     }
 
     if (!_pRep._iPESvrImplementationSupport)
     {
-      stream.StartParmEnc(140309);
+      stream.StartParmEnc(FmcParmPEAData.PESvrImplementationSupport);
       stream.PutInt(_pRep._pESvrImplementationSupport);
       stream.EndParmEnc();
     }
 
     if (!_pRep._iPESvrUserSupport)
     {
-      stream.StartParmEnc(140310);
+      stream.StartParmEnc(FmcParmPEAData.PESvrUserSupport);
       stream.PutInt(_pRep._pESvrUserSupport);
       stream.EndParmEnc();
     }
 
     if (!_pRep._iTaskingMode)
     {
-      stream.StartParmEnc(140311);
+      stream.StartParmEnc(FmcParmPEAData.TaskingMode);
       stream.PutInt(_pRep._taskingMode);
       stream.EndParmEnc();
     }
 
     if (!_pRep._iMaxTasksStarted)
     {
-      stream.StartParmEnc(140312);
+      stream.StartParmEnc(FmcParmPEAData.MaxTasksStarted);
       stream.PutInt(_pRep._maxTasksStarted);
       stream.EndParmEnc();
     }
 
     if (!_pRep._iSupportMode)
     {
-      stream.StartParmEnc(140313);
+      stream.StartParmEnc(FmcParmPEAData.SupportMode);
       stream.PutInt(_pRep._supportMode);
       stream.EndParmEnc();
     }
 
     if (!_pRep._iDllLoadMode)
     {
-      stream.StartParmEnc(140314);
+      stream.StartParmEnc(FmcParmPEAData.DllLoadMode);
       stream.PutInt(_pRep._dllLoadMode);
       stream.EndParmEnc();
     }
 
     if (!_pRep._iMaxDllsLoaded)
     {
-      stream.StartParmEnc(140315);
+      stream.StartParmEnc(FmcParmPEAData.MaxDllsLoaded);
       stream.PutInt(_pRep._maxDllsLoaded);
       stream.EndParmEnc();
     }
@@ -1023,91 +1024,91 @@ public class FmcPEAData extends Object
     // String through the setter is still written, because only the flag is tested.
     if (!_pRep._iDescription)
     {
-      stream.StartParmEnc(140316);
+      stream.StartParmEnc(FmcParmPEAData.Description);
       stream.PutString(_pRep._description);
       stream.EndParmEnc();
     }
 
     if (!_pRep._iDocumentation)
     {
-      stream.StartParmEnc(140317);
+      stream.StartParmEnc(FmcParmPEAData.Documentation);
       stream.PutString(_pRep._documentation);
       stream.EndParmEnc();
     }
 
     if (!_pRep._iLockholder)
     {
-      stream.StartParmEnc(140318);
+      stream.StartParmEnc(FmcParmPEAData.Lockholder);
       _pRep._lockholder.ToStream(stream);
       stream.EndParmEnc();
     }
 
     if (!_pRep._iLockholderOID)
     {
-      stream.StartParmEnc(140319);
+      stream.StartParmEnc(FmcParmPEAData.LockholderOID);
       _pRep._lockholderOID.ToStream(stream);
       stream.EndParmEnc();
     }
 
     if (!_pRep._iPESvrExternalControl)
     {
-      stream.StartParmEnc(140320);
+      stream.StartParmEnc(FmcParmPEAData.PESvrExternalControl);
       stream.PutInt(_pRep._pESvrExternalControl);
       stream.EndParmEnc();
     }
 
     if (!_pRep._iPESvrExternalControlContext)
     {
-      stream.StartParmEnc(140321);
+      stream.StartParmEnc(FmcParmPEAData.PESvrExternalControlContext);
       stream.PutString(_pRep._pESvrExternalControlContext);
       stream.EndParmEnc();
     }
 
     if (!_pRep._iUPESvrMqSystem)
     {
-      stream.StartParmEnc(140322);
+      stream.StartParmEnc(FmcParmPEAData.UPESvrMqSystem);
       stream.PutInt(_pRep._uPESvrMqSystem);
       stream.EndParmEnc();
     }
 
     if (!_pRep._iUPESvrMsgFormat)
     {
-      stream.StartParmEnc(140323);
+      stream.StartParmEnc(FmcParmPEAData.UPESvrMsgFormat);
       stream.PutInt(_pRep._uPESvrMsgFormat);
       stream.EndParmEnc();
     }
 
     if (!_pRep._iUPESvrQueueName)
     {
-      stream.StartParmEnc(140324);
+      stream.StartParmEnc(FmcParmPEAData.UPESvrQueueName);
       stream.PutString(_pRep._uPESvrQueueName);
       stream.EndParmEnc();
     }
 
     if (!_pRep._iUPESvrQueueMgrName)
     {
-      stream.StartParmEnc(140325);
+      stream.StartParmEnc(FmcParmPEAData.UPESvrQueueMgrName);
       stream.PutString(_pRep._uPESvrQueueMgrName);
       stream.EndParmEnc();
     }
 
     if (!_pRep._iVersion)
     {
-      stream.StartParmEnc(140326);
+      stream.StartParmEnc(FmcParmPEAData.Version);
       stream.PutInt(_pRep._version);
       stream.EndParmEnc();
     }
 
     if (!_pRep._iRelease)
     {
-      stream.StartParmEnc(140327);
+      stream.StartParmEnc(FmcParmPEAData.Release);
       stream.PutInt(_pRep._release);
       stream.EndParmEnc();
     }
 
     if (!_pRep._iModLevel)
     {
-      stream.StartParmEnc(140328);
+      stream.StartParmEnc(FmcParmPEAData.ModLevel);
       stream.PutInt(_pRep._modLevel);
       stream.EndParmEnc();
     }
@@ -1201,8 +1202,8 @@ public class FmcPEAData extends Object
 
     switch(parmId)
     {
-      case 140301:
-        stream.StartParmDec(140301);
+      case FmcParmPEAData.PeaID:
+        stream.StartParmDec(FmcParmPEAData.PeaID);
         // The existing key object is filled in place rather than replaced. This relies on Cleanup
         // having installed a fresh FmcPeaID.
         _pRep._peaID.FromStream(stream);
@@ -1210,8 +1211,8 @@ public class FmcPEAData extends Object
         _pRep._iPeaID = false;
         break;
 
-      case 140302:
-        stream.StartParmDec(140302);
+      case FmcParmPEAData.OID:
+        stream.StartParmDec(FmcParmPEAData.OID);
         // The OID is filled in place. It is the fresh object Cleanup installed, so any other
         // reference to the old OID is unaffected.
         _pRep._oID.FromStream(stream);
@@ -1219,99 +1220,99 @@ public class FmcPEAData extends Object
         _pRep._iOID = false;
         break;
 
-      case 140303:
-        stream.StartParmDec(140303);
+      case FmcParmPEAData.SystemOID:
+        stream.StartParmDec(FmcParmPEAData.SystemOID);
         _pRep._systemOID.FromStream(stream);
         stream.EndParmDec();
         _pRep._iSystemOID = false;
         break;
 
-      case 140304:
-        stream.StartParmDec(140304);
+      case FmcParmPEAData.PESvrChkInterval:
+        stream.StartParmDec(FmcParmPEAData.PESvrChkInterval);
         _pRep._pESvrChkInterval = stream.GetInt();
         stream.EndParmDec();
         _pRep._iPESvrChkInterval = false;
         break;
 
-      case 140305:
-        stream.StartParmDec(140305);
+      case FmcParmPEAData.PESvrAttachMode:
+        stream.StartParmDec(FmcParmPEAData.PESvrAttachMode);
         _pRep._pESvrAttachMode = stream.GetInt();
         stream.EndParmDec();
         _pRep._iPESvrAttachMode = false;
         break;
 
-      case 140306:
-        stream.StartParmDec(140306);
+      case FmcParmPEAData.PESvrInstanceMode:
+        stream.StartParmDec(FmcParmPEAData.PESvrInstanceMode);
         _pRep._pESvrInstanceMode = stream.GetInt();
         stream.EndParmDec();
         _pRep._iPESvrInstanceMode = false;
         break;
 
-      case 140307:
-        stream.StartParmDec(140307);
+      case FmcParmPEAData.PESvrInitialInstanceNumber:
+        stream.StartParmDec(FmcParmPEAData.PESvrInitialInstanceNumber);
         _pRep._pESvrInitialInstanceNumber = stream.GetInt();
         stream.EndParmDec();
         _pRep._iPESvrInitialInstanceNumber = false;
         break;
 
-      case 140308:
-        stream.StartParmDec(140308);
+      case FmcParmPEAData.PESvrPlatform:
+        stream.StartParmDec(FmcParmPEAData.PESvrPlatform);
         _pRep._pESvrPlatform = stream.GetInt();
         stream.EndParmDec();
         _pRep._iPESvrPlatform = false;
         break;
 
-      case 140309:
-        stream.StartParmDec(140309);
+      case FmcParmPEAData.PESvrImplementationSupport:
+        stream.StartParmDec(FmcParmPEAData.PESvrImplementationSupport);
         _pRep._pESvrImplementationSupport = stream.GetInt();
         stream.EndParmDec();
         _pRep._iPESvrImplementationSupport = false;
         break;
 
-      case 140310:
-        stream.StartParmDec(140310);
+      case FmcParmPEAData.PESvrUserSupport:
+        stream.StartParmDec(FmcParmPEAData.PESvrUserSupport);
         _pRep._pESvrUserSupport = stream.GetInt();
         stream.EndParmDec();
         _pRep._iPESvrUserSupport = false;
         break;
 
-      case 140311:
-        stream.StartParmDec(140311);
+      case FmcParmPEAData.TaskingMode:
+        stream.StartParmDec(FmcParmPEAData.TaskingMode);
         _pRep._taskingMode = stream.GetInt();
         stream.EndParmDec();
         _pRep._iTaskingMode = false;
         break;
 
-      case 140312:
-        stream.StartParmDec(140312);
+      case FmcParmPEAData.MaxTasksStarted:
+        stream.StartParmDec(FmcParmPEAData.MaxTasksStarted);
         _pRep._maxTasksStarted = stream.GetInt();
         stream.EndParmDec();
         _pRep._iMaxTasksStarted = false;
         break;
 
-      case 140313:
-        stream.StartParmDec(140313);
+      case FmcParmPEAData.SupportMode:
+        stream.StartParmDec(FmcParmPEAData.SupportMode);
         _pRep._supportMode = stream.GetInt();
         stream.EndParmDec();
         _pRep._iSupportMode = false;
         break;
 
-      case 140314:
-        stream.StartParmDec(140314);
+      case FmcParmPEAData.DllLoadMode:
+        stream.StartParmDec(FmcParmPEAData.DllLoadMode);
         _pRep._dllLoadMode = stream.GetInt();
         stream.EndParmDec();
         _pRep._iDllLoadMode = false;
         break;
 
-      case 140315:
-        stream.StartParmDec(140315);
+      case FmcParmPEAData.MaxDllsLoaded:
+        stream.StartParmDec(FmcParmPEAData.MaxDllsLoaded);
         _pRep._maxDllsLoaded = stream.GetInt();
         stream.EndParmDec();
         _pRep._iMaxDllsLoaded = false;
         break;
 
-      case 140316:
-        stream.StartParmDec(140316);
+      case FmcParmPEAData.Description:
+        stream.StartParmDec(FmcParmPEAData.Description);
         // A duplicate tag overwrites the earlier value; the last occurrence wins. The same applies
         // to every case.
         _pRep._description = stream.GetString();
@@ -1319,86 +1320,86 @@ public class FmcPEAData extends Object
         _pRep._iDescription = false;
         break;
 
-      case 140317:
-        stream.StartParmDec(140317);
+      case FmcParmPEAData.Documentation:
+        stream.StartParmDec(FmcParmPEAData.Documentation);
         _pRep._documentation = stream.GetString();
         stream.EndParmDec();
         _pRep._iDocumentation = false;
         break;
 
-      case 140318:
-        stream.StartParmDec(140318);
+      case FmcParmPEAData.Lockholder:
+        stream.StartParmDec(FmcParmPEAData.Lockholder);
         // The user id is filled in place, into the fresh FmcUserID object that Cleanup created.
         _pRep._lockholder.FromStream(stream);
         stream.EndParmDec();
         _pRep._iLockholder = false;
         break;
 
-      case 140319:
-        stream.StartParmDec(140319);
+      case FmcParmPEAData.LockholderOID:
+        stream.StartParmDec(FmcParmPEAData.LockholderOID);
         _pRep._lockholderOID.FromStream(stream);
         stream.EndParmDec();
         _pRep._iLockholderOID = false;
         break;
 
-      case 140320:
-        stream.StartParmDec(140320);
+      case FmcParmPEAData.PESvrExternalControl:
+        stream.StartParmDec(FmcParmPEAData.PESvrExternalControl);
         _pRep._pESvrExternalControl = stream.GetInt();
         stream.EndParmDec();
         _pRep._iPESvrExternalControl = false;
         break;
 
-      case 140321:
-        stream.StartParmDec(140321);
+      case FmcParmPEAData.PESvrExternalControlContext:
+        stream.StartParmDec(FmcParmPEAData.PESvrExternalControlContext);
         _pRep._pESvrExternalControlContext = stream.GetString();
         stream.EndParmDec();
         _pRep._iPESvrExternalControlContext = false;
         break;
 
-      case 140322:
-        stream.StartParmDec(140322);
+      case FmcParmPEAData.UPESvrMqSystem:
+        stream.StartParmDec(FmcParmPEAData.UPESvrMqSystem);
         _pRep._uPESvrMqSystem = stream.GetInt();
         stream.EndParmDec();
         _pRep._iUPESvrMqSystem = false;
         break;
 
-      case 140323:
-        stream.StartParmDec(140323);
+      case FmcParmPEAData.UPESvrMsgFormat:
+        stream.StartParmDec(FmcParmPEAData.UPESvrMsgFormat);
         _pRep._uPESvrMsgFormat = stream.GetInt();
         stream.EndParmDec();
         _pRep._iUPESvrMsgFormat = false;
         break;
 
-      case 140324:
-        stream.StartParmDec(140324);
+      case FmcParmPEAData.UPESvrQueueName:
+        stream.StartParmDec(FmcParmPEAData.UPESvrQueueName);
         _pRep._uPESvrQueueName = stream.GetString();
         stream.EndParmDec();
         _pRep._iUPESvrQueueName = false;
         break;
 
-      case 140325:
-        stream.StartParmDec(140325);
+      case FmcParmPEAData.UPESvrQueueMgrName:
+        stream.StartParmDec(FmcParmPEAData.UPESvrQueueMgrName);
         _pRep._uPESvrQueueMgrName = stream.GetString();
         stream.EndParmDec();
         _pRep._iUPESvrQueueMgrName = false;
         break;
 
-      case 140326:
-        stream.StartParmDec(140326);
+      case FmcParmPEAData.Version:
+        stream.StartParmDec(FmcParmPEAData.Version);
         _pRep._version = stream.GetInt();
         stream.EndParmDec();
         _pRep._iVersion = false;
         break;
 
-      case 140327:
-        stream.StartParmDec(140327);
+      case FmcParmPEAData.Release:
+        stream.StartParmDec(FmcParmPEAData.Release);
         _pRep._release = stream.GetInt();
         stream.EndParmDec();
         _pRep._iRelease = false;
         break;
 
-      case 140328:
-        stream.StartParmDec(140328);
+      case FmcParmPEAData.ModLevel:
+        stream.StartParmDec(FmcParmPEAData.ModLevel);
         _pRep._modLevel = stream.GetInt();
         stream.EndParmDec();
         _pRep._iModLevel = false;
@@ -2344,7 +2345,7 @@ public class FmcPEAData extends Object
     _trace.entry( 3, ( short ) 1, 4 );
     // The members are wrapped in an outer parameter tagged 140300, and FromStream expects the same
     // envelope. Nested use inside another stream depends on this pairing.
-    stream.StartParmEnc( 140300 );
+    stream.StartParmEnc( FmcParmType.PEAData );
     WriteMembers(stream);
 
     stream.EndParmEnc();
@@ -2364,7 +2365,7 @@ public class FmcPEAData extends Object
     // their old values, and a shared representation would trip the reference-count precondition in
     // ReadParm.
     Cleanup();
-    stream.StartParmDec( 140300 );
+    stream.StartParmDec( FmcParmType.PEAData );
 
     // Reads parameters until the envelope is exhausted. Each one is dispatched by the id peeked
     // from the stream, so the members may arrive in any order.
