@@ -5,6 +5,7 @@ import com.ibm.workflow.client.api.FmcOID;
 import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcStream;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 /**
  * Category authorization data. The data buffer is shared between copies
@@ -321,7 +322,7 @@ public class FmcCategoryAuthData
 		_trace.entry(3, (short) 1, 4);
 
 		// parameter id of the whole structure
-		to.StartParmEnc(190600);
+		to.StartParmEnc(FmcParmType.CategoryAuthData);
 		// The members sit inside an enclosing parameter 190600, which FromStream expects when
 		// reading.
 		WriteMembers(to);
@@ -346,7 +347,7 @@ public class FmcCategoryAuthData
 		// an earlier value.
 		Cleanup();
 		int parmId;
-		from.StartParmDec(190600);
+		from.StartParmDec(FmcParmType.CategoryAuthData);
 		while(!from.EndOfParm()){
 				parmId=from.PrefetchNextParm();
 				ReadParm(from, parmId);

@@ -11,6 +11,7 @@ import com.ibm.workflow.client.util.FmcUserIDSeq;
 import com.ibm.workflow.client.util.logging.FmcTrace;
 
 import java.util.Calendar;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 //##############################################################################
 //
@@ -950,7 +951,7 @@ public class FmcPersonData
       //---------------------------------------------------------------------------
       // Write the name.
       //---------------------------------------------------------------------------
-      s.StartParmEnc(190101);
+      s.StartParmEnc(FmcParmPersonData.Name);
          // The name is always written, even when its indicator says NULL. The stream then carries
          // whatever _name holds.
          s.PutString(_pRep._name);
@@ -961,7 +962,7 @@ public class FmcPersonData
       //---------------------------------------------------------------------------
       if (_pRep._iOID == false)
       {
-         s.StartParmEnc(190102);
+         s.StartParmEnc(FmcParmPersonData.OID);
             // Embedded objects stream themselves inside the enclosing parameter, so
             // Start/EndParmEnc must bracket the call exactly.
             _pRep._oID.ToStream(s);
@@ -971,11 +972,11 @@ public class FmcPersonData
       //---------------------------------------------------------------------------
       // Write the remaining attributes; optional ones only if set.
       //---------------------------------------------------------------------------
-      s.StartParmEnc(190103);
+      s.StartParmEnc(FmcParmPersonData.System);
          s.PutString(_pRep._system);
       s.EndParmEnc();
       
-      s.StartParmEnc(190104);
+      s.StartParmEnc(FmcParmPersonData.Level);
          s.PutInt(_pRep._level);
       s.EndParmEnc();
       
@@ -983,49 +984,49 @@ public class FmcPersonData
       // for each field; a mismatch sends data to the wrong member.
       if (_pRep._iRoles == false)
       {
-         s.StartParmEnc(190105);
+         s.StartParmEnc(FmcParmPersonData.Roles);
             _pRep._roles.ToStream(s);
          s.EndParmEnc();
       }
       
       if (_pRep._iRoleOIDs == false)
       {
-         s.StartParmEnc(190106);
+         s.StartParmEnc(FmcParmPersonData.RoleOIDs);
             _pRep._roleOIDs.ToStream(s);
          s.EndParmEnc();
       }
       
       if (_pRep._iOrganization == false)
       {
-         s.StartParmEnc(190107);
+         s.StartParmEnc(FmcParmPersonData.Organization);
             s.PutString(_pRep._organization);
          s.EndParmEnc();
       }
       
       if (_pRep._iOrganizationOID == false)
       {
-         s.StartParmEnc(190108);
+         s.StartParmEnc(FmcParmPersonData.OrganizationOID);
             _pRep._organizationOID.ToStream(s);
          s.EndParmEnc();
       }
       
       if (_pRep._iSubstitute == false)
       {
-         s.StartParmEnc(190109);
+         s.StartParmEnc(FmcParmPersonData.Substitute);
             _pRep._substitute.ToStream(s);
          s.EndParmEnc();
       }
       
       if (_pRep._iSubstituteOID == false)
       {
-         s.StartParmEnc(190110);
+         s.StartParmEnc(FmcParmPersonData.SubstituteOID);
             _pRep._substituteOID.ToStream(s);
          s.EndParmEnc();
       }
       
       if (_pRep._iPassword == false)
       {
-         s.StartParmEnc(190111);
+         s.StartParmEnc(FmcParmPersonData.Password);
             // The password is written as variable-length opaque bytes. ReadParm reads it back with
             // GetVarOpaque.
             s.PutVarOpaque(_pRep._password);
@@ -1034,106 +1035,106 @@ public class FmcPersonData
       
       if (_pRep._iPersonID == false)
       {
-         s.StartParmEnc(190112);
+         s.StartParmEnc(FmcParmPersonData.PersonID);
             s.PutString(_pRep._personID);
          s.EndParmEnc();
       }
       
       if (_pRep._iFirstName == false)
       {
-         s.StartParmEnc(190113);
+         s.StartParmEnc(FmcParmPersonData.FirstName);
             s.PutString(_pRep._firstName);
          s.EndParmEnc();
       }
       
       if (_pRep._iMiddleName == false)
       {
-         s.StartParmEnc(190114);
+         s.StartParmEnc(FmcParmPersonData.MiddleName);
             s.PutString(_pRep._middleName);
          s.EndParmEnc();
       }
       
       if (_pRep._iLastName == false)
       {
-         s.StartParmEnc(190115);
+         s.StartParmEnc(FmcParmPersonData.LastName);
             s.PutString(_pRep._lastName);
          s.EndParmEnc();
       }
       
       if (_pRep._iPhone == false)
       {
-         s.StartParmEnc(190116);
+         s.StartParmEnc(FmcParmPersonData.Phone);
             s.PutString(_pRep._phone);
          s.EndParmEnc();
       }
       
       if (_pRep._iSecondPhone == false)
       {
-         s.StartParmEnc(190117);
+         s.StartParmEnc(FmcParmPersonData.SecondPhone);
             s.PutString(_pRep._secondPhone);
          s.EndParmEnc();
       }
       
-      s.StartParmEnc(190118);
+      s.StartParmEnc(FmcParmPersonData.Absent);
          s.PutBoolean(_pRep._absent);
       s.EndParmEnc();
       
-      s.StartParmEnc(190119);
+      s.StartParmEnc(FmcParmPersonData.ResetAbsent);
          s.PutBoolean(_pRep._resetAbsent);
       s.EndParmEnc();
       
-      s.StartParmEnc(190120);
+      s.StartParmEnc(FmcParmPersonData.AuthForAuthorization);
          s.PutBoolean(_pRep._authForAuthorization);
       s.EndParmEnc();
       
-      s.StartParmEnc(190121);
+      s.StartParmEnc(FmcParmPersonData.AuthForOperation);
          s.PutBoolean(_pRep._authForOperation);
       s.EndParmEnc();
       
-      s.StartParmEnc(190122);
+      s.StartParmEnc(FmcParmPersonData.AuthForTopology);
          s.PutBoolean(_pRep._authForTopology);
       s.EndParmEnc();
       
-      s.StartParmEnc(190123);
+      s.StartParmEnc(FmcParmPersonData.AuthForStaff);
          s.PutBoolean(_pRep._authForStaff);
       s.EndParmEnc();
       
-      s.StartParmEnc(190124);
+      s.StartParmEnc(FmcParmPersonData.AuthForModeling);
          s.PutBoolean(_pRep._authForModeling);
       s.EndParmEnc();
       
-      s.StartParmEnc(190125);
+      s.StartParmEnc(FmcParmPersonData.AuthForCategory);
          s.PutInt(_pRep._authForCategory);
       s.EndParmEnc();
       
-      s.StartParmEnc(190126);
+      s.StartParmEnc(FmcParmPersonData.AuthForWorkItemsOfAll);
          s.PutBoolean(_pRep._authForWorkItemsOfAll);
       s.EndParmEnc();
       
       if (_pRep._iAuthForPersons == false)
       {
-         s.StartParmEnc(190127);
+         s.StartParmEnc(FmcParmPersonData.AuthForPersons);
             _pRep._authForPersons.ToStream(s);
          s.EndParmEnc();
       }
       
       if (_pRep._iAuthForPersonOIDs == false)
       {
-         s.StartParmEnc(190128);
+         s.StartParmEnc(FmcParmPersonData.AuthForPersonOIDs);
             _pRep._authForPersonOIDs.ToStream(s);
          s.EndParmEnc();
       }
       
       if (_pRep._iCategories == false)
       {
-         s.StartParmEnc(190129);
+         s.StartParmEnc(FmcParmPersonData.Categories);
             _pRep._categories.ToStream(s);
          s.EndParmEnc();
       }
       
       if (_pRep._iLogonBlockedTime == false)
       {
-         s.StartParmEnc(190130);
+         s.StartParmEnc(FmcParmPersonData.LogonBlockedTime);
             // The Calendar is only put when its indicator is false, so _logonBlockedTime is
             // non-null whenever it is set through ReadParm or a setter.
             s.PutCalendar(_pRep._logonBlockedTime);
@@ -1142,26 +1143,26 @@ public class FmcPersonData
       
       if (_pRep._iDescription == false)
       {
-         s.StartParmEnc(190131);
+         s.StartParmEnc(FmcParmPersonData.Description);
             s.PutString(_pRep._description);
          s.EndParmEnc();
       }
       
       if (_pRep._iLockholder == false)
       {
-         s.StartParmEnc(190132);
+         s.StartParmEnc(FmcParmPersonData.Lockholder);
             _pRep._lockholder.ToStream(s);
          s.EndParmEnc();
       }
       
       if (_pRep._iLockholderOID == false)
       {
-         s.StartParmEnc(190133);
+         s.StartParmEnc(FmcParmPersonData.LockholderOID);
             _pRep._lockholderOID.ToStream(s);
          s.EndParmEnc();
       }
       
-      s.StartParmEnc(190134);
+      s.StartParmEnc(FmcParmPersonData.SystemGroup);
          // This is the last parameter. Readers stop at EndOfParm, not at a fixed count, so new
          // codes may be appended after it.
          s.PutString(_pRep._systemGroup);
@@ -1283,15 +1284,15 @@ public class FmcPersonData
       // attribute NULL.
       switch(parmCode)
       {
-      case 190101:
-         s.StartParmDec(190101);
+      case FmcParmPersonData.Name:
+         s.StartParmDec(FmcParmPersonData.Name);
               _pRep._name = s.GetString();
          s.EndParmDec();
          _pRep._iName = false;
          break;
          
-      case 190102:
-         s.StartParmDec(190102);
+      case FmcParmPersonData.OID:
+         s.StartParmDec(FmcParmPersonData.OID);
          // The existing member object is filled in place. It must be non-null, which Cleanup and
          // the constructors provide.
          _pRep._oID.FromStream(s);
@@ -1299,225 +1300,225 @@ public class FmcPersonData
          _pRep._iOID = false;
          break;
          
-      case 190103:
-         s.StartParmDec(190103);
+      case FmcParmPersonData.System:
+         s.StartParmDec(FmcParmPersonData.System);
               _pRep._system = s.GetString();
          s.EndParmDec();
          _pRep._iSystem = false;
          break;
          
-      case 190104:
-         s.StartParmDec(190104);
+      case FmcParmPersonData.Level:
+         s.StartParmDec(FmcParmPersonData.Level);
               _pRep._level = s.GetInt();
          s.EndParmDec();
          _pRep._iLevel = false;
          break;
          
-      case 190105:
-         s.StartParmDec(190105);
+      case FmcParmPersonData.Roles:
+         s.StartParmDec(FmcParmPersonData.Roles);
          _pRep._roles.FromStream(s);
          s.EndParmDec();
          _pRep._iRoles = false;
          break;
          
-      case 190106:
-         s.StartParmDec(190106);
+      case FmcParmPersonData.RoleOIDs:
+         s.StartParmDec(FmcParmPersonData.RoleOIDs);
          _pRep._roleOIDs.FromStream(s);
          s.EndParmDec();
          _pRep._iRoleOIDs = false;
          break;
          
-      case 190107:
-         s.StartParmDec(190107);
+      case FmcParmPersonData.Organization:
+         s.StartParmDec(FmcParmPersonData.Organization);
               _pRep._organization = s.GetString();
          s.EndParmDec();
          _pRep._iOrganization = false;
          break;
          
-      case 190108:
-         s.StartParmDec(190108);
+      case FmcParmPersonData.OrganizationOID:
+         s.StartParmDec(FmcParmPersonData.OrganizationOID);
          _pRep._organizationOID.FromStream(s);
          s.EndParmDec();
          _pRep._iOrganizationOID = false;
          break;
          
-      case 190109:
-         s.StartParmDec(190109);
+      case FmcParmPersonData.Substitute:
+         s.StartParmDec(FmcParmPersonData.Substitute);
          _pRep._substitute.FromStream(s);
          s.EndParmDec();
          _pRep._iSubstitute = false;
          break;
          
-      case 190110:
-         s.StartParmDec(190110);
+      case FmcParmPersonData.SubstituteOID:
+         s.StartParmDec(FmcParmPersonData.SubstituteOID);
          _pRep._substituteOID.FromStream(s);
          s.EndParmDec();
          _pRep._iSubstituteOID = false;
          break;
          
-      case 190111:
-         s.StartParmDec(190111);
+      case FmcParmPersonData.Password:
+         s.StartParmDec(FmcParmPersonData.Password);
               _pRep._password = s.GetVarOpaque();
          s.EndParmDec();
          _pRep._iPassword = false;
          break;
          
-      case 190112:
-         s.StartParmDec(190112);
+      case FmcParmPersonData.PersonID:
+         s.StartParmDec(FmcParmPersonData.PersonID);
               _pRep._personID = s.GetString();
          s.EndParmDec();
          _pRep._iPersonID = false;
          break;
          
-      case 190113:
-         s.StartParmDec(190113);
+      case FmcParmPersonData.FirstName:
+         s.StartParmDec(FmcParmPersonData.FirstName);
               _pRep._firstName = s.GetString();
          s.EndParmDec();
          _pRep._iFirstName = false;
          break;
          
-      case 190114:
-         s.StartParmDec(190114);
+      case FmcParmPersonData.MiddleName:
+         s.StartParmDec(FmcParmPersonData.MiddleName);
               _pRep._middleName = s.GetString();
          s.EndParmDec();
          _pRep._iMiddleName = false;
          break;
          
-      case 190115:
-         s.StartParmDec(190115);
+      case FmcParmPersonData.LastName:
+         s.StartParmDec(FmcParmPersonData.LastName);
               _pRep._lastName = s.GetString();
          s.EndParmDec();
          _pRep._iLastName = false;
          break;
          
-      case 190116:
-         s.StartParmDec(190116);
+      case FmcParmPersonData.Phone:
+         s.StartParmDec(FmcParmPersonData.Phone);
               _pRep._phone = s.GetString();
          s.EndParmDec();
          _pRep._iPhone = false;
          break;
          
-      case 190117:
-         s.StartParmDec(190117);
+      case FmcParmPersonData.SecondPhone:
+         s.StartParmDec(FmcParmPersonData.SecondPhone);
               _pRep._secondPhone = s.GetString();
          s.EndParmDec();
          _pRep._iSecondPhone = false;
          break;
          
-      case 190118:
-         s.StartParmDec(190118);
+      case FmcParmPersonData.Absent:
+         s.StartParmDec(FmcParmPersonData.Absent);
               _pRep._absent = s.GetBoolean();
          s.EndParmDec();
          _pRep._iAbsent = false;
          break;
          
-      case 190119:
-         s.StartParmDec(190119);
+      case FmcParmPersonData.ResetAbsent:
+         s.StartParmDec(FmcParmPersonData.ResetAbsent);
               _pRep._resetAbsent = s.GetBoolean();
          s.EndParmDec();
          _pRep._iResetAbsent = false;
          break;
          
-      case 190120:
-         s.StartParmDec(190120);
+      case FmcParmPersonData.AuthForAuthorization:
+         s.StartParmDec(FmcParmPersonData.AuthForAuthorization);
               _pRep._authForAuthorization = s.GetBoolean();
          s.EndParmDec();
          _pRep._iAuthForAuthorization = false;
          break;
          
-      case 190121:
-         s.StartParmDec(190121);
+      case FmcParmPersonData.AuthForOperation:
+         s.StartParmDec(FmcParmPersonData.AuthForOperation);
               _pRep._authForOperation = s.GetBoolean();
          s.EndParmDec();
          _pRep._iAuthForOperation = false;
          break;
          
-      case 190122:
-         s.StartParmDec(190122);
+      case FmcParmPersonData.AuthForTopology:
+         s.StartParmDec(FmcParmPersonData.AuthForTopology);
               _pRep._authForTopology = s.GetBoolean();
          s.EndParmDec();
          _pRep._iAuthForTopology = false;
          break;
          
-      case 190123:
-         s.StartParmDec(190123);
+      case FmcParmPersonData.AuthForStaff:
+         s.StartParmDec(FmcParmPersonData.AuthForStaff);
               _pRep._authForStaff = s.GetBoolean();
          s.EndParmDec();
          _pRep._iAuthForStaff = false;
          break;
          
-      case 190124:
-         s.StartParmDec(190124);
+      case FmcParmPersonData.AuthForModeling:
+         s.StartParmDec(FmcParmPersonData.AuthForModeling);
               _pRep._authForModeling = s.GetBoolean();
          s.EndParmDec();
          _pRep._iAuthForModeling = false;
          break;
 
-      case 190125:
-         s.StartParmDec(190125);
+      case FmcParmPersonData.AuthForCategory:
+         s.StartParmDec(FmcParmPersonData.AuthForCategory);
               _pRep._authForCategory = s.GetInt();
          s.EndParmDec();
          _pRep._iAuthForCategory = false;
          break;
          
-      case 190126:
-         s.StartParmDec(190126);
+      case FmcParmPersonData.AuthForWorkItemsOfAll:
+         s.StartParmDec(FmcParmPersonData.AuthForWorkItemsOfAll);
               _pRep._authForWorkItemsOfAll = s.GetBoolean();
          s.EndParmDec();
          _pRep._iAuthForWorkItemsOfAll = false;
          break;
          
-      case 190127:
-         s.StartParmDec(190127);
+      case FmcParmPersonData.AuthForPersons:
+         s.StartParmDec(FmcParmPersonData.AuthForPersons);
          _pRep._authForPersons.FromStream(s);
          s.EndParmDec();
          _pRep._iAuthForPersons = false;
          break;
          
-      case 190128:
-         s.StartParmDec(190128);
+      case FmcParmPersonData.AuthForPersonOIDs:
+         s.StartParmDec(FmcParmPersonData.AuthForPersonOIDs);
          _pRep._authForPersonOIDs.FromStream(s);
          s.EndParmDec();
          _pRep._iAuthForPersonOIDs = false;
          break;
          
-      case 190129:
-         s.StartParmDec(190129);
+      case FmcParmPersonData.Categories:
+         s.StartParmDec(FmcParmPersonData.Categories);
          _pRep._categories.FromStream(s);
          s.EndParmDec();
          _pRep._iCategories = false;
          break;
          
-      case 190130:
-         s.StartParmDec(190130);
+      case FmcParmPersonData.LogonBlockedTime:
+         s.StartParmDec(FmcParmPersonData.LogonBlockedTime);
               _pRep._logonBlockedTime = s.GetCalendar();
          s.EndParmDec();
          _pRep._iLogonBlockedTime = false;
          break;
          
-      case 190131:
-         s.StartParmDec(190131);
+      case FmcParmPersonData.Description:
+         s.StartParmDec(FmcParmPersonData.Description);
               _pRep._description = s.GetString();
          s.EndParmDec();
          _pRep._iDescription = false;
          break;
          
-      case 190132:
-         s.StartParmDec(190132);
+      case FmcParmPersonData.Lockholder:
+         s.StartParmDec(FmcParmPersonData.Lockholder);
          _pRep._lockholder.FromStream(s);
          s.EndParmDec();
          _pRep._iLockholder = false;
          break;
          
-      case 190133:
-         s.StartParmDec(190133);
+      case FmcParmPersonData.LockholderOID:
+         s.StartParmDec(FmcParmPersonData.LockholderOID);
          _pRep._lockholderOID.FromStream(s);
          s.EndParmDec();
          _pRep._iLockholderOID = false;
          break;
          
-      case 190134:
-         s.StartParmDec(190134);
+      case FmcParmPersonData.SystemGroup:
+         s.StartParmDec(FmcParmPersonData.SystemGroup);
               _pRep._systemGroup = s.GetString();
          s.EndParmDec();
          _pRep._iSystemGroup = false;
@@ -2641,7 +2642,7 @@ public class FmcPersonData
       
       // The members are wrapped in parameter 190100, which FromStream expects to open with
       // StartParmDec(190100).
-      s.StartParmEnc(190100);
+      s.StartParmEnc(FmcParmType.PersonData);
       WriteMembers(s);
       s.EndParmEnc();
    }  
@@ -2665,7 +2666,7 @@ public class FmcPersonData
       // Reset first, so that attributes missing from the stream end up NULL and not stale. Cleanup
       // also copies a shared representation, which lets ReadParm's sole-owner precondition hold.
       Cleanup();
-      s.StartParmDec(190100);
+      s.StartParmDec(FmcParmType.PersonData);
       while (!s.EndOfParm())
       {
          // PrefetchNextParm supplies the code of the next parameter; ReadParm then consumes it or

@@ -14,6 +14,7 @@ import com.ibm.workflow.client.util.FmcUserIDSeq;
 import com.ibm.workflow.client.util.logging.FmcTrace;
 
 import java.util.Calendar;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 /**
  * Person data extended with the fields held in a representation object that copies can share. A
@@ -419,76 +420,76 @@ public class FmcPersonDetails extends FmcPersonData
     super.WriteMembers( stream );
 
     // 190501 to 190511 are this class's parameter ids. 190500 wraps the whole object in ToStream.
-    stream.StartParmEnc( 190501 );
+    stream.StartParmEnc( FmcParmPersonDetails.IsAdministrator );
     stream.PutBoolean( _pRep._isAdministrator );
     stream.EndParmEnc();
 
     if( ! _pRep._iManager )
     {
-      stream.StartParmEnc( 190502 );
+      stream.StartParmEnc( FmcParmPersonDetails.Manager );
       _pRep._manager.ToStream( stream );
       stream.EndParmEnc();
     }
 
     if( ! _pRep._iPersonsAuthForMe )
     {
-      stream.StartParmEnc( 190503 );
+      stream.StartParmEnc( FmcParmPersonDetails.PersonsAuthForMe );
       _pRep._personsAuthForMe.ToStream( stream );
       stream.EndParmEnc();
     }
 
     if( ! _pRep._iPersonOIDsAuthForMe )
     {
-      stream.StartParmEnc( 190504 );
+      stream.StartParmEnc( FmcParmPersonDetails.PersonOIDsAuthForMe );
       _pRep._personOIDsAuthForMe.ToStream( stream );
       stream.EndParmEnc();
     }
 
     if( ! _pRep._iPersonsToStandInFor )
     {
-      stream.StartParmEnc( 190505 );
+      stream.StartParmEnc( FmcParmPersonDetails.PersonsToStandInFor );
       _pRep._personsToStandInFor.ToStream( stream );
       stream.EndParmEnc();
     }
 
     if( ! _pRep._iPersonOIDsToStandInFor )
     {
-      stream.StartParmEnc( 190506 );
+      stream.StartParmEnc( FmcParmPersonDetails.PersonOIDsToStandInFor );
       _pRep._personOIDsToStandInFor.ToStream( stream );
       stream.EndParmEnc();
     }
 
     if( ! _pRep._iManagesOrganizations )
     {
-      stream.StartParmEnc( 190507 );
+      stream.StartParmEnc( FmcParmPersonDetails.ManagesOrganizations );
       _pRep._managesOrganizations.ToStream( stream );
       stream.EndParmEnc();
     }
 
     if( ! _pRep._iManagesOrganizationOIDs )
     {
-      stream.StartParmEnc( 190508 );
+      stream.StartParmEnc( FmcParmPersonDetails.ManagesOrganizationOIDs );
       _pRep._managesOrganizationOIDs.ToStream( stream );
       stream.EndParmEnc();
     }
 
     if( ! _pRep._iCoordinatesRoles )
     {
-      stream.StartParmEnc( 190509 );
+      stream.StartParmEnc( FmcParmPersonDetails.CoordinatesRoles );
       _pRep._coordinatesRoles.ToStream( stream );
       stream.EndParmEnc();
     }
 
     if( ! _pRep._iCoordinatesRoleOIDs )
     {
-      stream.StartParmEnc( 190510 );
+      stream.StartParmEnc( FmcParmPersonDetails.CoordinatesRoleOIDs );
       _pRep._coordinatesRoleOIDs.ToStream( stream );
       stream.EndParmEnc();
     }
 
     if( ! _pRep._iWorkItemAmount )
     {
-      stream.StartParmEnc( 190511 );
+      stream.StartParmEnc( FmcParmPersonDetails.WorkItemAmount );
       stream.PutInt( _pRep._workItemAmount );
       stream.EndParmEnc();
     }
@@ -564,9 +565,9 @@ public class FmcPersonDetails extends FmcPersonData
 
     switch( parmId )
     {
-      case 190501:
+      case FmcParmPersonDetails.IsAdministrator:
 
-        stream.StartParmDec( 190501 );
+        stream.StartParmDec( FmcParmPersonDetails.IsAdministrator );
         _pRep._isAdministrator = stream.GetBoolean();
         stream.EndParmDec();
 
@@ -574,9 +575,9 @@ public class FmcPersonDetails extends FmcPersonData
 
         break;
 
-      case 190502:
+      case FmcParmPersonDetails.Manager:
 
-        stream.StartParmDec( 190502 );
+        stream.StartParmDec( FmcParmPersonDetails.Manager );
         // The value is decoded into the object already in the field, so the field must not be null
         // here.
         _pRep._manager.FromStream( stream );
@@ -586,9 +587,9 @@ public class FmcPersonDetails extends FmcPersonData
 
         break;
 
-      case 190503:
+      case FmcParmPersonDetails.PersonsAuthForMe:
 
-        stream.StartParmDec( 190503 );
+        stream.StartParmDec( FmcParmPersonDetails.PersonsAuthForMe );
         _pRep._personsAuthForMe.FromStream( stream );
         stream.EndParmDec();
 
@@ -596,9 +597,9 @@ public class FmcPersonDetails extends FmcPersonData
 
         break;
 
-      case 190504:
+      case FmcParmPersonDetails.PersonOIDsAuthForMe:
 
-        stream.StartParmDec( 190504 );
+        stream.StartParmDec( FmcParmPersonDetails.PersonOIDsAuthForMe );
         _pRep._personOIDsAuthForMe.FromStream( stream );
         stream.EndParmDec();
 
@@ -606,9 +607,9 @@ public class FmcPersonDetails extends FmcPersonData
 
         break;
 
-      case 190505:
+      case FmcParmPersonDetails.PersonsToStandInFor:
 
-        stream.StartParmDec( 190505 );
+        stream.StartParmDec( FmcParmPersonDetails.PersonsToStandInFor );
         _pRep._personsToStandInFor.FromStream( stream );
         stream.EndParmDec();
 
@@ -616,9 +617,9 @@ public class FmcPersonDetails extends FmcPersonData
 
         break;
 
-      case 190506:
+      case FmcParmPersonDetails.PersonOIDsToStandInFor:
 
-        stream.StartParmDec( 190506 );
+        stream.StartParmDec( FmcParmPersonDetails.PersonOIDsToStandInFor );
         _pRep._personOIDsToStandInFor.FromStream( stream );
         stream.EndParmDec();
 
@@ -626,9 +627,9 @@ public class FmcPersonDetails extends FmcPersonData
 
         break;
 
-      case 190507:
+      case FmcParmPersonDetails.ManagesOrganizations:
 
-        stream.StartParmDec( 190507 );
+        stream.StartParmDec( FmcParmPersonDetails.ManagesOrganizations );
         _pRep._managesOrganizations.FromStream( stream );
         stream.EndParmDec();
 
@@ -636,9 +637,9 @@ public class FmcPersonDetails extends FmcPersonData
 
         break;
 
-      case 190508:
+      case FmcParmPersonDetails.ManagesOrganizationOIDs:
 
-        stream.StartParmDec( 190508 );
+        stream.StartParmDec( FmcParmPersonDetails.ManagesOrganizationOIDs );
         _pRep._managesOrganizationOIDs.FromStream( stream );
         stream.EndParmDec();
 
@@ -646,9 +647,9 @@ public class FmcPersonDetails extends FmcPersonData
 
         break;
 
-      case 190509:
+      case FmcParmPersonDetails.CoordinatesRoles:
 
-        stream.StartParmDec( 190509 );
+        stream.StartParmDec( FmcParmPersonDetails.CoordinatesRoles );
         _pRep._coordinatesRoles.FromStream( stream );
         stream.EndParmDec();
 
@@ -656,9 +657,9 @@ public class FmcPersonDetails extends FmcPersonData
 
         break;
 
-      case 190510:
+      case FmcParmPersonDetails.CoordinatesRoleOIDs:
 
-        stream.StartParmDec( 190510 );
+        stream.StartParmDec( FmcParmPersonDetails.CoordinatesRoleOIDs );
         _pRep._coordinatesRoleOIDs.FromStream( stream );
         stream.EndParmDec();
 
@@ -666,9 +667,9 @@ public class FmcPersonDetails extends FmcPersonData
 
         break;
 
-      case 190511:
+      case FmcParmPersonDetails.WorkItemAmount:
 
-        stream.StartParmDec( 190511 );
+        stream.StartParmDec( FmcParmPersonDetails.WorkItemAmount );
         _pRep._workItemAmount = stream.GetInt();
         stream.EndParmDec();
 
@@ -1001,7 +1002,7 @@ public class FmcPersonDetails extends FmcPersonData
   {
     _trace.entry( 3, (short)1, 4 );
 
-    stream.StartParmEnc( 190500 );
+    stream.StartParmEnc( FmcParmType.PersonDetails );
 
     WriteMembers( stream );
 
@@ -1037,7 +1038,7 @@ public class FmcPersonDetails extends FmcPersonData
         // flagged null, matching how WriteMembers leaves them out.
         Cleanup();
 
-        stream.StartParmDec( 190500 );
+        stream.StartParmDec( FmcParmType.PersonDetails );
 
         // Parameters are read in whatever order they appear. ReadParm dispatches each one by its
         // prefetched id.
