@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcStream;
 import com.ibm.workflow.client.util.FmcUserID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 /**
  *  Program  data
@@ -413,7 +414,7 @@ public class FmcProgramData  {
     {
         _trace.entry(3, (short)1, 4);
         // 112300 wraps the member parameters 112301 to 112305 into one enclosing record.
-        stream.StartParmEnc(112300);
+        stream.StartParmEnc(FmcParmType.ProgramData);
         WriteMembers(stream);
         stream.EndParmEnc();
     }
@@ -430,7 +431,7 @@ public class FmcProgramData  {
         // Cleanup resets every attribute to null and unshares the representation, which ReadParm's
         // refCount precondition needs.
         Cleanup(); // Reset all attributes to null
-        stream.StartParmDec(112300);
+        stream.StartParmDec(FmcParmType.ProgramData);
         // Parameters are read in any order until the enclosing record ends.
         while( ! stream.EndOfParm() ) {
             ReadParm(stream, stream.PrefetchNextParm());
