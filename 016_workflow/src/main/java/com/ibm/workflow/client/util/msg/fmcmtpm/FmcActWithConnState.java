@@ -7,6 +7,7 @@ import com.ibm.workflow.client.util.FmcIntSeq;
 import com.ibm.workflow.client.util.FmcStream;
 import com.ibm.workflow.client.util.logging.FmcTrace;
 import com.ibm.workflow.client.util.msg.fmcmtact.FmcActInstDelta;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 //  Data wrapper for FmcActWithConnState
 public class FmcActWithConnState
@@ -98,7 +99,7 @@ public class FmcActWithConnState
       {
         // Tag 111101 marks the ID field; ReadParm matches the same number, so both sides must
         // change together.
-        stream.StartParmEnc(111101);
+        stream.StartParmEnc(FmcParmActWithConnState.ID);
         _pRep._iD.ToStream(stream);
         stream.EndParmEnc();
       }
@@ -106,13 +107,13 @@ public class FmcActWithConnState
     //  Write ActInstDelta if it is not null
     if (!_pRep._iActInstDelta)
       {
-        stream.StartParmEnc(111102);
+        stream.StartParmEnc(FmcParmActWithConnState.ActInstDelta);
         _pRep._actInstDelta.ToStream(stream);
         stream.EndParmEnc();
       }
 
     //  Write Connectors
-    stream.StartParmEnc(111103);
+    stream.StartParmEnc(FmcParmActWithConnState.Connectors);
     // Connectors has no null flag on this wrapper and is always written, even if never set.
     _pRep._connectors.ToStream(stream);
     stream.EndParmEnc();
@@ -151,27 +152,27 @@ public class FmcActWithConnState
 
     switch ( parmId )
       {
-        case  111101:
+        case  FmcParmActWithConnState.ID:
           {
-            stream.StartParmDec(111101);
+            stream.StartParmDec(FmcParmActWithConnState.ID);
             _pRep._iD.FromStream(stream);
             stream.EndParmDec();
             _pRep._iID = false;
           }
           break;
 
-        case  111102:
+        case  FmcParmActWithConnState.ActInstDelta:
           {
-            stream.StartParmDec(111102);
+            stream.StartParmDec(FmcParmActWithConnState.ActInstDelta);
             _pRep._actInstDelta.FromStream(stream);
             stream.EndParmDec();
             _pRep._iActInstDelta = false;
           }
           break;
 
-        case  111103:
+        case  FmcParmActWithConnState.Connectors:
           {
-            stream.StartParmDec(111103);
+            stream.StartParmDec(FmcParmActWithConnState.Connectors);
             _pRep._connectors.FromStream(stream);
             stream.EndParmDec();
             _pRep._iConnectors = false;
@@ -265,7 +266,7 @@ public class FmcActWithConnState
   {
     _trace.entry(3, (short) 1, 4);
 
-    stream.StartParmEnc(111100);
+    stream.StartParmEnc(FmcParmType.ActWithConnState);
     WriteMembers(stream);
     stream.EndParmEnc();
   }
@@ -279,7 +280,7 @@ public class FmcActWithConnState
     Cleanup();
 
     // 111100 frames the whole object and must match the tag ToStream writes.
-    stream.StartParmDec(111100);
+    stream.StartParmDec(FmcParmType.ActWithConnState);
 
     // Fields may come in any order or be absent; absent ones keep the null state set by Cleanup.
     while (!stream.EndOfParm())

@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcBIID;
 import com.ibm.workflow.client.util.FmcStream;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 //  Data wrapper for FmcBlockStates
 public class FmcBlockStates
@@ -60,12 +61,12 @@ public class FmcBlockStates
     FmcAssert.precondition(_pRep != null, "_pRep != null");
 
     //  Write ID
-    stream.StartParmEnc(111201);
+    stream.StartParmEnc(FmcParmBlockStates.ID);
     _pRep._iD.ToStream(stream);
     stream.EndParmEnc();
 
     //  Write Activities
-    stream.StartParmEnc(111202);
+    stream.StartParmEnc(FmcParmBlockStates.Activities);
     _pRep._activities.ToStream(stream);
     stream.EndParmEnc();
   }
@@ -98,18 +99,18 @@ public class FmcBlockStates
 
     switch ( parmId )
       {
-        case  111201:
+        case  FmcParmBlockStates.ID:
           {
-            stream.StartParmDec(111201);
+            stream.StartParmDec(FmcParmBlockStates.ID);
             _pRep._iD.FromStream(stream);
             stream.EndParmDec();
             _pRep._iID = false;
           }
           break;
 
-        case  111202:
+        case  FmcParmBlockStates.Activities:
           {
-            stream.StartParmDec(111202);
+            stream.StartParmDec(FmcParmBlockStates.Activities);
             _pRep._activities.FromStream(stream);
             stream.EndParmDec();
             _pRep._iActivities = false;
@@ -166,7 +167,7 @@ public class FmcBlockStates
   {
     _trace.entry(3, (short) 1, 4);
 
-    stream.StartParmEnc(111200);
+    stream.StartParmEnc(FmcParmType.BlockStates);
     WriteMembers(stream);
     stream.EndParmEnc();
   }
@@ -179,7 +180,7 @@ public class FmcBlockStates
     //  Put data into clean state ...
     Cleanup();
 
-    stream.StartParmDec(111200);
+    stream.StartParmDec(FmcParmType.BlockStates);
 
     while (!stream.EndOfParm())
       {

@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcPointSeq;
 import com.ibm.workflow.client.util.FmcStream;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 /**
  * Handle over a shared FmcCtrlConnDetailsRep. Copies share one rep and bump its reference count;
@@ -148,47 +149,47 @@ public class FmcCtrlConnDetails {
         FmcAssert.precondition((this._pRep != null), "_pRep != null");
 
         //  Write parameter "int _seqNum"
-        stream.StartParmEnc(111301);
+        stream.StartParmEnc(FmcParmCtrlConnDetails.SeqNum);
         stream.PutInt(this._pRep._seqNum);
         stream.EndParmEnc();
 
         //  Write parameter "FmcAIID _srcActInstID"
-        stream.StartParmEnc(111302);
+        stream.StartParmEnc(FmcParmCtrlConnDetails.SrcActInstID);
         this._pRep._srcActInstID.ToStream(stream);
         stream.EndParmEnc();
 
         //  Write parameter "FmcAIID _trgActInstID"
-        stream.StartParmEnc(111303);
+        stream.StartParmEnc(FmcParmCtrlConnDetails.TrgActInstID);
         this._pRep._trgActInstID.ToStream(stream);
         stream.EndParmEnc();
 
         //  Write parameter "int _kind"
-        stream.StartParmEnc(111304);
+        stream.StartParmEnc(FmcParmCtrlConnDetails.Kind);
         stream.PutInt(this._pRep._kind);
         stream.EndParmEnc();
 
         //  Write parameter "int _state"
-        stream.StartParmEnc(111305);
+        stream.StartParmEnc(FmcParmCtrlConnDetails.State);
         stream.PutInt(this._pRep._state);
         stream.EndParmEnc();
 
         //  Write parameter "String _name"
         if (this._pRep._iName == false) {
-            stream.StartParmEnc(111306);
+            stream.StartParmEnc(FmcParmCtrlConnDetails.Name);
             stream.PutString(this._pRep._name);
             stream.EndParmEnc();
         }
 
         //  Write parameter "String _condition"
         if (this._pRep._iCondition == false) {
-            stream.StartParmEnc(111307);
+            stream.StartParmEnc(FmcParmCtrlConnDetails.Condition);
             stream.PutString(this._pRep._condition);
             stream.EndParmEnc();
         }
 
         //  Write parameter "FmcPointSeq _bendPoints"
         if (this._pRep._iBendPoints == false) {
-            stream.StartParmEnc(111308);
+            stream.StartParmEnc(FmcParmCtrlConnDetails.BendPoints);
             this._pRep._bendPoints.ToStream(stream);
             stream.EndParmEnc();
         }
@@ -238,65 +239,65 @@ public class FmcCtrlConnDetails {
         FmcAssert.precondition((this._pRep._refCount == 1), "_pRep._refCount == 1");
 
         switch (parmId) {
-            case 111301 :
+            case FmcParmCtrlConnDetails.SeqNum :
                 //  Handle parameter "int _seqNum"
-                stream.StartParmDec(111301);
+                stream.StartParmDec(FmcParmCtrlConnDetails.SeqNum);
                 this._pRep._seqNum = stream.GetInt();
                 stream.EndParmDec();
                 this._pRep._iSeqNum = false;
                 break;
 
-            case 111302 :
+            case FmcParmCtrlConnDetails.SrcActInstID :
                 //  Handle parameter "FmcAIID _srcActInstID"
-                stream.StartParmDec(111302);
+                stream.StartParmDec(FmcParmCtrlConnDetails.SrcActInstID);
                 this._pRep._srcActInstID.FromStream(stream);
                 stream.EndParmDec();
                 this._pRep._iSrcActInstID = false;
                 break;
 
-            case 111303 :
+            case FmcParmCtrlConnDetails.TrgActInstID :
                 //  Handle parameter "FmcAIID _trgActInstID"
-                stream.StartParmDec(111303);
+                stream.StartParmDec(FmcParmCtrlConnDetails.TrgActInstID);
                 this._pRep._trgActInstID.FromStream(stream);
                 stream.EndParmDec();
                 this._pRep._iTrgActInstID = false;
                 break;
 
-            case 111304 :
+            case FmcParmCtrlConnDetails.Kind :
                 //  Handle parameter "int _kind"
-                stream.StartParmDec(111304);
+                stream.StartParmDec(FmcParmCtrlConnDetails.Kind);
                 this._pRep._kind = stream.GetInt();
                 stream.EndParmDec();
                 this._pRep._iKind = false;
                 break;
 
-            case 111305 :
+            case FmcParmCtrlConnDetails.State :
                 //  Handle parameter "int _state"
-                stream.StartParmDec(111305);
+                stream.StartParmDec(FmcParmCtrlConnDetails.State);
                 this._pRep._state = stream.GetInt();
                 stream.EndParmDec();
                 this._pRep._iState = false;
                 break;
 
-            case 111306 :
+            case FmcParmCtrlConnDetails.Name :
                 //  Handle parameter "String _name"
-                stream.StartParmDec(111306);
+                stream.StartParmDec(FmcParmCtrlConnDetails.Name);
                 this._pRep._name = stream.GetString();
                 stream.EndParmDec();
                 this._pRep._iName = false;
                 break;
 
-            case 111307 :
+            case FmcParmCtrlConnDetails.Condition :
                 //  Handle parameter "String _condition"
-                stream.StartParmDec(111307);
+                stream.StartParmDec(FmcParmCtrlConnDetails.Condition);
                 this._pRep._condition = stream.GetString();
                 stream.EndParmDec();
                 this._pRep._iCondition = false;
                 break;
 
-            case 111308 :
+            case FmcParmCtrlConnDetails.BendPoints :
                 //  Handle parameter "FmcPointSeq _bendPoints"
-                stream.StartParmDec(111308);
+                stream.StartParmDec(FmcParmCtrlConnDetails.BendPoints);
                 this._pRep._bendPoints.FromStream(stream);
                 stream.EndParmDec();
                 this._pRep._iBendPoints = false;
@@ -455,7 +456,7 @@ public class FmcCtrlConnDetails {
             throws FmcException
     {
         _trace.entry(3, (short) 1, 4);
-        stream.StartParmEnc(111300);
+        stream.StartParmEnc(FmcParmType.CtrlConnDetails);
         WriteMembers(stream);
         stream.EndParmEnc();
     }
@@ -469,7 +470,7 @@ public class FmcCtrlConnDetails {
         Cleanup();
 
         //  Load members
-        stream.StartParmDec(111300);
+        stream.StartParmDec(FmcParmType.CtrlConnDetails);
         // Fields may arrive in any order; PrefetchNextParm peeks the id and ReadParm dispatches on
         // it.
         while (stream.EndOfParm() == false)

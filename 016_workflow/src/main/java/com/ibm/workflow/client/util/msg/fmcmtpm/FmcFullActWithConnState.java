@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcStream;
 import com.ibm.workflow.client.util.logging.FmcTrace;
 import com.ibm.workflow.client.util.msg.fmcmtact.FmcActInstDetails;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 /**
  * Handle over a shared FmcFullActWithConnStateRep, using the same reference count and
@@ -62,12 +63,12 @@ public class FmcFullActWithConnState {
         FmcAssert.precondition((this._pRep != null), "_pRep != null");
 
         //  Write parameter "FmcActInstDetails _actInstDetails"
-        stream.StartParmEnc(111401);
+        stream.StartParmEnc(FmcParmFullActWithConnState.ActInstDetails);
         this._pRep._actInstDetails.ToStream(stream);
         stream.EndParmEnc();
 
         //  Write parameter "FmcCtrlConnDetailsSeq _connectors"
-        stream.StartParmEnc(111402);
+        stream.StartParmEnc(FmcParmFullActWithConnState.Connectors);
         this._pRep._connectors.ToStream(stream);
         stream.EndParmEnc();
     }
@@ -98,17 +99,17 @@ public class FmcFullActWithConnState {
         FmcAssert.precondition((this._pRep._refCount == 1), "_pRep._refCount == 1");
 
         switch (parmId) {
-            case 111401 :
+            case FmcParmFullActWithConnState.ActInstDetails :
                 //  Handle parameter "FmcActInstDetails _actInstDetails"
-                stream.StartParmDec(111401);
+                stream.StartParmDec(FmcParmFullActWithConnState.ActInstDetails);
                 this._pRep._actInstDetails.FromStream(stream);
                 stream.EndParmDec();
                 this._pRep._iActInstDetails = false;
                 break;
 
-            case 111402 :
+            case FmcParmFullActWithConnState.Connectors :
                 //  Handle parameter "FmcCtrlConnDetailsSeq _connectors"
-                stream.StartParmDec(111402);
+                stream.StartParmDec(FmcParmFullActWithConnState.Connectors);
                 // The sequence must be empty here or its FromStream precondition fails, so a
                 // second connectors parameter in one stream would break.
                 this._pRep._connectors.FromStream(stream);
@@ -161,7 +162,7 @@ public class FmcFullActWithConnState {
             throws FmcException
     {
         _trace.entry(3, (short) 1, 4);
-        stream.StartParmEnc(111400);
+        stream.StartParmEnc(FmcParmType.FullActWithConnState);
         WriteMembers(stream);
         stream.EndParmEnc();
     }
@@ -175,7 +176,7 @@ public class FmcFullActWithConnState {
         Cleanup();
 
         //  Load members
-        stream.StartParmDec(111400);
+        stream.StartParmDec(FmcParmType.FullActWithConnState);
         while (stream.EndOfParm() == false)
             ReadParm(stream, stream.PrefetchNextParm());
 

@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcBIID;
 import com.ibm.workflow.client.util.FmcStream;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 /**
  * Handle over a shared FmcFullBlockStatesRep; copies share one rep and bump its reference count,
@@ -214,7 +215,7 @@ public class FmcFullBlockStates
     _trace.entry( 3, (short) 1, 4 );
 
     // struct tag of FmcFullBlockStates
-    ir_streamBuffer.StartParmEnc( 111500 );
+    ir_streamBuffer.StartParmEnc( FmcParmType.FullBlockStates );
 
     WriteMembers( ir_streamBuffer );
 
@@ -229,7 +230,7 @@ public class FmcFullBlockStates
     Cleanup();
 
     int iParm;
-    ir_streamBuffer.StartParmDec( 111500 );
+    ir_streamBuffer.StartParmDec( FmcParmType.FullBlockStates );
     // Members may come in any order; each tag is looked at first and then given to ReadParm.
     while( ir_streamBuffer.EndOfParm() == false )
     {

@@ -4,6 +4,7 @@ import com.ibm.workflow.api.FmcException;
 import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcStream;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 /**
  * Handle over a shared FmcWindowLayoutRep with the same reference count and copy-on-write scheme
@@ -252,7 +253,7 @@ public class FmcWindowLayout
     _trace.entry( 3, (short) 1, 4 );
 
     // struct tag of FmcWindowLayout
-    ir_streamBuffer.StartParmEnc( 111000 );
+    ir_streamBuffer.StartParmEnc( FmcParmType.WindowLayout );
 
 
     WriteMembers( ir_streamBuffer );
@@ -268,7 +269,7 @@ public class FmcWindowLayout
     Cleanup();
 
     int iParm;
-    ir_streamBuffer.StartParmDec( 111000 );
+    ir_streamBuffer.StartParmDec( FmcParmType.WindowLayout );
     // Members are read in whatever order they appear, until the struct ends.
     while( ir_streamBuffer.EndOfParm() == false )
     {
