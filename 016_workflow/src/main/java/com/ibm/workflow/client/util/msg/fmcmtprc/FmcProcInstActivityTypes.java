@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcBIID;
 import com.ibm.workflow.client.util.FmcStream;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 public class FmcProcInstActivityTypes
 {
@@ -159,7 +160,7 @@ public class FmcProcInstActivityTypes
     _trace.entry(3, (short) 1, 4);
 
     // 112500 tags the enclosing frame; FromStream must decode with the same id.
-    dataout.StartParmEnc(112500);
+    dataout.StartParmEnc(FmcParmType.ProcInstActivityTypes);
 
     WriteMembers(dataout);
 
@@ -175,7 +176,7 @@ public class FmcProcInstActivityTypes
     // refCount precondition.
     Cleanup();
 
-    datain.StartParmDec(112500);
+    datain.StartParmDec(FmcParmType.ProcInstActivityTypes);
 
     int parmid;
     // Reads parameters in whatever order they arrive until the frame ends.

@@ -9,6 +9,7 @@ import com.ibm.workflow.client.util.FmcSystemID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
 
 import java.util.Calendar;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 /**
  * Handle over a FmcProcInstDataRep that copies may share. Sharing raises _pRep._refCount, and
@@ -337,23 +338,23 @@ public class FmcProcInstData
         
     // Each ID here must equal the ID of the matching case in ReadParm. Changing one on only one
     // side makes the reader skip that member as unknown.
-    inStream.StartParmEnc( 110001 );
+    inStream.StartParmEnc( FmcParmProcInstData.ID );
     _pRep._iD.ToStream( inStream );
     inStream.EndParmEnc();
     
-    inStream.StartParmEnc( 110002 );
+    inStream.StartParmEnc( FmcParmProcInstData.Name );
     inStream.PutString( _pRep._name );
     inStream.EndParmEnc(); 
     
-    inStream.StartParmEnc( 110003 );
+    inStream.StartParmEnc( FmcParmProcInstData.SystemID );
     _pRep._systemID.ToStream( inStream );
     inStream.EndParmEnc();
     
-    inStream.StartParmEnc( 110004 );
+    inStream.StartParmEnc( FmcParmProcInstData.ProcTemplID );
     _pRep._procTemplID.ToStream( inStream );
     inStream.EndParmEnc();
     
-    inStream.StartParmEnc( 110005 );
+    inStream.StartParmEnc( FmcParmProcInstData.State );
     inStream.PutInt( _pRep._state );
     inStream.EndParmEnc();
     
@@ -361,73 +362,73 @@ public class FmcProcInstData
     // out entirely, so the reader keeps the true flag that Cleanup set.
     if( _pRep._iDescription == false )
     {
-      inStream.StartParmEnc( 110006 );
+      inStream.StartParmEnc( FmcParmProcInstData.Description );
       inStream.PutString( _pRep._description );
       inStream.EndParmEnc();
     }
     
-    inStream.StartParmEnc( 110007 );
+    inStream.StartParmEnc( FmcParmProcInstData.LastStateChgTime );
     inStream.PutCalendar( _pRep._lastStateChgTime );
     inStream.EndParmEnc();
     
     if( _pRep._iSuspensionTime == false )
     {
-      inStream.StartParmEnc( 110008 );
+      inStream.StartParmEnc( FmcParmProcInstData.SuspensionTime );
       inStream.PutCalendar( _pRep._suspensionTime );
       inStream.EndParmEnc();
     }
     
     if( _pRep._iSuspensionExpirationTime == false )
     {
-      inStream.StartParmEnc( 110009 );
+      inStream.StartParmEnc( FmcParmProcInstData.SuspensionExpirationTime );
       inStream.PutCalendar( _pRep._suspensionExpirationTime );
       inStream.EndParmEnc();
     }
     
-    inStream.StartParmEnc( 110010 );
+    inStream.StartParmEnc( FmcParmProcInstData.LastModTime );
     inStream.PutCalendar( _pRep._lastModTime );
     inStream.EndParmEnc();
     
-    inStream.StartParmEnc( 110011 );
+    inStream.StartParmEnc( FmcParmProcInstData.ProcTemplName );
     inStream.PutString( _pRep._procTemplName );
     inStream.EndParmEnc();
     
-    inStream.StartParmEnc( 110012 );
+    inStream.StartParmEnc( FmcParmProcInstData.Icon );
     inStream.PutString( _pRep._icon );
     inStream.EndParmEnc();
 
     if( _pRep._iCategory == false )
     {
-      inStream.StartParmEnc( 110013 );
+      inStream.StartParmEnc( FmcParmProcInstData.Category );
       inStream.PutString( _pRep._category );
       inStream.EndParmEnc();
     }
 
     if( _pRep._iParentName == false )
     {
-      inStream.StartParmEnc( 110014 );
+      inStream.StartParmEnc( FmcParmProcInstData.ParentName );
       inStream.PutString( _pRep._parentName );
       inStream.EndParmEnc();
     }
 
-    inStream.StartParmEnc( 110015 );
+    inStream.StartParmEnc( FmcParmProcInstData.TopLevelName );
     inStream.PutString( _pRep._topLevelName );
     inStream.EndParmEnc();
 
-    inStream.StartParmEnc( 110016 );
+    inStream.StartParmEnc( FmcParmProcInstData.InpCtnrNeeded );
     inStream.PutBoolean( _pRep._inpCtnrNeeded );
     inStream.EndParmEnc();
 
     if( _pRep._iProcTemplValidFromDate == false )
     {
-      inStream.StartParmEnc( 110017 );
+      inStream.StartParmEnc( FmcParmProcInstData.ProcTemplValidFromDate );
       inStream.PutCalendar( _pRep._procTemplValidFromDate );
       inStream.EndParmEnc();
     }
     
     if( _pRep._iExternalProcessContext == false )
     {
-      inStream.StartParmEnc( 110018 );
+      inStream.StartParmEnc( FmcParmProcInstData.ExternalProcessContext );
       inStream.PutString( _pRep._externalProcessContext );
       inStream.EndParmEnc();
     }
@@ -504,162 +505,162 @@ public class FmcProcInstData
     // would lose its place.
     switch( parmID )
     {
-      case 110001:
+      case FmcParmProcInstData.ID:
 
-	inStream.StartParmDec( 110001 );
+	inStream.StartParmDec( FmcParmProcInstData.ID );
 	_pRep._iD.FromStream( inStream );
 	inStream.EndParmDec();
 	_pRep._iID = false;
 	break;
 
-      case 110002:
+      case FmcParmProcInstData.Name:
 
 	
-	inStream.StartParmDec( 110002 );
+	inStream.StartParmDec( FmcParmProcInstData.Name );
 	_pRep._name = inStream.GetString();
 	inStream.EndParmDec();
 	_pRep._iName = false;
 	break;
 
-      case 110003:
+      case FmcParmProcInstData.SystemID:
 
 	
-	inStream.StartParmDec( 110003 );
+	inStream.StartParmDec( FmcParmProcInstData.SystemID );
 	_pRep._systemID.FromStream( inStream );
 	inStream.EndParmDec();
 	_pRep._iSystemID = false;
 	break;
 
-      case 110004:
+      case FmcParmProcInstData.ProcTemplID:
 
 	
-	inStream.StartParmDec( 110004 );
+	inStream.StartParmDec( FmcParmProcInstData.ProcTemplID );
 	_pRep._procTemplID.FromStream( inStream );
 	inStream.EndParmDec();
 	_pRep._iProcTemplID = false;
 	break;
 
-      case 110005:
+      case FmcParmProcInstData.State:
 
 	
-	inStream.StartParmDec( 110005 );
+	inStream.StartParmDec( FmcParmProcInstData.State );
 	_pRep._state = inStream.GetInt();
 	inStream.EndParmDec();
 	_pRep._iState = false;
 	break;
 
-      case 110006:
+      case FmcParmProcInstData.Description:
 
 	
-	inStream.StartParmDec( 110006 );
+	inStream.StartParmDec( FmcParmProcInstData.Description );
 	_pRep._description = inStream.GetString();
 	inStream.EndParmDec();
 	_pRep._iDescription = false;
 	break;
 
-      case 110007:
+      case FmcParmProcInstData.LastStateChgTime:
 
 	
-	inStream.StartParmDec( 110007 );
+	inStream.StartParmDec( FmcParmProcInstData.LastStateChgTime );
 	_pRep._lastStateChgTime = inStream.GetCalendar();
 	inStream.EndParmDec();
 	_pRep._iLastStateChgTime = false;
 	break;
 
-      case 110008:
+      case FmcParmProcInstData.SuspensionTime:
 
 	
-	inStream.StartParmDec( 110008 );
+	inStream.StartParmDec( FmcParmProcInstData.SuspensionTime );
 	_pRep._suspensionTime = inStream.GetCalendar();
 	inStream.EndParmDec();
 	_pRep._iSuspensionTime = false;
 	break;
 
-      case 110009:
+      case FmcParmProcInstData.SuspensionExpirationTime:
 
 	
-	inStream.StartParmDec( 110009 );
+	inStream.StartParmDec( FmcParmProcInstData.SuspensionExpirationTime );
 	_pRep._suspensionExpirationTime = inStream.GetCalendar();
 	inStream.EndParmDec();
 	_pRep._iSuspensionExpirationTime = false;
 	break;
 
-      case 110010:
+      case FmcParmProcInstData.LastModTime:
 
 	
-	inStream.StartParmDec( 110010 );
+	inStream.StartParmDec( FmcParmProcInstData.LastModTime );
 	_pRep._lastModTime = inStream.GetCalendar();
 	inStream.EndParmDec();
 	_pRep._iLastModTime = false;
 	break;
 
-      case 110011:
+      case FmcParmProcInstData.ProcTemplName:
 
 	
-	inStream.StartParmDec( 110011 );
+	inStream.StartParmDec( FmcParmProcInstData.ProcTemplName );
 	_pRep._procTemplName = inStream.GetString();
 	inStream.EndParmDec();
 	_pRep._iProcTemplName = false;
 	break;
 
-      case 110012:
+      case FmcParmProcInstData.Icon:
 
 	
-	inStream.StartParmDec( 110012 );
+	inStream.StartParmDec( FmcParmProcInstData.Icon );
 	_pRep._icon = inStream.GetString();
 	inStream.EndParmDec();
 	_pRep._iIcon = false;
 	break;
 
-      case 110013:
+      case FmcParmProcInstData.Category:
 
 	
-	inStream.StartParmDec( 110013 );
+	inStream.StartParmDec( FmcParmProcInstData.Category );
 	_pRep._category = inStream.GetString();
 	inStream.EndParmDec();
 	_pRep._iCategory = false;
 	break;
 
-      case 110014:
+      case FmcParmProcInstData.ParentName:
 
 	
-	inStream.StartParmDec( 110014 );
+	inStream.StartParmDec( FmcParmProcInstData.ParentName );
 	_pRep._parentName = inStream.GetString();
 	inStream.EndParmDec();
 	_pRep._iParentName = false;
 	break;
 
-      case 110015:
+      case FmcParmProcInstData.TopLevelName:
 
 	
-	inStream.StartParmDec( 110015 );
+	inStream.StartParmDec( FmcParmProcInstData.TopLevelName );
 	_pRep._topLevelName = inStream.GetString();
 	inStream.EndParmDec();
 	_pRep._iTopLevelName = false;
 	break;
 
-      case 110016:
+      case FmcParmProcInstData.InpCtnrNeeded:
 
 	
-	inStream.StartParmDec( 110016 );
+	inStream.StartParmDec( FmcParmProcInstData.InpCtnrNeeded );
 	_pRep._inpCtnrNeeded = inStream.GetBoolean();
 	inStream.EndParmDec();
 	_pRep._iInpCtnrNeeded = false;
 	break;
 
-      case 110017:
+      case FmcParmProcInstData.ProcTemplValidFromDate:
 
 	
-	inStream.StartParmDec( 110017 );
+	inStream.StartParmDec( FmcParmProcInstData.ProcTemplValidFromDate );
 	_pRep._procTemplValidFromDate = inStream.GetCalendar();
 	inStream.EndParmDec();
 	_pRep._iProcTemplValidFromDate = false;
 	break;
 
-      case 110018:
+      case FmcParmProcInstData.ExternalProcessContext:
 
 	
-	inStream.StartParmDec( 110018 );
+	inStream.StartParmDec( FmcParmProcInstData.ExternalProcessContext );
 	_pRep._externalProcessContext = inStream.GetString();
 	inStream.EndParmDec();
 	_pRep._iExternalProcessContext = false;            
@@ -992,7 +993,7 @@ public class FmcProcInstData
     _trace.entry(3, (short) 1, 4);
     // Wraps all members in one 110000 parameter, so that FromStream can read up to its end without
     // knowing how many members were written.
-    outStream.StartParmEnc( 110000 );
+    outStream.StartParmEnc( FmcParmType.ProcInstData );
     WriteMembers( outStream );
     outStream.EndParmEnc();
   }
@@ -1008,7 +1009,7 @@ public class FmcProcInstData
     Cleanup();
 
     // Must match the 110000 envelope that ToStream writes around the members.
-    inStream.StartParmDec( 110000 );
+    inStream.StartParmDec( FmcParmType.ProcInstData );
 
 
 

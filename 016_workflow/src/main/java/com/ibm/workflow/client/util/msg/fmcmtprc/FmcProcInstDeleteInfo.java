@@ -5,6 +5,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcBIID;
 import com.ibm.workflow.client.util.FmcStream;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 /**
  * Subset of an entity's attributes used for delete calls.
@@ -97,17 +98,17 @@ public class FmcProcInstDeleteInfo
     FmcAssert.precondition(_pRep != null, "_pRep != null");
 
     // ID
-    stream.StartParmEnc(112601);
+    stream.StartParmEnc(FmcParmProcInstDeleteInfo.ID);
     _pRep._iD.ToStream(stream);
     stream.EndParmEnc();
 
     // ActTypes
-    stream.StartParmEnc(112602);
+    stream.StartParmEnc(FmcParmProcInstDeleteInfo.ActTypes);
     stream.PutInt(_pRep._actTypes);
     stream.EndParmEnc();
 
     // HasActWithWI
-    stream.StartParmEnc(112603);
+    stream.StartParmEnc(FmcParmProcInstDeleteInfo.HasActWithWI);
     stream.PutInt(_pRep._hasActWithWI);
     stream.EndParmEnc();
   }
@@ -155,23 +156,23 @@ public class FmcProcInstDeleteInfo
     FmcAssert.precondition(_pRep._refCount == 1, "_pRep._refCount == 1");
     switch (parmId)
     {
-      case 112601 :
-        stream.StartParmDec(112601);
+      case FmcParmProcInstDeleteInfo.ID :
+        stream.StartParmDec(FmcParmProcInstDeleteInfo.ID);
         // The ID is read into the existing object, which after Cleanup is always a fresh one.
         _pRep._iD.FromStream(stream);
         stream.EndParmDec();
         _pRep._iID = false;
         break;
 
-      case 112602 :
-        stream.StartParmDec(112602);
+      case FmcParmProcInstDeleteInfo.ActTypes :
+        stream.StartParmDec(FmcParmProcInstDeleteInfo.ActTypes);
         _pRep._actTypes = stream.GetInt();
         stream.EndParmDec();
         _pRep._iActTypes = false;
         break;
 
-      case 112603 :
-        stream.StartParmDec(112603);
+      case FmcParmProcInstDeleteInfo.HasActWithWI :
+        stream.StartParmDec(FmcParmProcInstDeleteInfo.HasActWithWI);
         _pRep._hasActWithWI = stream.GetInt();
         stream.EndParmDec();
         _pRep._iHasActWithWI = false;
@@ -256,7 +257,7 @@ public class FmcProcInstDeleteInfo
   {
     _trace.entry(3, (short) 1, 4);
 
-    stream.StartParmEnc(112600);
+    stream.StartParmEnc(FmcParmType.ProcInstDeleteInfo);
     WriteMembers(stream);
     stream.EndParmEnc();
   }
@@ -275,7 +276,7 @@ public class FmcProcInstDeleteInfo
     // Resets first so that members missing from the stream are left unset and fail the IsValid
     // check below, and so the representation is private before ReadParm writes to it.
     Cleanup();
-    stream.StartParmDec(112600);
+    stream.StartParmDec(FmcParmType.ProcInstDeleteInfo);
     // Members may appear in any order; each one is dispatched by the id read ahead of it until the
     // enclosing parameter ends.
     while (!stream.EndOfParm())

@@ -7,6 +7,7 @@ import com.ibm.workflow.client.util.FmcStream;
 import com.ibm.workflow.client.util.logging.FmcTrace;
 
 import java.util.Calendar;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 /**
  * Changes of a process instance, kept in a shared representation that is
@@ -215,7 +216,7 @@ public class FmcProcInstDelta {
 		FmcAssert.precondition(_pRep != null, "_pRep != null");
 		// Each field is written under its own parameter id, 110201 to 110217; ReadParm matches on
 		// the same ids, so an id changed here must be changed there too.
-		stream.StartParmEnc(110201);
+		stream.StartParmEnc(FmcParmProcInstDelta.ID);
 		// The ID is written with no null check, so it must have been set, either through a
 		// constructor or the ID mutator, before this is called.
 		_pRep._iD.ToStream(stream);
@@ -225,74 +226,74 @@ public class FmcProcInstDelta {
 		// parameter and keeps the null flag that Cleanup set; the Changed flag after it is always
 		// written.
 		if (_pRep._iName == false) {
-			stream.StartParmEnc(110202);
+			stream.StartParmEnc(FmcParmProcInstDelta.Name);
 			stream.PutString(_pRep._name);
 			stream.EndParmEnc();
 		}
-		stream.StartParmEnc(110203);
+		stream.StartParmEnc(FmcParmProcInstDelta.NameChanged);
 		stream.PutBoolean(_pRep._nameChanged);
 		stream.EndParmEnc();
 
 		if (_pRep._iState == false) {
-			stream.StartParmEnc(110204);
+			stream.StartParmEnc(FmcParmProcInstDelta.State);
 			stream.PutInt(_pRep._state);
 			stream.EndParmEnc();
 		}
-		stream.StartParmEnc(110205);
+		stream.StartParmEnc(FmcParmProcInstDelta.StateChanged);
 		stream.PutBoolean(_pRep._stateChanged);
 		stream.EndParmEnc();
 
 		if (_pRep._iDescription == false) {
-			stream.StartParmEnc(110206);
+			stream.StartParmEnc(FmcParmProcInstDelta.Description);
 			stream.PutString(_pRep._description);
 			stream.EndParmEnc();
 		}
-		stream.StartParmEnc(110207);
+		stream.StartParmEnc(FmcParmProcInstDelta.DescriptionChanged);
 		stream.PutBoolean(_pRep._descriptionChanged);
 		stream.EndParmEnc();
 
 		if (_pRep._iLastStateChgTime == false) {
-			stream.StartParmEnc(110208);
+			stream.StartParmEnc(FmcParmProcInstDelta.LastStateChgTime);
 			stream.PutCalendar(_pRep._lastStateChgTime);
 			stream.EndParmEnc();
 		}
-		stream.StartParmEnc(110209);
+		stream.StartParmEnc(FmcParmProcInstDelta.LastStateChgTimeChanged);
 		stream.PutBoolean(_pRep._lastStateChgTimeChanged);
 		stream.EndParmEnc();
 
 		if (_pRep._iSuspensionTime == false) {
-			stream.StartParmEnc(110210);
+			stream.StartParmEnc(FmcParmProcInstDelta.SuspensionTime);
 			stream.PutCalendar(_pRep._suspensionTime);
 			stream.EndParmEnc();
 		}
-		stream.StartParmEnc(110211);
+		stream.StartParmEnc(FmcParmProcInstDelta.SuspensionTimeChanged);
 		stream.PutBoolean(_pRep._suspensionTimeChanged);
 		stream.EndParmEnc();
 
 		if (_pRep._iLastModTime == false) {
-			stream.StartParmEnc(110212);
+			stream.StartParmEnc(FmcParmProcInstDelta.LastModTime);
 			stream.PutCalendar(_pRep._lastModTime);
 			stream.EndParmEnc();
 		}
-		stream.StartParmEnc(110213);
+		stream.StartParmEnc(FmcParmProcInstDelta.LastModTimeChanged);
 		stream.PutBoolean(_pRep._lastModTimeChanged);
 		stream.EndParmEnc();
 
 		if (_pRep._iSuspensionExpirationTime == false) {
-			stream.StartParmEnc(110214);
+			stream.StartParmEnc(FmcParmProcInstDelta.SuspensionExpirationTime);
 			stream.PutCalendar(_pRep._suspensionExpirationTime);
 			stream.EndParmEnc();
 		}
-		stream.StartParmEnc(110215);
+		stream.StartParmEnc(FmcParmProcInstDelta.SuspensionExpirationTimeChanged);
 		stream.PutBoolean(_pRep._suspensionExpirationTimeChanged);
 		stream.EndParmEnc();
 
 		if (_pRep._iAdmin == false) {
-			stream.StartParmEnc(110216);
+			stream.StartParmEnc(FmcParmProcInstDelta.Admin);
 			stream.PutString(_pRep._admin);
 			stream.EndParmEnc();
 		}
-		stream.StartParmEnc(110217);
+		stream.StartParmEnc(FmcParmProcInstDelta.AdminChanged);
 		stream.PutBoolean(_pRep._adminChanged);
 		stream.EndParmEnc();
 
@@ -361,128 +362,128 @@ public class FmcProcInstDelta {
 		// holder; FromStream ensures this by calling Cleanup first.
 		FmcAssert.precondition(_pRep._refCount == 1, "_pRep._refCount == 1");
 		switch (parmId) {
-		case 110201: { // ID
-			stream.StartParmDec(110201);
+		case FmcParmProcInstDelta.ID: { // ID
+			stream.StartParmDec(FmcParmProcInstDelta.ID);
 			_pRep._iD.FromStream(stream);
 			stream.EndParmDec();
 			_pRep._iID = false;
 			break;
 		}
 
-		case 110202: { // Name
-			stream.StartParmDec(110202);
+		case FmcParmProcInstDelta.Name: { // Name
+			stream.StartParmDec(FmcParmProcInstDelta.Name);
 			_pRep._name = stream.GetString();
 			stream.EndParmDec();
 			_pRep._iName = false;
 			break;
 		}
-		case 110203: { // NameChanged
-			stream.StartParmDec(110203);
+		case FmcParmProcInstDelta.NameChanged: { // NameChanged
+			stream.StartParmDec(FmcParmProcInstDelta.NameChanged);
 			_pRep._nameChanged = stream.GetBoolean();
 			stream.EndParmDec();
 			_pRep._iNameChanged = false;
 			break;
 		}
 
-		case 110204: { // State
-			stream.StartParmDec(110204);
+		case FmcParmProcInstDelta.State: { // State
+			stream.StartParmDec(FmcParmProcInstDelta.State);
 			_pRep._state = stream.GetInt();
 			stream.EndParmDec();
 			_pRep._iState = false;
 			break;
 		}
-		case 110205: { // StateChanged
-			stream.StartParmDec(110205);
+		case FmcParmProcInstDelta.StateChanged: { // StateChanged
+			stream.StartParmDec(FmcParmProcInstDelta.StateChanged);
 			_pRep._stateChanged = stream.GetBoolean();
 			stream.EndParmDec();
 			_pRep._iStateChanged = false;
 			break;
 		}
 
-		case 110206: { // Description
-			stream.StartParmDec(110206);
+		case FmcParmProcInstDelta.Description: { // Description
+			stream.StartParmDec(FmcParmProcInstDelta.Description);
 			_pRep._description = stream.GetString();
 			stream.EndParmDec();
 			_pRep._iDescription = false;
 			break;
 		}
-		case 110207: { // DescriptionChanged
-			stream.StartParmDec(110207);
+		case FmcParmProcInstDelta.DescriptionChanged: { // DescriptionChanged
+			stream.StartParmDec(FmcParmProcInstDelta.DescriptionChanged);
 			_pRep._descriptionChanged = stream.GetBoolean();
 			stream.EndParmDec();
 			_pRep._iDescriptionChanged = false;
 			break;
 		}
 
-		case 110208: { // LastStateChgTime
-			stream.StartParmDec(110208);
+		case FmcParmProcInstDelta.LastStateChgTime: { // LastStateChgTime
+			stream.StartParmDec(FmcParmProcInstDelta.LastStateChgTime);
 			_pRep._lastStateChgTime = stream.GetCalendar();
 			stream.EndParmDec();
 			_pRep._iLastStateChgTime = false;
 			break;
 		}
-		case 110209: { // LastStateChgTimeChanged
-			stream.StartParmDec(110209);
+		case FmcParmProcInstDelta.LastStateChgTimeChanged: { // LastStateChgTimeChanged
+			stream.StartParmDec(FmcParmProcInstDelta.LastStateChgTimeChanged);
 			_pRep._lastStateChgTimeChanged = stream.GetBoolean();
 			stream.EndParmDec();
 			_pRep._iLastStateChgTimeChanged = false;
 			break;
 		}
 
-		case 110210: { // SuspensionTime
-			stream.StartParmDec(110210);
+		case FmcParmProcInstDelta.SuspensionTime: { // SuspensionTime
+			stream.StartParmDec(FmcParmProcInstDelta.SuspensionTime);
 			_pRep._suspensionTime = stream.GetCalendar();
 			stream.EndParmDec();
 			_pRep._iSuspensionTime = false;
 			break;
 		}
-		case 110211: { // SuspensionTimeChanged
-			stream.StartParmDec(110211);
+		case FmcParmProcInstDelta.SuspensionTimeChanged: { // SuspensionTimeChanged
+			stream.StartParmDec(FmcParmProcInstDelta.SuspensionTimeChanged);
 			_pRep._suspensionTimeChanged = stream.GetBoolean();
 			stream.EndParmDec();
 			_pRep._iSuspensionTimeChanged = false;
 			break;
 		}
 
-		case 110212: { // LastModTime
-			stream.StartParmDec(110212);
+		case FmcParmProcInstDelta.LastModTime: { // LastModTime
+			stream.StartParmDec(FmcParmProcInstDelta.LastModTime);
 			_pRep._lastModTime = stream.GetCalendar();
 			stream.EndParmDec();
 			_pRep._iLastModTime = false;
 			break;
 		}
-		case 110213: { // LastModTimeChanged
-			stream.StartParmDec(110213);
+		case FmcParmProcInstDelta.LastModTimeChanged: { // LastModTimeChanged
+			stream.StartParmDec(FmcParmProcInstDelta.LastModTimeChanged);
 			_pRep._lastModTimeChanged = stream.GetBoolean();
 			stream.EndParmDec();
 			_pRep._iLastModTimeChanged = false;
 			break;
 		}
 
-		case 110214: { // SuspensionExpirationTime
-			stream.StartParmDec(110214);
+		case FmcParmProcInstDelta.SuspensionExpirationTime: { // SuspensionExpirationTime
+			stream.StartParmDec(FmcParmProcInstDelta.SuspensionExpirationTime);
 			_pRep._suspensionExpirationTime = stream.GetCalendar();
 			stream.EndParmDec();
 			_pRep._iSuspensionExpirationTime = false;
 			break;
 		}
-		case 110215: { // SuspensionExpirationTimeChanged
-			stream.StartParmDec(110215);
+		case FmcParmProcInstDelta.SuspensionExpirationTimeChanged: { // SuspensionExpirationTimeChanged
+			stream.StartParmDec(FmcParmProcInstDelta.SuspensionExpirationTimeChanged);
 			_pRep._suspensionExpirationTimeChanged = stream.GetBoolean();
 			stream.EndParmDec();
 			_pRep._iSuspensionExpirationTimeChanged = false;
 			break;
 		}
 
-		case 110216: { // Admin
-			stream.StartParmDec(110216);
+		case FmcParmProcInstDelta.Admin: { // Admin
+			stream.StartParmDec(FmcParmProcInstDelta.Admin);
 			_pRep._admin = stream.GetString();
 			stream.EndParmDec();
 			_pRep._iAdmin = false;
 			break;
 		}
-		case 110217: { // AdminChanged
-			stream.StartParmDec(110217);
+		case FmcParmProcInstDelta.AdminChanged: { // AdminChanged
+			stream.StartParmDec(FmcParmProcInstDelta.AdminChanged);
 			_pRep._adminChanged = stream.GetBoolean();
 			stream.EndParmDec();
 			_pRep._iAdminChanged = false;
@@ -810,7 +811,7 @@ public class FmcProcInstDelta {
 		_trace.entry(3, (short)1, 4);
 		// The members are wrapped in an outer parameter, 110200, which FromStream opens and closes
 		// around its read loop.
-		stream.StartParmEnc(110200);
+		stream.StartParmEnc(FmcParmType.ProcInstDelta);
 		WriteMembers(stream);
 		stream.EndParmEnc();
 	}
@@ -824,7 +825,7 @@ public class FmcProcInstDelta {
 		// rather than keeping a stale value; it also detaches from a shared representation, which
 		// the refCount precondition in ReadParm depends on.
 		Cleanup();
-		stream.StartParmDec(110200);
+		stream.StartParmDec(FmcParmType.ProcInstDelta);
 		// Parameters are read in whatever order the stream holds them; each id is prefetched and
 		// dispatched without being consumed, and ReadParm consumes it.
 		while (stream.EndOfParm() == false)  {

@@ -13,6 +13,7 @@ import com.ibm.workflow.client.util.FmcUser;
 import com.ibm.workflow.client.util.logging.FmcTrace;
 
 import java.util.Calendar;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 /**
  * Process instance details on top of FmcProcInstData. The extra fields live in a separate
@@ -319,97 +320,97 @@ public class FmcProcInstDetails extends FmcProcInstData
 
         if ((_pRep._iStartTime != true))
         {
-            wrtStream.StartParmEnc (110101);
+            wrtStream.StartParmEnc (FmcParmProcInstDetails.StartTime);
             wrtStream.PutCalendar (_pRep._startTime);
             wrtStream.EndParmEnc ();
         }
 
         // Creation time is always written; IsValid requires it to be set.
-        wrtStream.StartParmEnc (110102);
+        wrtStream.StartParmEnc (FmcParmProcInstDetails.CreationTime);
         wrtStream.PutCalendar (_pRep._creationTime);
         wrtStream.EndParmEnc ();
 
         if ((_pRep._iCompletionTime != true))
         {
-            wrtStream.StartParmEnc (110103);
+            wrtStream.StartParmEnc (FmcParmProcInstDetails.CompletionTime);
             wrtStream.PutCalendar (_pRep._completionTime);
             wrtStream.EndParmEnc ();
         }
 
         if ((_pRep._iNotificationTime != true))
         {
-            wrtStream.StartParmEnc (110104);
+            wrtStream.StartParmEnc (FmcParmProcInstDetails.NotificationTime);
             wrtStream.PutCalendar (_pRep._notificationTime);
             wrtStream.EndParmEnc ();
         }
 
-        wrtStream.StartParmEnc (110105);
+        wrtStream.StartParmEnc (FmcParmProcInstDetails.NotificationState);
         wrtStream.PutInt (_pRep._notificationState);
         wrtStream.EndParmEnc ();
 
         if ((_pRep._iNotifiedPerson != true))
         {
-            wrtStream.StartParmEnc (110106);
+            wrtStream.StartParmEnc (FmcParmProcInstDetails.NotifiedPerson);
             _pRep._notifiedPerson.ToStream (wrtStream);
             wrtStream.EndParmEnc ();
         }
 
         // Creator is always written and must hold a user object, since ToStream is called on it
         // unguarded.
-        wrtStream.StartParmEnc (110107);
+        wrtStream.StartParmEnc (FmcParmProcInstDetails.Creator);
         _pRep._creator.ToStream (wrtStream);
         wrtStream.EndParmEnc ();
 
         if ((_pRep._iStarter != true))
         {
-            wrtStream.StartParmEnc (110108);
+            wrtStream.StartParmEnc (FmcParmProcInstDetails.Starter);
             _pRep._starter.ToStream (wrtStream);
             wrtStream.EndParmEnc ();
         }
 
         if ((_pRep._iAdmin != true))
         {
-            wrtStream.StartParmEnc (110109);
+            wrtStream.StartParmEnc (FmcParmProcInstDetails.Admin);
             _pRep._admin.ToStream (wrtStream);
             wrtStream.EndParmEnc ();
         }
 
         if ((_pRep._iOrganizationName != true))
         {
-            wrtStream.StartParmEnc (110110);
+            wrtStream.StartParmEnc (FmcParmProcInstDetails.OrganizationName);
             wrtStream.PutString (_pRep._organizationName);
             wrtStream.EndParmEnc ();
         }
 
         if ((_pRep._iRoleName != true))
         {
-            wrtStream.StartParmEnc (110111);
+            wrtStream.StartParmEnc (FmcParmProcInstDetails.RoleName);
             wrtStream.PutString (_pRep._roleName);
             wrtStream.EndParmEnc ();
         }
 
         // The data structure names, termOnError and auditTrail are written unconditionally, like
         // the other fields IsValid requires.
-        wrtStream.StartParmEnc (110112);
+        wrtStream.StartParmEnc (FmcParmProcInstDetails.InpDataStruct);
         wrtStream.PutString (_pRep._inpDataStruct);
         wrtStream.EndParmEnc ();
 
-        wrtStream.StartParmEnc (110113);
+        wrtStream.StartParmEnc (FmcParmProcInstDetails.OutpDataStruct);
         wrtStream.PutString (_pRep._outpDataStruct);
         wrtStream.EndParmEnc ();
 
-        wrtStream.StartParmEnc (110114);
+        wrtStream.StartParmEnc (FmcParmProcInstDetails.TermOnError);
         wrtStream.PutBoolean (_pRep._termOnError);
         wrtStream.EndParmEnc ();
 
         if ((_pRep._iDocumentation != true))
         {
-            wrtStream.StartParmEnc (110115);
+            wrtStream.StartParmEnc (FmcParmProcInstDetails.Documentation);
             wrtStream.PutString (_pRep._documentation);
             wrtStream.EndParmEnc ();
         }
 
-        wrtStream.StartParmEnc (110116);
+        wrtStream.StartParmEnc (FmcParmProcInstDetails.AuditTrail);
         wrtStream.PutInt (_pRep._auditTrail);
         wrtStream.EndParmEnc ();
         return;
@@ -487,54 +488,54 @@ public class FmcProcInstDetails extends FmcProcInstData
 
         switch (parameterN)
         {
-        case 110101:
+        case FmcParmProcInstDetails.StartTime:
         {
-            rdStream.StartParmDec (110101);
+            rdStream.StartParmDec (FmcParmProcInstDetails.StartTime);
             _pRep._startTime = rdStream.GetCalendar ();
             rdStream.EndParmDec ();
             _pRep._iStartTime = false;
             break;
         }
 
-        case 110102:
+        case FmcParmProcInstDetails.CreationTime:
         {
-            rdStream.StartParmDec (110102);
+            rdStream.StartParmDec (FmcParmProcInstDetails.CreationTime);
             _pRep._creationTime = rdStream.GetCalendar ();
             rdStream.EndParmDec ();
             _pRep._iCreationTime = false;
             break;
         }
 
-        case 110103:
+        case FmcParmProcInstDetails.CompletionTime:
         {
-            rdStream.StartParmDec (110103);
+            rdStream.StartParmDec (FmcParmProcInstDetails.CompletionTime);
             _pRep._completionTime = rdStream.GetCalendar ();
             rdStream.EndParmDec ();
             _pRep._iCompletionTime = false;
             break;
         }
 
-        case 110104:
+        case FmcParmProcInstDetails.NotificationTime:
         {
-            rdStream.StartParmDec (110104);
+            rdStream.StartParmDec (FmcParmProcInstDetails.NotificationTime);
             _pRep._notificationTime = rdStream.GetCalendar ();
             rdStream.EndParmDec ();
             _pRep._iNotificationTime = false;
             break;
         }
 
-        case 110105:
+        case FmcParmProcInstDetails.NotificationState:
         {
-            rdStream.StartParmDec (110105);
+            rdStream.StartParmDec (FmcParmProcInstDetails.NotificationState);
             _pRep._notificationState = rdStream.GetInt ();
             rdStream.EndParmDec ();
             _pRep._iNotificationState = false;
             break;
         }
 
-        case 110106:
+        case FmcParmProcInstDetails.NotifiedPerson:
         {
-            rdStream.StartParmDec (110106);
+            rdStream.StartParmDec (FmcParmProcInstDetails.NotifiedPerson);
             // Fills the existing FmcUser in place, so the field must hold an object at this point.
             // Cleanup and the SetNull methods make sure it does.
             _pRep._notifiedPerson.FromStream (rdStream);
@@ -543,90 +544,90 @@ public class FmcProcInstDetails extends FmcProcInstData
             break;
         }
 
-        case 110107:
+        case FmcParmProcInstDetails.Creator:
         {
-            rdStream.StartParmDec (110107);
+            rdStream.StartParmDec (FmcParmProcInstDetails.Creator);
             _pRep._creator.FromStream (rdStream);
             rdStream.EndParmDec ();
             _pRep._iCreator = false;
             break;
         }
 
-        case 110108:
+        case FmcParmProcInstDetails.Starter:
         {
-            rdStream.StartParmDec (110108);
+            rdStream.StartParmDec (FmcParmProcInstDetails.Starter);
             _pRep._starter.FromStream (rdStream);
             rdStream.EndParmDec ();
             _pRep._iStarter = false;
             break;
         }
 
-        case 110109:
+        case FmcParmProcInstDetails.Admin:
         {
-            rdStream.StartParmDec (110109);
+            rdStream.StartParmDec (FmcParmProcInstDetails.Admin);
             _pRep._admin.FromStream (rdStream);
             rdStream.EndParmDec ();
             _pRep._iAdmin = false;
             break;
         }
 
-        case 110110:
+        case FmcParmProcInstDetails.OrganizationName:
         {
-            rdStream.StartParmDec (110110);
+            rdStream.StartParmDec (FmcParmProcInstDetails.OrganizationName);
             _pRep._organizationName = rdStream.GetString ();
             rdStream.EndParmDec ();
             _pRep._iOrganizationName = false;
             break;
         }
 
-        case 110111:
+        case FmcParmProcInstDetails.RoleName:
         {
-            rdStream.StartParmDec (110111);
+            rdStream.StartParmDec (FmcParmProcInstDetails.RoleName);
             _pRep._roleName = rdStream.GetString ();
             rdStream.EndParmDec ();
             _pRep._iRoleName = false;
             break;
         }
 
-        case 110112:
+        case FmcParmProcInstDetails.InpDataStruct:
         {
-            rdStream.StartParmDec (110112);
+            rdStream.StartParmDec (FmcParmProcInstDetails.InpDataStruct);
             _pRep._inpDataStruct = rdStream.GetString ();
             rdStream.EndParmDec ();
             _pRep._iInpDataStruct = false;
             break;
         }
 
-        case 110113:
+        case FmcParmProcInstDetails.OutpDataStruct:
         {
-            rdStream.StartParmDec (110113);
+            rdStream.StartParmDec (FmcParmProcInstDetails.OutpDataStruct);
             _pRep._outpDataStruct = rdStream.GetString ();
             rdStream.EndParmDec ();
             _pRep._iOutpDataStruct = false;
             break;
         }
 
-        case 110114:
+        case FmcParmProcInstDetails.TermOnError:
         {
-            rdStream.StartParmDec (110114);
+            rdStream.StartParmDec (FmcParmProcInstDetails.TermOnError);
             _pRep._termOnError = rdStream.GetBoolean ();
             rdStream.EndParmDec ();
             _pRep._iTermOnError = false;
             break;
         }
 
-        case 110115:
+        case FmcParmProcInstDetails.Documentation:
         {
-            rdStream.StartParmDec (110115);
+            rdStream.StartParmDec (FmcParmProcInstDetails.Documentation);
             _pRep._documentation = rdStream.GetString ();
             rdStream.EndParmDec ();
             _pRep._iDocumentation = false;
             break;
         }
 
-        case 110116:
+        case FmcParmProcInstDetails.AuditTrail:
         {
-            rdStream.StartParmDec (110116);
+            rdStream.StartParmDec (FmcParmProcInstDetails.AuditTrail);
             _pRep._auditTrail = rdStream.GetInt ();
             rdStream.EndParmDec ();
             _pRep._iAuditTrail = false;
@@ -1080,7 +1081,7 @@ public class FmcProcInstDetails extends FmcProcInstData
     public void ToStream (FmcStream wrtStream) throws FmcException
     {
         _trace.entry (3, (short) 1, 4);
-        wrtStream.StartParmEnc (110100);
+        wrtStream.StartParmEnc (FmcParmType.ProcInstDetails);
         WriteMembers (wrtStream);
         wrtStream.EndParmEnc ();
         return;
@@ -1113,7 +1114,7 @@ public class FmcProcInstDetails extends FmcProcInstData
                 // Cleanup resets all detail fields and makes the rep private, which ReadParm
                 // requires.
                 Cleanup ();
-                rdStream.StartParmDec (110100);
+                rdStream.StartParmDec (FmcParmType.ProcInstDetails);
 
                 // Reads parameters until the envelope ends. Each tag is peeked first so that
                 // ReadParm can route it to this class or to the base class.
