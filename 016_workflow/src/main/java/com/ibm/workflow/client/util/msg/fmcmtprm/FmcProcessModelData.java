@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcStream;
 import com.ibm.workflow.client.util.FmcUserID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 /**
  * Handle over a reference-counted FmcProcessModelDataRep. Copies share one rep, and setters copy
@@ -362,7 +363,7 @@ public class FmcProcessModelData
     _trace.entry(3, (short) 1, 4);
 
     // Wraps the members in the enclosing 112200 parameter that FromStream expects.
-    writeStream.StartParmEnc(112200);
+    writeStream.StartParmEnc(FmcParmType.ProcessModelData);
     WriteMembers(writeStream);
     writeStream.EndParmEnc();
   }  // End of ToStream (...)
@@ -376,7 +377,7 @@ public class FmcProcessModelData
     // unshares the rep, which satisfies the check in ReadParm.
     Cleanup();
 
-    readStream.StartParmDec(112200);
+    readStream.StartParmDec(FmcParmType.ProcessModelData);
     while(! readStream.EndOfParm())
     {
       // Members may arrive in any order; each is dispatched by its prefetched id.
