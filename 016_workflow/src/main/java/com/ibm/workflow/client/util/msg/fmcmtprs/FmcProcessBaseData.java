@@ -4,6 +4,7 @@ import com.ibm.workflow.api.FmcException;
 import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcStream;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 /**
  * Value object for the attributes shared by process instances and process models. Every instance
@@ -609,7 +610,7 @@ public class FmcProcessBaseData {
 
     // The whole object is framed as one parameter with id 152700. FromStream opens the same id, so
     // the two ids must stay equal.
-    stream.StartParmEnc(152700);
+    stream.StartParmEnc(FmcParmType.ProcessBaseData);
     // Only non-null attributes are written, so an object with every attribute null still yields an
     // empty 152700 frame.
     WriteMembers(stream);
@@ -631,7 +632,7 @@ public class FmcProcessBaseData {
     //-------------------------------------------------------------------------
     // Unmarshalling starts
     //-------------------------------------------------------------------------
-    stream.StartParmDec(152700);
+    stream.StartParmDec(FmcParmType.ProcessBaseData);
     // The attributes may come in any order, since each one is routed by the id that
     // PrefetchNextParm reports. If an id appears twice, the later value wins.
     while(!stream.EndOfParm())
@@ -773,147 +774,147 @@ public class FmcProcessBaseData {
     // it null because FromStream cleared everything first.
     if(!_pRep._iAuditTrail)
       {
-      stream.StartParmEnc(152701);
+      stream.StartParmEnc(FmcParmProcessBaseData.AuditTrail);
       stream.PutInt(_pRep._auditTrail);
       stream.EndParmEnc();
       }
 
     if(!_pRep._iNotificationMode)
       {
-      stream.StartParmEnc(152702);
+      stream.StartParmEnc(FmcParmProcessBaseData.NotificationMode);
       stream.PutInt(_pRep._notificationMode);
       stream.EndParmEnc();
       }
 
     if(!_pRep._iRefreshPolicy)
       {
-      stream.StartParmEnc(152703);
+      stream.StartParmEnc(FmcParmProcessBaseData.RefreshPolicy);
       stream.PutInt(_pRep._refreshPolicy);
       stream.EndParmEnc();
       }
 
     if(!_pRep._iKeepFinProcessesPeriod)
       {
-      stream.StartParmEnc(152704);
+      stream.StartParmEnc(FmcParmProcessBaseData.KeepFinProcessesPeriod);
       stream.PutInt(_pRep._keepFinProcessesPeriod);
       stream.EndParmEnc();
       }
 
     if(!_pRep._iKeepFinProcessesInterval)
       {
-      stream.StartParmEnc(152705);
+      stream.StartParmEnc(FmcParmProcessBaseData.KeepFinProcessesInterval);
       stream.PutInt(_pRep._keepFinProcessesInterval);
       stream.EndParmEnc();
       }
 
     if(!_pRep._iKeepFinWorkItemsPeriod)
       {
-      stream.StartParmEnc(152706);
+      stream.StartParmEnc(FmcParmProcessBaseData.KeepFinWorkItemsPeriod);
       stream.PutInt(_pRep._keepFinWorkItemsPeriod);
       stream.EndParmEnc();
       }
 
     if(!_pRep._iKeepFinWorkItemsInterval)
       {
-      stream.StartParmEnc(152707);
+      stream.StartParmEnc(FmcParmProcessBaseData.KeepFinWorkItemsInterval);
       stream.PutInt(_pRep._keepFinWorkItemsInterval);
       stream.EndParmEnc();
       }
 
     if(!_pRep._iTerminateOnError)
       {
-      stream.StartParmEnc(152708);
+      stream.StartParmEnc(FmcParmProcessBaseData.TerminateOnError);
       stream.PutBoolean(_pRep._terminateOnError);
       stream.EndParmEnc();
       }
 
     if(!_pRep._iAutonomyStaff)
       {
-      stream.StartParmEnc(152709);
+      stream.StartParmEnc(FmcParmProcessBaseData.AutonomyStaff);
       stream.PutBoolean(_pRep._autonomyStaff);
       stream.EndParmEnc();
       }
 
     if(!_pRep._iAutonomyAdministration)
       {
-      stream.StartParmEnc(152710);
+      stream.StartParmEnc(FmcParmProcessBaseData.AutonomyAdministration);
       stream.PutBoolean(_pRep._autonomyAdministration);
       stream.EndParmEnc();
       }
 
     if(!_pRep._iAutonomyNotification)
       {
-      stream.StartParmEnc(152711);
+      stream.StartParmEnc(FmcParmProcessBaseData.AutonomyNotification);
       stream.PutBoolean(_pRep._autonomyNotification);
       stream.EndParmEnc();
       }
 
     if(!_pRep._iAutonomyControl)
       {
-      stream.StartParmEnc(152712);
+      stream.StartParmEnc(FmcParmProcessBaseData.AutonomyControl);
       stream.PutBoolean(_pRep._autonomyControl);
       stream.EndParmEnc();
       }
 
     if(!_pRep._iCheckoutPossible)
       {
-      stream.StartParmEnc(152713);
+      stream.StartParmEnc(FmcParmProcessBaseData.CheckoutPossible);
       stream.PutBoolean(_pRep._checkoutPossible);
       stream.EndParmEnc();
       }
 
     if(!_pRep._iEnforceImmediateExecution)
       {
-      stream.StartParmEnc(152714);
+      stream.StartParmEnc(FmcParmProcessBaseData.EnforceImmediateExecution);
       stream.PutBoolean(_pRep._enforceImmediateExecution);
       stream.EndParmEnc();
       }
 
     if(!_pRep._iIncludeProcessAssignment)
       {
-      stream.StartParmEnc(152715);
+      stream.StartParmEnc(FmcParmProcessBaseData.IncludeProcessAssignment);
       stream.PutBoolean(_pRep._includeProcessAssignment);
       stream.EndParmEnc();
       }
 
     if(!_pRep._iPreferLocal)
       {
-      stream.StartParmEnc(152716);
+      stream.StartParmEnc(FmcParmProcessBaseData.PreferLocal);
       stream.PutBoolean(_pRep._preferLocal);
       stream.EndParmEnc();
       }
 
     if(!_pRep._iPreferNotAbsent)
       {
-      stream.StartParmEnc(152717);
+      stream.StartParmEnc(FmcParmProcessBaseData.PreferNotAbsent);
       stream.PutBoolean(_pRep._preferNotAbsent);
       stream.EndParmEnc();
       }
 
     if(!_pRep._iLeastWorkload)
       {
-      stream.StartParmEnc(152718);
+      stream.StartParmEnc(FmcParmProcessBaseData.LeastWorkload);
       stream.PutBoolean(_pRep._leastWorkload);
       stream.EndParmEnc();
       }
 
     if(!_pRep._iSubstitution)
       {
-      stream.StartParmEnc(152719);
+      stream.StartParmEnc(FmcParmProcessBaseData.Substitution);
       stream.PutBoolean(_pRep._substitution);
       stream.EndParmEnc();
       }
 
     if(!_pRep._iSubstitutionForNotifications)
       {
-      stream.StartParmEnc(152720);
+      stream.StartParmEnc(FmcParmProcessBaseData.SubstitutionForNotifications);
       stream.PutBoolean(_pRep._substitutionForNotifications);
       stream.EndParmEnc();
       }
 
     if(!_pRep._iDuplicateNotification)
       {
-      stream.StartParmEnc(152721);
+      stream.StartParmEnc(FmcParmProcessBaseData.DuplicateNotification);
       stream.PutBoolean(_pRep._duplicateNotification);
       stream.EndParmEnc();
       }
@@ -922,14 +923,14 @@ public class FmcProcessBaseData {
     // PutVarOpaque gets null.
     if(!_pRep._iAuditEventsToMQ)
       {
-      stream.StartParmEnc(152722);
+      stream.StartParmEnc(FmcParmProcessBaseData.AuditEventsToMQ);
       stream.PutVarOpaque(_pRep._auditEventsToMQ);
       stream.EndParmEnc();
       }
 
     if(!_pRep._iAuditEventsToDB)
       {
-      stream.StartParmEnc(152723);
+      stream.StartParmEnc(FmcParmProcessBaseData.AuditEventsToDB);
       stream.PutVarOpaque(_pRep._auditEventsToDB);
       stream.EndParmEnc();
       }
@@ -937,7 +938,7 @@ public class FmcProcessBaseData {
     // MQAuditTrail uses the last id, 152724, even though it sits next to AuditTrail in meaning.
     if(!_pRep._iMQAuditTrail)
       {
-      stream.StartParmEnc(152724);
+      stream.StartParmEnc(FmcParmProcessBaseData.MQAuditTrail);
       stream.PutInt(_pRep._mQAuditTrail);
       stream.EndParmEnc();
       }
@@ -1594,170 +1595,170 @@ public class FmcProcessBaseData {
       // Each case opens the parameter with the same id it matched, reads one value of the type
       // WriteMembers wrote, closes the parameter, and only then clears the null flag. If decoding
       // throws, the attribute stays null.
-      case 152701:
-         stream.StartParmDec(152701);
+      case FmcParmProcessBaseData.AuditTrail:
+         stream.StartParmDec(FmcParmProcessBaseData.AuditTrail);
          _pRep._auditTrail = stream.GetInt();
          stream.EndParmDec();
          _pRep._iAuditTrail = false;
          break;
 
-      case 152702:
-         stream.StartParmDec(152702);
+      case FmcParmProcessBaseData.NotificationMode:
+         stream.StartParmDec(FmcParmProcessBaseData.NotificationMode);
          _pRep._notificationMode = stream.GetInt();
          stream.EndParmDec();
          _pRep._iNotificationMode = false;
          break;
 
-      case 152703:
-         stream.StartParmDec(152703);
+      case FmcParmProcessBaseData.RefreshPolicy:
+         stream.StartParmDec(FmcParmProcessBaseData.RefreshPolicy);
          _pRep._refreshPolicy = stream.GetInt();
          stream.EndParmDec();
          _pRep._iRefreshPolicy = false;
          break;
 
-      case 152704:
-         stream.StartParmDec(152704);
+      case FmcParmProcessBaseData.KeepFinProcessesPeriod:
+         stream.StartParmDec(FmcParmProcessBaseData.KeepFinProcessesPeriod);
          _pRep._keepFinProcessesPeriod = stream.GetInt();
          stream.EndParmDec();
          _pRep._iKeepFinProcessesPeriod = false;
          break;
 
-      case 152705:
-         stream.StartParmDec(152705);
+      case FmcParmProcessBaseData.KeepFinProcessesInterval:
+         stream.StartParmDec(FmcParmProcessBaseData.KeepFinProcessesInterval);
          _pRep._keepFinProcessesInterval = stream.GetInt();
          stream.EndParmDec();
          _pRep._iKeepFinProcessesInterval = false;
          break;
 
-      case 152706:
-         stream.StartParmDec(152706);
+      case FmcParmProcessBaseData.KeepFinWorkItemsPeriod:
+         stream.StartParmDec(FmcParmProcessBaseData.KeepFinWorkItemsPeriod);
          _pRep._keepFinWorkItemsPeriod = stream.GetInt();
          stream.EndParmDec();
          _pRep._iKeepFinWorkItemsPeriod = false;
          break;
 
-      case 152707:
-         stream.StartParmDec(152707);
+      case FmcParmProcessBaseData.KeepFinWorkItemsInterval:
+         stream.StartParmDec(FmcParmProcessBaseData.KeepFinWorkItemsInterval);
          _pRep._keepFinWorkItemsInterval = stream.GetInt();
          stream.EndParmDec();
          _pRep._iKeepFinWorkItemsInterval = false;
          break;
 
-      case 152708:
-         stream.StartParmDec(152708);
+      case FmcParmProcessBaseData.TerminateOnError:
+         stream.StartParmDec(FmcParmProcessBaseData.TerminateOnError);
          _pRep._terminateOnError = stream.GetBoolean();
          stream.EndParmDec();
          _pRep._iTerminateOnError = false;
          break;
 
-      case 152709:
-         stream.StartParmDec(152709);
+      case FmcParmProcessBaseData.AutonomyStaff:
+         stream.StartParmDec(FmcParmProcessBaseData.AutonomyStaff);
          _pRep._autonomyStaff = stream.GetBoolean();
          stream.EndParmDec();
          _pRep._iAutonomyStaff = false;
          break;
 
-      case 152710:
-         stream.StartParmDec(152710);
+      case FmcParmProcessBaseData.AutonomyAdministration:
+         stream.StartParmDec(FmcParmProcessBaseData.AutonomyAdministration);
          _pRep._autonomyAdministration = stream.GetBoolean();
          stream.EndParmDec();
          _pRep._iAutonomyAdministration = false;
          break;
 
-      case 152711:
-         stream.StartParmDec(152711);
+      case FmcParmProcessBaseData.AutonomyNotification:
+         stream.StartParmDec(FmcParmProcessBaseData.AutonomyNotification);
          _pRep._autonomyNotification = stream.GetBoolean();
          stream.EndParmDec();
          _pRep._iAutonomyNotification = false;
          break;
 
-      case 152712:
-         stream.StartParmDec(152712);
+      case FmcParmProcessBaseData.AutonomyControl:
+         stream.StartParmDec(FmcParmProcessBaseData.AutonomyControl);
          _pRep._autonomyControl = stream.GetBoolean();
          stream.EndParmDec();
          _pRep._iAutonomyControl = false;
          break;
 
-      case 152713:
-         stream.StartParmDec(152713);
+      case FmcParmProcessBaseData.CheckoutPossible:
+         stream.StartParmDec(FmcParmProcessBaseData.CheckoutPossible);
          _pRep._checkoutPossible = stream.GetBoolean();
          stream.EndParmDec();
          _pRep._iCheckoutPossible = false;
          break;
 
-      case 152714:
-         stream.StartParmDec(152714);
+      case FmcParmProcessBaseData.EnforceImmediateExecution:
+         stream.StartParmDec(FmcParmProcessBaseData.EnforceImmediateExecution);
          _pRep._enforceImmediateExecution = stream.GetBoolean();
          stream.EndParmDec();
          _pRep._iEnforceImmediateExecution = false;
          break;
 
-      case 152715:
-         stream.StartParmDec(152715);
+      case FmcParmProcessBaseData.IncludeProcessAssignment:
+         stream.StartParmDec(FmcParmProcessBaseData.IncludeProcessAssignment);
          _pRep._includeProcessAssignment = stream.GetBoolean();
          stream.EndParmDec();
          _pRep._iIncludeProcessAssignment = false;
          break;
 
-      case 152716:
-         stream.StartParmDec(152716);
+      case FmcParmProcessBaseData.PreferLocal:
+         stream.StartParmDec(FmcParmProcessBaseData.PreferLocal);
          _pRep._preferLocal = stream.GetBoolean();
          stream.EndParmDec();
          _pRep._iPreferLocal = false;
          break;
 
-      case 152717:
-         stream.StartParmDec(152717);
+      case FmcParmProcessBaseData.PreferNotAbsent:
+         stream.StartParmDec(FmcParmProcessBaseData.PreferNotAbsent);
          _pRep._preferNotAbsent = stream.GetBoolean();
          stream.EndParmDec();
          _pRep._iPreferNotAbsent = false;
          break;
 
-      case 152718:
-         stream.StartParmDec(152718);
+      case FmcParmProcessBaseData.LeastWorkload:
+         stream.StartParmDec(FmcParmProcessBaseData.LeastWorkload);
          _pRep._leastWorkload = stream.GetBoolean();
          stream.EndParmDec();
          _pRep._iLeastWorkload = false;
          break;
 
-      case 152719:
-         stream.StartParmDec(152719);
+      case FmcParmProcessBaseData.Substitution:
+         stream.StartParmDec(FmcParmProcessBaseData.Substitution);
          _pRep._substitution = stream.GetBoolean();
          stream.EndParmDec();
          _pRep._iSubstitution = false;
          break;
 
-      case 152720:
-         stream.StartParmDec(152720);
+      case FmcParmProcessBaseData.SubstitutionForNotifications:
+         stream.StartParmDec(FmcParmProcessBaseData.SubstitutionForNotifications);
          _pRep._substitutionForNotifications = stream.GetBoolean();
          stream.EndParmDec();
          _pRep._iSubstitutionForNotifications = false;
          break;
 
-      case 152721:
-         stream.StartParmDec(152721);
+      case FmcParmProcessBaseData.DuplicateNotification:
+         stream.StartParmDec(FmcParmProcessBaseData.DuplicateNotification);
          _pRep._duplicateNotification = stream.GetBoolean();
          stream.EndParmDec();
          _pRep._iDuplicateNotification = false;
          break;
 
-      case 152722:
-         stream.StartParmDec(152722);
+      case FmcParmProcessBaseData.AuditEventsToMQ:
+         stream.StartParmDec(FmcParmProcessBaseData.AuditEventsToMQ);
          // GetVarOpaque is used here to match the PutVarOpaque that wrote this value.
          _pRep._auditEventsToMQ = stream.GetVarOpaque();
          stream.EndParmDec();
          _pRep._iAuditEventsToMQ = false;
          break;
 
-      case 152723:
-         stream.StartParmDec(152723);
+      case FmcParmProcessBaseData.AuditEventsToDB:
+         stream.StartParmDec(FmcParmProcessBaseData.AuditEventsToDB);
          _pRep._auditEventsToDB = stream.GetVarOpaque();
          stream.EndParmDec();
          _pRep._iAuditEventsToDB = false;
          break;
 
-      case 152724:
-         stream.StartParmDec(152724);
+      case FmcParmProcessBaseData.MQAuditTrail:
+         stream.StartParmDec(FmcParmProcessBaseData.MQAuditTrail);
          _pRep._mQAuditTrail = stream.GetInt();
          stream.EndParmDec();
          _pRep._iMQAuditTrail = false;
