@@ -7,6 +7,7 @@ import com.ibm.workflow.client.util.FmcStream;
 import com.ibm.workflow.client.util.logging.FmcTrace;
 
 import java.util.Calendar;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 /*---------------------------------------------------------------------
 ** class FmcProcTemplData
@@ -879,7 +880,7 @@ public class FmcProcTemplData
         // write the parm enclosure for this class (VARID = 110600).
         // Inside this enclosure, write the stream of mandatory and
         // optional attributes.
-        stream.StartParmEnc(110600);
+        stream.StartParmEnc(FmcParmType.ProcTemplData);
         // WriteMembers does not check IsValid, so an incomplete object can still be written.
         WriteMembers(stream);
         stream.EndParmEnc();
@@ -908,7 +909,7 @@ public class FmcProcTemplData
         // Read the enclosure for this class first.
         // Enclosures for sub-classes within this stream are processed using
         // 'ReadParm'.
-        stream.StartParmDec(110600);
+        stream.StartParmDec(FmcParmType.ProcTemplData);
         // Parms are read one at a time until the enclosure ends. Each parm's id is peeked and
         // passed to ReadParm to choose its decoder.
         while(stream.EndOfParm() == false) {

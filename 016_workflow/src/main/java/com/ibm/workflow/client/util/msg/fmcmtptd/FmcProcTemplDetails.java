@@ -10,6 +10,7 @@ import com.ibm.workflow.client.util.FmcStreamException;
 import com.ibm.workflow.client.util.logging.FmcTrace;
 
 import java.util.Calendar;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 /**
  * Adds its own attributes on top of FmcProcTemplData. They sit in a rep that copies can share by
@@ -194,45 +195,45 @@ public class FmcProcTemplDetails extends FmcProcTemplData {
         super.WriteMembers(stream);
 
 // Optional attributes are written only if not null.
-        stream.StartParmEnc(110701);
+        stream.StartParmEnc(FmcParmProcTemplDetails.InpDataStruct);
         // The four required attributes are always written, whatever their null flags say.
         stream.PutString(_pRep._inpDataStruct);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(110702);
+        stream.StartParmEnc(FmcParmProcTemplDetails.OutpDataStruct);
         stream.PutString(_pRep._outpDataStruct);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(110703);
+        stream.StartParmEnc(FmcParmProcTemplDetails.AuditTrail);
         stream.PutInt(_pRep._auditTrail);
         stream.EndParmEnc();
 
-        stream.StartParmEnc(110704);
+        stream.StartParmEnc(FmcParmProcTemplDetails.TermOnError);
         stream.PutBoolean(_pRep._termOnError);
         stream.EndParmEnc();
 
         // An optional attribute whose null flag is set is left out of the stream completely, so
         // the reader keeps its own default for it.
         if (_pRep._iAdmin == false) {
-            stream.StartParmEnc(110705);
+            stream.StartParmEnc(FmcParmProcTemplDetails.Admin);
             stream.PutString(_pRep._admin);
             stream.EndParmEnc();
         }
 
         if (_pRep._iOrganizationName == false) {
-            stream.StartParmEnc(110706);
+            stream.StartParmEnc(FmcParmProcTemplDetails.OrganizationName);
             stream.PutString(_pRep._organizationName);
             stream.EndParmEnc();
         }
 
         if (_pRep._iRoleName == false) {
-            stream.StartParmEnc(110707);
+            stream.StartParmEnc(FmcParmProcTemplDetails.RoleName);
             stream.PutString(_pRep._roleName);
             stream.EndParmEnc();
         }
 
         if (_pRep._iDocumentation == false) {
-            stream.StartParmEnc(110708);
+            stream.StartParmEnc(FmcParmProcTemplDetails.Documentation);
             stream.PutString(_pRep._documentation);
             stream.EndParmEnc();
         }
@@ -255,50 +256,50 @@ public class FmcProcTemplDetails extends FmcProcTemplData {
         FmcAssert.precondition(_pRep._refCount == 1, "_pRep._refCount == 1");
 
         switch (parmId) {
-            case 110701:
-                stream.StartParmDec(110701);
+            case FmcParmProcTemplDetails.InpDataStruct:
+                stream.StartParmDec(FmcParmProcTemplDetails.InpDataStruct);
                 _pRep._inpDataStruct = stream.GetString();
                 stream.EndParmDec();
                 _pRep._iInpDataStruct = false;
                 break;
-            case 110702:
-                stream.StartParmDec(110702);
+            case FmcParmProcTemplDetails.OutpDataStruct:
+                stream.StartParmDec(FmcParmProcTemplDetails.OutpDataStruct);
                 _pRep._outpDataStruct = stream.GetString();
                 stream.EndParmDec();
                 _pRep._iOutpDataStruct = false;
                 break;
-            case 110703:
-                stream.StartParmDec(110703);
+            case FmcParmProcTemplDetails.AuditTrail:
+                stream.StartParmDec(FmcParmProcTemplDetails.AuditTrail);
                 _pRep._auditTrail = stream.GetInt();
                 stream.EndParmDec();
                 _pRep._iAuditTrail = false;
                 break;
-            case 110704:
-                stream.StartParmDec(110704);
+            case FmcParmProcTemplDetails.TermOnError:
+                stream.StartParmDec(FmcParmProcTemplDetails.TermOnError);
                 _pRep._termOnError = stream.GetBoolean();
                 stream.EndParmDec();
                 _pRep._iTermOnError = false;
                 break;
-            case 110705:
-                stream.StartParmDec(110705);
+            case FmcParmProcTemplDetails.Admin:
+                stream.StartParmDec(FmcParmProcTemplDetails.Admin);
                 _pRep._admin = stream.GetString();
                 stream.EndParmDec();
                 _pRep._iAdmin = false;
                 break;
-            case 110706:
-                stream.StartParmDec(110706);
+            case FmcParmProcTemplDetails.OrganizationName:
+                stream.StartParmDec(FmcParmProcTemplDetails.OrganizationName);
                 _pRep._organizationName = stream.GetString();
                 stream.EndParmDec();
                 _pRep._iOrganizationName = false;
                 break;
-            case 110707:
-                stream.StartParmDec(110707);
+            case FmcParmProcTemplDetails.RoleName:
+                stream.StartParmDec(FmcParmProcTemplDetails.RoleName);
                 _pRep._roleName = stream.GetString();
                 stream.EndParmDec();
                 _pRep._iRoleName = false;
                 break;
-            case 110708:
-                stream.StartParmDec(110708);
+            case FmcParmProcTemplDetails.Documentation:
+                stream.StartParmDec(FmcParmProcTemplDetails.Documentation);
                 _pRep._documentation = stream.GetString();
                 stream.EndParmDec();
                 _pRep._iDocumentation = false;
@@ -558,7 +559,7 @@ public class FmcProcTemplDetails extends FmcProcTemplData {
 
         // Everything is wrapped in one parameter with id 110700, so FromStream can open that same
         // id when it falls back to reading members one at a time.
-        stream.StartParmEnc(110700);
+        stream.StartParmEnc(FmcParmType.ProcTemplDetails);
 
         WriteMembers(stream);
          
@@ -590,7 +591,7 @@ public class FmcProcTemplDetails extends FmcProcTemplData {
                 // unspecified.
                 Cleanup();
 
-                stream.StartParmDec(110700);
+                stream.StartParmDec(FmcParmType.ProcTemplDetails);
 
                 // Process all data members of ProcTemplData in a generic way;
                 while (stream.EndOfParm() == false) {
