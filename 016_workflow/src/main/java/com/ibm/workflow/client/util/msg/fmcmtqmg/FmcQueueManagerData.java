@@ -7,6 +7,7 @@ import com.ibm.workflow.client.util.FmcStream;
 import com.ibm.workflow.client.util.FmcSystemIDSeq;
 import com.ibm.workflow.client.util.FmcUserID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 /**
  * Handle over a shared, reference-counted rep. Copies share the rep, and setters copy it first
@@ -514,7 +515,7 @@ public class FmcQueueManagerData
 		_trace.entry(3, (short) 1, 4);
 			
     // pseudo parm type of the queue manager data
-    stream.StartParmEnc(150900);
+    stream.StartParmEnc(FmcParmType.QueueManagerData);
     WriteMembers(stream);
     stream.EndParmEnc();
 
@@ -528,7 +529,7 @@ public class FmcQueueManagerData
 			// one.
 			Cleanup();
 
-    stream.StartParmDec(150900);
+    stream.StartParmDec(FmcParmType.QueueManagerData);
 
     // Members may arrive in any order; each is dispatched by its prefetched ID until the wrapper
     // ends.
