@@ -8,6 +8,7 @@ import com.ibm.workflow.client.util.FmcStream;
 import com.ibm.workflow.client.util.FmcUserID;
 import com.ibm.workflow.client.util.FmcUserIDSeq;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 /** API description:
   *# A Role data structure.
@@ -643,7 +644,7 @@ public class FmcRoleData
     _trace.entry(3, (short) 1, 4);
 
     // 190700 is the enclosing id of a whole role record; FromStream expects the same id.
-    stream.StartParmEnc(190700);
+    stream.StartParmEnc(FmcParmType.RoleData);
       WriteMembers(stream);
     stream.EndParmEnc();
   }
@@ -657,7 +658,7 @@ public class FmcRoleData
     // keeping old values.
     Cleanup();
 
-    stream.StartParmDec(190700);
+    stream.StartParmDec(FmcParmType.RoleData);
     // Reads parameters until the enclosing record ends, in whatever order they arrive.
     while (stream.EndOfParm() == false)
     {
