@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcOIDSeq;
 import com.ibm.workflow.client.util.FmcStream;
 import com.ibm.workflow.client.util.FmcUserIDSeq;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 public class FmcSystemGroupDetails
 {  private FmcSystemGroupDetailsRep _pRep;
@@ -57,12 +58,12 @@ public FmcOIDSeq LoggedOnUserOIDs()
       FmcAssert.precondition(_pRep!=null,"_pRep != null");
       // A null member is left out of the stream entirely; ReadParm then leaves its null flag set.
       if (!_pRep._iLoggedOnUsers)
-      {  stream.StartParmEnc(153501/*MSGPARM_LOGGEDONUSERS*/);
+      {  stream.StartParmEnc(FmcParmSystemGroupDetails.LoggedOnUsers/*MSGPARM_LOGGEDONUSERS*/);
          _pRep._loggedOnUsers.ToStream(stream);
          stream.EndParmEnc();
       }
       if (!_pRep._iLoggedOnUserOIDs)
-      {  stream.StartParmEnc(153502/*MSGPARM_LOGGEDONUSEROIDS*/);
+      {  stream.StartParmEnc(FmcParmSystemGroupDetails.LoggedOnUserOIDs/*MSGPARM_LOGGEDONUSEROIDS*/);
          _pRep._loggedOnUserOIDs.ToStream(stream);
          stream.EndParmEnc();
       }
@@ -86,8 +87,8 @@ public FmcOIDSeq LoggedOnUserOIDs()
       // Cleanup ensures this.
       FmcAssert.precondition(_pRep._refCount==1,"_pRep._refCount == 1");
       switch (nParmId)
-      {  case 153501/*MSGPARM_LOGGEDONUSERS*/:
-         {  stream.StartParmDec(153501/*MSGPARM_LOGGEDONUSERS*/);
+      {  case FmcParmSystemGroupDetails.LoggedOnUsers/*MSGPARM_LOGGEDONUSERS*/:
+         {  stream.StartParmDec(FmcParmSystemGroupDetails.LoggedOnUsers/*MSGPARM_LOGGEDONUSERS*/);
             // Decoded items are added to the sequence object already in the rep, which Cleanup
             // has replaced with an empty one.
             _pRep._loggedOnUsers.FromStream(stream);
@@ -95,8 +96,8 @@ public FmcOIDSeq LoggedOnUserOIDs()
             _pRep._iLoggedOnUsers = false;
             return;
          }
-         case 153502/*MSGPARM_LOGGEDONUSEROIDS*/:
-         {  stream.StartParmDec(153502/*MSGPARM_LOGGEDONUSEROIDS*/);
+         case FmcParmSystemGroupDetails.LoggedOnUserOIDs/*MSGPARM_LOGGEDONUSEROIDS*/:
+         {  stream.StartParmDec(FmcParmSystemGroupDetails.LoggedOnUserOIDs/*MSGPARM_LOGGEDONUSEROIDS*/);
             _pRep._loggedOnUserOIDs.FromStream(stream);
             stream.EndParmDec();
             _pRep._iLoggedOnUserOIDs = false;
@@ -142,7 +143,7 @@ public void LoggedOnUserOIDsSetNull()
    public void ToStream(FmcStream stream)
    throws FmcException
    {  _trace.entry(3,(short)1,4);
-      stream.StartParmEnc(153500/*MSGPARM_SYSTEMGROUPDETAILS*/);
+      stream.StartParmEnc(FmcParmType.SystemGroupDetails/*MSGPARM_SYSTEMGROUPDETAILS*/);
       WriteMembers(stream);
       stream.EndParmEnc();
    }
@@ -152,7 +153,7 @@ public void LoggedOnUserOIDsSetNull()
       // Resets both members to null and unshares the rep, so members absent from the stream read
       // as null.
       Cleanup();
-      stream.StartParmDec(153500/*MSGPARM_SYSTEMGROUPDETAILS*/);
+      stream.StartParmDec(FmcParmType.SystemGroupDetails/*MSGPARM_SYSTEMGROUPDETAILS*/);
       while (!stream.EndOfParm()) ReadParm(stream,stream.PrefetchNextParm());
       stream.EndParmDec();
       FmcAssert.assertion(IsValid(),"IsValid()");
