@@ -7,6 +7,7 @@ import com.ibm.workflow.client.util.FmcServerID;
 import com.ibm.workflow.client.util.FmcStream;
 import com.ibm.workflow.client.util.FmcUserID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 /**
  * Handle over an FmcServerDataRep that several handles may share. _refCount counts the sharers,
@@ -609,7 +610,7 @@ public class FmcServerData
 
     // Put ServerID out on stream.
     
-    pStream.StartParmEnc(150501);
+    pStream.StartParmEnc(FmcParmServerData.ServerID);
     // ServerID is written with no null check. IsValid and the assertion in FromStream require it
     // on the reading side.
     _pRep._serverID.ToStream(pStream);
@@ -619,189 +620,189 @@ public class FmcServerData
     
     if (_pRep._iOID == false)
     {
-      pStream.StartParmEnc(150502);
+      pStream.StartParmEnc(FmcParmServerData.OID);
       _pRep._oID.ToStream(pStream);
       pStream.EndParmEnc();
     }
 
     if (_pRep._iSystemOID == false)
     {
-      pStream.StartParmEnc(150503);
+      pStream.StartParmEnc(FmcParmServerData.SystemOID);
       _pRep._systemOID.ToStream(pStream);
       pStream.EndParmEnc();
     }
 
     if (_pRep._iChkInterval == false)
     {
-      pStream.StartParmEnc(150504);
+      pStream.StartParmEnc(FmcParmServerData.ChkInterval);
       pStream.PutInt(_pRep._chkInterval);
       pStream.EndParmEnc();
     }
 
     if (_pRep._iAttachMode == false)
     {
-      pStream.StartParmEnc(150505);
+      pStream.StartParmEnc(FmcParmServerData.AttachMode);
       pStream.PutInt(_pRep._attachMode);
       pStream.EndParmEnc();
     }
 
     if (_pRep._iStart == false)
     {
-      pStream.StartParmEnc(150506);
+      pStream.StartParmEnc(FmcParmServerData.Start);
       pStream.PutBoolean(_pRep._start);
       pStream.EndParmEnc();
     }
 
     if (_pRep._iStartRepeat == false)
     {
-      pStream.StartParmEnc(150507);
+      pStream.StartParmEnc(FmcParmServerData.StartRepeat);
       pStream.PutInt(_pRep._startRepeat);
       pStream.EndParmEnc();
     }
 
     if (_pRep._iStartTime == false)
     {
-      pStream.StartParmEnc(150508);
+      pStream.StartParmEnc(FmcParmServerData.StartTime);
       pStream.PutInt(_pRep._startTime);
       pStream.EndParmEnc();
     }
 
     if (_pRep._iStopTime == false)
     {
-      pStream.StartParmEnc(150509);
+      pStream.StartParmEnc(FmcParmServerData.StopTime);
       pStream.PutInt(_pRep._stopTime);
       pStream.EndParmEnc();
     }
 
     if (_pRep._iInstanceMode == false)
     {
-      pStream.StartParmEnc(150510);
+      pStream.StartParmEnc(FmcParmServerData.InstanceMode);
       pStream.PutInt(_pRep._instanceMode);
       pStream.EndParmEnc();
     }
 
     if (_pRep._iInitialInstanceNumber == false)
     {
-      pStream.StartParmEnc(150511);
+      pStream.StartParmEnc(FmcParmServerData.InitialInstanceNumber);
       pStream.PutInt(_pRep._initialInstanceNumber);
       pStream.EndParmEnc();
     }
 
     if (_pRep._iExternalControl == false)
     {
-      pStream.StartParmEnc(150512);
+      pStream.StartParmEnc(FmcParmServerData.ExternalControl);
       pStream.PutInt(_pRep._externalControl);
       pStream.EndParmEnc();
     }
 
     if (_pRep._iExternalControlContext == false)
     {
-      pStream.StartParmEnc(150513);
+      pStream.StartParmEnc(FmcParmServerData.ExternalControlContext);
       pStream.PutString(_pRep._externalControlContext);
       pStream.EndParmEnc();
     }
 
     if (_pRep._iDescription == false)
     {
-      pStream.StartParmEnc(150514);
+      pStream.StartParmEnc(FmcParmServerData.Description);
       pStream.PutString(_pRep._description);
       pStream.EndParmEnc();
     }
 
     if (_pRep._iDocumentation == false)
     {
-      pStream.StartParmEnc(150515);
+      pStream.StartParmEnc(FmcParmServerData.Documentation);
       pStream.PutString(_pRep._documentation);
       pStream.EndParmEnc();
     }
 
     if (_pRep._iProcessBehavior == false)
     {
-      pStream.StartParmEnc(150516);
+      pStream.StartParmEnc(FmcParmServerData.ProcessBehavior);
       pStream.PutInt(_pRep._processBehavior);
       pStream.EndParmEnc();
     }
 
     if (_pRep._iImmediateCleanup == false)
     {
-      pStream.StartParmEnc(150517);
+      pStream.StartParmEnc(FmcParmServerData.ImmediateCleanup);
       pStream.PutBoolean(_pRep._immediateCleanup);
       pStream.EndParmEnc();
     }
 
     if (_pRep._iDeleteNotificationItemThreshold == false)
     {
-      pStream.StartParmEnc(150518);
+      pStream.StartParmEnc(FmcParmServerData.DeleteNotificationItemThreshold);
       pStream.PutInt(_pRep._deleteNotificationItemThreshold);
       pStream.EndParmEnc();
     }
 
     if (_pRep._iCreateNotificationItemThreshold == false)
     {
-      pStream.StartParmEnc(150519);
+      pStream.StartParmEnc(FmcParmServerData.CreateNotificationItemThreshold);
       pStream.PutInt(_pRep._createNotificationItemThreshold);
       pStream.EndParmEnc();
     }
 
     if (_pRep._iNavigTransactThreshold == false)
     {
-      pStream.StartParmEnc(150520);
+      pStream.StartParmEnc(FmcParmServerData.NavigTransactThreshold);
       pStream.PutInt(_pRep._navigTransactThreshold);
       pStream.EndParmEnc();
     }
 
     if (_pRep._iNotificationChkInterval == false)
     {
-      pStream.StartParmEnc(150521);
+      pStream.StartParmEnc(FmcParmServerData.NotificationChkInterval);
       pStream.PutInt(_pRep._notificationChkInterval);
       pStream.EndParmEnc();
     }
 
     if (_pRep._iSuspensionChkInterval == false)
     {
-      pStream.StartParmEnc(150522);
+      pStream.StartParmEnc(FmcParmServerData.SuspensionChkInterval);
       pStream.PutInt(_pRep._suspensionChkInterval);
       pStream.EndParmEnc();
     }
 
     if (_pRep._iDistrSvrReceiveTime == false)
     {
-      pStream.StartParmEnc(150523);
+      pStream.StartParmEnc(FmcParmServerData.DistrSvrReceiveTime);
       pStream.PutInt(_pRep._distrSvrReceiveTime);
       pStream.EndParmEnc();
     }
 
     if (_pRep._iDistrSvrReceiveRepeat == false)
     {
-      pStream.StartParmEnc(150524);
+      pStream.StartParmEnc(FmcParmServerData.DistrSvrReceiveRepeat);
       pStream.PutInt(_pRep._distrSvrReceiveRepeat);
       pStream.EndParmEnc();
     }
 
     if (_pRep._iCleanupInterval == false)
     {
-      pStream.StartParmEnc(150525);
+      pStream.StartParmEnc(FmcParmServerData.CleanupInterval);
       pStream.PutInt(_pRep._cleanupInterval);
       pStream.EndParmEnc();
     }
 
     if (_pRep._iCleanupDelayInterval == false)
     {
-      pStream.StartParmEnc(150526);
+      pStream.StartParmEnc(FmcParmServerData.CleanupDelayInterval);
       pStream.PutInt(_pRep._cleanupDelayInterval);
       pStream.EndParmEnc();
     }
 
     if (_pRep._iLockholder == false)
     {
-      pStream.StartParmEnc(150527);
+      pStream.StartParmEnc(FmcParmServerData.Lockholder);
       _pRep._lockholder.ToStream(pStream);
       pStream.EndParmEnc();
     }
 
     if (_pRep._iLockholderOID == false)
     {
-      pStream.StartParmEnc(150528);
+      pStream.StartParmEnc(FmcParmServerData.LockholderOID);
       _pRep._lockholderOID.ToStream(pStream);
       pStream.EndParmEnc();
     }
@@ -906,8 +907,8 @@ public class FmcServerData
 
     switch(pParm)
     {
-      case 150501:
-        pStream.StartParmDec(150501);
+      case FmcParmServerData.ServerID:
+        pStream.StartParmDec(FmcParmServerData.ServerID);
         // Decodes into the existing ServerID instance. Cleanup gave it a fresh object, so it is
         // never null here.
         _pRep._serverID.FromStream(pStream);
@@ -916,216 +917,216 @@ public class FmcServerData
         _pRep._iServerID = false;
         break;
 
-      case 150502:
-        pStream.StartParmDec(150502);
+      case FmcParmServerData.OID:
+        pStream.StartParmDec(FmcParmServerData.OID);
         _pRep._oID.FromStream(pStream);
         pStream.EndParmDec();
 
         _pRep._iOID = false;
         break;
 
-      case 150503:
-        pStream.StartParmDec(150503);
+      case FmcParmServerData.SystemOID:
+        pStream.StartParmDec(FmcParmServerData.SystemOID);
         _pRep._systemOID.FromStream(pStream);
         pStream.EndParmDec();
 
         _pRep._iSystemOID = false;
         break;
 
-      case 150504:
-        pStream.StartParmDec(150504);
+      case FmcParmServerData.ChkInterval:
+        pStream.StartParmDec(FmcParmServerData.ChkInterval);
         _pRep._chkInterval = pStream.GetInt();
         pStream.EndParmDec();
 
         _pRep._iChkInterval = false;
         break;
 
-      case 150505:
-        pStream.StartParmDec(150505);
+      case FmcParmServerData.AttachMode:
+        pStream.StartParmDec(FmcParmServerData.AttachMode);
         _pRep._attachMode = pStream.GetInt();
         pStream.EndParmDec();
 
         _pRep._iAttachMode = false;
         break;
 
-      case 150506:
-        pStream.StartParmDec(150506);
+      case FmcParmServerData.Start:
+        pStream.StartParmDec(FmcParmServerData.Start);
         _pRep._start = pStream.GetBoolean();
         pStream.EndParmDec();
 
         _pRep._iStart = false;
         break;
 
-      case 150507:
-        pStream.StartParmDec(150507);
+      case FmcParmServerData.StartRepeat:
+        pStream.StartParmDec(FmcParmServerData.StartRepeat);
         _pRep._startRepeat = pStream.GetInt();
         pStream.EndParmDec();
 
         _pRep._iStartRepeat = false;
         break;
 
-      case 150508:
-        pStream.StartParmDec(150508);
+      case FmcParmServerData.StartTime:
+        pStream.StartParmDec(FmcParmServerData.StartTime);
         _pRep._startTime = pStream.GetInt();
         pStream.EndParmDec();
 
         _pRep._iStartTime = false;
         break;
 
-      case 150509:
-        pStream.StartParmDec(150509);
+      case FmcParmServerData.StopTime:
+        pStream.StartParmDec(FmcParmServerData.StopTime);
         _pRep._stopTime = pStream.GetInt();
         pStream.EndParmDec();
 
         _pRep._iStopTime = false;
         break;
 
-      case 150510:
-        pStream.StartParmDec(150510);
+      case FmcParmServerData.InstanceMode:
+        pStream.StartParmDec(FmcParmServerData.InstanceMode);
         _pRep._instanceMode = pStream.GetInt();
         pStream.EndParmDec();
 
         _pRep._iInstanceMode = false;
         break;
 
-      case 150511:
-        pStream.StartParmDec(150511);
+      case FmcParmServerData.InitialInstanceNumber:
+        pStream.StartParmDec(FmcParmServerData.InitialInstanceNumber);
         _pRep._initialInstanceNumber = pStream.GetInt();
         pStream.EndParmDec();
 
         _pRep._iInitialInstanceNumber = false;
         break;
 
-      case 150512:
-        pStream.StartParmDec(150512);
+      case FmcParmServerData.ExternalControl:
+        pStream.StartParmDec(FmcParmServerData.ExternalControl);
         _pRep._externalControl = pStream.GetInt();
         pStream.EndParmDec();
 
         _pRep._iExternalControl = false;
         break;
 
-      case 150513:
-        pStream.StartParmDec(150513);
+      case FmcParmServerData.ExternalControlContext:
+        pStream.StartParmDec(FmcParmServerData.ExternalControlContext);
         _pRep._externalControlContext = pStream.GetString();
         pStream.EndParmDec();
 
         _pRep._iExternalControlContext = false;
         break;
 
-      case 150514:
-        pStream.StartParmDec(150514);
+      case FmcParmServerData.Description:
+        pStream.StartParmDec(FmcParmServerData.Description);
         _pRep._description = pStream.GetString();
         pStream.EndParmDec();
 
         _pRep._iDescription = false;
         break;
 
-      case 150515:
-        pStream.StartParmDec(150515);
+      case FmcParmServerData.Documentation:
+        pStream.StartParmDec(FmcParmServerData.Documentation);
         _pRep._documentation = pStream.GetString();
         pStream.EndParmDec();
 
         _pRep._iDocumentation = false;
         break;
 
-      case 150516:
-        pStream.StartParmDec(150516);
+      case FmcParmServerData.ProcessBehavior:
+        pStream.StartParmDec(FmcParmServerData.ProcessBehavior);
         _pRep._processBehavior = pStream.GetInt();
         pStream.EndParmDec();
 
         _pRep._iProcessBehavior = false;
         break;
 
-      case 150517:
-        pStream.StartParmDec(150517);
+      case FmcParmServerData.ImmediateCleanup:
+        pStream.StartParmDec(FmcParmServerData.ImmediateCleanup);
         _pRep._immediateCleanup = pStream.GetBoolean();
         pStream.EndParmDec();
 
         _pRep._iImmediateCleanup = false;
         break;
 
-      case 150518:
-        pStream.StartParmDec(150518);
+      case FmcParmServerData.DeleteNotificationItemThreshold:
+        pStream.StartParmDec(FmcParmServerData.DeleteNotificationItemThreshold);
         _pRep._deleteNotificationItemThreshold = pStream.GetInt();
         pStream.EndParmDec();
 
         _pRep._iDeleteNotificationItemThreshold = false;
         break;
 
-      case 150519:
-        pStream.StartParmDec(150519);
+      case FmcParmServerData.CreateNotificationItemThreshold:
+        pStream.StartParmDec(FmcParmServerData.CreateNotificationItemThreshold);
         _pRep._createNotificationItemThreshold = pStream.GetInt();
         pStream.EndParmDec();
 
         _pRep._iCreateNotificationItemThreshold = false;
         break;
 
-      case 150520:
-        pStream.StartParmDec(150520);
+      case FmcParmServerData.NavigTransactThreshold:
+        pStream.StartParmDec(FmcParmServerData.NavigTransactThreshold);
         _pRep._navigTransactThreshold = pStream.GetInt();
         pStream.EndParmDec();
 
         _pRep._iNavigTransactThreshold = false;
         break;
 
-      case 150521:
-        pStream.StartParmDec(150521);
+      case FmcParmServerData.NotificationChkInterval:
+        pStream.StartParmDec(FmcParmServerData.NotificationChkInterval);
         _pRep._notificationChkInterval = pStream.GetInt();
         pStream.EndParmDec();
 
         _pRep._iNotificationChkInterval = false;
         break;
 
-      case 150522:
-        pStream.StartParmDec(150522);
+      case FmcParmServerData.SuspensionChkInterval:
+        pStream.StartParmDec(FmcParmServerData.SuspensionChkInterval);
         _pRep._suspensionChkInterval = pStream.GetInt();
         pStream.EndParmDec();
 
         _pRep._iSuspensionChkInterval = false;
         break;
 
-      case 150523:
-        pStream.StartParmDec(150523);
+      case FmcParmServerData.DistrSvrReceiveTime:
+        pStream.StartParmDec(FmcParmServerData.DistrSvrReceiveTime);
         _pRep._distrSvrReceiveTime = pStream.GetInt();
         pStream.EndParmDec();
 
         _pRep._iDistrSvrReceiveTime = false;
         break;
 
-      case 150524:
-        pStream.StartParmDec(150524);
+      case FmcParmServerData.DistrSvrReceiveRepeat:
+        pStream.StartParmDec(FmcParmServerData.DistrSvrReceiveRepeat);
         _pRep._distrSvrReceiveRepeat = pStream.GetInt();
         pStream.EndParmDec();
 
         _pRep._iDistrSvrReceiveRepeat = false;
         break;
 
-      case 150525:
-        pStream.StartParmDec(150525);
+      case FmcParmServerData.CleanupInterval:
+        pStream.StartParmDec(FmcParmServerData.CleanupInterval);
         _pRep._cleanupInterval = pStream.GetInt();
         pStream.EndParmDec();
 
         _pRep._iCleanupInterval = false;
         break;
 
-      case 150526:
-        pStream.StartParmDec(150526);
+      case FmcParmServerData.CleanupDelayInterval:
+        pStream.StartParmDec(FmcParmServerData.CleanupDelayInterval);
         _pRep._cleanupDelayInterval = pStream.GetInt();
         pStream.EndParmDec();
 
         _pRep._iCleanupDelayInterval = false;
         break;
 
-      case 150527:
-        pStream.StartParmDec(150527);
+      case FmcParmServerData.Lockholder:
+        pStream.StartParmDec(FmcParmServerData.Lockholder);
         _pRep._lockholder.FromStream(pStream);
         pStream.EndParmDec();
 
         _pRep._iLockholder = false;
         break;
 
-      case 150528:
-        pStream.StartParmDec(150528);
+      case FmcParmServerData.LockholderOID:
+        pStream.StartParmDec(FmcParmServerData.LockholderOID);
         _pRep._lockholderOID.FromStream(pStream);
         pStream.EndParmDec();
 
@@ -1819,7 +1820,7 @@ public class FmcServerData
   {
     _trace.entry(3, (short) 1, 4);
 
-    pStream.StartParmEnc(150500);
+    pStream.StartParmEnc(FmcParmType.ServerData);
     WriteMembers(pStream);
     pStream.EndParmEnc();
   }
@@ -1835,7 +1836,7 @@ public class FmcServerData
 
     Cleanup();
 
-    pStream.StartParmDec(150500);
+    pStream.StartParmDec(FmcParmType.ServerData);
 
     // Reads member blocks until the envelope ends. Dispatch uses the prefetched ID, so the order
     // of the blocks does not matter.

@@ -4,6 +4,7 @@ import com.ibm.workflow.api.FmcException;
 import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcStream;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 /**
  * Handle over a shared, reference-counted FmcServerDetailsRep. Copies share one rep, and setters
@@ -161,7 +162,7 @@ public class FmcServerDetails
 		_trace.entry(3, (short)1, 4);
 
 		// 153600 wraps the whole details record; it must match the id used in FromStream.
-		aStream.StartParmEnc(153600);
+		aStream.StartParmEnc(FmcParmType.ServerDetails);
 		WriteMembers(aStream);
 		aStream.EndParmEnc();
 	}
@@ -174,7 +175,7 @@ public class FmcServerDetails
 		// stream then end up null rather than keeping old values.
 		Cleanup();
 
-		aStream.StartParmDec(153600);
+		aStream.StartParmDec(FmcParmType.ServerDetails);
 		// Reads tagged parameters in any order until the enclosing record ends.
 		while (!aStream.EndOfParm())
 		{
