@@ -15,6 +15,7 @@ import com.ibm.workflow.client.util.logging.FmcTrace;
 import com.ibm.workflow.client.util.msg.fmcmttpb.FmcTopologyBaseData;
 
 import java.util.Calendar;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 /**
  * Encapsulates the data of a system.
@@ -694,82 +695,82 @@ extends FmcTopologyBaseData
     // The system ID, system identifier, primary flag and the version, release and modification
     // level numbers are always written, even when they are marked null; the other members are
     // written only when they have a value.
-    pStream.StartParmEnc(150401);
+    pStream.StartParmEnc(FmcParmSystemData.SystemID);
     _pRep._systemID.ToStream(pStream);
     pStream.EndParmEnc();
 
     // An optional member with a null value is left out of the stream completely, and the reader
     // then keeps the member marked as null.
     if (_pRep._iOID == false) {
-      pStream.StartParmEnc(150402);
+      pStream.StartParmEnc(FmcParmSystemData.OID);
       _pRep._oID.ToStream(pStream);
       pStream.EndParmEnc();
     }
 
     if (_pRep._iSystemGroupOID == false) {
-      pStream.StartParmEnc(150403);
+      pStream.StartParmEnc(FmcParmSystemData.SystemGroupOID);
       _pRep._systemGroupOID.ToStream(pStream);
       pStream.EndParmEnc();
     }
 
-    pStream.StartParmEnc(150404);
+    pStream.StartParmEnc(FmcParmSystemData.SystemIdentifier);
     pStream.PutInt(_pRep._systemIdentifier);
     pStream.EndParmEnc();
 
-    pStream.StartParmEnc(150405);
+    pStream.StartParmEnc(FmcParmSystemData.Primary);
     pStream.PutBoolean(_pRep._primary);
     pStream.EndParmEnc();
 
-    pStream.StartParmEnc(150406);
+    pStream.StartParmEnc(FmcParmSystemData.VersionNumber);
     pStream.PutInt(_pRep._versionNumber);
     pStream.EndParmEnc();
 
-    pStream.StartParmEnc(150407);
+    pStream.StartParmEnc(FmcParmSystemData.ReleaseNumber);
     pStream.PutInt(_pRep._releaseNumber);
     pStream.EndParmEnc();
 
-    pStream.StartParmEnc(150408);
+    pStream.StartParmEnc(FmcParmSystemData.ModificationLevelNumber);
     pStream.PutInt(_pRep._modificationLevelNumber);
     pStream.EndParmEnc();
 
     if (_pRep._iObservedSystems == false)
     {
-      pStream.StartParmEnc(150409);
+      pStream.StartParmEnc(FmcParmSystemData.ObservedSystems);
       _pRep._observedSystems.ToStream(pStream);
       pStream.EndParmEnc();
     }
 
     if (_pRep._iObservedSystemOIDs == false)
     {
-      pStream.StartParmEnc(150410);
+      pStream.StartParmEnc(FmcParmSystemData.ObservedSystemOIDs);
       _pRep._observedSystemOIDs.ToStream(pStream);
       pStream.EndParmEnc();
     }
 
     if (_pRep._iQueueManager == false)
     {
-      pStream.StartParmEnc(150411);
+      pStream.StartParmEnc(FmcParmSystemData.QueueManager);
       pStream.PutString(_pRep._queueManager);
       pStream.EndParmEnc();
     }
 
     if (_pRep._iQueueManagerOID == false)
     {
-      pStream.StartParmEnc(150412);
+      pStream.StartParmEnc(FmcParmSystemData.QueueManagerOID);
       _pRep._queueManagerOID.ToStream(pStream);
       pStream.EndParmEnc();
     }
 
     if (_pRep._iLastCfgUpdTime == false)
     {
-      pStream.StartParmEnc(150413);
+      pStream.StartParmEnc(FmcParmSystemData.LastCfgUpdTime);
       pStream.PutCalendar(_pRep._lastCfgUpdTime);
       pStream.EndParmEnc();
     }
 
     if (_pRep._iLastCfgChkTime == false)
     {
-      pStream.StartParmEnc(150414);
+      pStream.StartParmEnc(FmcParmSystemData.LastCfgChkTime);
       pStream.PutCalendar(_pRep._lastCfgChkTime);
       pStream.EndParmEnc();
     }
@@ -841,8 +842,8 @@ extends FmcTopologyBaseData
     switch (identifier)
     {
       // SystemID
-      case 150401: {
-        pStream.StartParmDec(150401);
+      case FmcParmSystemData.SystemID: {
+        pStream.StartParmDec(FmcParmSystemData.SystemID);
         _pRep._systemID.FromStream(pStream);
         pStream.EndParmDec();
         // A member counts as set only after its value has been decoded completely; if decoding
@@ -851,15 +852,15 @@ extends FmcTopologyBaseData
       } break;
 
       // OID
-      case 150402: {
-        pStream.StartParmDec(150402);
+      case FmcParmSystemData.OID: {
+        pStream.StartParmDec(FmcParmSystemData.OID);
         _pRep._oID.FromStream(pStream);
         pStream.EndParmDec();
         _pRep._iOID = false;
       } break;
 
 
-      case 150403: {
+      case FmcParmSystemData.SystemGroupOID: {
         // The parameter opened is the one the case tests, so the stream must announce exactly this
         // identifier.
         pStream.StartParmDec(identifier);
@@ -868,77 +869,77 @@ extends FmcTopologyBaseData
         _pRep._iSystemGroupOID = false;
       } break;
 
-      case 150404: {
+      case FmcParmSystemData.SystemIdentifier: {
         pStream.StartParmDec(identifier);
         _pRep._systemIdentifier = pStream.GetInt();
         pStream.EndParmDec();
         _pRep._iSystemIdentifier = false;
       } break;
 
-      case 150405: {
+      case FmcParmSystemData.Primary: {
         pStream.StartParmDec(identifier);
         _pRep._primary = pStream.GetBoolean();
         pStream.EndParmDec();
         _pRep._iPrimary = false;
       } break;
 
-      case 150406: {
+      case FmcParmSystemData.VersionNumber: {
         pStream.StartParmDec(identifier);
         _pRep._versionNumber = pStream.GetInt();
         pStream.EndParmDec();
         _pRep._iVersionNumber = false;
       } break;
 
-      case 150407: {
+      case FmcParmSystemData.ReleaseNumber: {
         pStream.StartParmDec(identifier);
         _pRep._releaseNumber = pStream.GetInt();
         pStream.EndParmDec();
         _pRep._iReleaseNumber = false;
       } break;
 
-      case 150408: {
+      case FmcParmSystemData.ModificationLevelNumber: {
         pStream.StartParmDec(identifier);
         _pRep._modificationLevelNumber = pStream.GetInt();
         pStream.EndParmDec();
         _pRep._iModificationLevelNumber = false;
       } break;
 
-      case 150409: {
+      case FmcParmSystemData.ObservedSystems: {
         pStream.StartParmDec(identifier);
         _pRep._observedSystems.FromStream(pStream);
         pStream.EndParmDec();
         _pRep._iObservedSystems = false;
       } break;
 
-      case 150410: {
+      case FmcParmSystemData.ObservedSystemOIDs: {
         pStream.StartParmDec(identifier);
         _pRep._observedSystemOIDs.FromStream(pStream);
         pStream.EndParmDec();
         _pRep._iObservedSystemOIDs = false;
       } break;
 
-      case 150411: {
+      case FmcParmSystemData.QueueManager: {
         pStream.StartParmDec(identifier);
         _pRep._queueManager = pStream.GetString();
         pStream.EndParmDec();
         _pRep._iQueueManager = false;
       } break;
 
-      case 150412: {
+      case FmcParmSystemData.QueueManagerOID: {
         pStream.StartParmDec(identifier);
         _pRep._queueManagerOID.FromStream(pStream);
         pStream.EndParmDec();
         _pRep._iQueueManagerOID = false;
       } break;
 
-      case 150413: {
+      case FmcParmSystemData.LastCfgUpdTime: {
         pStream.StartParmDec(identifier);
         _pRep._lastCfgUpdTime = pStream.GetCalendar();
         pStream.EndParmDec();
         _pRep._iLastCfgUpdTime = false;
       } break;
 
-      case 150414: {
+      case FmcParmSystemData.LastCfgChkTime: {
         pStream.StartParmDec(identifier);
         _pRep._lastCfgChkTime = pStream.GetCalendar();
         pStream.EndParmDec();
@@ -1357,7 +1358,7 @@ extends FmcTopologyBaseData
     _trace.entry(3, (short) 1, 4);
     // The members are enclosed in parameter 150400; the direct read in FromStream opens the same
     // identifier, so both sides must use the same number.
-    pStream.StartParmEnc(150400);
+    pStream.StartParmEnc(FmcParmType.SystemData);
     WriteMembers(pStream);
     pStream.EndParmEnc();
   }
@@ -1391,7 +1392,7 @@ extends FmcTopologyBaseData
         // This is the case, that we have to read the member data as if
         // there would be no envelope.
         Cleanup();
-        pStream.StartParmDec(150400);
+        pStream.StartParmDec(FmcParmType.SystemData);
         // Each parameter is read by the identifier that the stream announces next, so members may
         // arrive in any order; identifiers not handled here go to the parent class.
         while (pStream.EndOfParm() == false)

@@ -6,6 +6,7 @@ import com.ibm.workflow.client.util.FmcOIDSeq;
 import com.ibm.workflow.client.util.FmcStream;
 import com.ibm.workflow.client.util.FmcUserIDSeq;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 /**
  * The FmcSystemDetails class contains all information known about a
@@ -450,7 +451,7 @@ public class FmcSystemDetails
         _trace.entry(3, (short)1, 4);
 
         // 153700 is the parm id of the whole SystemDetails object
-        outStream.StartParmEnc(153700);
+        outStream.StartParmEnc(FmcParmType.SystemDetails);
         WriteMembers(outStream);
         outStream.EndParmEnc();
     }
@@ -471,7 +472,7 @@ public class FmcSystemDetails
         // than keeping old values.
         Cleanup();
 
-        inStream.StartParmDec(153700);
+        inStream.StartParmDec(FmcParmType.SystemDetails);
 
         // PrefetchNextParm only looks at the next id; ReadParm then reads or skips it, which moves
         // the stream on.
