@@ -4,6 +4,7 @@ import com.ibm.workflow.api.FmcException;
 import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcStream;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 /**
  * Value object holding two nullable ints, sharing one FmcSessionExpiryPropertiesRep between
@@ -201,7 +202,7 @@ public class FmcSessionExpiryProperties
       _trace.entry(3, (short) 1, 4);
       // 150800 is the enclosing parameter id; the member ids 150801 and 150802 nest inside it, and
       // FromStream must open the same id.
-      stream.StartParmEnc(150800);
+      stream.StartParmEnc(FmcParmType.SessionExpiryProperties);
       WriteMembers(stream);
       stream.EndParmEnc();
    }
@@ -212,7 +213,7 @@ public class FmcSessionExpiryProperties
       // Resets both members to null first, so fields missing from the stream read back as null
       // rather than keeping old values.
       Cleanup();
-      stream.StartParmDec(150800);
+      stream.StartParmDec(FmcParmType.SessionExpiryProperties);
 
       while (!stream.EndOfParm())
       {

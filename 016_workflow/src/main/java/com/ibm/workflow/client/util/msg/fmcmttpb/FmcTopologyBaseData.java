@@ -10,6 +10,7 @@ import com.ibm.workflow.client.util.FmcStreamException;
 import com.ibm.workflow.client.util.FmcUserID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
 import com.ibm.workflow.client.util.msg.fmcmtprs.FmcProcessBaseData;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 /**
  * Topology settings message body that extends the process base data. Every field is paired with a
@@ -2619,574 +2620,574 @@ throws FmcException
     // field null, so a null does not need a marker of its own.
     if (_pRep._iSystemQualifier == false)
     {
-	stream.StartParmEnc(150101);
+	stream.StartParmEnc(FmcParmTopologyBaseData.SystemQualifier);
 	stream.PutString(_pRep._systemQualifier);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iOperationMode == false)
     {
-	stream.StartParmEnc(150102);
+	stream.StartParmEnc(FmcParmTopologyBaseData.OperationMode);
 	stream.PutInt(_pRep._operationMode);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iExternalRestart == false)
     {
-	stream.StartParmEnc(150103);
+	stream.StartParmEnc(FmcParmTopologyBaseData.ExternalRestart);
 	stream.PutInt(_pRep._externalRestart);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iExternalRestartContext == false)
     {
-	stream.StartParmEnc(150104);
+	stream.StartParmEnc(FmcParmTopologyBaseData.ExternalRestartContext);
 	stream.PutString(_pRep._externalRestartContext);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iQueryMessageSizeUnlimited == false)
     {
-	stream.StartParmEnc(150105);
+	stream.StartParmEnc(FmcParmTopologyBaseData.QueryMessageSizeUnlimited);
 	stream.PutBoolean(_pRep._queryMessageSizeUnlimited);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iMaxQueryMessageSize == false)
     {
-	stream.StartParmEnc(150106);
+	stream.StartParmEnc(FmcParmTopologyBaseData.MaxQueryMessageSize);
 	stream.PutInt(_pRep._maxQueryMessageSize);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iClientMsgExpirationPeriod == false)
     {
-	stream.StartParmEnc(150107);
+	stream.StartParmEnc(FmcParmTopologyBaseData.ClientMsgExpirationPeriod);
 	stream.PutInt(_pRep._clientMsgExpirationPeriod);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iClientMsgExpirationInterval == false)
     {
-	stream.StartParmEnc(150108);
+	stream.StartParmEnc(FmcParmTopologyBaseData.ClientMsgExpirationInterval);
 	stream.PutInt(_pRep._clientMsgExpirationInterval);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iOtherSystemsChkInterval == false)
     {
-	stream.StartParmEnc(150109);
+	stream.StartParmEnc(FmcParmTopologyBaseData.OtherSystemsChkInterval);
 	stream.PutInt(_pRep._otherSystemsChkInterval);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iMLayerRefreshInterval == false)
     {
-	stream.StartParmEnc(150110);
+	stream.StartParmEnc(FmcParmTopologyBaseData.MLayerRefreshInterval);
 	stream.PutInt(_pRep._mLayerRefreshInterval);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iMsgLogRetainPeriod == false)
     {
-	stream.StartParmEnc(150111);
+	stream.StartParmEnc(FmcParmTopologyBaseData.MsgLogRetainPeriod);
 	stream.PutInt(_pRep._msgLogRetainPeriod);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iMsgLogRetainInterval == false)
     {
-	stream.StartParmEnc(150112);
+	stream.StartParmEnc(FmcParmTopologyBaseData.MsgLogRetainInterval);
 	stream.PutInt(_pRep._msgLogRetainInterval);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iErrLogRetainPeriod == false)
     {
-	stream.StartParmEnc(150113);
+	stream.StartParmEnc(FmcParmTopologyBaseData.ErrLogRetainPeriod);
 	stream.PutInt(_pRep._errLogRetainPeriod);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iErrLogRetainInterval == false)
     {
-	stream.StartParmEnc(150114);
+	stream.StartParmEnc(FmcParmTopologyBaseData.ErrLogRetainInterval);
 	stream.PutInt(_pRep._errLogRetainInterval);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iSessionExpirationPeriod == false)
     {
-	stream.StartParmEnc(150115);
+	stream.StartParmEnc(FmcParmTopologyBaseData.SessionExpirationPeriod);
 	stream.PutInt(_pRep._sessionExpirationPeriod);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iSessionExpirationInterval == false)
     {
-	stream.StartParmEnc(150116);
+	stream.StartParmEnc(FmcParmTopologyBaseData.SessionExpirationInterval);
 	stream.PutInt(_pRep._sessionExpirationInterval);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iSessionExpirationChkInterval == false)
     {
-	stream.StartParmEnc(150117);
+	stream.StartParmEnc(FmcParmTopologyBaseData.SessionExpirationChkInterval);
 	stream.PutInt(_pRep._sessionExpirationChkInterval);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iUnifiedLogon == false)
     {
-	stream.StartParmEnc(150118);
+	stream.StartParmEnc(FmcParmTopologyBaseData.UnifiedLogon);
 	stream.PutBoolean(_pRep._unifiedLogon);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iMaxInvalidLogons == false)
     {
-	stream.StartParmEnc(150119);
+	stream.StartParmEnc(FmcParmTopologyBaseData.MaxInvalidLogons);
 	stream.PutInt(_pRep._maxInvalidLogons);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iLogonBlockInterval == false)
     {
-	stream.StartParmEnc(150120);
+	stream.StartParmEnc(FmcParmTopologyBaseData.LogonBlockInterval);
 	stream.PutInt(_pRep._logonBlockInterval);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iExecSvrChkInterval == false)
     {
-	stream.StartParmEnc(150121);
+	stream.StartParmEnc(FmcParmTopologyBaseData.ExecSvrChkInterval);
 	stream.PutInt(_pRep._execSvrChkInterval);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iExecSvrInitialInstanceNumber == false)
     {
-	stream.StartParmEnc(150122);
+	stream.StartParmEnc(FmcParmTopologyBaseData.ExecSvrInitialInstanceNumber);
 	stream.PutInt(_pRep._execSvrInitialInstanceNumber);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iProcessBehavior == false)
     {
-	stream.StartParmEnc(150123);
+	stream.StartParmEnc(FmcParmTopologyBaseData.ProcessBehavior);
 	stream.PutInt(_pRep._processBehavior);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iImmediateCleanup == false)
     {
-	stream.StartParmEnc(150124);
+	stream.StartParmEnc(FmcParmTopologyBaseData.ImmediateCleanup);
 	stream.PutBoolean(_pRep._immediateCleanup);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iDeleteNotificationItemThreshold == false)
     {
-	stream.StartParmEnc(150125);
+	stream.StartParmEnc(FmcParmTopologyBaseData.DeleteNotificationItemThreshold);
 	stream.PutInt(_pRep._deleteNotificationItemThreshold);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iCreateNotificationItemThreshold == false)
     {
-	stream.StartParmEnc(150126);
+	stream.StartParmEnc(FmcParmTopologyBaseData.CreateNotificationItemThreshold);
 	stream.PutInt(_pRep._createNotificationItemThreshold);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iNavigTransactThreshold == false)
     {
-	stream.StartParmEnc(150127);
+	stream.StartParmEnc(FmcParmTopologyBaseData.NavigTransactThreshold);
 	stream.PutInt(_pRep._navigTransactThreshold);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iSchedSvrChkInterval == false)
     {
-	stream.StartParmEnc(150128);
+	stream.StartParmEnc(FmcParmTopologyBaseData.SchedSvrChkInterval);
 	stream.PutInt(_pRep._schedSvrChkInterval);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iSchedSvrStart == false)
     {
-	stream.StartParmEnc(150129);
+	stream.StartParmEnc(FmcParmTopologyBaseData.SchedSvrStart);
 	stream.PutBoolean(_pRep._schedSvrStart);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iSchedSvrStartRepeat == false)
     {
-	stream.StartParmEnc(150130);
+	stream.StartParmEnc(FmcParmTopologyBaseData.SchedSvrStartRepeat);
 	stream.PutInt(_pRep._schedSvrStartRepeat);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iSchedSvrStartTime == false)
     {
-	stream.StartParmEnc(150131);
+	stream.StartParmEnc(FmcParmTopologyBaseData.SchedSvrStartTime);
 	stream.PutInt(_pRep._schedSvrStartTime);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iSchedSvrStopTime == false)
     {
-	stream.StartParmEnc(150132);
+	stream.StartParmEnc(FmcParmTopologyBaseData.SchedSvrStopTime);
 	stream.PutInt(_pRep._schedSvrStopTime);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iNotificationChkInterval == false)
     {
-	stream.StartParmEnc(150133);
+	stream.StartParmEnc(FmcParmTopologyBaseData.NotificationChkInterval);
 	stream.PutInt(_pRep._notificationChkInterval);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iSuspensionChkInterval == false)
     {
-	stream.StartParmEnc(150134);
+	stream.StartParmEnc(FmcParmTopologyBaseData.SuspensionChkInterval);
 	stream.PutInt(_pRep._suspensionChkInterval);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iModelSvrChkInterval == false)
     {
-	stream.StartParmEnc(150135);
+	stream.StartParmEnc(FmcParmTopologyBaseData.ModelSvrChkInterval);
 	stream.PutInt(_pRep._modelSvrChkInterval);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iModelSvrInitialInstanceNumber == false)
     {
-	stream.StartParmEnc(150136);
+	stream.StartParmEnc(FmcParmTopologyBaseData.ModelSvrInitialInstanceNumber);
 	stream.PutInt(_pRep._modelSvrInitialInstanceNumber);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iGatewSvrChkInterval == false)
     {
-	stream.StartParmEnc(150137);
+	stream.StartParmEnc(FmcParmTopologyBaseData.GatewSvrChkInterval);
 	stream.PutInt(_pRep._gatewSvrChkInterval);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iGatewSvrStart == false)
     {
-	stream.StartParmEnc(150138);
+	stream.StartParmEnc(FmcParmTopologyBaseData.GatewSvrStart);
 	stream.PutBoolean(_pRep._gatewSvrStart);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iDistrSvrChkInterval == false)
     {
-        stream.StartParmEnc(150139);
+        stream.StartParmEnc(FmcParmTopologyBaseData.DistrSvrChkInterval);
         stream.PutInt(_pRep._distrSvrChkInterval);
         stream.EndParmEnc();
     }
 
     if (_pRep._iDistrSvrStart == false)
     {
-        stream.StartParmEnc(150140);
+        stream.StartParmEnc(FmcParmTopologyBaseData.DistrSvrStart);
         stream.PutBoolean(_pRep._distrSvrStart);
         stream.EndParmEnc();
     }
 
     if (_pRep._iDistrSvrReceiveTime == false)
     {
-        stream.StartParmEnc(150141);
+        stream.StartParmEnc(FmcParmTopologyBaseData.DistrSvrReceiveTime);
         stream.PutInt(_pRep._distrSvrReceiveTime);
         stream.EndParmEnc();
     }
 
     if (_pRep._iDistrSvrReceiveRepeat == false)
     {
-        stream.StartParmEnc(150142);
+        stream.StartParmEnc(FmcParmTopologyBaseData.DistrSvrReceiveRepeat);
         stream.PutInt(_pRep._distrSvrReceiveRepeat);
         stream.EndParmEnc();
     }
 
     if (_pRep._iCleanSvrChkInterval == false)
     {
-	stream.StartParmEnc(150143);
+	stream.StartParmEnc(FmcParmTopologyBaseData.CleanSvrChkInterval);
 	stream.PutInt(_pRep._cleanSvrChkInterval);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iCleanSvrStart == false)
     {
-	stream.StartParmEnc(150144);
+	stream.StartParmEnc(FmcParmTopologyBaseData.CleanSvrStart);
 	stream.PutBoolean(_pRep._cleanSvrStart);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iCleanSvrStartRepeat == false)
     {
-	stream.StartParmEnc(150145);
+	stream.StartParmEnc(FmcParmTopologyBaseData.CleanSvrStartRepeat);
 	stream.PutInt(_pRep._cleanSvrStartRepeat);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iCleanSvrStartTime == false)
     {
-	stream.StartParmEnc(150146);
+	stream.StartParmEnc(FmcParmTopologyBaseData.CleanSvrStartTime);
 	stream.PutInt(_pRep._cleanSvrStartTime);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iCleanSvrStopTime == false)
     {
-	stream.StartParmEnc(150147);
+	stream.StartParmEnc(FmcParmTopologyBaseData.CleanSvrStopTime);
 	stream.PutInt(_pRep._cleanSvrStopTime);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iCleanupInterval == false)
     {
-	stream.StartParmEnc(150148);
+	stream.StartParmEnc(FmcParmTopologyBaseData.CleanupInterval);
 	stream.PutInt(_pRep._cleanupInterval);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iCleanupDelayInterval == false)
     {
-	stream.StartParmEnc(150149);
+	stream.StartParmEnc(FmcParmTopologyBaseData.CleanupDelayInterval);
 	stream.PutInt(_pRep._cleanupDelayInterval);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iPESvrChkInterval == false)
     {
-	stream.StartParmEnc(150150);
+	stream.StartParmEnc(FmcParmTopologyBaseData.PESvrChkInterval);
 	stream.PutInt(_pRep._pESvrChkInterval);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iPESvrAttachMode == false)
     {
-	stream.StartParmEnc(150151);
+	stream.StartParmEnc(FmcParmTopologyBaseData.PESvrAttachMode);
 	stream.PutInt(_pRep._pESvrAttachMode);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iPESvrInstanceMode == false)
     {
-	stream.StartParmEnc(150152);
+	stream.StartParmEnc(FmcParmTopologyBaseData.PESvrInstanceMode);
 	stream.PutInt(_pRep._pESvrInstanceMode);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iPESvrInitialInstanceNumber == false)
     {
-	stream.StartParmEnc(150153);
+	stream.StartParmEnc(FmcParmTopologyBaseData.PESvrInitialInstanceNumber);
 	stream.PutInt(_pRep._pESvrInitialInstanceNumber);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iPESvrPlatform == false)
     {
-	stream.StartParmEnc(150154);
+	stream.StartParmEnc(FmcParmTopologyBaseData.PESvrPlatform);
 	stream.PutInt(_pRep._pESvrPlatform);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iPESvrImplementationSupport == false)
     {
-	stream.StartParmEnc(150155);
+	stream.StartParmEnc(FmcParmTopologyBaseData.PESvrImplementationSupport);
 	stream.PutInt(_pRep._pESvrImplementationSupport);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iPESvrUserSupport == false)
     {
-	stream.StartParmEnc(150156);
+	stream.StartParmEnc(FmcParmTopologyBaseData.PESvrUserSupport);
 	stream.PutInt(_pRep._pESvrUserSupport);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iPESvrTaskingMode == false)
     {
-	stream.StartParmEnc(150157);
+	stream.StartParmEnc(FmcParmTopologyBaseData.PESvrTaskingMode);
 	stream.PutInt(_pRep._pESvrTaskingMode);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iPESvrMaxTasksStarted == false)
     {
-	stream.StartParmEnc(150158);
+	stream.StartParmEnc(FmcParmTopologyBaseData.PESvrMaxTasksStarted);
 	stream.PutInt(_pRep._pESvrMaxTasksStarted);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iPESvrSupportMode == false)
     {
-	stream.StartParmEnc(150159);
+	stream.StartParmEnc(FmcParmTopologyBaseData.PESvrSupportMode);
 	stream.PutInt(_pRep._pESvrSupportMode);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iPESvrDllLoadMode == false)
     {
-	stream.StartParmEnc(150160);
+	stream.StartParmEnc(FmcParmTopologyBaseData.PESvrDllLoadMode);
 	stream.PutInt(_pRep._pESvrDllLoadMode);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iPESvrMaxDllsLoaded == false)
     {
-	stream.StartParmEnc(150161);
+	stream.StartParmEnc(FmcParmTopologyBaseData.PESvrMaxDllsLoaded);
 	stream.PutInt(_pRep._pESvrMaxDllsLoaded);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iPEATaskingMode == false)
     {
-	stream.StartParmEnc(150162);
+	stream.StartParmEnc(FmcParmTopologyBaseData.PEATaskingMode);
 	stream.PutInt(_pRep._pEATaskingMode);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iPEAMaxTasksStarted == false)
     {
-	stream.StartParmEnc(150163);
+	stream.StartParmEnc(FmcParmTopologyBaseData.PEAMaxTasksStarted);
 	stream.PutInt(_pRep._pEAMaxTasksStarted);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iPEASupportMode == false)
     {
-	stream.StartParmEnc(150164);
+	stream.StartParmEnc(FmcParmTopologyBaseData.PEASupportMode);
 	stream.PutInt(_pRep._pEASupportMode);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iPEADllLoadMode == false)
     {
-	stream.StartParmEnc(150165);
+	stream.StartParmEnc(FmcParmTopologyBaseData.PEADllLoadMode);
 	stream.PutInt(_pRep._pEADllLoadMode);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iPEAMaxDllsLoaded == false)
     {
-	stream.StartParmEnc(150166);
+	stream.StartParmEnc(FmcParmTopologyBaseData.PEAMaxDllsLoaded);
 	stream.PutInt(_pRep._pEAMaxDllsLoaded);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iFenced == false)
     {
-	stream.StartParmEnc(150167);
+	stream.StartParmEnc(FmcParmTopologyBaseData.Fenced);
 	stream.PutBoolean(_pRep._fenced);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iKeepDllLoaded == false)
     {
-	stream.StartParmEnc(150168);
+	stream.StartParmEnc(FmcParmTopologyBaseData.KeepDllLoaded);
 	stream.PutBoolean(_pRep._keepDllLoaded);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iExecutionMode == false)
     {
-	stream.StartParmEnc(150169);
+	stream.StartParmEnc(FmcParmTopologyBaseData.ExecutionMode);
 	stream.PutInt(_pRep._executionMode);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iExecutionUser == false)
     {
-	stream.StartParmEnc(150170);
+	stream.StartParmEnc(FmcParmTopologyBaseData.ExecutionUser);
 	stream.PutInt(_pRep._executionUser);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iInputContainerAccess == false)
     {
-	stream.StartParmEnc(150171);
+	stream.StartParmEnc(FmcParmTopologyBaseData.InputContainerAccess);
 	stream.PutBoolean(_pRep._inputContainerAccess);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iOutputContainerAccess == false)
     {
-	stream.StartParmEnc(150172);
+	stream.StartParmEnc(FmcParmTopologyBaseData.OutputContainerAccess);
 	stream.PutBoolean(_pRep._outputContainerAccess);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iDllV2Compatible == false)
     {
-	stream.StartParmEnc(150173);
+	stream.StartParmEnc(FmcParmTopologyBaseData.DllV2Compatible);
 	stream.PutBoolean(_pRep._dllV2Compatible);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iTrusted == false)
     {
-	stream.StartParmEnc(150174);
+	stream.StartParmEnc(FmcParmTopologyBaseData.Trusted);
 	stream.PutBoolean(_pRep._trusted);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iImportObjectCounter == false)
     {
-	stream.StartParmEnc(150175);
+	stream.StartParmEnc(FmcParmTopologyBaseData.ImportObjectCounter);
 	stream.PutInt(_pRep._importObjectCounter);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iImportStopOnError == false)
     {
-	stream.StartParmEnc(150176);
+	stream.StartParmEnc(FmcParmTopologyBaseData.ImportStopOnError);
 	stream.PutBoolean(_pRep._importStopOnError);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iImportRollbackOnError == false)
     {
-	stream.StartParmEnc(150177);
+	stream.StartParmEnc(FmcParmTopologyBaseData.ImportRollbackOnError);
 	stream.PutBoolean(_pRep._importRollbackOnError);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iImportResetToDefault == false)
     {
-	stream.StartParmEnc(150178);
+	stream.StartParmEnc(FmcParmTopologyBaseData.ImportResetToDefault);
 	stream.PutBoolean(_pRep._importResetToDefault);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iImportIgnoreRefErrors == false)
     {
-	stream.StartParmEnc(150179);
+	stream.StartParmEnc(FmcParmTopologyBaseData.ImportIgnoreRefErrors);
 	stream.PutBoolean(_pRep._importIgnoreRefErrors);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iImportOverwrite == false)
     {
-	stream.StartParmEnc(150180);
+	stream.StartParmEnc(FmcParmTopologyBaseData.ImportOverwrite);
 	stream.PutBoolean(_pRep._importOverwrite);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iDescription == false)
     {
-	stream.StartParmEnc(150181);
+	stream.StartParmEnc(FmcParmTopologyBaseData.Description);
 	stream.PutString(_pRep._description);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iDocumentation == false)
     {
-	stream.StartParmEnc(150182);
+	stream.StartParmEnc(FmcParmTopologyBaseData.Documentation);
 	stream.PutString(_pRep._documentation);
 	stream.EndParmEnc();
     }
@@ -3195,7 +3196,7 @@ throws FmcException
     // LockholderSetNull keep a fresh object here instead of null.
     if (_pRep._iLockholder == false)
     {
-	stream.StartParmEnc(150183);
+	stream.StartParmEnc(FmcParmTopologyBaseData.Lockholder);
 	(_pRep._lockholder).ToStream(stream);
 	stream.EndParmEnc();
     }
@@ -3204,42 +3205,42 @@ throws FmcException
     // 150184.
     if (_pRep._iLockholderOID == false)
     {
-	stream.StartParmEnc(150184);
+	stream.StartParmEnc(FmcParmTopologyBaseData.LockholderOID);
 	(_pRep._lockholderOID).ToStream(stream);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iExecSvrExtControl == false)
     {
-	stream.StartParmEnc(150185);
+	stream.StartParmEnc(FmcParmTopologyBaseData.ExecSvrExtControl);
 	stream.PutInt(_pRep._execSvrExtControl);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iExecSvrExtControlContext == false)
     {
-	stream.StartParmEnc(150186);
+	stream.StartParmEnc(FmcParmTopologyBaseData.ExecSvrExtControlContext);
 	stream.PutString(_pRep._execSvrExtControlContext);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iPESvrExtControl == false)
     {
-	stream.StartParmEnc(150187);
+	stream.StartParmEnc(FmcParmTopologyBaseData.PESvrExtControl);
 	stream.PutInt(_pRep._pESvrExtControl);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iPESvrExtControlContext == false)
     {
-	stream.StartParmEnc(150188);
+	stream.StartParmEnc(FmcParmTopologyBaseData.PESvrExtControlContext);
 	stream.PutString(_pRep._pESvrExtControlContext);
 	stream.EndParmEnc();
     }
 
     if (_pRep._iMsgRetryLimit == false)
     {
-	stream.StartParmEnc(150189);
+	stream.StartParmEnc(FmcParmTopologyBaseData.MsgRetryLimit);
 	stream.PutInt(_pRep._msgRetryLimit);
 	stream.EndParmEnc();
     }
@@ -3394,538 +3395,538 @@ throws FmcException
 
     switch (parmID)
     {
-	case 150101:
+	case FmcParmTopologyBaseData.SystemQualifier:
 	    // In every case the null flag is cleared only after EndParmDec returns. A decode that
 	    // throws therefore leaves the field still marked null, not half-set.
-	    stream.StartParmDec(150101);
+	    stream.StartParmDec(FmcParmTopologyBaseData.SystemQualifier);
 	    _pRep._systemQualifier = stream.GetString( );
 	    stream.EndParmDec();
 	    _pRep._iSystemQualifier = false;
 	    break;
-	case 150102:
-	    stream.StartParmDec(150102);
+	case FmcParmTopologyBaseData.OperationMode:
+	    stream.StartParmDec(FmcParmTopologyBaseData.OperationMode);
 	    _pRep._operationMode = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iOperationMode = false;
 	    break;
-	case 150103:
-	    stream.StartParmDec(150103);
+	case FmcParmTopologyBaseData.ExternalRestart:
+	    stream.StartParmDec(FmcParmTopologyBaseData.ExternalRestart);
 	    _pRep._externalRestart = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iExternalRestart = false;
 	    break;
-	case 150104:
-	    stream.StartParmDec(150104);
+	case FmcParmTopologyBaseData.ExternalRestartContext:
+	    stream.StartParmDec(FmcParmTopologyBaseData.ExternalRestartContext);
 	    _pRep._externalRestartContext = stream.GetString( );
 	    stream.EndParmDec();
 	    _pRep._iExternalRestartContext = false;
 	    break;
-	case 150105:
-	    stream.StartParmDec(150105);
+	case FmcParmTopologyBaseData.QueryMessageSizeUnlimited:
+	    stream.StartParmDec(FmcParmTopologyBaseData.QueryMessageSizeUnlimited);
 	    _pRep._queryMessageSizeUnlimited = stream.GetBoolean( );
 	    stream.EndParmDec();
 	    _pRep._iQueryMessageSizeUnlimited = false;
 	    break;
-	case 150106:
-	    stream.StartParmDec(150106);
+	case FmcParmTopologyBaseData.MaxQueryMessageSize:
+	    stream.StartParmDec(FmcParmTopologyBaseData.MaxQueryMessageSize);
 	    _pRep._maxQueryMessageSize = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iMaxQueryMessageSize = false;
 	    break;
-	case 150107:
-	    stream.StartParmDec(150107);
+	case FmcParmTopologyBaseData.ClientMsgExpirationPeriod:
+	    stream.StartParmDec(FmcParmTopologyBaseData.ClientMsgExpirationPeriod);
 	    _pRep._clientMsgExpirationPeriod = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iClientMsgExpirationPeriod = false;
 	    break;
-	case 150108:
-	    stream.StartParmDec(150108);
+	case FmcParmTopologyBaseData.ClientMsgExpirationInterval:
+	    stream.StartParmDec(FmcParmTopologyBaseData.ClientMsgExpirationInterval);
 	    _pRep._clientMsgExpirationInterval = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iClientMsgExpirationInterval = false;
 	    break;
-	case 150109:
-	    stream.StartParmDec(150109);
+	case FmcParmTopologyBaseData.OtherSystemsChkInterval:
+	    stream.StartParmDec(FmcParmTopologyBaseData.OtherSystemsChkInterval);
 	    _pRep._otherSystemsChkInterval = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iOtherSystemsChkInterval = false;
 	    break;
-	case 150110:
-	    stream.StartParmDec(150110);
+	case FmcParmTopologyBaseData.MLayerRefreshInterval:
+	    stream.StartParmDec(FmcParmTopologyBaseData.MLayerRefreshInterval);
 	    _pRep._mLayerRefreshInterval = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iMLayerRefreshInterval = false;
 	    break;
-	case 150111:
-	    stream.StartParmDec(150111);
+	case FmcParmTopologyBaseData.MsgLogRetainPeriod:
+	    stream.StartParmDec(FmcParmTopologyBaseData.MsgLogRetainPeriod);
 	    _pRep._msgLogRetainPeriod = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iMsgLogRetainPeriod = false;
 	    break;
-	case 150112:
-	    stream.StartParmDec(150112);
+	case FmcParmTopologyBaseData.MsgLogRetainInterval:
+	    stream.StartParmDec(FmcParmTopologyBaseData.MsgLogRetainInterval);
 	    _pRep._msgLogRetainInterval = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iMsgLogRetainInterval = false;
 	    break;
-	case 150113:
-	    stream.StartParmDec(150113);
+	case FmcParmTopologyBaseData.ErrLogRetainPeriod:
+	    stream.StartParmDec(FmcParmTopologyBaseData.ErrLogRetainPeriod);
 	    _pRep._errLogRetainPeriod = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iErrLogRetainPeriod = false;
 	    break;
-	case 150114:
-	    stream.StartParmDec(150114);
+	case FmcParmTopologyBaseData.ErrLogRetainInterval:
+	    stream.StartParmDec(FmcParmTopologyBaseData.ErrLogRetainInterval);
 	    _pRep._errLogRetainInterval = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iErrLogRetainInterval = false;
 	    break;
-	case 150115:
-	    stream.StartParmDec(150115);
+	case FmcParmTopologyBaseData.SessionExpirationPeriod:
+	    stream.StartParmDec(FmcParmTopologyBaseData.SessionExpirationPeriod);
 	    _pRep._sessionExpirationPeriod = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iSessionExpirationPeriod = false;
 	    break;
-	case 150116:
-	    stream.StartParmDec(150116);
+	case FmcParmTopologyBaseData.SessionExpirationInterval:
+	    stream.StartParmDec(FmcParmTopologyBaseData.SessionExpirationInterval);
 	    _pRep._sessionExpirationInterval = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iSessionExpirationInterval = false;
 	    break;
-	case 150117:
-	    stream.StartParmDec(150117);
+	case FmcParmTopologyBaseData.SessionExpirationChkInterval:
+	    stream.StartParmDec(FmcParmTopologyBaseData.SessionExpirationChkInterval);
 	    _pRep._sessionExpirationChkInterval = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iSessionExpirationChkInterval = false;
 	    break;
-	case 150118:
-	    stream.StartParmDec(150118);
+	case FmcParmTopologyBaseData.UnifiedLogon:
+	    stream.StartParmDec(FmcParmTopologyBaseData.UnifiedLogon);
 	    _pRep._unifiedLogon = stream.GetBoolean( );
 	    stream.EndParmDec();
 	    _pRep._iUnifiedLogon = false;
 	    break;
-	case 150119:
-	    stream.StartParmDec(150119);
+	case FmcParmTopologyBaseData.MaxInvalidLogons:
+	    stream.StartParmDec(FmcParmTopologyBaseData.MaxInvalidLogons);
 	    _pRep._maxInvalidLogons = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iMaxInvalidLogons = false;
 	    break;
-	case 150120:
-	    stream.StartParmDec(150120);
+	case FmcParmTopologyBaseData.LogonBlockInterval:
+	    stream.StartParmDec(FmcParmTopologyBaseData.LogonBlockInterval);
 	    _pRep._logonBlockInterval = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iLogonBlockInterval = false;
 	    break;
-	case 150121:
-	    stream.StartParmDec(150121);
+	case FmcParmTopologyBaseData.ExecSvrChkInterval:
+	    stream.StartParmDec(FmcParmTopologyBaseData.ExecSvrChkInterval);
 	    _pRep._execSvrChkInterval = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iExecSvrChkInterval = false;
 	    break;
-	case 150122:
-	    stream.StartParmDec(150122);
+	case FmcParmTopologyBaseData.ExecSvrInitialInstanceNumber:
+	    stream.StartParmDec(FmcParmTopologyBaseData.ExecSvrInitialInstanceNumber);
 	    _pRep._execSvrInitialInstanceNumber = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iExecSvrInitialInstanceNumber = false;
 	    break;
-	case 150123:
-	    stream.StartParmDec(150123);
+	case FmcParmTopologyBaseData.ProcessBehavior:
+	    stream.StartParmDec(FmcParmTopologyBaseData.ProcessBehavior);
 	    _pRep._processBehavior = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iProcessBehavior = false;
 	    break;
-	case 150124:
-	    stream.StartParmDec(150124);
+	case FmcParmTopologyBaseData.ImmediateCleanup:
+	    stream.StartParmDec(FmcParmTopologyBaseData.ImmediateCleanup);
 	    _pRep._immediateCleanup = stream.GetBoolean( );
 	    stream.EndParmDec();
 	    _pRep._iImmediateCleanup = false;
 	    break;
-	case 150125:
-	    stream.StartParmDec(150125);
+	case FmcParmTopologyBaseData.DeleteNotificationItemThreshold:
+	    stream.StartParmDec(FmcParmTopologyBaseData.DeleteNotificationItemThreshold);
 	    _pRep._deleteNotificationItemThreshold = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iDeleteNotificationItemThreshold = false;
 	    break;
-	case 150126:
-	    stream.StartParmDec(150126);
+	case FmcParmTopologyBaseData.CreateNotificationItemThreshold:
+	    stream.StartParmDec(FmcParmTopologyBaseData.CreateNotificationItemThreshold);
 	    _pRep._createNotificationItemThreshold = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iCreateNotificationItemThreshold = false;
 	    break;
-	case 150127:
-	    stream.StartParmDec(150127);
+	case FmcParmTopologyBaseData.NavigTransactThreshold:
+	    stream.StartParmDec(FmcParmTopologyBaseData.NavigTransactThreshold);
 	    _pRep._navigTransactThreshold = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iNavigTransactThreshold = false;
 	    break;
-	case 150128:
-	    stream.StartParmDec(150128);
+	case FmcParmTopologyBaseData.SchedSvrChkInterval:
+	    stream.StartParmDec(FmcParmTopologyBaseData.SchedSvrChkInterval);
 	    _pRep._schedSvrChkInterval = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iSchedSvrChkInterval = false;
 	    break;
-	case 150129:
-	    stream.StartParmDec(150129);
+	case FmcParmTopologyBaseData.SchedSvrStart:
+	    stream.StartParmDec(FmcParmTopologyBaseData.SchedSvrStart);
 	    _pRep._schedSvrStart = stream.GetBoolean( );
 	    stream.EndParmDec();
 	    _pRep._iSchedSvrStart = false;
 	    break;
-	case 150130:
-	    stream.StartParmDec(150130);
+	case FmcParmTopologyBaseData.SchedSvrStartRepeat:
+	    stream.StartParmDec(FmcParmTopologyBaseData.SchedSvrStartRepeat);
 	    _pRep._schedSvrStartRepeat = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iSchedSvrStartRepeat = false;
 	    break;
-	case 150131:
-	    stream.StartParmDec(150131);
+	case FmcParmTopologyBaseData.SchedSvrStartTime:
+	    stream.StartParmDec(FmcParmTopologyBaseData.SchedSvrStartTime);
 	    _pRep._schedSvrStartTime = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iSchedSvrStartTime = false;
 	    break;
-	case 150132:
-	    stream.StartParmDec(150132);
+	case FmcParmTopologyBaseData.SchedSvrStopTime:
+	    stream.StartParmDec(FmcParmTopologyBaseData.SchedSvrStopTime);
 	    _pRep._schedSvrStopTime = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iSchedSvrStopTime = false;
 	    break;
-	case 150133:
-	    stream.StartParmDec(150133);
+	case FmcParmTopologyBaseData.NotificationChkInterval:
+	    stream.StartParmDec(FmcParmTopologyBaseData.NotificationChkInterval);
 	    _pRep._notificationChkInterval = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iNotificationChkInterval = false;
 	    break;
-	case 150134:
-	    stream.StartParmDec(150134);
+	case FmcParmTopologyBaseData.SuspensionChkInterval:
+	    stream.StartParmDec(FmcParmTopologyBaseData.SuspensionChkInterval);
 	    _pRep._suspensionChkInterval = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iSuspensionChkInterval = false;
 	    break;
-	case 150135:
-	    stream.StartParmDec(150135);
+	case FmcParmTopologyBaseData.ModelSvrChkInterval:
+	    stream.StartParmDec(FmcParmTopologyBaseData.ModelSvrChkInterval);
 	    _pRep._modelSvrChkInterval = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iModelSvrChkInterval = false;
 	    break;
-	case 150136:
-	    stream.StartParmDec(150136);
+	case FmcParmTopologyBaseData.ModelSvrInitialInstanceNumber:
+	    stream.StartParmDec(FmcParmTopologyBaseData.ModelSvrInitialInstanceNumber);
 	    _pRep._modelSvrInitialInstanceNumber = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iModelSvrInitialInstanceNumber = false;
 	    break;
-	case 150137:
-	    stream.StartParmDec(150137);
+	case FmcParmTopologyBaseData.GatewSvrChkInterval:
+	    stream.StartParmDec(FmcParmTopologyBaseData.GatewSvrChkInterval);
 	    _pRep._gatewSvrChkInterval = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iGatewSvrChkInterval = false;
 	    break;
-	case 150138:
-	    stream.StartParmDec(150138);
+	case FmcParmTopologyBaseData.GatewSvrStart:
+	    stream.StartParmDec(FmcParmTopologyBaseData.GatewSvrStart);
 	    _pRep._gatewSvrStart = stream.GetBoolean( );
 	    stream.EndParmDec();
 	    _pRep._iGatewSvrStart = false;
 	    break;
-	case 150139:
-	    stream.StartParmDec(150139);
+	case FmcParmTopologyBaseData.DistrSvrChkInterval:
+	    stream.StartParmDec(FmcParmTopologyBaseData.DistrSvrChkInterval);
 	    _pRep._distrSvrChkInterval = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iDistrSvrChkInterval = false;
 	    break;
-	case 150140:
-	    stream.StartParmDec(150140);
+	case FmcParmTopologyBaseData.DistrSvrStart:
+	    stream.StartParmDec(FmcParmTopologyBaseData.DistrSvrStart);
 	    _pRep._distrSvrStart = stream.GetBoolean( );
 	    stream.EndParmDec();
 	    _pRep._iDistrSvrStart = false;
 	    break;
-	case 150141:
-	    stream.StartParmDec(150141);
+	case FmcParmTopologyBaseData.DistrSvrReceiveTime:
+	    stream.StartParmDec(FmcParmTopologyBaseData.DistrSvrReceiveTime);
 	    _pRep._distrSvrReceiveTime = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iDistrSvrReceiveTime = false;
 	    break;
-	case 150142:
-	    stream.StartParmDec(150142);
+	case FmcParmTopologyBaseData.DistrSvrReceiveRepeat:
+	    stream.StartParmDec(FmcParmTopologyBaseData.DistrSvrReceiveRepeat);
 	    _pRep._distrSvrReceiveRepeat = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iDistrSvrReceiveRepeat = false;
 	    break;
-	case 150143:
-	    stream.StartParmDec(150143);
+	case FmcParmTopologyBaseData.CleanSvrChkInterval:
+	    stream.StartParmDec(FmcParmTopologyBaseData.CleanSvrChkInterval);
 	    _pRep._cleanSvrChkInterval = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iCleanSvrChkInterval = false;
 	    break;
-	case 150144:
-	    stream.StartParmDec(150144);
+	case FmcParmTopologyBaseData.CleanSvrStart:
+	    stream.StartParmDec(FmcParmTopologyBaseData.CleanSvrStart);
 	    _pRep._cleanSvrStart = stream.GetBoolean( );
 	    stream.EndParmDec();
 	    _pRep._iCleanSvrStart = false;
 	    break;
-	case 150145:
-	    stream.StartParmDec(150145);
+	case FmcParmTopologyBaseData.CleanSvrStartRepeat:
+	    stream.StartParmDec(FmcParmTopologyBaseData.CleanSvrStartRepeat);
 	    _pRep._cleanSvrStartRepeat = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iCleanSvrStartRepeat = false;
 	    break;
-	case 150146:
-	    stream.StartParmDec(150146);
+	case FmcParmTopologyBaseData.CleanSvrStartTime:
+	    stream.StartParmDec(FmcParmTopologyBaseData.CleanSvrStartTime);
 	    _pRep._cleanSvrStartTime = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iCleanSvrStartTime = false;
 	    break;
-	case 150147:
-	    stream.StartParmDec(150147);
+	case FmcParmTopologyBaseData.CleanSvrStopTime:
+	    stream.StartParmDec(FmcParmTopologyBaseData.CleanSvrStopTime);
 	    _pRep._cleanSvrStopTime = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iCleanSvrStopTime = false;
 	    break;
-	case 150148:
-	    stream.StartParmDec(150148);
+	case FmcParmTopologyBaseData.CleanupInterval:
+	    stream.StartParmDec(FmcParmTopologyBaseData.CleanupInterval);
 	    _pRep._cleanupInterval = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iCleanupInterval = false;
 	    break;
-	case 150149:
-	    stream.StartParmDec(150149);
+	case FmcParmTopologyBaseData.CleanupDelayInterval:
+	    stream.StartParmDec(FmcParmTopologyBaseData.CleanupDelayInterval);
 	    _pRep._cleanupDelayInterval = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iCleanupDelayInterval = false;
 	    break;
-	case 150150:
-	    stream.StartParmDec(150150);
+	case FmcParmTopologyBaseData.PESvrChkInterval:
+	    stream.StartParmDec(FmcParmTopologyBaseData.PESvrChkInterval);
 	    _pRep._pESvrChkInterval = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iPESvrChkInterval = false;
 	    break;
-	case 150151:
-	    stream.StartParmDec(150151);
+	case FmcParmTopologyBaseData.PESvrAttachMode:
+	    stream.StartParmDec(FmcParmTopologyBaseData.PESvrAttachMode);
 	    _pRep._pESvrAttachMode = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iPESvrAttachMode = false;
 	    break;
-	case 150152:
-	    stream.StartParmDec(150152);
+	case FmcParmTopologyBaseData.PESvrInstanceMode:
+	    stream.StartParmDec(FmcParmTopologyBaseData.PESvrInstanceMode);
 	    _pRep._pESvrInstanceMode = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iPESvrInstanceMode = false;
 	    break;
-	case 150153:
-	    stream.StartParmDec(150153);
+	case FmcParmTopologyBaseData.PESvrInitialInstanceNumber:
+	    stream.StartParmDec(FmcParmTopologyBaseData.PESvrInitialInstanceNumber);
 	    _pRep._pESvrInitialInstanceNumber = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iPESvrInitialInstanceNumber = false;
 	    break;
-	case 150154:
-	    stream.StartParmDec(150154);
+	case FmcParmTopologyBaseData.PESvrPlatform:
+	    stream.StartParmDec(FmcParmTopologyBaseData.PESvrPlatform);
 	    _pRep._pESvrPlatform = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iPESvrPlatform = false;
 	    break;
-	case 150155:
-	    stream.StartParmDec(150155);
+	case FmcParmTopologyBaseData.PESvrImplementationSupport:
+	    stream.StartParmDec(FmcParmTopologyBaseData.PESvrImplementationSupport);
 	    _pRep._pESvrImplementationSupport = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iPESvrImplementationSupport = false;
 	    break;
-	case 150156:
-	    stream.StartParmDec(150156);
+	case FmcParmTopologyBaseData.PESvrUserSupport:
+	    stream.StartParmDec(FmcParmTopologyBaseData.PESvrUserSupport);
 	    _pRep._pESvrUserSupport = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iPESvrUserSupport = false;
 	    break;
-	case 150157:
-	    stream.StartParmDec(150157);
+	case FmcParmTopologyBaseData.PESvrTaskingMode:
+	    stream.StartParmDec(FmcParmTopologyBaseData.PESvrTaskingMode);
 	    _pRep._pESvrTaskingMode = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iPESvrTaskingMode = false;
 	    break;
-	case 150158:
-	    stream.StartParmDec(150158);
+	case FmcParmTopologyBaseData.PESvrMaxTasksStarted:
+	    stream.StartParmDec(FmcParmTopologyBaseData.PESvrMaxTasksStarted);
 	    _pRep._pESvrMaxTasksStarted = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iPESvrMaxTasksStarted = false;
 	    break;
-	case 150159:
-	    stream.StartParmDec(150159);
+	case FmcParmTopologyBaseData.PESvrSupportMode:
+	    stream.StartParmDec(FmcParmTopologyBaseData.PESvrSupportMode);
 	    _pRep._pESvrSupportMode = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iPESvrSupportMode = false;
 	    break;
-	case 150160:
-	    stream.StartParmDec(150160);
+	case FmcParmTopologyBaseData.PESvrDllLoadMode:
+	    stream.StartParmDec(FmcParmTopologyBaseData.PESvrDllLoadMode);
 	    _pRep._pESvrDllLoadMode = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iPESvrDllLoadMode = false;
 	    break;
-	case 150161:
-	    stream.StartParmDec(150161);
+	case FmcParmTopologyBaseData.PESvrMaxDllsLoaded:
+	    stream.StartParmDec(FmcParmTopologyBaseData.PESvrMaxDllsLoaded);
 	    _pRep._pESvrMaxDllsLoaded = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iPESvrMaxDllsLoaded = false;
 	    break;
-	case 150162:
-	    stream.StartParmDec(150162);
+	case FmcParmTopologyBaseData.PEATaskingMode:
+	    stream.StartParmDec(FmcParmTopologyBaseData.PEATaskingMode);
 	    _pRep._pEATaskingMode = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iPEATaskingMode = false;
 	    break;
-	case 150163:
-	    stream.StartParmDec(150163);
+	case FmcParmTopologyBaseData.PEAMaxTasksStarted:
+	    stream.StartParmDec(FmcParmTopologyBaseData.PEAMaxTasksStarted);
 	    _pRep._pEAMaxTasksStarted = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iPEAMaxTasksStarted = false;
 	    break;
-	case 150164:
-	    stream.StartParmDec(150164);
+	case FmcParmTopologyBaseData.PEASupportMode:
+	    stream.StartParmDec(FmcParmTopologyBaseData.PEASupportMode);
 	    _pRep._pEASupportMode = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iPEASupportMode = false;
 	    break;
-	case 150165:
-	    stream.StartParmDec(150165);
+	case FmcParmTopologyBaseData.PEADllLoadMode:
+	    stream.StartParmDec(FmcParmTopologyBaseData.PEADllLoadMode);
 	    _pRep._pEADllLoadMode = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iPEADllLoadMode = false;
 	    break;
-	case 150166:
-	    stream.StartParmDec(150166);
+	case FmcParmTopologyBaseData.PEAMaxDllsLoaded:
+	    stream.StartParmDec(FmcParmTopologyBaseData.PEAMaxDllsLoaded);
 	    _pRep._pEAMaxDllsLoaded = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iPEAMaxDllsLoaded = false;
 	    break;
-	case 150167:
-	    stream.StartParmDec(150167);
+	case FmcParmTopologyBaseData.Fenced:
+	    stream.StartParmDec(FmcParmTopologyBaseData.Fenced);
 	    _pRep._fenced = stream.GetBoolean( );
 	    stream.EndParmDec();
 	    _pRep._iFenced = false;
 	    break;
-	case 150168:
-	    stream.StartParmDec(150168);
+	case FmcParmTopologyBaseData.KeepDllLoaded:
+	    stream.StartParmDec(FmcParmTopologyBaseData.KeepDllLoaded);
 	    _pRep._keepDllLoaded = stream.GetBoolean( );
 	    stream.EndParmDec();
 	    _pRep._iKeepDllLoaded = false;
 	    break;
-	case 150169:
-	    stream.StartParmDec(150169);
+	case FmcParmTopologyBaseData.ExecutionMode:
+	    stream.StartParmDec(FmcParmTopologyBaseData.ExecutionMode);
 	    _pRep._executionMode = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iExecutionMode = false;
 	    break;
-	case 150170:
-	    stream.StartParmDec(150170);
+	case FmcParmTopologyBaseData.ExecutionUser:
+	    stream.StartParmDec(FmcParmTopologyBaseData.ExecutionUser);
 	    _pRep._executionUser = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iExecutionUser = false;
 	    break;
-	case 150171:
-	    stream.StartParmDec(150171);
+	case FmcParmTopologyBaseData.InputContainerAccess:
+	    stream.StartParmDec(FmcParmTopologyBaseData.InputContainerAccess);
 	    _pRep._inputContainerAccess = stream.GetBoolean( );
 	    stream.EndParmDec();
 	    _pRep._iInputContainerAccess = false;
 	    break;
-	case 150172:
-	    stream.StartParmDec(150172);
+	case FmcParmTopologyBaseData.OutputContainerAccess:
+	    stream.StartParmDec(FmcParmTopologyBaseData.OutputContainerAccess);
 	    _pRep._outputContainerAccess = stream.GetBoolean( );
 	    stream.EndParmDec();
 	    _pRep._iOutputContainerAccess = false;
 	    break;
-	case 150173:
-	    stream.StartParmDec(150173);
+	case FmcParmTopologyBaseData.DllV2Compatible:
+	    stream.StartParmDec(FmcParmTopologyBaseData.DllV2Compatible);
 	    _pRep._dllV2Compatible = stream.GetBoolean( );
 	    stream.EndParmDec();
 	    _pRep._iDllV2Compatible = false;
 	    break;
-	case 150174:
-	    stream.StartParmDec(150174);
+	case FmcParmTopologyBaseData.Trusted:
+	    stream.StartParmDec(FmcParmTopologyBaseData.Trusted);
 	    _pRep._trusted = stream.GetBoolean( );
 	    stream.EndParmDec();
 	    _pRep._iTrusted = false;
 	    break;
-	case 150175:
-	    stream.StartParmDec(150175);
+	case FmcParmTopologyBaseData.ImportObjectCounter:
+	    stream.StartParmDec(FmcParmTopologyBaseData.ImportObjectCounter);
 	    _pRep._importObjectCounter = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iImportObjectCounter = false;
 	    break;
-	case 150176:
-	    stream.StartParmDec(150176);
+	case FmcParmTopologyBaseData.ImportStopOnError:
+	    stream.StartParmDec(FmcParmTopologyBaseData.ImportStopOnError);
 	    _pRep._importStopOnError = stream.GetBoolean( );
 	    stream.EndParmDec();
 	    _pRep._iImportStopOnError = false;
 	    break;
-	case 150177:
-	    stream.StartParmDec(150177);
+	case FmcParmTopologyBaseData.ImportRollbackOnError:
+	    stream.StartParmDec(FmcParmTopologyBaseData.ImportRollbackOnError);
 	    _pRep._importRollbackOnError = stream.GetBoolean( );
 	    stream.EndParmDec();
 	    _pRep._iImportRollbackOnError = false;
 	    break;
-	case 150178:
-	    stream.StartParmDec(150178);
+	case FmcParmTopologyBaseData.ImportResetToDefault:
+	    stream.StartParmDec(FmcParmTopologyBaseData.ImportResetToDefault);
 	    _pRep._importResetToDefault = stream.GetBoolean( );
 	    stream.EndParmDec();
 	    _pRep._iImportResetToDefault = false;
 	    break;
-	case 150179:
-	    stream.StartParmDec(150179);
+	case FmcParmTopologyBaseData.ImportIgnoreRefErrors:
+	    stream.StartParmDec(FmcParmTopologyBaseData.ImportIgnoreRefErrors);
 	    _pRep._importIgnoreRefErrors = stream.GetBoolean( );
 	    stream.EndParmDec();
 	    _pRep._iImportIgnoreRefErrors = false;
 	    break;
-	case 150180:
-	    stream.StartParmDec(150180);
+	case FmcParmTopologyBaseData.ImportOverwrite:
+	    stream.StartParmDec(FmcParmTopologyBaseData.ImportOverwrite);
 	    _pRep._importOverwrite = stream.GetBoolean( );
 	    stream.EndParmDec();
 	    _pRep._iImportOverwrite = false;
 	    break;
-	case 150181:
-	    stream.StartParmDec(150181);
+	case FmcParmTopologyBaseData.Description:
+	    stream.StartParmDec(FmcParmTopologyBaseData.Description);
 	    _pRep._description = stream.GetString( );
 	    stream.EndParmDec();
 	    _pRep._iDescription = false;
 	    break;
-	case 150182:
-	    stream.StartParmDec(150182);
+	case FmcParmTopologyBaseData.Documentation:
+	    stream.StartParmDec(FmcParmTopologyBaseData.Documentation);
 	    _pRep._documentation = stream.GetString( );
 	    stream.EndParmDec();
 	    _pRep._iDocumentation = false;
 	    break;
-	case 150183:
-	    stream.StartParmDec(150183);
+	case FmcParmTopologyBaseData.Lockholder:
+	    stream.StartParmDec(FmcParmTopologyBaseData.Lockholder);
 	    (_pRep._lockholder).FromStream(stream);
 	    stream.EndParmDec();
 	    _pRep._iLockholder = false;
 	    break;
-	case 150184:
-	    stream.StartParmDec(150184);
+	case FmcParmTopologyBaseData.LockholderOID:
+	    stream.StartParmDec(FmcParmTopologyBaseData.LockholderOID);
 	    (_pRep._lockholderOID).FromStream(stream);
 	    stream.EndParmDec();
 	    _pRep._iLockholderOID = false;
 	    break;
-	case 150185:
-	    stream.StartParmDec(150185);
+	case FmcParmTopologyBaseData.ExecSvrExtControl:
+	    stream.StartParmDec(FmcParmTopologyBaseData.ExecSvrExtControl);
 	    _pRep._execSvrExtControl = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iExecSvrExtControl = false;
 	    break;
-	case 150186:
-	    stream.StartParmDec(150186);
+	case FmcParmTopologyBaseData.ExecSvrExtControlContext:
+	    stream.StartParmDec(FmcParmTopologyBaseData.ExecSvrExtControlContext);
 	    _pRep._execSvrExtControlContext = stream.GetString( );
 	    stream.EndParmDec();
 	    _pRep._iExecSvrExtControlContext = false;
 	    break;
-	case 150187:
-	    stream.StartParmDec(150187);
+	case FmcParmTopologyBaseData.PESvrExtControl:
+	    stream.StartParmDec(FmcParmTopologyBaseData.PESvrExtControl);
 	    _pRep._pESvrExtControl = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iPESvrExtControl = false;
 	    break;
-	case 150188:
-	    stream.StartParmDec(150188);
+	case FmcParmTopologyBaseData.PESvrExtControlContext:
+	    stream.StartParmDec(FmcParmTopologyBaseData.PESvrExtControlContext);
 	    _pRep._pESvrExtControlContext = stream.GetString( );
 	    stream.EndParmDec();
 	    _pRep._iPESvrExtControlContext = false;
 	    break;
-	case 150189:
-	    stream.StartParmDec(150189);
+	case FmcParmTopologyBaseData.MsgRetryLimit:
+	    stream.StartParmDec(FmcParmTopologyBaseData.MsgRetryLimit);
 	    _pRep._msgRetryLimit = stream.GetInt( );
 	    stream.EndParmDec();
 	    _pRep._iMsgRetryLimit = false;
@@ -6591,7 +6592,7 @@ throws FmcException
 
     _trace.entry(3, (short) 1, 4);
 
-    stream.StartParmEnc(150100);
+    stream.StartParmEnc(FmcParmType.TopologyBaseData);
     WriteMembers(stream);
     stream.EndParmEnc();
 
@@ -6632,7 +6633,7 @@ throws FmcException
 	    // rather than keep an old value.
 	    Cleanup( );
 
-	    stream.StartParmDec(150100);
+	    stream.StartParmDec(FmcParmType.TopologyBaseData);
 
 	    // Reads parameters in whatever order they come until the block ends. An ID that appears
 	    // twice overwrites the earlier value, and an ID that is absent leaves its field null.
