@@ -11,6 +11,7 @@ import com.ibm.workflow.client.util.FmcWIID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
 
 import java.util.Calendar;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 /**
  * Handle over a shared FmcWorkItemDataRep. Copies made with the copy constructor, InitData or
@@ -337,54 +338,54 @@ public class FmcWorkItemData
     // mandatory members
     //
 
-    s.StartParmEnc(110301);
+    s.StartParmEnc(FmcParmWorkItemData.ID);
     // Mandatory members are written without checking their flags. _iD, _owner and _procInstID must
     // therefore be non-null objects, and the string and Calendar members hold whatever was last
     // assigned.
     _pRep._iD.ToStream(s);
     s.EndParmEnc();
 
-    s.StartParmEnc(110302);
+    s.StartParmEnc(FmcParmWorkItemData.Name);
     s.PutString(_pRep._name);
     s.EndParmEnc();
 
-    s.StartParmEnc(110303);
+    s.StartParmEnc(FmcParmWorkItemData.Kind);
     s.PutInt(_pRep._kind);
     s.EndParmEnc();
 
     // A true flag means the value is null, so the member is only written when the flag is false.
     if (!_pRep._iActInstID)
     {
-      s.StartParmEnc(110304);
+      s.StartParmEnc(FmcParmWorkItemData.ActInstID);
       _pRep._actInstID.ToStream(s);
       s.EndParmEnc();
     }
 
-    s.StartParmEnc(110305);
+    s.StartParmEnc(FmcParmWorkItemData.Reason);
     s.PutInt(_pRep._reason);
     s.EndParmEnc();
 
-    s.StartParmEnc(110306);
+    s.StartParmEnc(FmcParmWorkItemData.Owner);
     _pRep._owner.ToStream(s);
     s.EndParmEnc();
 
-    s.StartParmEnc(110307);
+    s.StartParmEnc(FmcParmWorkItemData.State);
     s.PutInt(_pRep._state);
     s.EndParmEnc();
 
-    s.StartParmEnc(110308);
+    s.StartParmEnc(FmcParmWorkItemData.ProcState);
     s.PutInt(_pRep._procState);
     s.EndParmEnc();
 
-    s.StartParmEnc(110309);
+    s.StartParmEnc(FmcParmWorkItemData.CreationTime);
     s.PutCalendar(_pRep._creationTime);
     s.EndParmEnc();
 
-    s.StartParmEnc(110310);
+    s.StartParmEnc(FmcParmWorkItemData.ReceivedTime);
     s.PutCalendar(_pRep._receivedTime);
     s.EndParmEnc();
 
-    s.StartParmEnc(110311);
+    s.StartParmEnc(FmcParmWorkItemData.LastModTime);
     s.PutCalendar(_pRep._lastModTime);
     s.EndParmEnc();
 
@@ -395,66 +396,66 @@ public class FmcWorkItemData
 
     if (!_pRep._iSuspensionTime)
     {
-      s.StartParmEnc(110312);
+      s.StartParmEnc(FmcParmWorkItemData.SuspensionTime);
       s.PutCalendar(_pRep._suspensionTime);
       s.EndParmEnc();
     }
 
     if (!_pRep._iDescription)
     {
-      s.StartParmEnc(110313);
+      s.StartParmEnc(FmcParmWorkItemData.Description);
       s.PutString(_pRep._description);
       s.EndParmEnc();
     }
 
-    s.StartParmEnc(110314);
+    s.StartParmEnc(FmcParmWorkItemData.RemoteSysFlag);
     s.PutBoolean(_pRep._remoteSysFlag);
     s.EndParmEnc();
 
-    s.StartParmEnc(110315);
+    s.StartParmEnc(FmcParmWorkItemData.Icon);
     s.PutString(_pRep._icon);
     s.EndParmEnc();
 
-    s.StartParmEnc(110316);
+    s.StartParmEnc(FmcParmWorkItemData.ProcInstID);
     _pRep._procInstID.ToStream(s);
     s.EndParmEnc();
 
-    s.StartParmEnc(110317);
+    s.StartParmEnc(FmcParmWorkItemData.ProcInstName);
     s.PutString(_pRep._procInstName);
     s.EndParmEnc();
 
     if (!_pRep._iCategory)
     {
-      s.StartParmEnc(110318);
+      s.StartParmEnc(FmcParmWorkItemData.Category);
       s.PutString(_pRep._category);
       s.EndParmEnc();
     }
 
-    s.StartParmEnc(110319);
+    s.StartParmEnc(FmcParmWorkItemData.Priority);
     s.PutInt(_pRep._priority);
     s.EndParmEnc();
 
-    s.StartParmEnc(110320);
+    s.StartParmEnc(FmcParmWorkItemData.ImplKind);
     s.PutInt(_pRep._implKind);
     s.EndParmEnc();
 
     if (!_pRep._iImplementationName)
     {
-      s.StartParmEnc(110321);
+      s.StartParmEnc(FmcParmWorkItemData.ImplementationName);
       s.PutString(_pRep._implementationName);
       s.EndParmEnc();
     }
 
     if (!_pRep._iSupportTools)
     {
-      s.StartParmEnc(110322);
+      s.StartParmEnc(FmcParmWorkItemData.SupportTools);
       s.PutString(_pRep._supportTools);
       s.EndParmEnc();
     }
 
     if (!_pRep._iStartTime)
     {
-      s.StartParmEnc(110323);
+      s.StartParmEnc(FmcParmWorkItemData.StartTime);
       s.PutCalendar(_pRep._startTime);
       s.EndParmEnc();
     }
@@ -532,78 +533,78 @@ public class FmcWorkItemData
       // mandatory members
       //
 
-    case 110301:
-      s.StartParmDec(110301);
+    case FmcParmWorkItemData.ID:
+      s.StartParmDec(FmcParmWorkItemData.ID);
       _pRep._iD.FromStream(s);
       s.EndParmDec();
       _pRep._iID = false;
       break;
 
-    case 110302:
-      s.StartParmDec(110302);
+    case FmcParmWorkItemData.Name:
+      s.StartParmDec(FmcParmWorkItemData.Name);
       _pRep._name = s.GetString();
       s.EndParmDec();
       _pRep._iName = false;
       break;
 
-    case 110303:
-      s.StartParmDec(110303);
+    case FmcParmWorkItemData.Kind:
+      s.StartParmDec(FmcParmWorkItemData.Kind);
       _pRep._kind = s.GetInt();
       s.EndParmDec();
       _pRep._iKind = false;
       break;
 
-    case 110304:
-      s.StartParmDec(110304);
+    case FmcParmWorkItemData.ActInstID:
+      s.StartParmDec(FmcParmWorkItemData.ActInstID);
       _pRep._actInstID.FromStream(s);
       s.EndParmDec();
       _pRep._iActInstID = false;
       break;
 
-    case 110305:
-      s.StartParmDec(110305);
+    case FmcParmWorkItemData.Reason:
+      s.StartParmDec(FmcParmWorkItemData.Reason);
       _pRep._reason = s.GetInt();
       s.EndParmDec();
       _pRep._iReason = false;
       break;
 
-    case 110306:
-      s.StartParmDec(110306);
+    case FmcParmWorkItemData.Owner:
+      s.StartParmDec(FmcParmWorkItemData.Owner);
       _pRep._owner.FromStream(s);
       s.EndParmDec();
       _pRep._iOwner = false;
       break;
 
-    case 110307:
-      s.StartParmDec(110307);
+    case FmcParmWorkItemData.State:
+      s.StartParmDec(FmcParmWorkItemData.State);
       _pRep._state = s.GetInt();
       s.EndParmDec();
       _pRep._iState = false;
       break;
 
-    case 110308:
-      s.StartParmDec(110308);
+    case FmcParmWorkItemData.ProcState:
+      s.StartParmDec(FmcParmWorkItemData.ProcState);
       _pRep._procState = s.GetInt();
       s.EndParmDec();
       _pRep._iProcState = false;
       break;
 
-    case 110309:
-      s.StartParmDec(110309);
+    case FmcParmWorkItemData.CreationTime:
+      s.StartParmDec(FmcParmWorkItemData.CreationTime);
       _pRep._creationTime = s.GetCalendar();
       s.EndParmDec();
       _pRep._iCreationTime = false;
       break;
 
-    case 110310:
-      s.StartParmDec(110310);
+    case FmcParmWorkItemData.ReceivedTime:
+      s.StartParmDec(FmcParmWorkItemData.ReceivedTime);
       _pRep._receivedTime = s.GetCalendar();
       s.EndParmDec();
       _pRep._iReceivedTime = false;
       break;
 
-    case 110311:
-      s.StartParmDec(110311);
+    case FmcParmWorkItemData.LastModTime:
+      s.StartParmDec(FmcParmWorkItemData.LastModTime);
       _pRep._lastModTime = s.GetCalendar();
       s.EndParmDec();
       _pRep._iLastModTime = false;
@@ -613,85 +614,85 @@ public class FmcWorkItemData
       // optional members
       //
 
-    case 110312:
-      s.StartParmDec(110312);
+    case FmcParmWorkItemData.SuspensionTime:
+      s.StartParmDec(FmcParmWorkItemData.SuspensionTime);
       _pRep._suspensionTime = s.GetCalendar();
       s.EndParmDec();
       _pRep._iSuspensionTime = false;
       break;
 
-    case 110313:
-      s.StartParmDec(110313);
+    case FmcParmWorkItemData.Description:
+      s.StartParmDec(FmcParmWorkItemData.Description);
       _pRep._description = s.GetString();
       s.EndParmDec();
       _pRep._iDescription = false;
       break;
 
-    case 110314:
-      s.StartParmDec(110314);
+    case FmcParmWorkItemData.RemoteSysFlag:
+      s.StartParmDec(FmcParmWorkItemData.RemoteSysFlag);
       _pRep._remoteSysFlag = s.GetBoolean();
       s.EndParmDec();
       _pRep._iRemoteSysFlag = false;
       break;
 
-    case 110315:
-      s.StartParmDec(110315);
+    case FmcParmWorkItemData.Icon:
+      s.StartParmDec(FmcParmWorkItemData.Icon);
       _pRep._icon = s.GetString();
       s.EndParmDec();
       _pRep._iIcon = false;
       break;
 
-    case 110316:
-      s.StartParmDec(110316);
+    case FmcParmWorkItemData.ProcInstID:
+      s.StartParmDec(FmcParmWorkItemData.ProcInstID);
       _pRep._procInstID.FromStream(s);
       s.EndParmDec();
       _pRep._iProcInstID = false;
       break;
 
-    case 110317:
-      s.StartParmDec(110317);
+    case FmcParmWorkItemData.ProcInstName:
+      s.StartParmDec(FmcParmWorkItemData.ProcInstName);
       _pRep._procInstName = s.GetString();
       s.EndParmDec();
       _pRep._iProcInstName = false;
       break;
 
-    case 110318:
-      s.StartParmDec(110318);
+    case FmcParmWorkItemData.Category:
+      s.StartParmDec(FmcParmWorkItemData.Category);
       _pRep._category = s.GetString();
       s.EndParmDec();
       _pRep._iCategory = false;
       break;
 
-    case 110319:
-      s.StartParmDec(110319);
+    case FmcParmWorkItemData.Priority:
+      s.StartParmDec(FmcParmWorkItemData.Priority);
       _pRep._priority = s.GetInt();
       s.EndParmDec();
       _pRep._iPriority = false;
       break;
 
-    case 110320:
-      s.StartParmDec(110320);
+    case FmcParmWorkItemData.ImplKind:
+      s.StartParmDec(FmcParmWorkItemData.ImplKind);
       _pRep._implKind = s.GetInt();
       s.EndParmDec();
       _pRep._iImplKind = false;
       break;
 
-    case 110321:
-      s.StartParmDec(110321);
+    case FmcParmWorkItemData.ImplementationName:
+      s.StartParmDec(FmcParmWorkItemData.ImplementationName);
       _pRep._implementationName = s.GetString();
       s.EndParmDec();
       _pRep._iImplementationName = false;
       break;
 
-    case 110322:
-      s.StartParmDec(110322);
+    case FmcParmWorkItemData.SupportTools:
+      s.StartParmDec(FmcParmWorkItemData.SupportTools);
       _pRep._supportTools = s.GetString();
       s.EndParmDec();
       _pRep._iSupportTools = false;
       break;
 
-    case 110323:
-      s.StartParmDec(110323);
+    case FmcParmWorkItemData.StartTime:
+      s.StartParmDec(FmcParmWorkItemData.StartTime);
       _pRep._startTime = s.GetCalendar();
       s.EndParmDec();
       _pRep._iStartTime = false;
@@ -1125,7 +1126,7 @@ public class FmcWorkItemData
   {
     _trace.entry (3, (short) 1, 4);
 
-    s.StartParmEnc(110300);
+    s.StartParmEnc(FmcParmType.WorkItemData);
     WriteMembers(s);
     s.EndParmEnc();
   }
@@ -1139,7 +1140,7 @@ public class FmcWorkItemData
     // absent.
     Cleanup();
 
-    s.StartParmDec(110300);
+    s.StartParmDec(FmcParmType.WorkItemData);
     // Members may arrive in any order and any number. Each one is routed by the ID
     // PrefetchNextParm peeks at, and the loop ends only when the 110300 envelope is used up.
     while (s.EndOfParm() == false)

@@ -8,6 +8,7 @@ import com.ibm.workflow.client.util.FmcWIID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
 
 import java.util.Calendar;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 /**
  * Client-side view of one work item delta. The fields live in a shared FmcWorkItemDeltaRep, so
@@ -289,150 +290,150 @@ public class FmcWorkItemDelta
 		FmcAssert.precondition((_pRep != null), "_pRep != null");
 
 		// Write FmcWorkItemDelta::_iD
-		stream.StartParmEnc(110501);
+		stream.StartParmEnc(FmcParmWorkItemDelta.ID);
 		_pRep._iD.ToStream(stream);
 		stream.EndParmEnc();
 
 		// Write FmcWorkItemDelta::_name
 		if (_pRep._iName == false)
 		{
-			stream.StartParmEnc(110502);
+			stream.StartParmEnc(FmcParmWorkItemDelta.Name);
 			stream.PutString(_pRep._name);
 			stream.EndParmEnc();
 		}
 
 		// Write FmcWorkItemDelta::_nameChanged
-		stream.StartParmEnc(110503);
+		stream.StartParmEnc(FmcParmWorkItemDelta.NameChanged);
 		stream.PutBoolean(_pRep._nameChanged);
 		stream.EndParmEnc();
 
 		// Write FmcWorkItemDelta::_reason
 		if (_pRep._iReason == false)
 		{
-			stream.StartParmEnc(110504);
+			stream.StartParmEnc(FmcParmWorkItemDelta.Reason);
 			stream.PutInt(_pRep._reason);
 			stream.EndParmEnc();
 		}
 
 		// Write FmcWorkItemDelta::_reasonChanged
-		stream.StartParmEnc(110505);
+		stream.StartParmEnc(FmcParmWorkItemDelta.ReasonChanged);
 		stream.PutBoolean(_pRep._reasonChanged);
 		stream.EndParmEnc();
 
 		// Write FmcWorkItemDelta::_owner
 		if (_pRep._iOwner == false)
 		{
-			stream.StartParmEnc(110506);
+			stream.StartParmEnc(FmcParmWorkItemDelta.Owner);
 			_pRep._owner.ToStream(stream);
 			stream.EndParmEnc();
 		}
 
 		// Write FmcWorkItemDelta::_ownerChanged
-		stream.StartParmEnc(110507);
+		stream.StartParmEnc(FmcParmWorkItemDelta.OwnerChanged);
 		stream.PutBoolean(_pRep._ownerChanged);
 		stream.EndParmEnc();
 
 		// Write FmcWorkItemDelta::_receivedTime
 		if (_pRep._iReceivedTime == false)
 		{
-			stream.StartParmEnc(110508);
+			stream.StartParmEnc(FmcParmWorkItemDelta.ReceivedTime);
 			stream.PutCalendar(_pRep._receivedTime);
 			stream.EndParmEnc();
 		}
 
 		// Write FmcWorkItemDelta::_receivedTimeChanged
-		stream.StartParmEnc(110509);
+		stream.StartParmEnc(FmcParmWorkItemDelta.ReceivedTimeChanged);
 		stream.PutBoolean(_pRep._receivedTimeChanged);
 		stream.EndParmEnc();
 
 		// Write FmcWorkItemDelta::_lastModTime
 		if (_pRep._iLastModTime == false)
 		{
-			stream.StartParmEnc(110510);
+			stream.StartParmEnc(FmcParmWorkItemDelta.LastModTime);
 			stream.PutCalendar(_pRep._lastModTime);
 			stream.EndParmEnc();
 		}
 
 		// Write FmcWorkItemDelta::_lastModTimeChanged
-		stream.StartParmEnc(110511);
+		stream.StartParmEnc(FmcParmWorkItemDelta.LastModTimeChanged);
 		stream.PutBoolean(_pRep._lastModTimeChanged);
 		stream.EndParmEnc();
 
 		// Write FmcWorkItemDelta::_suspensionTime
 		if (_pRep._iSuspensionTime == false)
 		{
-			stream.StartParmEnc(110512);
+			stream.StartParmEnc(FmcParmWorkItemDelta.SuspensionTime);
 			stream.PutCalendar(_pRep._suspensionTime);
 			stream.EndParmEnc();
 		}
 
 		// Write FmcWorkItemDelta::_suspensionTimeChanged
-		stream.StartParmEnc(110513);
+		stream.StartParmEnc(FmcParmWorkItemDelta.SuspensionTimeChanged);
 		stream.PutBoolean(_pRep._suspensionTimeChanged);
 		stream.EndParmEnc();
 
 		// Write FmcWorkItemDelta::_description
 		if (_pRep._iDescription == false)
 		{
-			stream.StartParmEnc(110514);
+			stream.StartParmEnc(FmcParmWorkItemDelta.Description);
 			stream.PutString(_pRep._description);
 			stream.EndParmEnc();
 		}
 
 		// Write FmcWorkItemDelta::_descriptionChanged
-		stream.StartParmEnc(110515);
+		stream.StartParmEnc(FmcParmWorkItemDelta.DescriptionChanged);
 		stream.PutBoolean(_pRep._descriptionChanged);
 		stream.EndParmEnc();
 
 		// Write FmcWorkItemDelta::_state
 		if (_pRep._iState == false)
 		{
-			stream.StartParmEnc(110516);
+			stream.StartParmEnc(FmcParmWorkItemDelta.State);
 			stream.PutInt(_pRep._state);
 			stream.EndParmEnc();
 		}
 
 		// Write FmcWorkItemDelta::_stateChanged
-		stream.StartParmEnc(110517);
+		stream.StartParmEnc(FmcParmWorkItemDelta.StateChanged);
 		stream.PutBoolean(_pRep._stateChanged);
 		stream.EndParmEnc();
 
 		// Write FmcWorkItemDelta::_priority
 		if (_pRep._iPriority == false)
 		{
-			stream.StartParmEnc(110518);
+			stream.StartParmEnc(FmcParmWorkItemDelta.Priority);
 			stream.PutInt(_pRep._priority);
 			stream.EndParmEnc();
 		}
 
 		// Write FmcWorkItemDelta::_priorityChanged
-		stream.StartParmEnc(110519);
+		stream.StartParmEnc(FmcParmWorkItemDelta.PriorityChanged);
 		stream.PutBoolean(_pRep._priorityChanged);
 		stream.EndParmEnc();
 
 		// Write FmcWorkItemDelta::_startTime
 		if (_pRep._iStartTime == false)
 		{
-			stream.StartParmEnc(110520);
+			stream.StartParmEnc(FmcParmWorkItemDelta.StartTime);
 			stream.PutCalendar(_pRep._startTime);
 			stream.EndParmEnc();
 		}
 
 		// Write FmcWorkItemDelta::_startTimeChanged
-		stream.StartParmEnc(110521);
+		stream.StartParmEnc(FmcParmWorkItemDelta.StartTimeChanged);
 		stream.PutBoolean(_pRep._startTimeChanged);
 		stream.EndParmEnc();
 
 		// Write FmcWorkItemDelta::_procState
 		if (_pRep._iProcState == false)
 		{
-			stream.StartParmEnc(110522);
+			stream.StartParmEnc(FmcParmWorkItemDelta.ProcState);
 			stream.PutInt(_pRep._procState);
 			stream.EndParmEnc();
 		}
 
 		// Write FmcWorkItemDelta::_procStateChanged
-		stream.StartParmEnc(110523);
+		stream.StartParmEnc(FmcParmWorkItemDelta.ProcStateChanged);
 		stream.PutBoolean(_pRep._procStateChanged);
 		stream.EndParmEnc();
 	}
@@ -501,8 +502,8 @@ public class FmcWorkItemDelta
 		FmcAssert.precondition((1 == _pRep._refCount), "_pRep._refCount == 1");
 
 		switch (parmId) {
-			case 110501:
-				stream.StartParmDec(110501);
+			case FmcParmWorkItemDelta.ID:
+				stream.StartParmDec(FmcParmWorkItemDelta.ID);
 				// Decodes into the existing object, which Cleanup or the constructors have
 				// provided.
 				_pRep._iD.FromStream(stream);
@@ -512,36 +513,36 @@ public class FmcWorkItemDelta
 				_pRep._iID = false;
 				break;
 
-			case 110502:
-				stream.StartParmDec(110502);
+			case FmcParmWorkItemDelta.Name:
+				stream.StartParmDec(FmcParmWorkItemDelta.Name);
 				_pRep._name = stream.GetString();
 				stream.EndParmDec();
 				_pRep._iName = false;
 				break;
 
-			case 110503:
-				stream.StartParmDec(110503);
+			case FmcParmWorkItemDelta.NameChanged:
+				stream.StartParmDec(FmcParmWorkItemDelta.NameChanged);
 				_pRep._nameChanged = stream.GetBoolean();
 				stream.EndParmDec();
 				_pRep._iNameChanged = false;
 				break;
 
-			case 110504:
-				stream.StartParmDec(110504);
+			case FmcParmWorkItemDelta.Reason:
+				stream.StartParmDec(FmcParmWorkItemDelta.Reason);
 				_pRep._reason = stream.GetInt();
 				stream.EndParmDec();
 				_pRep._iReason = false;
 				break;
 
-			case 110505:
-				stream.StartParmDec(110505);
+			case FmcParmWorkItemDelta.ReasonChanged:
+				stream.StartParmDec(FmcParmWorkItemDelta.ReasonChanged);
 				_pRep._reasonChanged = stream.GetBoolean();
 				stream.EndParmDec();
 				_pRep._iReasonChanged = false;
 				break;
 
-			case 110506:
-				stream.StartParmDec(110506);
+			case FmcParmWorkItemDelta.Owner:
+				stream.StartParmDec(FmcParmWorkItemDelta.Owner);
 				// Reads into the existing FmcUser. OwnerSetNull and Cleanup keep this object
 				// non-null for that reason.
 				_pRep._owner.FromStream(stream);
@@ -549,120 +550,120 @@ public class FmcWorkItemDelta
 				_pRep._iOwner = false;
 				break;
 
-			case 110507:
-				stream.StartParmDec(110507);
+			case FmcParmWorkItemDelta.OwnerChanged:
+				stream.StartParmDec(FmcParmWorkItemDelta.OwnerChanged);
 				_pRep._ownerChanged = stream.GetBoolean();
 				stream.EndParmDec();
 				_pRep._iOwnerChanged = false;
 				break;
 
-			case 110508:
-				stream.StartParmDec(110508);
+			case FmcParmWorkItemDelta.ReceivedTime:
+				stream.StartParmDec(FmcParmWorkItemDelta.ReceivedTime);
 				_pRep._receivedTime = stream.GetCalendar();
 				stream.EndParmDec();
 				_pRep._iReceivedTime = false;
 				break;
 
-			case 110509:
-				stream.StartParmDec(110509);
+			case FmcParmWorkItemDelta.ReceivedTimeChanged:
+				stream.StartParmDec(FmcParmWorkItemDelta.ReceivedTimeChanged);
 				_pRep._receivedTimeChanged = stream.GetBoolean();
 				stream.EndParmDec();
 				_pRep._iReceivedTimeChanged = false;
 				break;
 
-			case 110510:
-				stream.StartParmDec(110510);
+			case FmcParmWorkItemDelta.LastModTime:
+				stream.StartParmDec(FmcParmWorkItemDelta.LastModTime);
 				_pRep._lastModTime = stream.GetCalendar();
 				stream.EndParmDec();
 				_pRep._iLastModTime = false;
 				break;
 
-			case 110511:
-				stream.StartParmDec(110511);
+			case FmcParmWorkItemDelta.LastModTimeChanged:
+				stream.StartParmDec(FmcParmWorkItemDelta.LastModTimeChanged);
 				_pRep._lastModTimeChanged = stream.GetBoolean();
 				stream.EndParmDec();
 				_pRep._iLastModTimeChanged = false;
 				break;
 
-			case 110512:
-				stream.StartParmDec(110512);
+			case FmcParmWorkItemDelta.SuspensionTime:
+				stream.StartParmDec(FmcParmWorkItemDelta.SuspensionTime);
 				_pRep._suspensionTime = stream.GetCalendar();
 				stream.EndParmDec();
 				_pRep._iSuspensionTime = false;
 				break;
 
-			case 110513:
-				stream.StartParmDec(110513);
+			case FmcParmWorkItemDelta.SuspensionTimeChanged:
+				stream.StartParmDec(FmcParmWorkItemDelta.SuspensionTimeChanged);
 				_pRep._suspensionTimeChanged = stream.GetBoolean();
 				stream.EndParmDec();
 				_pRep._iSuspensionTimeChanged = false;
 				break;
 
-			case 110514:
-				stream.StartParmDec(110514);
+			case FmcParmWorkItemDelta.Description:
+				stream.StartParmDec(FmcParmWorkItemDelta.Description);
 				_pRep._description = stream.GetString();
 				stream.EndParmDec();
 				_pRep._iDescription = false;
 				break;
 
-			case 110515:
-				stream.StartParmDec(110515);
+			case FmcParmWorkItemDelta.DescriptionChanged:
+				stream.StartParmDec(FmcParmWorkItemDelta.DescriptionChanged);
 				_pRep._descriptionChanged = stream.GetBoolean();
 				stream.EndParmDec();
 				_pRep._iDescriptionChanged = false;
 				break;
 
-			case 110516:
-				stream.StartParmDec(110516);
+			case FmcParmWorkItemDelta.State:
+				stream.StartParmDec(FmcParmWorkItemDelta.State);
 				_pRep._state = stream.GetInt();
 				stream.EndParmDec();
 				_pRep._iState = false;
 				break;
 
-			case 110517:
-				stream.StartParmDec(110517);
+			case FmcParmWorkItemDelta.StateChanged:
+				stream.StartParmDec(FmcParmWorkItemDelta.StateChanged);
 				_pRep._stateChanged = stream.GetBoolean();
 				stream.EndParmDec();
 				_pRep._iStateChanged = false;
 				break;
 
-			case 110518:
-				stream.StartParmDec(110518);
+			case FmcParmWorkItemDelta.Priority:
+				stream.StartParmDec(FmcParmWorkItemDelta.Priority);
 				_pRep._priority = stream.GetInt();
 				stream.EndParmDec();
 				_pRep._iPriority = false;
 				break;
 
-			case 110519:
-				stream.StartParmDec(110519);
+			case FmcParmWorkItemDelta.PriorityChanged:
+				stream.StartParmDec(FmcParmWorkItemDelta.PriorityChanged);
 				_pRep._priorityChanged = stream.GetBoolean();
 				stream.EndParmDec();
 				_pRep._iPriorityChanged = false;
 				break;
 
-			case 110520:
-				stream.StartParmDec(110520);
+			case FmcParmWorkItemDelta.StartTime:
+				stream.StartParmDec(FmcParmWorkItemDelta.StartTime);
 				_pRep._startTime = stream.GetCalendar();
 				stream.EndParmDec();
 				_pRep._iStartTime = false;
 				break;
 
-			case 110521:
-				stream.StartParmDec(110521);
+			case FmcParmWorkItemDelta.StartTimeChanged:
+				stream.StartParmDec(FmcParmWorkItemDelta.StartTimeChanged);
 				_pRep._startTimeChanged = stream.GetBoolean();
 				stream.EndParmDec();
 				_pRep._iStartTimeChanged = false;
 				break;
 
-			case 110522:
-				stream.StartParmDec(110522);
+			case FmcParmWorkItemDelta.ProcState:
+				stream.StartParmDec(FmcParmWorkItemDelta.ProcState);
 				_pRep._procState = stream.GetInt();
 				stream.EndParmDec();
 				_pRep._iProcState = false;
 				break;
 
-			case 110523:
-				stream.StartParmDec(110523);
+			case FmcParmWorkItemDelta.ProcStateChanged:
+				stream.StartParmDec(FmcParmWorkItemDelta.ProcStateChanged);
 				_pRep._procStateChanged = stream.GetBoolean();
 				stream.EndParmDec();
 				_pRep._iProcStateChanged = false;
@@ -992,7 +993,7 @@ public class FmcWorkItemDelta
 		_trace.entry(3, (short)1, 4);
 
 		// Begin of current parameterlist
-		stream.StartParmEnc(110500);
+		stream.StartParmEnc(FmcParmType.WorkItemDelta);
 		// Write all parms.
 		WriteMembers(stream);
 		// End of current parameterlist
@@ -1012,7 +1013,7 @@ public class FmcWorkItemDelta
 		// Resets every flag, so fields missing from the stream read as absent rather than keeping
 		// earlier values.
 		Cleanup();
-		stream.StartParmDec(110500);
+		stream.StartParmDec(FmcParmType.WorkItemDelta);
 		// Reads parms in whatever order they arrive. Each id is peeked and then dispatched, and
 		// unknown ids are skipped.
 		while (stream.EndOfParm() == false) {

@@ -16,6 +16,7 @@ import com.ibm.workflow.client.util.FmcWIID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
 
 import java.util.Calendar;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 /**
  * Contains the details of a work item.
@@ -648,102 +649,102 @@ public class FmcWorkItemDetails extends FmcWorkItemData
 
       if (_pRep._iStaff == false)
       {
-         stream.StartParmEnc(110401);
+         stream.StartParmEnc(FmcParmWorkItemDetails.Staff);
          _pRep._staff.ToStream(stream);
          stream.EndParmEnc();
       }
 
       if (_pRep._iStartOption == false)
       {
-         stream.StartParmEnc(110402);
+         stream.StartParmEnc(FmcParmWorkItemDetails.StartOption);
          stream.PutInt(_pRep._startOption);
          stream.EndParmEnc();
       }
 
       if (_pRep._iStartCondition == false)
       {
-         stream.StartParmEnc(110403);
+         stream.StartParmEnc(FmcParmWorkItemDetails.StartCondition);
          stream.PutString(_pRep._startCondition);
          stream.EndParmEnc();
       }
 
       if (_pRep._iExitOption == false)
       {
-         stream.StartParmEnc(110404);
+         stream.StartParmEnc(FmcParmWorkItemDetails.ExitOption);
          stream.PutInt(_pRep._exitOption);
          stream.EndParmEnc();
       }
 
       if (_pRep._iExitCondition == false)
       {
-         stream.StartParmEnc(110405);
+         stream.StartParmEnc(FmcParmWorkItemDetails.ExitCondition);
          stream.PutString(_pRep._exitCondition);
          stream.EndParmEnc();
       }
 
       // Written even when never assigned, so a null string is passed to PutString in that case.
-      stream.StartParmEnc(110406);
+      stream.StartParmEnc(FmcParmWorkItemDetails.InpDataStruct);
       stream.PutString(_pRep._inpDataStruct);
       stream.EndParmEnc();
 
-      stream.StartParmEnc(110407);
+      stream.StartParmEnc(FmcParmWorkItemDetails.OutpDataStruct);
       stream.PutString(_pRep._outpDataStruct);
       stream.EndParmEnc();
 
       if (_pRep._iCompletionTime == false)
       {
-         stream.StartParmEnc(110408);
+         stream.StartParmEnc(FmcParmWorkItemDetails.CompletionTime);
          stream.PutCalendar(_pRep._completionTime);
          stream.EndParmEnc();
       }
 
       // Written unconditionally; after Cleanup this is a freshly constructed user.
-      stream.StartParmEnc(110409);
+      stream.StartParmEnc(FmcParmWorkItemDetails.ProcInstAdmin);
       _pRep._procInstAdmin.ToStream(stream);
       stream.EndParmEnc();
 
       if (_pRep._iFirstNotificationTime == false)
       {
-         stream.StartParmEnc(110410);
+         stream.StartParmEnc(FmcParmWorkItemDetails.FirstNotificationTime);
          stream.PutCalendar(_pRep._firstNotificationTime);
          stream.EndParmEnc();
       }
 
       if (_pRep._iSecondNotificationTime == false)
       {
-         stream.StartParmEnc(110411);
+         stream.StartParmEnc(FmcParmWorkItemDetails.SecondNotificationTime);
          stream.PutCalendar(_pRep._secondNotificationTime);
          stream.EndParmEnc();
       }
 
       if (_pRep._iNotificationState == false)
       {
-         stream.StartParmEnc(110412);
+         stream.StartParmEnc(FmcParmWorkItemDetails.NotificationState);
          stream.PutInt(_pRep._notificationState);
          stream.EndParmEnc();
       }
 
-      stream.StartParmEnc(110413);
+      stream.StartParmEnc(FmcParmWorkItemDetails.SystemID);
       _pRep._systemID.ToStream(stream);
       stream.EndParmEnc();
 
       if (_pRep._iDocumentation == false)
       {
-         stream.StartParmEnc(110414);
+         stream.StartParmEnc(FmcParmWorkItemDetails.Documentation);
          stream.PutString(_pRep._documentation);
          stream.EndParmEnc();
       }
 
       if (_pRep._iErrorReason == false)
       {
-         stream.StartParmEnc(110415);
+         stream.StartParmEnc(FmcParmWorkItemDetails.ErrorReason);
          stream.PutFmcExtException(_pRep._errorReason);
          stream.EndParmEnc();
       }
 
       if (_pRep._iExpirationTime == false)
       {
-         stream.StartParmEnc(110416);
+         stream.StartParmEnc(FmcParmWorkItemDetails.ExpirationTime);
          stream.PutCalendar(_pRep._expirationTime);
          stream.EndParmEnc();
       }
@@ -823,114 +824,114 @@ public class FmcWorkItemDetails extends FmcWorkItemData
       {
          // Each case sets its null flag only after EndParmDec succeeds, so a failed decode leaves
          // the parameter marked null.
-         case 110401:
-            stream.StartParmDec(110401);
+         case FmcParmWorkItemDetails.Staff:
+            stream.StartParmDec(FmcParmWorkItemDetails.Staff);
             // Staff is decoded into the existing sequence object rather than a new one.
             _pRep._staff.FromStream(stream);
             stream.EndParmDec();
             _pRep._iStaff = false;
             break;
 
-         case 110402:
-            stream.StartParmDec(110402);
+         case FmcParmWorkItemDetails.StartOption:
+            stream.StartParmDec(FmcParmWorkItemDetails.StartOption);
             _pRep._startOption = stream.GetInt();
             stream.EndParmDec();
             _pRep._iStartOption = false;
             break;
 
-         case 110403:
-            stream.StartParmDec(110403);
+         case FmcParmWorkItemDetails.StartCondition:
+            stream.StartParmDec(FmcParmWorkItemDetails.StartCondition);
             _pRep._startCondition = stream.GetString();
             stream.EndParmDec();
             _pRep._iStartCondition = false;
             break;
 
-         case 110404:
-            stream.StartParmDec(110404);
+         case FmcParmWorkItemDetails.ExitOption:
+            stream.StartParmDec(FmcParmWorkItemDetails.ExitOption);
             _pRep._exitOption = stream.GetInt();
             stream.EndParmDec();
             _pRep._iExitOption = false;
             break;
 
-         case 110405:
-            stream.StartParmDec(110405);
+         case FmcParmWorkItemDetails.ExitCondition:
+            stream.StartParmDec(FmcParmWorkItemDetails.ExitCondition);
             _pRep._exitCondition = stream.GetString();
             stream.EndParmDec();
             _pRep._iExitCondition = false;
             break;
 
-         case 110406:
-            stream.StartParmDec(110406);
+         case FmcParmWorkItemDetails.InpDataStruct:
+            stream.StartParmDec(FmcParmWorkItemDetails.InpDataStruct);
             _pRep._inpDataStruct = stream.GetString();
             stream.EndParmDec();
             _pRep._iInpDataStruct = false;
             break;
 
-         case 110407:
-            stream.StartParmDec(110407);
+         case FmcParmWorkItemDetails.OutpDataStruct:
+            stream.StartParmDec(FmcParmWorkItemDetails.OutpDataStruct);
             _pRep._outpDataStruct = stream.GetString();
             stream.EndParmDec();
             _pRep._iOutpDataStruct = false;
             break;
 
-         case 110408:
-            stream.StartParmDec(110408);
+         case FmcParmWorkItemDetails.CompletionTime:
+            stream.StartParmDec(FmcParmWorkItemDetails.CompletionTime);
             _pRep._completionTime = stream.GetCalendar();
             stream.EndParmDec();
             _pRep._iCompletionTime = false;
             break;
 
-         case 110409:
-            stream.StartParmDec(110409);
+         case FmcParmWorkItemDetails.ProcInstAdmin:
+            stream.StartParmDec(FmcParmWorkItemDetails.ProcInstAdmin);
             _pRep._procInstAdmin.FromStream(stream);
             stream.EndParmDec();
             _pRep._iProcInstAdmin = false;
             break;
 
-         case 110410:
-            stream.StartParmDec(110410);
+         case FmcParmWorkItemDetails.FirstNotificationTime:
+            stream.StartParmDec(FmcParmWorkItemDetails.FirstNotificationTime);
             _pRep._firstNotificationTime = stream.GetCalendar();
             stream.EndParmDec();
             _pRep._iFirstNotificationTime = false;
             break;
 
-         case 110411:
-            stream.StartParmDec(110411);
+         case FmcParmWorkItemDetails.SecondNotificationTime:
+            stream.StartParmDec(FmcParmWorkItemDetails.SecondNotificationTime);
             _pRep._secondNotificationTime = stream.GetCalendar();
             stream.EndParmDec();
             _pRep._iSecondNotificationTime = false;
             break;
 
-         case 110412:
-            stream.StartParmDec(110412);
+         case FmcParmWorkItemDetails.NotificationState:
+            stream.StartParmDec(FmcParmWorkItemDetails.NotificationState);
             _pRep._notificationState = stream.GetInt();
             stream.EndParmDec();
             _pRep._iNotificationState = false;
             break;
 
-         case 110413:
-            stream.StartParmDec(110413);
+         case FmcParmWorkItemDetails.SystemID:
+            stream.StartParmDec(FmcParmWorkItemDetails.SystemID);
             _pRep._systemID.FromStream(stream);
             stream.EndParmDec();
             _pRep._iSystemID = false;
             break;
 
-         case 110414:
-            stream.StartParmDec(110414);
+         case FmcParmWorkItemDetails.Documentation:
+            stream.StartParmDec(FmcParmWorkItemDetails.Documentation);
             _pRep._documentation = stream.GetString();
             stream.EndParmDec();
             _pRep._iDocumentation = false;
             break;
 
-         case 110415:
-            stream.StartParmDec(110415);
+         case FmcParmWorkItemDetails.ErrorReason:
+            stream.StartParmDec(FmcParmWorkItemDetails.ErrorReason);
             _pRep._errorReason = stream.GetFmcExtException();
             stream.EndParmDec();
             _pRep._iErrorReason = false;
             break;
 
-         case 110416:
-            stream.StartParmDec(110416);
+         case FmcParmWorkItemDetails.ExpirationTime:
+            stream.StartParmDec(FmcParmWorkItemDetails.ExpirationTime);
             _pRep._expirationTime = stream.GetCalendar();
             stream.EndParmDec();
             _pRep._iExpirationTime = false;
@@ -1457,7 +1458,7 @@ public class FmcWorkItemDetails extends FmcWorkItemData
 
       // All members are enclosed in one 110400 parameter so FromStream can find the group and read
       // until its end.
-      stream.StartParmEnc(110400);
+      stream.StartParmEnc(FmcParmType.WorkItemDetails);
       WriteMembers(stream);
       stream.EndParmEnc();
    }
@@ -1497,7 +1498,7 @@ public class FmcWorkItemDetails extends FmcWorkItemData
          Cleanup();
 
          // The wrapper id must match the 110400 written by ToStream.
-         stream.StartParmDec(110400);
+         stream.StartParmDec(FmcParmType.WorkItemDetails);
          int parmId;
          // Parameters are read in whatever order the stream presents them; each id is peeked first
          // so ReadParm can route it to this class or to the base class.

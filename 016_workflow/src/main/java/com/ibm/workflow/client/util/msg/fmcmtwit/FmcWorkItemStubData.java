@@ -8,6 +8,7 @@ import com.ibm.workflow.client.util.FmcWIID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
 
 import java.util.Calendar;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 /** Data Class **/
 
@@ -326,40 +327,40 @@ public class FmcWorkItemStubData {
 		FmcAssert.precondition(_pRep != null, "_pRep != null");
 
 		// Parameter IDs 112401 to 112408 must match the cases in ReadParm.
-		stream.StartParmEnc(112401);
+		stream.StartParmEnc(FmcParmWorkItemStubData.ID);
 		_pRep._iD.ToStream(stream);
 		stream.EndParmEnc();
 
-		stream.StartParmEnc(112402);
+		stream.StartParmEnc(FmcParmWorkItemStubData.Owner);
 		_pRep._owner.ToStream(stream);
 		stream.EndParmEnc();
 
-		stream.StartParmEnc(112403);
+		stream.StartParmEnc(FmcParmWorkItemStubData.Kind);
 		stream.PutInt(_pRep._kind);
 		stream.EndParmEnc();
 
-		stream.StartParmEnc(112404);
+		stream.StartParmEnc(FmcParmWorkItemStubData.Reason);
 		stream.PutInt(_pRep._reason);
 		stream.EndParmEnc();
 
-		stream.StartParmEnc(112405);
+		stream.StartParmEnc(FmcParmWorkItemStubData.State);
 		stream.PutInt(_pRep._state);
 		stream.EndParmEnc();
 
-		stream.StartParmEnc(112406);
+		stream.StartParmEnc(FmcParmWorkItemStubData.ReceivedTime);
 		stream.PutCalendar(_pRep._receivedTime);
 		stream.EndParmEnc();
 
 		// Name and description are written only when present, so an absent value produces no
 		// parameter at all.
 		if (!_pRep._iName) {
-			stream.StartParmEnc(112407);
+			stream.StartParmEnc(FmcParmWorkItemStubData.Name);
 			stream.PutString(_pRep._name);
 			stream.EndParmEnc();
 		}
 
 		if (!_pRep._iDescription) {
-			stream.StartParmEnc(112408);
+			stream.StartParmEnc(FmcParmWorkItemStubData.Description);
 			stream.PutString(_pRep._description);
 			stream.EndParmEnc();
 		}
@@ -368,7 +369,7 @@ public class FmcWorkItemStubData {
 	public void ToStream(FmcStream stream) throws FmcException {
 		_trace.entry(3, (short) 1, 4);
 		// Wraps all members in one enclosing parameter, 112400, which FromStream opens and closes.
-		stream.StartParmEnc(112400);
+		stream.StartParmEnc(FmcParmType.WorkItemStubData);
 		WriteMembers(stream);
 		stream.EndParmEnc();
 	}
@@ -379,58 +380,58 @@ public class FmcWorkItemStubData {
 		// Decoding writes into the rep directly, so the rep must not be shared.
 		FmcAssert.precondition(_pRep._refCount == 1, "_pRep._refCount == 1");
 		switch (parmID) {
-			case 112401 :
-				stream.StartParmDec(112401);
+			case FmcParmWorkItemStubData.ID :
+				stream.StartParmDec(FmcParmWorkItemStubData.ID);
 				// Decodes into the existing ID object, which Cleanup replaced with a new one.
 				_pRep._iD.FromStream(stream);
 				stream.EndParmDec();
 				_pRep._iID = false;
 				break;
 
-			case 112402 :
-				stream.StartParmDec(112402);
+			case FmcParmWorkItemStubData.Owner :
+				stream.StartParmDec(FmcParmWorkItemStubData.Owner);
 				_pRep._owner.FromStream(stream);
 				stream.EndParmDec();
 				_pRep._iOwner = false;
 				break;
 
-			case 112403 :
-				stream.StartParmDec(112403);
+			case FmcParmWorkItemStubData.Kind :
+				stream.StartParmDec(FmcParmWorkItemStubData.Kind);
 				_pRep._kind = stream.GetInt();
 				stream.EndParmDec();
 				_pRep._iKind = false;
 				break;
 
-			case 112404 :
-				stream.StartParmDec(112404);
+			case FmcParmWorkItemStubData.Reason :
+				stream.StartParmDec(FmcParmWorkItemStubData.Reason);
 				_pRep._reason = stream.GetInt();
 				stream.EndParmDec();
 				_pRep._iReason = false;
 				break;
 
-			case 112405 :
-				stream.StartParmDec(112405);
+			case FmcParmWorkItemStubData.State :
+				stream.StartParmDec(FmcParmWorkItemStubData.State);
 				_pRep._state = stream.GetInt();
 				stream.EndParmDec();
 				_pRep._iState = false;
 				break;
 
-			case 112406 :
-				stream.StartParmDec(112406);
+			case FmcParmWorkItemStubData.ReceivedTime :
+				stream.StartParmDec(FmcParmWorkItemStubData.ReceivedTime);
 				_pRep._receivedTime = stream.GetCalendar();
 				stream.EndParmDec();
 				_pRep._iReceivedTime = false;
 				break;
 
-			case 112407 :
-				stream.StartParmDec(112407);
+			case FmcParmWorkItemStubData.Name :
+				stream.StartParmDec(FmcParmWorkItemStubData.Name);
 				_pRep._name = stream.GetString();
 				stream.EndParmDec();
 				_pRep._iName = false;
 				break;
 
-			case 112408 :
-				stream.StartParmDec(112408);
+			case FmcParmWorkItemStubData.Description :
+				stream.StartParmDec(FmcParmWorkItemStubData.Description);
 				_pRep._description = stream.GetString();
 				stream.EndParmDec();
 				_pRep._iDescription = false;
@@ -448,7 +449,7 @@ public class FmcWorkItemStubData {
 		// Must run before decoding so absent parameters stay marked unset and a shared rep is
 		// detached.
 		Cleanup();
-		stream.StartParmDec(112400);
+		stream.StartParmDec(FmcParmType.WorkItemStubData);
 		// Parameters may arrive in any order; each is dispatched by its prefetched ID.
 		while (!stream.EndOfParm()) {
 			ReadParm(stream, stream.PrefetchNextParm());
