@@ -45,7 +45,7 @@ public class FmcInMsgCancelCheckoutWorkItemResponse {
       int p = _message.PrefetchNextParm();
       switch(p)
         {
-        case 413901: // correlation id
+        case FmcParmCancelCheckoutWorkItemResponse.CorrelID: // correlation id
           {
           _message.StartParmDec(p);
           // A repeated parameter overwrites the earlier value; the last occurrence wins.
@@ -55,7 +55,7 @@ public class FmcInMsgCancelCheckoutWorkItemResponse {
           break;
           }
 
-        case 413902: // exception
+        case FmcParmCancelCheckoutWorkItemResponse.Exception: // exception
           {
           _message.StartParmDec(p);
           _exception = _message.GetFmcExtException();
@@ -64,7 +64,7 @@ public class FmcInMsgCancelCheckoutWorkItemResponse {
           break;
           }
 
-        case 413903: // work item delta
+        case FmcParmCancelCheckoutWorkItemResponse.WorkItemDelta: // work item delta
           {
           _message.StartParmDec(p);
           // Decodes into the object created in the constructor, so a second delta parameter is

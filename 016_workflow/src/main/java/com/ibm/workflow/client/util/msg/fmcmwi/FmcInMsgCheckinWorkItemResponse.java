@@ -44,7 +44,7 @@ public class FmcInMsgCheckinWorkItemResponse {
       int p = _message.PrefetchNextParm();
       switch(p)
         {
-        case 413701: // correlation id
+        case FmcParmCheckinWorkItemResponse.CorrelID: // correlation id
           {
           _message.StartParmDec(p);
           _correlID = _message.GetString();
@@ -53,7 +53,7 @@ public class FmcInMsgCheckinWorkItemResponse {
           break;
           }
 
-        case 413702: // exception
+        case FmcParmCheckinWorkItemResponse.Exception: // exception
           {
           _message.StartParmDec(p);
           _exception = _message.GetFmcExtException();
@@ -62,7 +62,7 @@ public class FmcInMsgCheckinWorkItemResponse {
           break;
           }
 
-        case 413703: // work item delta
+        case FmcParmCheckinWorkItemResponse.WorkItemDelta: // work item delta
           {
           _message.StartParmDec(p);
           // Decodes into the existing object; if the parameter is repeated, the last one read

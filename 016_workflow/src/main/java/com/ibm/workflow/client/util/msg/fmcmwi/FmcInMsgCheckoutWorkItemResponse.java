@@ -82,7 +82,7 @@ public class FmcInMsgCheckoutWorkItemResponse {
       int p = _message.PrefetchNextParm();
       switch(p)
         {
-        case 413501: // correlation id
+        case FmcParmCheckoutWorkItemResponse.CorrelID: // correlation id
           {
           _message.StartParmDec(p);
           _correlID = _message.GetString();
@@ -91,7 +91,7 @@ public class FmcInMsgCheckoutWorkItemResponse {
           break;
           }
 
-        case 413502: // exception
+        case FmcParmCheckoutWorkItemResponse.Exception: // exception
           {
           _message.StartParmDec(p);
           _exception = _message.GetFmcExtException();
@@ -100,7 +100,7 @@ public class FmcInMsgCheckoutWorkItemResponse {
           break;
           }
 
-        case 413503: // execution user
+        case FmcParmCheckoutWorkItemResponse.ExecutionUser: // execution user
           {
           _message.StartParmDec(p);
           _executionUser = _message.GetInt();
@@ -109,7 +109,7 @@ public class FmcInMsgCheckoutWorkItemResponse {
           break;
           }
 
-        case 413504: // icon id
+        case FmcParmCheckoutWorkItemResponse.IconID: // icon id
           {
           _message.StartParmDec(p);
           _iconID = _message.GetString();
@@ -118,7 +118,7 @@ public class FmcInMsgCheckoutWorkItemResponse {
           break;
           }
 
-        case 413505: // implementation data sequence, only its position is kept
+        case FmcParmCheckoutWorkItemResponse.ImplementationDataSequence: // implementation data sequence, only its position is kept
           {
           // Only the start position is stored; StartParmDec followed directly by EndParmDec steps
           // over the sequence body without decoding any element.
@@ -129,7 +129,7 @@ public class FmcInMsgCheckoutWorkItemResponse {
           break;
           }
 
-        case 413506: // input container
+        case FmcParmCheckoutWorkItemResponse.InputContainer: // input container
           {
           _message.StartParmDec(p);
           _inputContainer.FromStream(_message);
@@ -138,7 +138,7 @@ public class FmcInMsgCheckoutWorkItemResponse {
           break;
           }
 
-        case 413507: // input container schema
+        case FmcParmCheckoutWorkItemResponse.InputCtnrSchema: // input container schema
           {
           _message.StartParmDec(p);
           _inputCtnrSchema.FromStream(_message);
@@ -147,7 +147,7 @@ public class FmcInMsgCheckoutWorkItemResponse {
           break;
           }
 
-        case 413508: // output container
+        case FmcParmCheckoutWorkItemResponse.OutputContainer: // output container
           {
           _message.StartParmDec(p);
           _outputContainer.FromStream(_message);
@@ -156,7 +156,7 @@ public class FmcInMsgCheckoutWorkItemResponse {
           break;
           }
 
-        case 413509: // output container schema
+        case FmcParmCheckoutWorkItemResponse.OutputCtnrSchema: // output container schema
           {
           _message.StartParmDec(p);
           _outputCtnrSchema.FromStream(_message);
@@ -165,7 +165,7 @@ public class FmcInMsgCheckoutWorkItemResponse {
           break;
           }
 
-        case 413510: // program description
+        case FmcParmCheckoutWorkItemResponse.ProgramDescription: // program description
           {
           _message.StartParmDec(p);
           _programDescription = _message.GetString();
@@ -174,7 +174,7 @@ public class FmcInMsgCheckoutWorkItemResponse {
           break;
           }
 
-        case 413511: // program execution mode
+        case FmcParmCheckoutWorkItemResponse.ProgramExecutionMode: // program execution mode
           {
           _message.StartParmDec(p);
           _programExecutionMode = _message.GetInt();
@@ -183,7 +183,7 @@ public class FmcInMsgCheckoutWorkItemResponse {
           break;
           }
 
-        case 413512: // program id
+        case FmcParmCheckoutWorkItemResponse.ProgramID: // program id
           {
           _message.StartParmDec(p);
           _programID.FromStream(_message);
@@ -192,7 +192,7 @@ public class FmcInMsgCheckoutWorkItemResponse {
           break;
           }
 
-        case 413513: // program trusted
+        case FmcParmCheckoutWorkItemResponse.ProgramTrusted: // program trusted
           {
           _message.StartParmDec(p);
           _programTrusted = _message.GetBoolean();
@@ -201,7 +201,7 @@ public class FmcInMsgCheckoutWorkItemResponse {
           break;
           }
 
-        case 413514: // unattended
+        case FmcParmCheckoutWorkItemResponse.Unattended: // unattended
           {
           _message.StartParmDec(p);
           _unattended = _message.GetBoolean();
@@ -210,7 +210,7 @@ public class FmcInMsgCheckoutWorkItemResponse {
           break;
           }
 
-        case 413515: // work item delta
+        case FmcParmCheckoutWorkItemResponse.WorkItemDelta: // work item delta
           {
           _message.StartParmDec(p);
           _workItemDelta.FromStream(_message);
@@ -525,7 +525,7 @@ public class FmcInMsgCheckoutWorkItemResponse {
     // Repositions the shared stream and reads the leading element count, leaving the stream inside
     // the parameter with no EndParmDec. Calling this while the sequence is open also resets the
     // count.
-    _message.StartParmDec(413505);
+    _message.StartParmDec(FmcParmCheckoutWorkItemResponse.ImplementationDataSequence);
     _implementationDataSequenceNumberOfElements = _message.GetInt();
     return _implementationDataSequenceNumberOfElements;
     }
@@ -543,7 +543,7 @@ public class FmcInMsgCheckoutWorkItemResponse {
     //@ prepare stream for retrieval of sequence elements
     //@ get reference to sequence length  
     _message.PositionTo(_implementationDataSequenceStreamPosition);
-    _message.StartParmDec(413505);
+    _message.StartParmDec(FmcParmCheckoutWorkItemResponse.ImplementationDataSequence);
     // The count is read first; the elements follow it directly in the stream.
     _implementationDataSequenceNumberOfElements = _message.GetInt();
 
@@ -750,7 +750,7 @@ public class FmcInMsgCheckoutWorkItemResponse {
     _message.PositionTo(_implementationDataSequenceStreamPosition);
     // Full decode of the sequence; unlike Size and Open, this call closes the parameter with
     // EndParmDec.
-    _message.StartParmDec(413505);
+    _message.StartParmDec(FmcParmCheckoutWorkItemResponse.ImplementationDataSequence);
     sequence.FromStream(_message);
     _message.EndParmDec();
     

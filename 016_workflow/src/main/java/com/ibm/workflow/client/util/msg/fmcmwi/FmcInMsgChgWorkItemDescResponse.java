@@ -54,7 +54,7 @@ public class FmcInMsgChgWorkItemDescResponse
             switch (parmId)
             {
             // IDs share the 4163 prefix of msgID 416300 with a 01..03 suffix.
-            case 416301 :   // correlation ID
+            case FmcParmChgWorkItemDescResponse.CorrelID :   // correlation ID
                 _message.StartParmDec (parmId);
                 _correlID = _message.GetString();
                 _message.EndParmDec ();
@@ -62,14 +62,14 @@ public class FmcInMsgChgWorkItemDescResponse
                 break;
 
             // A repeated parameter overwrites the earlier value; no duplicate check is made.
-            case 416302 :   // exception
+            case FmcParmChgWorkItemDescResponse.Exception :   // exception
                 _message.StartParmDec (parmId);
                 _exception = _message.GetFmcExtException();
                 _message.EndParmDec ();
                 _iException = false;
                 break;
 
-            case 416303 :   // work item delta
+            case FmcParmChgWorkItemDescResponse.WorkItemDelta :   // work item delta
                 _message.StartParmDec (parmId);
                 _workItemDelta.FromStream (_message);
                 _message.EndParmDec ();

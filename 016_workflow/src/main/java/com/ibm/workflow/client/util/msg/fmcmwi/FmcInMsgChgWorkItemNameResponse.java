@@ -53,7 +53,7 @@ public class FmcInMsgChgWorkItemNameResponse
             switch (parmId)
             {
             // The 417901..417903 IDs are msgID 417900 plus a 01..03 suffix.
-            case 417901 :   // correlation ID
+            case FmcParmChgWorkItemNameResponse.CorrelID :   // correlation ID
                 _message.StartParmDec (parmId);
                 _correlID = _message.GetString();
                 _message.EndParmDec ();
@@ -61,14 +61,14 @@ public class FmcInMsgChgWorkItemNameResponse
                 break;
 
             // A later duplicate overwrites the earlier exception.
-            case 417902 :   // exception
+            case FmcParmChgWorkItemNameResponse.Exception :   // exception
                 _message.StartParmDec (parmId);
                 _exception = _message.GetFmcExtException();
                 _message.EndParmDec ();
                 _iException = false;
                 break;
 
-            case 417903 :   // work item delta
+            case FmcParmChgWorkItemNameResponse.WorkItemDelta :   // work item delta
                 _message.StartParmDec (parmId);
                 _workItemDelta.FromStream (_message);
                 _message.EndParmDec ();

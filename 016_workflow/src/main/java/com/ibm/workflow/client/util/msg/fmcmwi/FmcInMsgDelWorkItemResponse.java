@@ -51,7 +51,7 @@ public class FmcInMsgDelWorkItemResponse
             switch (parmId)
             {
             // IDs are msgID 414900 plus a 01..03 suffix.
-            case 414901 :   // correlation ID
+            case FmcParmDelWorkItemResponse.CorrelID :   // correlation ID
                 _message.StartParmDec (parmId);
                 _correlID = _message.GetString();
                 _message.EndParmDec ();
@@ -59,14 +59,14 @@ public class FmcInMsgDelWorkItemResponse
                 break;
 
             // Duplicates are not detected; the last occurrence wins.
-            case 414902 :   // exception
+            case FmcParmDelWorkItemResponse.Exception :   // exception
                 _message.StartParmDec (parmId);
                 _exception = _message.GetFmcExtException();
                 _message.EndParmDec ();
                 _iException = false;
                 break;
 
-            case 414903 :   // work item ID
+            case FmcParmDelWorkItemResponse.WorkItemID :   // work item ID
                 _message.StartParmDec (parmId);
                 _workItemID.FromStream (_message);
                 _message.EndParmDec ();

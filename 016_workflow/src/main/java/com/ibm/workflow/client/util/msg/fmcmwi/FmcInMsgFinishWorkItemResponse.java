@@ -54,7 +54,7 @@ public class FmcInMsgFinishWorkItemResponse
             switch (parmId)
             {
             // IDs are msgID 414300 plus a 01..03 suffix.
-            case 414301 :   // correlation ID
+            case FmcParmFinishWorkItemResponse.CorrelID :   // correlation ID
                 _message.StartParmDec (parmId);
                 _correlID = _message.GetString();
                 _message.EndParmDec ();
@@ -62,14 +62,14 @@ public class FmcInMsgFinishWorkItemResponse
                 break;
 
             // A second exception parameter replaces the first.
-            case 414302 :   // exception
+            case FmcParmFinishWorkItemResponse.Exception :   // exception
                 _message.StartParmDec (parmId);
                 _exception = _message.GetFmcExtException();
                 _message.EndParmDec ();
                 _iException = false;
                 break;
 
-            case 414303 :   // work item delta
+            case FmcParmFinishWorkItemResponse.WorkItemDelta :   // work item delta
                 _message.StartParmDec (parmId);
                 _workItemDelta.FromStream (_message);
                 _message.EndParmDec ();

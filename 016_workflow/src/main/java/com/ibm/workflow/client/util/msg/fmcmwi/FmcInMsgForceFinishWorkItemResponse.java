@@ -51,7 +51,7 @@ public class FmcInMsgForceFinishWorkItemResponse
             switch (parmId)
             {
             // IDs are msgID 414700 plus a 01..03 suffix.
-            case 414701 :   // correlation ID
+            case FmcParmForceFinishWorkItemResponse.CorrelID :   // correlation ID
                 _message.StartParmDec (parmId);
                 _correlID = _message.GetString();
                 _message.EndParmDec ();
@@ -59,14 +59,14 @@ public class FmcInMsgForceFinishWorkItemResponse
                 break;
 
             // No duplicate check: the last exception decoded is kept.
-            case 414702 :   // exception
+            case FmcParmForceFinishWorkItemResponse.Exception :   // exception
                 _message.StartParmDec (parmId);
                 _exception = _message.GetFmcExtException();
                 _message.EndParmDec ();
                 _iException = false;
                 break;
 
-            case 414703 :   // work item delta
+            case FmcParmForceFinishWorkItemResponse.WorkItemDelta :   // work item delta
                 _message.StartParmDec (parmId);
                 _workItemDelta.FromStream (_message);
                 _message.EndParmDec ();

@@ -53,7 +53,7 @@ public class FmcInMsgForceRestartWorkItemResponse
             switch (parmId)
             {
             // IDs are msgID 414500 plus a 01..03 suffix.
-            case 414501 :   // correlation ID
+            case FmcParmForceRestartWorkItemResponse.CorrelID :   // correlation ID
                 _message.StartParmDec (parmId);
                 _correlID = _message.GetString();
                 _message.EndParmDec ();
@@ -61,14 +61,14 @@ public class FmcInMsgForceRestartWorkItemResponse
                 break;
 
             // The last exception parameter wins if it is repeated.
-            case 414502 :   // exception
+            case FmcParmForceRestartWorkItemResponse.Exception :   // exception
                 _message.StartParmDec (parmId);
                 _exception = _message.GetFmcExtException();
                 _message.EndParmDec ();
                 _iException = false;
                 break;
 
-            case 414503 :   // work item delta
+            case FmcParmForceRestartWorkItemResponse.WorkItemDelta :   // work item delta
                 _message.StartParmDec (parmId);
                 _workItemDelta.FromStream (_message);
                 _message.EndParmDec ();

@@ -51,7 +51,7 @@ public class FmcInMsgPutWorkItemOffHoldResponse {
       parmId = _message.PrefetchNextParm();
       switch (parmId) {
         // IDs are msgID 416100 plus a 01..03 suffix.
-        case 416101 : // correlation ID
+        case FmcParmPutWorkItemOffHoldResponse.CorrelID : // correlation ID
           _message.StartParmDec(parmId);
           _correlID = _message.GetString();
           _message.EndParmDec();
@@ -59,14 +59,14 @@ public class FmcInMsgPutWorkItemOffHoldResponse {
           break;
 
         // Repeated exception parameters overwrite earlier ones.
-        case 416102 : // exception
+        case FmcParmPutWorkItemOffHoldResponse.Exception : // exception
           _message.StartParmDec(parmId);
           _exception = _message.GetFmcExtException();
           _message.EndParmDec();
           _iException = false;
           break;
 
-        case 416103 : // work item delta
+        case FmcParmPutWorkItemOffHoldResponse.WorkItemDelta : // work item delta
           _message.StartParmDec(parmId);
           _workItemDelta.FromStream(_message);
           _message.EndParmDec();

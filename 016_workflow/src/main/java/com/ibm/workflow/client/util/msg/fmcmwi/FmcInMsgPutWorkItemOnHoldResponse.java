@@ -43,19 +43,19 @@ public class FmcInMsgPutWorkItemOnHoldResponse
 			// add fields without breaking this decoder.
 			parmID = _message.PrefetchNextParm();
 			switch(parmID) {
-			case 415901:
+			case FmcParmPutWorkItemOnHoldResponse.CorrelID:
 				_message.StartParmDec(parmID);
 				_correlID = _message.GetString();
 				_message.EndParmDec();
 				_iCorrelID = false;
 				break;
-			case 415902:
+			case FmcParmPutWorkItemOnHoldResponse.Exception:
 				_message.StartParmDec(parmID);
 				_exception = _message.GetFmcExtException();
 				_message.EndParmDec();
 				_iException = false;
 				break;
-         case 415903:
+         case FmcParmPutWorkItemOnHoldResponse.WorkItemDelta:
 				_message.StartParmDec(parmID);
 				_workItemDelta.FromStream(_message);
 				_message.EndParmDec();

@@ -47,24 +47,24 @@ public class FmcInMsgQryActivityInstancesResponse
 			position = _message.CurrentPosition();
 			parmID   = _message.PrefetchNextParm();
 			switch(parmID) {
-			case 418701:
+			case FmcParmQryActivityInstancesResponse.CorrelID:
 				_message.StartParmDec(parmID);
 				_correlID = _message.GetString();
 				_message.EndParmDec();
 				_iCorrelID = false;
 				break;
-			case 418702:
+			case FmcParmQryActivityInstancesResponse.Exception:
 				_message.StartParmDec(parmID);
 				_exception = _message.GetFmcExtException();
 				_message.EndParmDec();
 				_iException = false;
 				break;
-			case 418703:
+			case FmcParmQryActivityInstancesResponse.List:
 				// only the list position is remembered; elements are decoded on demand
 				_listStreamPosition = position;
             // Entering and leaving the parameter steps the stream past the whole list so decoding
             // continues with the next parameter.
-            _message.StartParmDec(418703);
+            _message.StartParmDec(FmcParmQryActivityInstancesResponse.List);
             _message.EndParmDec();
 				_iList  = false;
 				break;
@@ -171,7 +171,7 @@ public class FmcInMsgQryActivityInstancesResponse
       // Repositions the shared stream, so calling this while iterating is safe only because
       // ListNext repositions itself each time.
       _message.PositionTo(_listStreamPosition);
-      _message.StartParmDec(418703);
+      _message.StartParmDec(FmcParmQryActivityInstancesResponse.List);
       // Also overwrites the cached element count that ListNext checks against.
       _listNumberOfElements = _message.GetInt();
       return _listNumberOfElements;
@@ -187,7 +187,7 @@ public class FmcInMsgQryActivityInstancesResponse
 		FmcAssert.precondition(!_listOpen, "!_listOpen");
 
 		_message.PositionTo(_listStreamPosition);
-		_message.StartParmDec(418703);
+		_message.StartParmDec(FmcParmQryActivityInstancesResponse.List);
 		_listNumberOfElements = _message.GetInt();
 	   _listCurrentPosition  = _message.CurrentPosition();
 		_listCurrentIndex     = 0;
@@ -243,7 +243,7 @@ public class FmcInMsgQryActivityInstancesResponse
 	{
 		FmcActInstDataSeq temp = new FmcActInstDataSeq();
 		_message.PositionTo(_listStreamPosition);
-		_message.StartParmDec(418703);
+		_message.StartParmDec(FmcParmQryActivityInstancesResponse.List);
 		temp.FromStream(_message);
 		_message.EndParmDec();
 		return(temp);

@@ -37,19 +37,19 @@ public class FmcInMsgQryActivityInstancesResultSizeResponse
 		while(!(_message.Eof())) {
 			parmID = _message.PrefetchNextParm();
 			switch(parmID) {
-			case 418901:
+			case FmcParmQryActivityInstancesResultSizeResponse.CorrelID:
 				_message.StartParmDec(parmID);
 				_correlID = _message.GetString();
 				_message.EndParmDec();
 				_iCorrelID = false;
 				break;
-			case 418902:
+			case FmcParmQryActivityInstancesResultSizeResponse.Exception:
 				_message.StartParmDec(parmID);
 				_exception = _message.GetFmcExtException();
 				_message.EndParmDec();
 				_iException = false;
 				break;
-			case 418903:
+			case FmcParmQryActivityInstancesResultSizeResponse.ResultSize:
 				_message.StartParmDec(parmID);
 				_resultSize = _message.GetInt();
 				_message.EndParmDec();

@@ -50,13 +50,13 @@ public class FmcInMsgQryWorkItemCtnrResponse
 		while(!(_message.Eof())) {
 			parmID = _message.PrefetchNextParm();
 			switch(parmID) {
-			case 416901:
+			case FmcParmQryWorkItemCtnrResponse.CorrelID:
 				_message.StartParmDec(parmID);
 				_correlID = _message.GetString();
 				_message.EndParmDec();
 				_iCorrelID = false;
 				break;
-			case 416902:
+			case FmcParmQryWorkItemCtnrResponse.Exception:
 				_message.StartParmDec(parmID);
 				_exception = _message.GetFmcExtException();
 				_message.EndParmDec();
@@ -64,31 +64,31 @@ public class FmcInMsgQryWorkItemCtnrResponse
 				break;
             // Each part decodes into its preallocated object, so a repeated parameter decodes into
             // the same object again.
-            case 416903:
+            case FmcParmQryWorkItemCtnrResponse.InputContainer:
 				_message.StartParmDec(parmID);
 				_inputContainer.FromStream(_message);
 				_message.EndParmDec();
 				_iInputContainer = false;
 				break;
-            case 416904:
+            case FmcParmQryWorkItemCtnrResponse.InputCtnrSchema:
 				_message.StartParmDec(parmID);
 				_inputCtnrSchema.FromStream(_message);
 				_message.EndParmDec();
 				_iInputCtnrSchema = false;
 				break;
-            case 416905:
+            case FmcParmQryWorkItemCtnrResponse.OutputContainer:
 				_message.StartParmDec(parmID);
 				_outputContainer.FromStream(_message);
 				_message.EndParmDec();
 				_iOutputContainer = false;
 				break;
-			case 416906:
+			case FmcParmQryWorkItemCtnrResponse.OutputCtnrSchema:
 				_message.StartParmDec(parmID);
 				_outputCtnrSchema.FromStream(_message);
 				_message.EndParmDec();
 				_iOutputCtnrSchema = false;
 				break;
-			case 416907:
+			case FmcParmQryWorkItemCtnrResponse.WorkItemID:
 				_message.StartParmDec(parmID);
 				_workItemID.FromStream(_message);
 				_message.EndParmDec();

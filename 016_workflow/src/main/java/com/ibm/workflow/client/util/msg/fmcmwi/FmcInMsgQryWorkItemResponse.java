@@ -40,19 +40,19 @@ public class FmcInMsgQryWorkItemResponse
 		while(!(_message.Eof())) {
 			parmID = _message.PrefetchNextParm();
 			switch(parmID) {
-			case 415701:
+			case FmcParmQryWorkItemResponse.CorrelID:
 				_message.StartParmDec(parmID);
 				_correlID = _message.GetString();
 				_message.EndParmDec();
 				_iCorrelID = false;
 				break;
-			case 415702:
+			case FmcParmQryWorkItemResponse.Exception:
 				_message.StartParmDec(parmID);
 				_exception = _message.GetFmcExtException();
 				_message.EndParmDec();
 				_iException = false;
 				break;
-            case 415703:
+            case FmcParmQryWorkItemResponse.WorkItemDetails:
 				_message.StartParmDec(parmID);
 				_workItemDetails.FromStream(_message);
 				_message.EndParmDec();

@@ -66,14 +66,14 @@ public class FmcInMsgQryWorkItemsResponse
       int parmID = _message.PrefetchNextParm();
       switch (parmID)
       {
-        case 416501:    
+        case FmcParmQryWorkItemsResponse.CorrelID:    
           _message.StartParmDec(parmID);
           _correlID = _message.GetString();
           _message.EndParmDec();
           _iCorrelID = false;
           break;
 
-        case 416502:    
+        case FmcParmQryWorkItemsResponse.Exception:    
           _message.StartParmDec(parmID);
           _exception = _message.GetFmcExtException();
           _message.EndParmDec();
@@ -83,10 +83,10 @@ public class FmcInMsgQryWorkItemsResponse
 
         // Only the list header is decoded here, not its elements; the work items stay in the
         // stream and are read on demand.
-        case 416503:
+        case FmcParmQryWorkItemsResponse.List:
           // remembers where the sequence starts; its elements are read later on demand
           _listStreamPosition = msgCurrentStreamPosition;
-          _message.StartParmDec(416503);
+          _message.StartParmDec(FmcParmQryWorkItemsResponse.List);
           _message.EndParmDec();
           _iList = false;
           break;
@@ -176,7 +176,7 @@ public class FmcInMsgQryWorkItemsResponse
     // open iteration. If no list parameter was present, the position is still 0, the start of the
     // stream.
     _message.PositionTo(_listStreamPosition);
-    _message.StartParmDec(416503);
+    _message.StartParmDec(FmcParmQryWorkItemsResponse.List);
     // The element count is the first int inside the list parameter. Reading it also overwrites the
     // count used by an open iteration.
     this._listNumberOfElements = _message.GetInt();   
@@ -198,7 +198,7 @@ public class FmcInMsgQryWorkItemsResponse
     _message.PositionTo(_listStreamPosition);
     // Same header decode as ListSize. The position after the count is the start of the first
     // element.
-    _message.StartParmDec(416503);
+    _message.StartParmDec(FmcParmQryWorkItemsResponse.List);
     this._listNumberOfElements = _message.GetInt();   
 
     // sets the 'current position before first element' in the message stream
@@ -361,7 +361,7 @@ public class FmcInMsgQryWorkItemsResponse
   {
     FmcWorkItemDataSeq returnWorkItemDataSeq = new FmcWorkItemDataSeq(); 
     _message.PositionTo(_listStreamPosition);
-    _message.StartParmDec(416503);
+    _message.StartParmDec(FmcParmQryWorkItemsResponse.List);
     returnWorkItemDataSeq.FromStream(_message);
     _message.EndParmDec();
     return returnWorkItemDataSeq;

@@ -53,14 +53,14 @@ public class FmcInMsgQryWorkItemsResultSizeResponse
       int parmID = _message.PrefetchNextParm();
       switch (parmID)
       {
-        case 416701:    
+        case FmcParmQryWorkItemsResultSizeResponse.CorrelID:    
           _message.StartParmDec(parmID);
           _correlID = _message.GetString();
           _message.EndParmDec();
           _iCorrelID = false;
           break;
 
-        case 416702:    
+        case FmcParmQryWorkItemsResultSizeResponse.Exception:    
           _message.StartParmDec(parmID);
           _exception = _message.GetFmcExtException();
           _message.EndParmDec();
@@ -68,7 +68,7 @@ public class FmcInMsgQryWorkItemsResultSizeResponse
           break;
 
 
-        case 416703:    
+        case FmcParmQryWorkItemsResultSizeResponse.ResultSize:    
           _message.StartParmDec(parmID);
           _resultSize = _message.GetInt();
           _message.EndParmDec();

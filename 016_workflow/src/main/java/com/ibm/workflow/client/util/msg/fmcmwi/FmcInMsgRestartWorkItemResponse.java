@@ -55,14 +55,14 @@ public class FmcInMsgRestartWorkItemResponse
       int parmID = _message.PrefetchNextParm();
       switch (parmID)
       {
-        case 414101:    
+        case FmcParmRestartWorkItemResponse.CorrelID:    
           _message.StartParmDec(parmID);
           _correlID = _message.GetString();
           _message.EndParmDec();
           _iCorrelID = false;
           break;
 
-        case 414102:    
+        case FmcParmRestartWorkItemResponse.Exception:    
           _message.StartParmDec(parmID);
           _exception = _message.GetFmcExtException();
           _message.EndParmDec();
@@ -70,7 +70,7 @@ public class FmcInMsgRestartWorkItemResponse
           break;
 
 
-        case 414103:    
+        case FmcParmRestartWorkItemResponse.WorkItemDelta:    
           _message.StartParmDec(parmID);
           _workItemDelta.FromStream(_message);
           _message.EndParmDec();

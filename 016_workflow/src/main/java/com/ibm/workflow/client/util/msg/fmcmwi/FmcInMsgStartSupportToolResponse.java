@@ -47,14 +47,14 @@ public class FmcInMsgStartSupportToolResponse
       int parmID = _message.PrefetchNextParm();
       switch (parmID)
       {
-        case 415101:    
+        case FmcParmStartSupportToolResponse.CorrelID:    
           _message.StartParmDec(parmID);
           _correlID = _message.GetString();
           _message.EndParmDec();
           _iCorrelID = false;
           break;
 
-        case 415102:    
+        case FmcParmStartSupportToolResponse.Exception:    
           _message.StartParmDec(parmID);
           _exception = _message.GetFmcExtException();
           _message.EndParmDec();

@@ -56,14 +56,14 @@ public class FmcInMsgStartWorkItemResponse
       int parmID = _message.PrefetchNextParm();
       switch (parmID)
       {
-        case 413101:    
+        case FmcParmStartWorkItemResponse.CorrelID:    
           _message.StartParmDec(parmID);
           _correlID = _message.GetString();
           _message.EndParmDec();
           _iCorrelID = false;
           break;
 
-        case 413102:    
+        case FmcParmStartWorkItemResponse.Exception:    
           _message.StartParmDec(parmID);
           _exception = _message.GetFmcExtException();
           _message.EndParmDec();
@@ -71,7 +71,7 @@ public class FmcInMsgStartWorkItemResponse
           break;
 
 
-        case 413103:    
+        case FmcParmStartWorkItemResponse.WorkItemDelta:    
           _message.StartParmDec(parmID);
           _workItemDelta.FromStream(_message);
           _message.EndParmDec();

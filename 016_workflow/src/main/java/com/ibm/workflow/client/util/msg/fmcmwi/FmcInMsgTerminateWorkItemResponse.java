@@ -55,14 +55,14 @@ public class FmcInMsgTerminateWorkItemResponse
       int parmID = _message.PrefetchNextParm();
       switch (parmID)
       {
-        case 423301:    
+        case FmcParmTerminateWorkItemResponse.CorrelID:    
           _message.StartParmDec(parmID);
           _correlID = _message.GetString();
           _message.EndParmDec();
           _iCorrelID = false;
           break;
 
-        case 423302:    
+        case FmcParmTerminateWorkItemResponse.Exception:    
           _message.StartParmDec(parmID);
           _exception = _message.GetFmcExtException();
           _message.EndParmDec();
@@ -70,7 +70,7 @@ public class FmcInMsgTerminateWorkItemResponse
           break;
 
 
-        case 423303:    
+        case FmcParmTerminateWorkItemResponse.WorkItemDelta:    
           _message.StartParmDec(parmID);
           _workItemDelta.FromStream(_message);
           _message.EndParmDec();

@@ -35,7 +35,7 @@ public class FmcInMsgTransferWorkItemResponse {
       int seqNo = _message.PrefetchNextParm();
       switch (seqNo) {
         // correlation ID
-        case 415301 :
+        case FmcParmTransferWorkItemResponse.CorrelID :
           // Each case brackets its read with StartParmDec and EndParmDec so the stream stays
           // aligned on the next parameter boundary.
           _message.StartParmDec(seqNo);
@@ -44,14 +44,14 @@ public class FmcInMsgTransferWorkItemResponse {
           _iCorrelID = false;
           break;
         // exception
-        case 415302 :
+        case FmcParmTransferWorkItemResponse.Exception :
           _message.StartParmDec(seqNo);
           _exception = _message.GetFmcExtException();
           _message.EndParmDec();
           _iException = false;
           break;
         // work item delta
-        case 415303 :
+        case FmcParmTransferWorkItemResponse.WorkItemDelta :
           _message.StartParmDec(seqNo);
           _workItemDelta.FromStream(_message);
           _message.EndParmDec();

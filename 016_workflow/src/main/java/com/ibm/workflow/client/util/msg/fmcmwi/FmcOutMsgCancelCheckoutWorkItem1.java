@@ -49,7 +49,7 @@ public class FmcOutMsgCancelCheckoutWorkItem1 {
     FmcAssert.precondition(
       !sessionID0.IsNull(),
       "!sessionID.IsNull()");
-    _stream.StartParmEnc(413804);
+    _stream.StartParmEnc(FmcParmCancelCheckoutWorkItem.SessionID);
     sessionID0.ToStream(_stream);
     _stream.EndParmEnc();
 
@@ -59,7 +59,7 @@ public class FmcOutMsgCancelCheckoutWorkItem1 {
       FmcAssert.precondition(
         correlIDOptional1 != null,
         "correlIDOptional != null");
-      _stream.StartParmEnc(413802);
+      _stream.StartParmEnc(FmcParmCancelCheckoutWorkItem.CorrelID);
       _stream.PutString(correlIDOptional1);
       _stream.EndParmEnc();
     }
@@ -69,7 +69,7 @@ public class FmcOutMsgCancelCheckoutWorkItem1 {
     FmcAssert.precondition(
       !workItemID2.IsNull(),
       "!workItemID.IsNull()");
-    _stream.StartParmEnc(413805);
+    _stream.StartParmEnc(FmcParmCancelCheckoutWorkItem.WorkItemID);
     workItemID2.ToStream(_stream);
     _stream.EndParmEnc();
 

@@ -48,7 +48,7 @@ public class FmcOutMsgCancelCheckoutWorkItem2 {
     FmcAssert.precondition(
       !sessionID0.IsNull(),
       "!sessionID.IsNull()");
-    _stream.StartParmEnc(413804);
+    _stream.StartParmEnc(FmcParmCancelCheckoutWorkItem.SessionID);
     sessionID0.ToStream(_stream);
     _stream.EndParmEnc();
 
@@ -58,7 +58,7 @@ public class FmcOutMsgCancelCheckoutWorkItem2 {
       FmcAssert.precondition(
         correlIDOptional1 != null,
         "correlIDOptional != null");
-      _stream.StartParmEnc(413802);
+      _stream.StartParmEnc(FmcParmCancelCheckoutWorkItem.CorrelID);
       _stream.PutString(correlIDOptional1);
       _stream.EndParmEnc();
     }
@@ -68,7 +68,7 @@ public class FmcOutMsgCancelCheckoutWorkItem2 {
     FmcAssert.precondition(
       processInstanceName2 != null,
       "procInstName != null");
-    _stream.StartParmEnc(413803);
+    _stream.StartParmEnc(FmcParmCancelCheckoutWorkItem.ProcInstName);
     _stream.PutString(processInstanceName2);
     _stream.EndParmEnc();
 
@@ -77,7 +77,7 @@ public class FmcOutMsgCancelCheckoutWorkItem2 {
     FmcAssert.precondition(
       activityName3 != null,
       "actName != null");
-    _stream.StartParmEnc(413801);
+    _stream.StartParmEnc(FmcParmCancelCheckoutWorkItem.ActName);
     _stream.PutString(activityName3);
     _stream.EndParmEnc();
 

@@ -52,7 +52,7 @@ public class FmcOutMsgCheckinWorkItem1 {
     FmcAssert.precondition(
       !sessionID0.IsNull(),
       "!sessionID.IsNull()");
-    _stream.StartParmEnc(413606);
+    _stream.StartParmEnc(FmcParmCheckinWorkItem.SessionID);
     sessionID0.ToStream(_stream);
     _stream.EndParmEnc();
 
@@ -62,7 +62,7 @@ public class FmcOutMsgCheckinWorkItem1 {
       FmcAssert.precondition(
         correlIDOptional1 != null,
         "correlIDOptional != null");
-      _stream.StartParmEnc(413602);
+      _stream.StartParmEnc(FmcParmCheckinWorkItem.CorrelID);
       _stream.PutString(correlIDOptional1);
       _stream.EndParmEnc();
     }
@@ -72,20 +72,20 @@ public class FmcOutMsgCheckinWorkItem1 {
     FmcAssert.precondition(
       !workItemID2.IsNull(),
       "!workItemID.IsNull()");
-    _stream.StartParmEnc(413607);
+    _stream.StartParmEnc(FmcParmCheckinWorkItem.WorkItemID);
     workItemID2.ToStream(_stream);
     _stream.EndParmEnc();
 
     // encode each mandatory parameter to stream
     // checkinMode3
-    _stream.StartParmEnc(413605);
+    _stream.StartParmEnc(FmcParmCheckinWorkItem.ProgReturnCode);
     _stream.PutInt(checkinMode3);
     _stream.EndParmEnc();
 
     // encode optional parameter to stream
     // containerOptional4
     if (containerOptional4 != null) {
-      _stream.StartParmEnc(413603);
+      _stream.StartParmEnc(FmcParmCheckinWorkItem.OutputContainer);
       containerOptional4.ToStream(_stream);
       _stream.EndParmEnc();
     }

@@ -51,7 +51,7 @@ public class FmcOutMsgCheckinWorkItem2 {
     FmcAssert.precondition(
       !sessionID0.IsNull(),
       "!sessionID.IsNull()");
-    _stream.StartParmEnc(413606);
+    _stream.StartParmEnc(FmcParmCheckinWorkItem.SessionID);
     sessionID0.ToStream(_stream);
     _stream.EndParmEnc();
 
@@ -61,7 +61,7 @@ public class FmcOutMsgCheckinWorkItem2 {
       FmcAssert.precondition(
         correlIDOptional1 != null,
         "correlIDOptional != null");
-      _stream.StartParmEnc(413602);
+      _stream.StartParmEnc(FmcParmCheckinWorkItem.CorrelID);
       _stream.PutString(correlIDOptional1);
       _stream.EndParmEnc();
     }
@@ -71,7 +71,7 @@ public class FmcOutMsgCheckinWorkItem2 {
     FmcAssert.precondition(
       processInstanceName2 != null,
       "procInstName != null");
-    _stream.StartParmEnc(413604);
+    _stream.StartParmEnc(FmcParmCheckinWorkItem.ProcInstName);
     _stream.PutString(processInstanceName2);
     _stream.EndParmEnc();
 
@@ -80,20 +80,20 @@ public class FmcOutMsgCheckinWorkItem2 {
     FmcAssert.precondition(
       activityName3 != null,
       "actName != null");
-    _stream.StartParmEnc(413601);
+    _stream.StartParmEnc(FmcParmCheckinWorkItem.ActName);
     _stream.PutString(activityName3);
     _stream.EndParmEnc();
 
     // encode each mandatory parameter to stream
     // checkinMode4
-    _stream.StartParmEnc(413605);
+    _stream.StartParmEnc(FmcParmCheckinWorkItem.ProgReturnCode);
     _stream.PutInt(checkinMode4);
     _stream.EndParmEnc();
 
     // encode optional parameter to stream
     // containerOptional5
     if (containerOptional5 != null) {
-      _stream.StartParmEnc(413603);
+      _stream.StartParmEnc(FmcParmCheckinWorkItem.OutputContainer);
       containerOptional5.ToStream(_stream);
       _stream.EndParmEnc();
     }

@@ -50,7 +50,7 @@ public class FmcOutMsgCheckoutWorkItem1 {
     FmcAssert.precondition(
       !sessionID0.IsNull(),
       "!sessionID.IsNull()");
-    _stream.StartParmEnc(413406);
+    _stream.StartParmEnc(FmcParmCheckoutWorkItem.SessionID);
     sessionID0.ToStream(_stream);
     _stream.EndParmEnc();
 
@@ -60,7 +60,7 @@ public class FmcOutMsgCheckoutWorkItem1 {
       FmcAssert.precondition(
         correlIDOptional1 != null,
         "correlIDOptional != null");
-      _stream.StartParmEnc(413402);
+      _stream.StartParmEnc(FmcParmCheckoutWorkItem.CorrelID);
       _stream.PutString(correlIDOptional1);
       _stream.EndParmEnc();
     }
@@ -70,21 +70,21 @@ public class FmcOutMsgCheckoutWorkItem1 {
     FmcAssert.precondition(
       !workItemID2.IsNull(),
       "!workItemID.IsNull()");
-    _stream.StartParmEnc(413407);
+    _stream.StartParmEnc(FmcParmCheckoutWorkItem.WorkItemID);
     workItemID2.ToStream(_stream);
     _stream.EndParmEnc();
 
     // encode optional parameter to stream
     // checkoutTimeoutOptional3
     if (checkoutTimeoutOptional3 != null) {
-      _stream.StartParmEnc(413404);
+      _stream.StartParmEnc(FmcParmCheckoutWorkItem.Platform);
       _stream.PutInt(checkoutTimeoutOptional3.intValue());
       _stream.EndParmEnc();
     }
 
     // encode each mandatory parameter to stream
     // checkoutMode4
-    _stream.StartParmEnc(413403);
+    _stream.StartParmEnc(FmcParmCheckoutWorkItem.ImplSelected);
     _stream.PutInt(checkoutMode4);
     _stream.EndParmEnc();
 

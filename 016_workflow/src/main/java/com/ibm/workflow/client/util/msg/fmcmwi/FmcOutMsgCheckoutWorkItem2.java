@@ -50,7 +50,7 @@ public class FmcOutMsgCheckoutWorkItem2 {
     FmcAssert.precondition(
       !sessionID0.IsNull(),
       "!sessionID.IsNull()");
-    _stream.StartParmEnc(413406);
+    _stream.StartParmEnc(FmcParmCheckoutWorkItem.SessionID);
     sessionID0.ToStream(_stream);
     _stream.EndParmEnc();
 
@@ -60,7 +60,7 @@ public class FmcOutMsgCheckoutWorkItem2 {
       FmcAssert.precondition(
         correlIDOptional1 != null,
         "correlIDOptional != null");
-      _stream.StartParmEnc(413402);
+      _stream.StartParmEnc(FmcParmCheckoutWorkItem.CorrelID);
       _stream.PutString(correlIDOptional1);
       _stream.EndParmEnc();
     }
@@ -70,7 +70,7 @@ public class FmcOutMsgCheckoutWorkItem2 {
     FmcAssert.precondition(
       processInstanceName2 != null,
       "procInstName != null");
-    _stream.StartParmEnc(413405);
+    _stream.StartParmEnc(FmcParmCheckoutWorkItem.ProcInstName);
     _stream.PutString(processInstanceName2);
     _stream.EndParmEnc();
 
@@ -79,21 +79,21 @@ public class FmcOutMsgCheckoutWorkItem2 {
     FmcAssert.precondition(
       activityName3 != null,
       "actName != null");
-    _stream.StartParmEnc(413401);
+    _stream.StartParmEnc(FmcParmCheckoutWorkItem.ActName);
     _stream.PutString(activityName3);
     _stream.EndParmEnc();
 
     // encode optional parameter to stream
     // checkoutTimeoutOptional4
     if (checkoutTimeoutOptional4 != null) {
-      _stream.StartParmEnc(413404);
+      _stream.StartParmEnc(FmcParmCheckoutWorkItem.Platform);
       _stream.PutInt(checkoutTimeoutOptional4.intValue());
       _stream.EndParmEnc();
     }
 
     // encode each mandatory parameter to stream
     // checkoutMode5
-    _stream.StartParmEnc(413403);
+    _stream.StartParmEnc(FmcParmCheckoutWorkItem.ImplSelected);
     _stream.PutInt(checkoutMode5);
     _stream.EndParmEnc();
 

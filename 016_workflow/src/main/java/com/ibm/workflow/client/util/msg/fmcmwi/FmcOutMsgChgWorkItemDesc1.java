@@ -49,7 +49,7 @@ public class FmcOutMsgChgWorkItemDesc1 {
     FmcAssert.precondition(
       !sessionID0.IsNull(),
       "!sessionID.IsNull()");
-    _stream.StartParmEnc(416205);
+    _stream.StartParmEnc(FmcParmChgWorkItemDesc.SessionID);
     sessionID0.ToStream(_stream);
     _stream.EndParmEnc();
 
@@ -59,7 +59,7 @@ public class FmcOutMsgChgWorkItemDesc1 {
       FmcAssert.precondition(
         correlIDOptional1 != null,
         "correlIDOptional != null");
-      _stream.StartParmEnc(416202);
+      _stream.StartParmEnc(FmcParmChgWorkItemDesc.CorrelID);
       _stream.PutString(correlIDOptional1);
       _stream.EndParmEnc();
     }
@@ -69,7 +69,7 @@ public class FmcOutMsgChgWorkItemDesc1 {
     FmcAssert.precondition(
       !workItemID2.IsNull(),
       "!workItemID.IsNull()");
-    _stream.StartParmEnc(416206);
+    _stream.StartParmEnc(FmcParmChgWorkItemDesc.WorkItemID);
     workItemID2.ToStream(_stream);
     _stream.EndParmEnc();
 
@@ -79,7 +79,7 @@ public class FmcOutMsgChgWorkItemDesc1 {
       FmcAssert.precondition(
         newWorkItemDescriptionOptional3 != null,
         "newWorkItemDescriptionOptional != null");
-      _stream.StartParmEnc(416203);
+      _stream.StartParmEnc(FmcParmChgWorkItemDesc.NewWorkItemDescription);
       _stream.PutString(newWorkItemDescriptionOptional3);
       _stream.EndParmEnc();
     }

@@ -49,7 +49,7 @@ public class FmcOutMsgChgWorkItemDesc2 {
     FmcAssert.precondition(
       !sessionID0.IsNull(),
       "!sessionID.IsNull()");
-    _stream.StartParmEnc(416205);
+    _stream.StartParmEnc(FmcParmChgWorkItemDesc.SessionID);
     sessionID0.ToStream(_stream);
     _stream.EndParmEnc();
 
@@ -59,7 +59,7 @@ public class FmcOutMsgChgWorkItemDesc2 {
       FmcAssert.precondition(
         correlIDOptional1 != null,
         "correlIDOptional != null");
-      _stream.StartParmEnc(416202);
+      _stream.StartParmEnc(FmcParmChgWorkItemDesc.CorrelID);
       _stream.PutString(correlIDOptional1);
       _stream.EndParmEnc();
     }
@@ -69,7 +69,7 @@ public class FmcOutMsgChgWorkItemDesc2 {
     FmcAssert.precondition(
       processInstanceName2 != null,
       "procInstName != null");
-    _stream.StartParmEnc(416204);
+    _stream.StartParmEnc(FmcParmChgWorkItemDesc.ProcInstName);
     _stream.PutString(processInstanceName2);
     _stream.EndParmEnc();
 
@@ -78,7 +78,7 @@ public class FmcOutMsgChgWorkItemDesc2 {
     FmcAssert.precondition(
       activityName3 != null,
       "actName != null");
-    _stream.StartParmEnc(416201);
+    _stream.StartParmEnc(FmcParmChgWorkItemDesc.ActName);
     _stream.PutString(activityName3);
     _stream.EndParmEnc();
 
@@ -88,7 +88,7 @@ public class FmcOutMsgChgWorkItemDesc2 {
       FmcAssert.precondition(
         newWorkItemDescriptionOptional4 != null,
         "newWorkItemDescriptionOptional != null");
-      _stream.StartParmEnc(416203);
+      _stream.StartParmEnc(FmcParmChgWorkItemDesc.NewWorkItemDescription);
       _stream.PutString(newWorkItemDescriptionOptional4);
       _stream.EndParmEnc();
     }

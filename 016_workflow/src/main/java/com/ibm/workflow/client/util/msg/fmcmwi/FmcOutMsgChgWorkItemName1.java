@@ -45,7 +45,7 @@ public class FmcOutMsgChgWorkItemName1
       // A null session fails this assert before anything is written to the stream.
       FmcAssert.precondition(!sessionID.IsNull(),"!sessionID.IsNull()");
 
-      _stream.StartParmEnc(417805);
+      _stream.StartParmEnc(FmcParmChgWorkItemName.SessionID);
       sessionID.ToStream(_stream);
       _stream.EndParmEnc();
 
@@ -56,7 +56,7 @@ public class FmcOutMsgChgWorkItemName1
 
          // The correlation id is written only when one is given. Leaving the parameter out is how
          // "none" is sent, so an empty string is not the same as null here.
-         _stream.StartParmEnc(417802);
+         _stream.StartParmEnc(FmcParmChgWorkItemName.CorrelID);
          _stream.PutString(correlIDOptional);
          _stream.EndParmEnc();
       }
@@ -66,7 +66,7 @@ public class FmcOutMsgChgWorkItemName1
     // ---------------------------------------------------------
      FmcAssert.precondition(!workItemID.IsNull(),"!workItemID.IsNull()");
 
-       _stream.StartParmEnc(417806);
+       _stream.StartParmEnc(FmcParmChgWorkItemName.WorkItemID);
        workItemID.ToStream(_stream);
        _stream.EndParmEnc();
 
@@ -78,7 +78,7 @@ public class FmcOutMsgChgWorkItemName1
      {
        FmcAssert.precondition(newWorkItemNameOptional != null,"newWorkItemNameOptional != null");
 
-       _stream.StartParmEnc(417803);
+       _stream.StartParmEnc(FmcParmChgWorkItemName.NewWorkItemName);
        _stream.PutString(newWorkItemNameOptional);
        _stream.EndParmEnc();
        }

@@ -41,7 +41,7 @@ public class FmcOutMsgChgWorkItemName2
       // The session id is always the first parameter in the stream.
       FmcAssert.precondition(!sessionID.IsNull(),"!sessionID.IsNull()");
 
-      _stream.StartParmEnc(417805);
+      _stream.StartParmEnc(FmcParmChgWorkItemName.SessionID);
       sessionID.ToStream(_stream);
       _stream.EndParmEnc();
 
@@ -50,7 +50,7 @@ public class FmcOutMsgChgWorkItemName2
       {
          FmcAssert.precondition(correlIDOptional != null,"correlIDOptional != null");
 
-         _stream.StartParmEnc(417802);
+         _stream.StartParmEnc(FmcParmChgWorkItemName.CorrelID);
          _stream.PutString(correlIDOptional);
          _stream.EndParmEnc();
       }
@@ -61,7 +61,7 @@ public class FmcOutMsgChgWorkItemName2
     // --------------------------------------------------------------
      FmcAssert.precondition(throughProcInstanceName != null,"procInstName != null");
 
-       _stream.StartParmEnc(417804);
+       _stream.StartParmEnc(FmcParmChgWorkItemName.ProcInstName);
        _stream.PutString(throughProcInstanceName);
        _stream.EndParmEnc();
 
@@ -69,7 +69,7 @@ public class FmcOutMsgChgWorkItemName2
        // for that text.
        FmcAssert.precondition(throughActivityName != null,"actName != null");
 
-       _stream.StartParmEnc(417801);
+       _stream.StartParmEnc(FmcParmChgWorkItemName.ActName);
        _stream.PutString(throughActivityName);
        _stream.EndParmEnc();
 
@@ -80,7 +80,7 @@ public class FmcOutMsgChgWorkItemName2
        {
        FmcAssert.precondition(newWorkItemNameOptional != null,"newWorkItemNameOptional != null");
 
-       _stream.StartParmEnc(417803);
+       _stream.StartParmEnc(FmcParmChgWorkItemName.NewWorkItemName);
        _stream.PutString(newWorkItemNameOptional);
        _stream.EndParmEnc();
      }

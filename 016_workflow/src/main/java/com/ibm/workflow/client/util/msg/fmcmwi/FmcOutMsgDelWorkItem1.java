@@ -40,7 +40,7 @@ public class FmcOutMsgDelWorkItem1
       // A null session is rejected before anything is written to the stream.
       FmcAssert.precondition(!sessionID.IsNull(),"!sessionID.IsNull()");
 
-      _stream.StartParmEnc(414804);
+      _stream.StartParmEnc(FmcParmDelWorkItem.SessionID);
       sessionID.ToStream(_stream);
       _stream.EndParmEnc();
 
@@ -49,7 +49,7 @@ public class FmcOutMsgDelWorkItem1
       {
          FmcAssert.precondition(correlIDOptional != null,"correlIDOptional != null");
 
-         _stream.StartParmEnc(414802);
+         _stream.StartParmEnc(FmcParmDelWorkItem.CorrelID);
          _stream.PutString(correlIDOptional);
          _stream.EndParmEnc();
       }
@@ -60,7 +60,7 @@ public class FmcOutMsgDelWorkItem1
     // ---------------------------------------------------------
      FmcAssert.precondition(!workItemID.IsNull(),"!workItemID.IsNull()");
 
-      _stream.StartParmEnc(414805);
+      _stream.StartParmEnc(FmcParmDelWorkItem.WorkItemID);
        workItemID.ToStream(_stream);
        _stream.EndParmEnc();
 

@@ -38,7 +38,7 @@ public class FmcOutMsgDelWorkItem2
 
       FmcAssert.precondition(!sessionID.IsNull(),"!sessionID.IsNull()");
 
-      _stream.StartParmEnc(414804);
+      _stream.StartParmEnc(FmcParmDelWorkItem.SessionID);
       sessionID.ToStream(_stream);
       _stream.EndParmEnc();
 
@@ -47,7 +47,7 @@ public class FmcOutMsgDelWorkItem2
       {
          FmcAssert.precondition(correlIDOptional != null,"correlIDOptional != null");
 
-         _stream.StartParmEnc(414802);
+         _stream.StartParmEnc(FmcParmDelWorkItem.CorrelID);
          _stream.PutString(correlIDOptional);
          _stream.EndParmEnc();
       }
@@ -58,14 +58,14 @@ public class FmcOutMsgDelWorkItem2
     // -------------------------------------------------------
      FmcAssert.precondition(throughProcInstanceName != null,"procInstName != null");
 
-       _stream.StartParmEnc(414803);
+       _stream.StartParmEnc(FmcParmDelWorkItem.ProcInstName);
        _stream.PutString(throughProcInstanceName);
        _stream.EndParmEnc();
 
 
        FmcAssert.precondition(throughActivityName != null,"actName != null");
 
-         _stream.StartParmEnc(414801);
+         _stream.StartParmEnc(FmcParmDelWorkItem.ActName);
          _stream.PutString(throughActivityName);
          _stream.EndParmEnc();
 

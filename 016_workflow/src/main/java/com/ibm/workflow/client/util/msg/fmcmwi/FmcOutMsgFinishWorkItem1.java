@@ -41,7 +41,7 @@ public class FmcOutMsgFinishWorkItem1
       // A null session fails the assert before the stream gets any parameter.
       FmcAssert.precondition(!sessionID.IsNull(),"!sessionID.IsNull()");
 
-      _stream.StartParmEnc(414204);
+      _stream.StartParmEnc(FmcParmFinishWorkItem.SessionID);
       sessionID.ToStream(_stream);
       _stream.EndParmEnc();
 
@@ -50,7 +50,7 @@ public class FmcOutMsgFinishWorkItem1
       {
          FmcAssert.precondition(correlIDOptional != null,"correlIDOptional != null");
 
-         _stream.StartParmEnc(414202);
+         _stream.StartParmEnc(FmcParmFinishWorkItem.CorrelID);
          _stream.PutString(correlIDOptional);
          _stream.EndParmEnc();
       }
@@ -60,7 +60,7 @@ public class FmcOutMsgFinishWorkItem1
      // ---------------------------------------------------------
      FmcAssert.precondition(!workItemID.IsNull(),"!workItemID.IsNull()");
 
-       _stream.StartParmEnc(414205);
+       _stream.StartParmEnc(FmcParmFinishWorkItem.WorkItemID);
        workItemID.ToStream(_stream);
        _stream.EndParmEnc();
    }

@@ -39,7 +39,7 @@ public class FmcOutMsgFinishWorkItem2
 
       FmcAssert.precondition(!sessionID.IsNull(),"!sessionID.IsNull()");
 
-      _stream.StartParmEnc(414204);
+      _stream.StartParmEnc(FmcParmFinishWorkItem.SessionID);
       sessionID.ToStream(_stream);
       _stream.EndParmEnc();
 
@@ -48,7 +48,7 @@ public class FmcOutMsgFinishWorkItem2
       {
          FmcAssert.precondition(correlIDOptional != null,"correlIDOptional != null");
 
-         _stream.StartParmEnc(414202);
+         _stream.StartParmEnc(FmcParmFinishWorkItem.CorrelID);
          _stream.PutString(correlIDOptional);
          _stream.EndParmEnc();
       }
@@ -59,7 +59,7 @@ public class FmcOutMsgFinishWorkItem2
      // ---------------------------------------------------------
      FmcAssert.precondition(throughProcInstanceName != null,"procInstName != null");
 
-       _stream.StartParmEnc(414203);
+       _stream.StartParmEnc(FmcParmFinishWorkItem.ProcInstName);
        _stream.PutString(throughProcInstanceName);
        _stream.EndParmEnc();
 
@@ -68,7 +68,7 @@ public class FmcOutMsgFinishWorkItem2
        // The assert message says "actName", not the parameter name.
        FmcAssert.precondition(throughActivityName != null,"actName != null");
 
-         _stream.StartParmEnc(414201);
+         _stream.StartParmEnc(FmcParmFinishWorkItem.ActName);
          _stream.PutString(throughActivityName);
          _stream.EndParmEnc();
    }

@@ -42,7 +42,7 @@ public class FmcOutMsgForceFinishWorkItem1
       // A null session is rejected before anything is encoded.
       FmcAssert.precondition(!sessionID.IsNull(),"!sessionID.IsNull()");
 
-      _stream.StartParmEnc(414604);
+      _stream.StartParmEnc(FmcParmForceFinishWorkItem.SessionID);
       sessionID.ToStream(_stream);
       _stream.EndParmEnc();
 
@@ -51,7 +51,7 @@ public class FmcOutMsgForceFinishWorkItem1
       {
          FmcAssert.precondition(correlIDOptional != null,"correlIDOptional != null");
 
-         _stream.StartParmEnc(414602);
+         _stream.StartParmEnc(FmcParmForceFinishWorkItem.CorrelID);
          _stream.PutString(correlIDOptional);
          _stream.EndParmEnc();
       }
@@ -61,7 +61,7 @@ public class FmcOutMsgForceFinishWorkItem1
      // ---------------------------------------------------------
      FmcAssert.precondition(!workItemID.IsNull(),"!workItemID.IsNull()");
 
-       _stream.StartParmEnc(414605);
+       _stream.StartParmEnc(FmcParmForceFinishWorkItem.WorkItemID);
        workItemID.ToStream(_stream);
        _stream.EndParmEnc();
 
@@ -74,7 +74,7 @@ public class FmcOutMsgForceFinishWorkItem1
        FmcAssert.precondition(outputContainerValuesOptional != null,
                               "outputContainerValuesOptional != null");
 
-       _stream.StartParmEnc(414606);
+       _stream.StartParmEnc(FmcParmForceFinishWorkItem.OutputContainerValues);
        _stream.PutString(outputContainerValuesOptional);
        _stream.EndParmEnc();
      }

@@ -41,7 +41,7 @@ public class FmcOutMsgForceFinishWorkItem2
 
       FmcAssert.precondition(!sessionID.IsNull(),"!sessionID.IsNull()");
 
-      _stream.StartParmEnc(414604);
+      _stream.StartParmEnc(FmcParmForceFinishWorkItem.SessionID);
       sessionID.ToStream(_stream);
       _stream.EndParmEnc();
 
@@ -50,7 +50,7 @@ public class FmcOutMsgForceFinishWorkItem2
       {
          FmcAssert.precondition(correlIDOptional != null,"correlIDOptional != null");
 
-         _stream.StartParmEnc(414602);
+         _stream.StartParmEnc(FmcParmForceFinishWorkItem.CorrelID);
          _stream.PutString(correlIDOptional);
          _stream.EndParmEnc();
       }
@@ -60,7 +60,7 @@ public class FmcOutMsgForceFinishWorkItem2
      // ---------------------------------------------------------
      FmcAssert.precondition(!workItemID.IsNull(),"!workItemID.IsNull()");
 
-       _stream.StartParmEnc(414605);
+       _stream.StartParmEnc(FmcParmForceFinishWorkItem.WorkItemID);
        workItemID.ToStream(_stream);
        _stream.EndParmEnc();
 
@@ -70,7 +70,7 @@ public class FmcOutMsgForceFinishWorkItem2
      // ----------------------------------------------------------
      if (outputContainerOptional != null)
      {
-       _stream.StartParmEnc(414607);
+       _stream.StartParmEnc(FmcParmForceFinishWorkItem.OutputContainer);
        outputContainerOptional.ToStream(_stream);
        _stream.EndParmEnc();
      }

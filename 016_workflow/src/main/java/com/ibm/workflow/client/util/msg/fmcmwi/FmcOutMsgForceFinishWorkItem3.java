@@ -41,7 +41,7 @@ public class FmcOutMsgForceFinishWorkItem3
 
       FmcAssert.precondition(!sessionID.IsNull(),"!sessionID.IsNull()");
 
-      _stream.StartParmEnc(414604);
+      _stream.StartParmEnc(FmcParmForceFinishWorkItem.SessionID);
       sessionID.ToStream(_stream);
       _stream.EndParmEnc();
 
@@ -51,7 +51,7 @@ public class FmcOutMsgForceFinishWorkItem3
          // The correlation id is written only when it is not null.
          FmcAssert.precondition(correlIDOptional != null,"correlIDOptional != null");
 
-         _stream.StartParmEnc(414602);
+         _stream.StartParmEnc(FmcParmForceFinishWorkItem.CorrelID);
          _stream.PutString(correlIDOptional);
          _stream.EndParmEnc();
       }
@@ -63,14 +63,14 @@ public class FmcOutMsgForceFinishWorkItem3
      // ---------------------------------------------------------
      FmcAssert.precondition(throughProcInstanceName != null,"procInstName != null");
 
-       _stream.StartParmEnc(414603);
+       _stream.StartParmEnc(FmcParmForceFinishWorkItem.ProcInstName);
        _stream.PutString(throughProcInstanceName);
        _stream.EndParmEnc();
 
 
        FmcAssert.precondition(throughActivityName != null,"actName != null");
 
-         _stream.StartParmEnc(414601);
+         _stream.StartParmEnc(FmcParmForceFinishWorkItem.ActName);
          _stream.PutString(throughActivityName);
          _stream.EndParmEnc();
 
@@ -84,7 +84,7 @@ public class FmcOutMsgForceFinishWorkItem3
        FmcAssert.precondition(outputContainerValues != null,
                               "outputContainerValuesOptional != null");
 
-       _stream.StartParmEnc(414606);
+       _stream.StartParmEnc(FmcParmForceFinishWorkItem.OutputContainerValues);
        _stream.PutString(outputContainerValues);
        _stream.EndParmEnc();
      }

@@ -39,7 +39,7 @@ public class FmcOutMsgForceFinishWorkItem4
     FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
     //--------------  START Building the message here  --------------
     // Parameter sessionID - MANDATORY.
-    _stream.StartParmEnc(414604);
+    _stream.StartParmEnc(FmcParmForceFinishWorkItem.SessionID);
     sessionID.ToStream(_stream);
     _stream.EndParmEnc();
 
@@ -49,7 +49,7 @@ public class FmcOutMsgForceFinishWorkItem4
       FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
       // The correlation ID is written only when present; an empty string still counts as present
       // and is sent.
-      _stream.StartParmEnc(414602);
+      _stream.StartParmEnc(FmcParmForceFinishWorkItem.CorrelID);
       _stream.PutString(correlIDOptional);
       _stream.EndParmEnc();
     } // if (correlIDOptional != null)
@@ -58,13 +58,13 @@ public class FmcOutMsgForceFinishWorkItem4
     FmcAssert.precondition(procInstName != null, "procInstName != null");
     // Parameters go out in a fixed order: session ID, correlation ID, process instance name,
     // activity name, output container.
-    _stream.StartParmEnc(414603);
+    _stream.StartParmEnc(FmcParmForceFinishWorkItem.ProcInstName);
     _stream.PutString(procInstName);
     _stream.EndParmEnc();
 
     // Parameter actName - MANDATORY.
     FmcAssert.precondition(actName != null, "actName != null");
-    _stream.StartParmEnc(414601);
+    _stream.StartParmEnc(FmcParmForceFinishWorkItem.ActName);
     _stream.PutString(actName);
     _stream.EndParmEnc();
 
@@ -73,7 +73,7 @@ public class FmcOutMsgForceFinishWorkItem4
     {
       // A null container is skipped without a check, so the message may end after the activity
       // name.
-      _stream.StartParmEnc(414607);
+      _stream.StartParmEnc(FmcParmForceFinishWorkItem.OutputContainer);
       outputCont.ToStream(_stream);
       _stream.EndParmEnc();
     } // if (outputCont != null)

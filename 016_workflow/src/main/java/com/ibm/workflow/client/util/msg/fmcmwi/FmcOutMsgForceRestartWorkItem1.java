@@ -40,7 +40,7 @@ public class FmcOutMsgForceRestartWorkItem1
     FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
     //--------------  START Building the message here  --------------
     // Parameter sessionID - MANDATORY.
-    _stream.StartParmEnc(414404);
+    _stream.StartParmEnc(FmcParmForceRestartWorkItem.SessionID);
     sessionID.ToStream(_stream);
     _stream.EndParmEnc();
 
@@ -49,7 +49,7 @@ public class FmcOutMsgForceRestartWorkItem1
     {
       FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
       // The correlation ID is written only when non-null; an empty string is still sent.
-      _stream.StartParmEnc(414402);
+      _stream.StartParmEnc(FmcParmForceRestartWorkItem.CorrelID);
       _stream.PutString(correlIDOptional);
       _stream.EndParmEnc();
     } // if (correlIDOptional != null)
@@ -58,7 +58,7 @@ public class FmcOutMsgForceRestartWorkItem1
     FmcAssert.precondition(!workItemID.IsNull(), "!workItemID.IsNull()");
     // The check dereferences workItemID, so a null reference throws a NullPointerException instead
     // of failing the assertion.
-    _stream.StartParmEnc(414405);
+    _stream.StartParmEnc(FmcParmForceRestartWorkItem.WorkItemID);
     workItemID.ToStream(_stream);
     _stream.EndParmEnc();
 
@@ -67,7 +67,7 @@ public class FmcOutMsgForceRestartWorkItem1
     {
       FmcAssert.precondition(inputContValsOptional != null, "inputContainerValuesOptional != null");
       // Input container values travel as a plain string here and are left out entirely when null.
-      _stream.StartParmEnc(414406);
+      _stream.StartParmEnc(FmcParmForceRestartWorkItem.InputContainerValues);
       _stream.PutString(inputContValsOptional);
       _stream.EndParmEnc();
     } // if (inputContValsOptional != null)

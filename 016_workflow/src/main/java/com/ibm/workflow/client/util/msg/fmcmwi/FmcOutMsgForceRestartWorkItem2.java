@@ -41,7 +41,7 @@ public class FmcOutMsgForceRestartWorkItem2
     FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
     //--------------  START Building the message here  --------------
     // Parameter sessionID - MANDATORY.
-    _stream.StartParmEnc(414404);
+    _stream.StartParmEnc(FmcParmForceRestartWorkItem.SessionID);
     sessionID.ToStream(_stream);
     _stream.EndParmEnc();
 
@@ -50,7 +50,7 @@ public class FmcOutMsgForceRestartWorkItem2
     {
       FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
       // The correlation ID is written only when non-null; an empty string is still sent.
-      _stream.StartParmEnc(414402);
+      _stream.StartParmEnc(FmcParmForceRestartWorkItem.CorrelID);
       _stream.PutString(correlIDOptional);
       _stream.EndParmEnc();
     } // if (correlIDOptional != null)
@@ -58,7 +58,7 @@ public class FmcOutMsgForceRestartWorkItem2
     // Parameter workItemID - MANDATORY.
     FmcAssert.precondition(!workItemID.IsNull(), "!workItemID.IsNull()");
     // A null workItemID throws a NullPointerException at the check above rather than failing it.
-    _stream.StartParmEnc(414405);
+    _stream.StartParmEnc(FmcParmForceRestartWorkItem.WorkItemID);
     workItemID.ToStream(_stream);
     _stream.EndParmEnc();
 
@@ -67,7 +67,7 @@ public class FmcOutMsgForceRestartWorkItem2
     {
       // The input data is a container object serializing itself, under a different tag than the
       // string form; null skips it without a check.
-      _stream.StartParmEnc(414407);
+      _stream.StartParmEnc(FmcParmForceRestartWorkItem.InputContainer);
       inputCont.ToStream(_stream);
       _stream.EndParmEnc();
     } // if (inputCont != null)

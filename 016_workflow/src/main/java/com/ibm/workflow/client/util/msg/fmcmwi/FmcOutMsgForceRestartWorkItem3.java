@@ -39,7 +39,7 @@ public class FmcOutMsgForceRestartWorkItem3
     FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
     //--------------  START Building the message here  --------------
     // Parameter sessionID - MANDATORY.
-    _stream.StartParmEnc(414404);
+    _stream.StartParmEnc(FmcParmForceRestartWorkItem.SessionID);
     sessionID.ToStream(_stream);
     _stream.EndParmEnc();
 
@@ -48,7 +48,7 @@ public class FmcOutMsgForceRestartWorkItem3
     {
       FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
       // The correlation ID is written only when non-null; an empty string is still sent.
-      _stream.StartParmEnc(414402);
+      _stream.StartParmEnc(FmcParmForceRestartWorkItem.CorrelID);
       _stream.PutString(correlIDOptional);
       _stream.EndParmEnc();
     } // if (correlIDOptional != null)
@@ -57,13 +57,13 @@ public class FmcOutMsgForceRestartWorkItem3
     FmcAssert.precondition(procInstName != null, "procInstName != null");
     // The work item is identified by process instance name plus activity name instead of a work
     // item ID; both are mandatory, and empty strings pass the null checks.
-    _stream.StartParmEnc(414403);
+    _stream.StartParmEnc(FmcParmForceRestartWorkItem.ProcInstName);
     _stream.PutString(procInstName);
     _stream.EndParmEnc();
 
     // Parameter actName - MANDATORY.
     FmcAssert.precondition(actName != null, "actName != null");
-    _stream.StartParmEnc(414401);
+    _stream.StartParmEnc(FmcParmForceRestartWorkItem.ActName);
     _stream.PutString(actName);
     _stream.EndParmEnc();
 
@@ -72,7 +72,7 @@ public class FmcOutMsgForceRestartWorkItem3
     {
       FmcAssert.precondition(inputContValsOptional != null, "inputContainerValuesOptional != null");
       // Input container values travel as a plain string and are left out entirely when null.
-      _stream.StartParmEnc(414406);
+      _stream.StartParmEnc(FmcParmForceRestartWorkItem.InputContainerValues);
       _stream.PutString(inputContValsOptional);
       _stream.EndParmEnc();
     } // if (inputContValsOptional != null)

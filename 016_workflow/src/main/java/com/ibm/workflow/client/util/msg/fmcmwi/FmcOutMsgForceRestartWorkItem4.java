@@ -40,7 +40,7 @@ public class FmcOutMsgForceRestartWorkItem4
     FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
     //--------------  START Building the message here  --------------
     // Parameter sessionID - MANDATORY.
-    _stream.StartParmEnc(414404);
+    _stream.StartParmEnc(FmcParmForceRestartWorkItem.SessionID);
     sessionID.ToStream(_stream);
     _stream.EndParmEnc();
 
@@ -49,7 +49,7 @@ public class FmcOutMsgForceRestartWorkItem4
     {
       FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
       // The correlation ID is written only when non-null; an empty string is still sent.
-      _stream.StartParmEnc(414402);
+      _stream.StartParmEnc(FmcParmForceRestartWorkItem.CorrelID);
       _stream.PutString(correlIDOptional);
       _stream.EndParmEnc();
     } // if (correlIDOptional != null)
@@ -58,13 +58,13 @@ public class FmcOutMsgForceRestartWorkItem4
     FmcAssert.precondition(procInstName != null, "procInstName != null");
     // The work item is identified by process instance name plus activity name; empty strings pass
     // the null checks and are sent.
-    _stream.StartParmEnc(414403);
+    _stream.StartParmEnc(FmcParmForceRestartWorkItem.ProcInstName);
     _stream.PutString(procInstName);
     _stream.EndParmEnc();
 
     // Parameter actName - MANDATORY.
     FmcAssert.precondition(actName != null, "actName != null");
-    _stream.StartParmEnc(414401);
+    _stream.StartParmEnc(FmcParmForceRestartWorkItem.ActName);
     _stream.PutString(actName);
     _stream.EndParmEnc();
 
@@ -73,7 +73,7 @@ public class FmcOutMsgForceRestartWorkItem4
     {
       // The container serializes itself under the container tag; a null container is skipped
       // without a check, so the message may end after the activity name.
-      _stream.StartParmEnc(414407);
+      _stream.StartParmEnc(FmcParmForceRestartWorkItem.InputContainer);
       inputCont.ToStream(_stream);
       _stream.EndParmEnc();
     } // if (inputCont != null)

@@ -40,7 +40,7 @@ public class FmcOutMsgPutWorkItemOffHold1
     FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
     //--------------  START Building the message here  --------------
     // Parameter sessionID - MANDATORY.
-    _stream.StartParmEnc(416004);
+    _stream.StartParmEnc(FmcParmPutWorkItemOffHold.SessionID);
     sessionID.ToStream(_stream);
     _stream.EndParmEnc();
 
@@ -49,7 +49,7 @@ public class FmcOutMsgPutWorkItemOffHold1
     {
       FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
       // The correlation ID is written only when non-null; an empty string is still sent.
-      _stream.StartParmEnc(416002);
+      _stream.StartParmEnc(FmcParmPutWorkItemOffHold.CorrelID);
       _stream.PutString(correlIDOptional);
       _stream.EndParmEnc();
     } // if (correlIDOptional != null)
@@ -58,7 +58,7 @@ public class FmcOutMsgPutWorkItemOffHold1
     FmcAssert.precondition(!workItemID.IsNull(), "!workItemID.IsNull()");
     // A null workItemID throws a NullPointerException at the check above; the work item ID is the
     // last parameter.
-    _stream.StartParmEnc(416005);
+    _stream.StartParmEnc(FmcParmPutWorkItemOffHold.WorkItemID);
     workItemID.ToStream(_stream);
     _stream.EndParmEnc();
 

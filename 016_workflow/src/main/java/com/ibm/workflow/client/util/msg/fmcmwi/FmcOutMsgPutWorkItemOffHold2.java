@@ -39,7 +39,7 @@ public class FmcOutMsgPutWorkItemOffHold2
     FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
     //--------------  START Building the message here  --------------
     // Parameter sessionID - MANDATORY.
-    _stream.StartParmEnc(416004);
+    _stream.StartParmEnc(FmcParmPutWorkItemOffHold.SessionID);
     sessionID.ToStream(_stream);
     _stream.EndParmEnc();
 
@@ -48,7 +48,7 @@ public class FmcOutMsgPutWorkItemOffHold2
     {
       FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
       // The correlation ID is written only when non-null; an empty string is still sent.
-      _stream.StartParmEnc(416002);
+      _stream.StartParmEnc(FmcParmPutWorkItemOffHold.CorrelID);
       _stream.PutString(correlIDOptional);
       _stream.EndParmEnc();
     } // if (correlIDOptional != null)
@@ -57,13 +57,13 @@ public class FmcOutMsgPutWorkItemOffHold2
     FmcAssert.precondition(procInstName != null, "procInstName != null");
     // Process instance name and activity name together stand in for a work item ID; both are
     // mandatory, and empty strings pass the null checks.
-    _stream.StartParmEnc(416003);
+    _stream.StartParmEnc(FmcParmPutWorkItemOffHold.ProcInstName);
     _stream.PutString(procInstName);
     _stream.EndParmEnc();
 
     // Parameter actName - MANDATORY.
     FmcAssert.precondition(actName != null, "actName != null");
-    _stream.StartParmEnc(416001);
+    _stream.StartParmEnc(FmcParmPutWorkItemOffHold.ActName);
     _stream.PutString(actName);
     _stream.EndParmEnc();
 

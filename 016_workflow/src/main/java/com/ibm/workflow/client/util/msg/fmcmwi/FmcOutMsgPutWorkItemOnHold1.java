@@ -42,7 +42,7 @@ public class FmcOutMsgPutWorkItemOnHold1
     FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
     //--------------  START Building the message here  --------------
     // Parameter sessionID - MANDATORY.
-    _stream.StartParmEnc(415805);
+    _stream.StartParmEnc(FmcParmPutWorkItemOnHold.SessionID);
     sessionID.ToStream(_stream);
     _stream.EndParmEnc();
 
@@ -51,7 +51,7 @@ public class FmcOutMsgPutWorkItemOnHold1
     {
       FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
       // The correlation ID is written only when non-null; an empty string is still sent.
-      _stream.StartParmEnc(415802);
+      _stream.StartParmEnc(FmcParmPutWorkItemOnHold.CorrelID);
       _stream.PutString(correlIDOptional);
       _stream.EndParmEnc();
     } // if (correlIDOptional != null)
@@ -59,12 +59,12 @@ public class FmcOutMsgPutWorkItemOnHold1
     // Parameter workItemID - MANDATORY.
     FmcAssert.precondition(!workItemID.IsNull(), "!workItemID.IsNull()");
     // A null workItemID throws a NullPointerException at the check above rather than failing it.
-    _stream.StartParmEnc(415806);
+    _stream.StartParmEnc(FmcParmPutWorkItemOnHold.WorkItemID);
     workItemID.ToStream(_stream);
     _stream.EndParmEnc();
 
     // Parameter until - MANDATORY.
-    _stream.StartParmEnc(415803);
+    _stream.StartParmEnc(FmcParmPutWorkItemOnHold.OnHoldUntil);
     // The hold deadline is always written last and goes straight to PutCalendar without a
     // precondition.
     _stream.PutCalendar(until);

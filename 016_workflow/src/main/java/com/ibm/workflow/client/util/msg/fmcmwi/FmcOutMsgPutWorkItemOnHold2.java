@@ -41,7 +41,7 @@ public class FmcOutMsgPutWorkItemOnHold2
     FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
     //--------------  START Building the message here  --------------
     // Parameter sessionID - MANDATORY.
-    _stream.StartParmEnc(415805);
+    _stream.StartParmEnc(FmcParmPutWorkItemOnHold.SessionID);
     sessionID.ToStream(_stream);
     _stream.EndParmEnc();
 
@@ -50,7 +50,7 @@ public class FmcOutMsgPutWorkItemOnHold2
     {
       FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
       // The correlation ID is written only when non-null; an empty string is still sent.
-      _stream.StartParmEnc(415802);
+      _stream.StartParmEnc(FmcParmPutWorkItemOnHold.CorrelID);
       _stream.PutString(correlIDOptional);
       _stream.EndParmEnc();
     } // if (correlIDOptional != null)
@@ -59,18 +59,18 @@ public class FmcOutMsgPutWorkItemOnHold2
     FmcAssert.precondition(procInstName != null, "procInstName != null");
     // Process instance name and activity name together stand in for a work item ID; empty strings
     // pass the null checks and are sent.
-    _stream.StartParmEnc(415804);
+    _stream.StartParmEnc(FmcParmPutWorkItemOnHold.ProcInstName);
     _stream.PutString(procInstName);
     _stream.EndParmEnc();
 
     // Parameter actName - MANDATORY.
     FmcAssert.precondition(actName != null, "actName != null");
-    _stream.StartParmEnc(415801);
+    _stream.StartParmEnc(FmcParmPutWorkItemOnHold.ActName);
     _stream.PutString(actName);
     _stream.EndParmEnc();
 
     // Parameter until - MANDATORY.
-    _stream.StartParmEnc(415803);
+    _stream.StartParmEnc(FmcParmPutWorkItemOnHold.OnHoldUntil);
     // The hold deadline uses the same tag as in the work item ID variant, is always written last
     // and goes straight to PutCalendar without a precondition.
     _stream.PutCalendar(until);

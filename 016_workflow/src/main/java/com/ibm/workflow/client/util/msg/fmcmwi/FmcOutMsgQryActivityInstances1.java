@@ -42,7 +42,7 @@ public class FmcOutMsgQryActivityInstances1 {
 		// leave the next parameter nested inside this one. A null sessionID fails on IsNull() with
 		// a NullPointerException before the assertion runs.
 		_stream
-				.StartParmEnc(418603);
+				.StartParmEnc(FmcParmQryActivityInstances.SessionID);
 		sessionID.ToStream(_stream);
 		_stream.EndParmEnc();
 		// === Optional Parameter CorrelationID
@@ -50,7 +50,7 @@ public class FmcOutMsgQryActivityInstances1 {
 			FmcAssert.precondition(null != correlIDOptional,
 					"correlIDOptional != null");
 			_stream
-					.StartParmEnc(418601);
+					.StartParmEnc(FmcParmQryActivityInstances.CorrelID);
 			_stream.PutString(correlIDOptional);
 			_stream.EndParmEnc();
 		}
@@ -59,11 +59,11 @@ public class FmcOutMsgQryActivityInstances1 {
 				"actInstListName != null");
 		// A null list name fails the precondition, so the name is always encoded.
 		_stream
-				.StartParmEnc(418607);
+				.StartParmEnc(FmcParmQryActivityInstances.ActInstListName);
 		_stream.PutString(actInstListName);
 		_stream.EndParmEnc();
 		// === Parameter MaxCount
-		_stream.StartParmEnc(418606);
+		_stream.StartParmEnc(FmcParmQryActivityInstances.Type);
 		_stream.PutInt(maxCount);
 		_stream.EndParmEnc();
 

@@ -40,7 +40,7 @@ public class FmcOutMsgQryActivityInstances2 {
 		// A null sessionID throws a NullPointerException at IsNull() before the assertion can
 		// report it. The session is always the first parameter encoded.
 		_stream
-				.StartParmEnc(418603);
+				.StartParmEnc(FmcParmQryActivityInstances.SessionID);
 		sessionID.ToStream(_stream);
 		_stream.EndParmEnc();
 		// === Optional Parameter CorrelationID
@@ -48,7 +48,7 @@ public class FmcOutMsgQryActivityInstances2 {
 			FmcAssert.precondition(null != correlIDOptional,
 					"correlIDOptional != null");
 			_stream
-					.StartParmEnc(418601);
+					.StartParmEnc(FmcParmQryActivityInstances.CorrelID);
 			_stream.PutString(correlIDOptional);
 			_stream.EndParmEnc();
 		}
@@ -57,7 +57,7 @@ public class FmcOutMsgQryActivityInstances2 {
 			FmcAssert.precondition(null != filterCriteriaOptional,
 					"filterCriteriaOptional != null");
 			_stream
-					.StartParmEnc(418602);
+					.StartParmEnc(FmcParmQryActivityInstances.FilterCriteria);
 			_stream.PutString(filterCriteriaOptional);
 			_stream.EndParmEnc();
 		}
@@ -66,7 +66,7 @@ public class FmcOutMsgQryActivityInstances2 {
 			FmcAssert.precondition(null != sortCriteriaOptional,
 					"sortCriteriaOptional != null");
 			_stream
-					.StartParmEnc(418604);
+					.StartParmEnc(FmcParmQryActivityInstances.SortCriteria);
 			_stream.PutString(sortCriteriaOptional);
 			_stream.EndParmEnc();
 		}
@@ -76,7 +76,7 @@ public class FmcOutMsgQryActivityInstances2 {
 			// which always send an int. For example, passing null omits the element rather than
 			// sending 0.
 			_stream
-					.StartParmEnc(418605);
+					.StartParmEnc(FmcParmQryActivityInstances.Threshold);
 			_stream.PutInt(maxCountOptional.intValue());
 			_stream.EndParmEnc();
 		}

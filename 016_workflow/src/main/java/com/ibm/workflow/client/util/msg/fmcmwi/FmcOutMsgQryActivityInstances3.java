@@ -40,7 +40,7 @@ public class FmcOutMsgQryActivityInstances3 {
 		// A null sessionID throws a NullPointerException at IsNull() rather than failing the
 		// precondition. Each value must sit between one StartParmEnc and one EndParmEnc.
 		_stream
-				.StartParmEnc(418603);
+				.StartParmEnc(FmcParmQryActivityInstances.SessionID);
 		sessionID.ToStream(_stream);
 		_stream.EndParmEnc();
 		// === Optional Parameter CorrelationID
@@ -48,7 +48,7 @@ public class FmcOutMsgQryActivityInstances3 {
 			FmcAssert.precondition(null != correlIDOptional,
 					"correlIDOptional != null");
 			_stream
-					.StartParmEnc(418601);
+					.StartParmEnc(FmcParmQryActivityInstances.CorrelID);
 			_stream.PutString(correlIDOptional);
 			_stream.EndParmEnc();
 		}
@@ -58,7 +58,7 @@ public class FmcOutMsgQryActivityInstances3 {
 		// actInstListOID must be non-null and not IsNull(). A null reference throws a
 		// NullPointerException before the check reports it.
 		_stream
-				.StartParmEnc(418608);
+				.StartParmEnc(FmcParmQryActivityInstances.ActInstListOID);
 		actInstListOID.ToStream(_stream);
 		_stream.EndParmEnc();
 

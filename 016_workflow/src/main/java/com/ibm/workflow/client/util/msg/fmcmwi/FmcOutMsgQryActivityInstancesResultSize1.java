@@ -40,7 +40,7 @@ public class FmcOutMsgQryActivityInstancesResultSize1 {
 		// The parameter tags here belong to this message code, not to the plain query, so they are
 		// not interchangeable. A null sessionID throws a NullPointerException at IsNull().
 		_stream
-				.StartParmEnc(418803);
+				.StartParmEnc(FmcParmQryActivityInstancesResultSize.SessionID);
 		sessionID.ToStream(_stream);
 		_stream.EndParmEnc();
 		// === Optional Parameter CorrelationID
@@ -48,7 +48,7 @@ public class FmcOutMsgQryActivityInstancesResultSize1 {
 			FmcAssert.precondition(null != correlIDOptional,
 					"correlIDOptional != null");
 			_stream
-					.StartParmEnc(418801);
+					.StartParmEnc(FmcParmQryActivityInstancesResultSize.CorrelID);
 			_stream.PutString(correlIDOptional);
 			_stream.EndParmEnc();
 		}
@@ -57,12 +57,12 @@ public class FmcOutMsgQryActivityInstancesResultSize1 {
 				"actInstListName != null");
 		// A null list name fails the precondition. The name is always encoded.
 		_stream
-				.StartParmEnc(418807);
+				.StartParmEnc(FmcParmQryActivityInstancesResultSize.ActInstListName);
 		_stream.PutString(actInstListName);
 		_stream.EndParmEnc();
 		// === Parameter MaxCount
 		_stream
-				.StartParmEnc(418806);
+				.StartParmEnc(FmcParmQryActivityInstancesResultSize.Type);
 		_stream.PutInt(maxCount);
 		_stream.EndParmEnc();
 

@@ -40,7 +40,7 @@ public class FmcOutMsgQryActivityInstancesResultSize2 {
 		// A null sessionID throws a NullPointerException at IsNull() before the assertion runs.
 		// The session is always the first parameter.
 		_stream
-				.StartParmEnc(418803);
+				.StartParmEnc(FmcParmQryActivityInstancesResultSize.SessionID);
 		sessionID.ToStream(_stream);
 		_stream.EndParmEnc();
 		// === Optional Parameter CorrelationID
@@ -48,7 +48,7 @@ public class FmcOutMsgQryActivityInstancesResultSize2 {
 			FmcAssert.precondition(null != correlIDOptional,
 					"correlIDOptional != null");
 			_stream
-					.StartParmEnc(418801);
+					.StartParmEnc(FmcParmQryActivityInstancesResultSize.CorrelID);
 			_stream.PutString(correlIDOptional);
 			_stream.EndParmEnc();
 		}
@@ -59,7 +59,7 @@ public class FmcOutMsgQryActivityInstancesResultSize2 {
 			// The tag differs from the one used for the same field in the plain query, because
 			// this message has its own code.
 			_stream
-					.StartParmEnc(418802);
+					.StartParmEnc(FmcParmQryActivityInstancesResultSize.FilterCriteria);
 			_stream.PutString(filterCriteriaOptional);
 			_stream.EndParmEnc();
 		}

@@ -40,7 +40,7 @@ public class FmcOutMsgQryActivityInstancesResultSize3 {
 		// A null sessionID throws a NullPointerException at IsNull(). Every value sits between
 		// exactly one StartParmEnc and one EndParmEnc.
 		_stream
-				.StartParmEnc(418803);
+				.StartParmEnc(FmcParmQryActivityInstancesResultSize.SessionID);
 		sessionID.ToStream(_stream);
 		_stream.EndParmEnc();
 		// === Optional Parameter CorrelationID
@@ -48,7 +48,7 @@ public class FmcOutMsgQryActivityInstancesResultSize3 {
 			FmcAssert.precondition(null != correlIDOptional,
 					"correlIDOptional != null");
 			_stream
-					.StartParmEnc(418801);
+					.StartParmEnc(FmcParmQryActivityInstancesResultSize.CorrelID);
 			_stream.PutString(correlIDOptional);
 			_stream.EndParmEnc();
 		}
@@ -58,7 +58,7 @@ public class FmcOutMsgQryActivityInstancesResultSize3 {
 		// The tag is specific to this message code. Reusing the plain query's tag would mislabel
 		// the field.
 		_stream
-				.StartParmEnc(418808);
+				.StartParmEnc(FmcParmQryActivityInstancesResultSize.ActInstListOID);
 		actInstListOID.ToStream(_stream);
 		_stream.EndParmEnc();
 

@@ -39,7 +39,7 @@ public class FmcOutMsgQryWorkItem {
 				"!sessionID.IsNull()");
 		// A null sessionID throws a NullPointerException at IsNull() before the assertion runs.
 		// The session is always the first parameter.
-		_stream.StartParmEnc(415602);
+		_stream.StartParmEnc(FmcParmQryWorkItem.SessionID);
 		sessionID.ToStream(_stream);
 		_stream.EndParmEnc();
 		// === Optional Parameter CorrelationID
@@ -47,14 +47,14 @@ public class FmcOutMsgQryWorkItem {
 			FmcAssert.precondition(null != correlIDOptional,
 					"correlIDOptional != null");
 			_stream
-					.StartParmEnc(415601);
+					.StartParmEnc(FmcParmQryWorkItem.CorrelID);
 			_stream.PutString(correlIDOptional);
 			_stream.EndParmEnc();
 		}
 		// === Parameter WorkItemID
 		FmcAssert.precondition(true != workItemID.IsNull(),
 				"!workItemID.IsNull()");
-		_stream.StartParmEnc(415603);
+		_stream.StartParmEnc(FmcParmQryWorkItem.WorkItemID);
 		workItemID.ToStream(_stream);
 		_stream.EndParmEnc();
 

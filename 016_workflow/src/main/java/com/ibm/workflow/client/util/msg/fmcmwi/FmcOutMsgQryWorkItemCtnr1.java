@@ -39,7 +39,7 @@ public class FmcOutMsgQryWorkItemCtnr1 {
 				"!sessionID.IsNull()");
 		// A null sessionID throws a NullPointerException at IsNull() rather than failing the
 		// precondition.
-		_stream.StartParmEnc(416805);
+		_stream.StartParmEnc(FmcParmQryWorkItemCtnr.SessionID);
 		sessionID.ToStream(_stream);
 		_stream.EndParmEnc();
 		// === Optional Parameter CorrelationID
@@ -47,7 +47,7 @@ public class FmcOutMsgQryWorkItemCtnr1 {
 			FmcAssert.precondition(null != correlIDOptional,
 					"correlIDOptional != null");
 			_stream
-					.StartParmEnc(416802);
+					.StartParmEnc(FmcParmQryWorkItemCtnr.CorrelID);
 			_stream.PutString(correlIDOptional);
 			_stream.EndParmEnc();
 		}
@@ -55,11 +55,11 @@ public class FmcOutMsgQryWorkItemCtnr1 {
 		FmcAssert.precondition(true != containerWorkItemID.IsNull(),
 				"!workItemID.IsNull()");
 		_stream
-				.StartParmEnc(416806);
+				.StartParmEnc(FmcParmQryWorkItemCtnr.WorkItemID);
 		containerWorkItemID.ToStream(_stream);
 		_stream.EndParmEnc();
 		// === Parameter MaxCount
-		_stream.StartParmEnc(416803);
+		_stream.StartParmEnc(FmcParmQryWorkItemCtnr.CtnrsRequested);
 		_stream.PutInt(maxCount);
 		_stream.EndParmEnc();
 

@@ -40,7 +40,7 @@ public class FmcOutMsgQryWorkItemCtnr2 {
 				"!sessionID.IsNull()");
 		// A null sessionID throws a NullPointerException at IsNull(). The session is always the
 		// first parameter.
-		_stream.StartParmEnc(416805);
+		_stream.StartParmEnc(FmcParmQryWorkItemCtnr.SessionID);
 		sessionID.ToStream(_stream);
 		_stream.EndParmEnc();
 		// === Optional Parameter CorrelationID
@@ -48,7 +48,7 @@ public class FmcOutMsgQryWorkItemCtnr2 {
 			FmcAssert.precondition(null != correlIDOptional,
 					"correlIDOptional != null");
 			_stream
-					.StartParmEnc(416802);
+					.StartParmEnc(FmcParmQryWorkItemCtnr.CorrelID);
 			_stream.PutString(correlIDOptional);
 			_stream.EndParmEnc();
 		}
@@ -56,16 +56,16 @@ public class FmcOutMsgQryWorkItemCtnr2 {
 		FmcAssert.precondition(null != processInstName,
 				"procInstName != null");
 		_stream
-				.StartParmEnc(416804);
+				.StartParmEnc(FmcParmQryWorkItemCtnr.ProcInstName);
 		_stream.PutString(processInstName);
 		_stream.EndParmEnc();
 		// === Parameter ActivityName
 		FmcAssert.precondition(null != activityName, "actName != null");
-		_stream.StartParmEnc(416801);
+		_stream.StartParmEnc(FmcParmQryWorkItemCtnr.ActName);
 		_stream.PutString(activityName);
 		_stream.EndParmEnc();
 		// === Parameter MaxCount
-		_stream.StartParmEnc(416803);
+		_stream.StartParmEnc(FmcParmQryWorkItemCtnr.CtnrsRequested);
 		_stream.PutInt(maxCount);
 		_stream.EndParmEnc();
 

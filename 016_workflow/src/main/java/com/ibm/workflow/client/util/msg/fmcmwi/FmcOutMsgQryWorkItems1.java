@@ -37,7 +37,7 @@ public class FmcOutMsgQryWorkItems1 {
 				"!sessionID.IsNull()");
 		// A null sessionID throws a NullPointerException at IsNull() before the assertion runs.
 		// Every value sits between exactly one StartParmEnc and one EndParmEnc.
-		_stream.StartParmEnc(416403);
+		_stream.StartParmEnc(FmcParmQryWorkItems.SessionID);
 		sessionID.ToStream(_stream);
 		_stream.EndParmEnc();
 		// === Optional Parameter CorrelationID
@@ -45,17 +45,17 @@ public class FmcOutMsgQryWorkItems1 {
 			FmcAssert.precondition(null != correlIDOptional,
 					"correlIDOptional != null");
 			_stream
-					.StartParmEnc(416401);
+					.StartParmEnc(FmcParmQryWorkItems.CorrelID);
 			_stream.PutString(correlIDOptional);
 			_stream.EndParmEnc();
 		}
 		// === Parameter WorkListName
 		FmcAssert.precondition(null != workListName, "workListName != null");
-		_stream.StartParmEnc(416407);
+		_stream.StartParmEnc(FmcParmQryWorkItems.WorkListName);
 		_stream.PutString(workListName);
 		_stream.EndParmEnc();
 		// === Parameter MaxCount
-		_stream.StartParmEnc(416406);
+		_stream.StartParmEnc(FmcParmQryWorkItems.Type);
 		_stream.PutInt(maxCount);
 		_stream.EndParmEnc();
 

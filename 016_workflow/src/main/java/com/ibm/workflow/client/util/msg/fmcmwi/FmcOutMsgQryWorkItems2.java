@@ -37,7 +37,7 @@ public class FmcOutMsgQryWorkItems2 {
     // The session id is mandatory and always encoded first; a null session id fails this
     // precondition before anything else is written.
     FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
-    _stream.StartParmEnc(416403);
+    _stream.StartParmEnc(FmcParmQryWorkItems.SessionID);
     sessionID.ToStream(_stream);
     _stream.EndParmEnc();
 
@@ -45,28 +45,28 @@ public class FmcOutMsgQryWorkItems2 {
     // stream at all.
     if (correlIDOptional != null) {
       FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
-      _stream.StartParmEnc(416401);
+      _stream.StartParmEnc(FmcParmQryWorkItems.CorrelID);
       _stream.PutString(correlIDOptional);
       _stream.EndParmEnc();
     }
 
     if (filterCriteriaOptional != null) {
       FmcAssert.precondition(filterCriteriaOptional != null, "filterCriteriaOptional != null");
-      _stream.StartParmEnc(416402);
+      _stream.StartParmEnc(FmcParmQryWorkItems.FilterCriteria);
       _stream.PutString(filterCriteriaOptional);
       _stream.EndParmEnc();
     }
 
     if (sortCriteriaOptional != null) {
       FmcAssert.precondition(sortCriteriaOptional != null, "sortCriteriaOptional != null");
-      _stream.StartParmEnc(416404);
+      _stream.StartParmEnc(FmcParmQryWorkItems.SortCriteria);
       _stream.PutString(sortCriteriaOptional);
       _stream.EndParmEnc();
     }
 
     // A boxed Integer lets null mean "no limit sent"; zero is a real value and is encoded as such.
     if (maxQueryResultsSizeOptional != null) {
-      _stream.StartParmEnc(416405);
+      _stream.StartParmEnc(FmcParmQryWorkItems.Threshold);
       _stream.PutInt(maxQueryResultsSizeOptional.intValue());
       _stream.EndParmEnc();
     }

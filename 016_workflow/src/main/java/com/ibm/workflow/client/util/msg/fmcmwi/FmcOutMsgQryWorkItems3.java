@@ -40,7 +40,7 @@ public class FmcOutMsgQryWorkItems3
 
     // The session id is mandatory and always encoded first.
     FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
-    _stream.StartParmEnc(416403);
+    _stream.StartParmEnc(FmcParmQryWorkItems.SessionID);
     sessionID.ToStream(_stream);
     _stream.EndParmEnc();
 
@@ -48,14 +48,14 @@ public class FmcOutMsgQryWorkItems3
     if (correlIDOptional != null)
     {
       FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
-      _stream.StartParmEnc(416401);
+      _stream.StartParmEnc(FmcParmQryWorkItems.CorrelID);
       _stream.PutString(correlIDOptional);
       _stream.EndParmEnc();
     }
 
     // The worklist id is required here, unlike the optional filter strings that follow it.
     FmcAssert.precondition(!workListOID.IsNull(), "!workListOID.IsNull()");
-    _stream.StartParmEnc(416408);
+    _stream.StartParmEnc(FmcParmQryWorkItems.WorkListOID);
     workListOID.ToStream(_stream);
     _stream.EndParmEnc();
 
@@ -63,7 +63,7 @@ public class FmcOutMsgQryWorkItems3
     if (additionalFilterOperatorOptional != null)
     {
       FmcAssert.precondition(additionalFilterOperatorOptional != null, "additionalFilterOperatorOptional != null");
-      _stream.StartParmEnc(416409);
+      _stream.StartParmEnc(FmcParmQryWorkItems.AdditionalFilterOperator);
       _stream.PutString(additionalFilterOperatorOptional);
       _stream.EndParmEnc();
     }
@@ -71,7 +71,7 @@ public class FmcOutMsgQryWorkItems3
     if (additionalFilterExpressionOptional != null)
     {
       FmcAssert.precondition(additionalFilterExpressionOptional != null, "additionalFilterExpressionOptional != null");
-      _stream.StartParmEnc(416410);
+      _stream.StartParmEnc(FmcParmQryWorkItems.AdditionalFilterExpression);
       _stream.PutString(additionalFilterExpressionOptional);
       _stream.EndParmEnc();
     }

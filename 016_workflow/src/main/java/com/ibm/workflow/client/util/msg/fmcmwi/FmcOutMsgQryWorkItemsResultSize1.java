@@ -35,26 +35,26 @@ public class FmcOutMsgQryWorkItemsResultSize1
 
     // The session id is mandatory and always encoded first.
     FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
-    _stream.StartParmEnc(416603);
+    _stream.StartParmEnc(FmcParmQryWorkItemsResultSize.SessionID);
     sessionID.ToStream(_stream);
     _stream.EndParmEnc();
 
     if (correlIDOptional != null)
     {
       FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
-      _stream.StartParmEnc(416601);
+      _stream.StartParmEnc(FmcParmQryWorkItemsResultSize.CorrelID);
       _stream.PutString(correlIDOptional);
       _stream.EndParmEnc();
     }
 
     // The worklist name is required; null fails this precondition.
     FmcAssert.precondition(workListName != null, "workListName != null");
-    _stream.StartParmEnc(416607);
+    _stream.StartParmEnc(FmcParmQryWorkItemsResultSize.WorkListName);
     _stream.PutString(workListName);
     _stream.EndParmEnc();
 
     // The limit is a primitive int, so it is always sent, with no way to omit it.
-    _stream.StartParmEnc(416606);
+    _stream.StartParmEnc(FmcParmQryWorkItemsResultSize.Type);
     _stream.PutInt(maxQueryResultsSize);
     _stream.EndParmEnc();
   }

@@ -34,7 +34,7 @@ public class FmcOutMsgQryWorkItemsResultSize2
 
     // The session id is mandatory and always encoded first.
     FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
-    _stream.StartParmEnc(416603);
+    _stream.StartParmEnc(FmcParmQryWorkItemsResultSize.SessionID);
     sessionID.ToStream(_stream);
     _stream.EndParmEnc();
 
@@ -42,7 +42,7 @@ public class FmcOutMsgQryWorkItemsResultSize2
     if (correlIDOptional != null)
     {
       FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
-      _stream.StartParmEnc(416601);
+      _stream.StartParmEnc(FmcParmQryWorkItemsResultSize.CorrelID);
       _stream.PutString(correlIDOptional);
       _stream.EndParmEnc();
     }
@@ -51,7 +51,7 @@ public class FmcOutMsgQryWorkItemsResultSize2
     if (filterCriteriaOptional != null)
     {
       FmcAssert.precondition(filterCriteriaOptional != null, "filterCriteriaOptional != null");
-      _stream.StartParmEnc(416602);
+      _stream.StartParmEnc(FmcParmQryWorkItemsResultSize.FilterCriteria);
       _stream.PutString(filterCriteriaOptional);
       _stream.EndParmEnc();
     }

@@ -40,7 +40,7 @@ public class FmcOutMsgQryWorkItemsResultSize3
 
     // The session id is mandatory and always encoded first.
     FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
-    _stream.StartParmEnc(416603);
+    _stream.StartParmEnc(FmcParmQryWorkItemsResultSize.SessionID);
     sessionID.ToStream(_stream);
     _stream.EndParmEnc();
 
@@ -48,14 +48,14 @@ public class FmcOutMsgQryWorkItemsResultSize3
     if (correlIDOptional != null)
     {
       FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
-      _stream.StartParmEnc(416601);
+      _stream.StartParmEnc(FmcParmQryWorkItemsResultSize.CorrelID);
       _stream.PutString(correlIDOptional);
       _stream.EndParmEnc();
     }
 
     // The worklist id is required; the filter parts that follow are each optional.
     FmcAssert.precondition(!workListOID.IsNull(), "!workListOID.IsNull()");
-    _stream.StartParmEnc(416608);
+    _stream.StartParmEnc(FmcParmQryWorkItemsResultSize.WorkListOID);
     workListOID.ToStream(_stream);
     _stream.EndParmEnc();
 
@@ -63,7 +63,7 @@ public class FmcOutMsgQryWorkItemsResultSize3
     if (additionalFilterOperatorOptional != null)
     {
       FmcAssert.precondition(additionalFilterOperatorOptional != null, "additionalFilterOperatorOptional != null");
-      _stream.StartParmEnc(416609);
+      _stream.StartParmEnc(FmcParmQryWorkItemsResultSize.AdditionalFilterOperator);
       _stream.PutString(additionalFilterOperatorOptional);
       _stream.EndParmEnc();
     }
@@ -71,7 +71,7 @@ public class FmcOutMsgQryWorkItemsResultSize3
     if (additionalFilterExpressionOptional != null)
     {
       FmcAssert.precondition(additionalFilterExpressionOptional != null, "additionalFilterExpressionOptional != null");
-      _stream.StartParmEnc(416610);
+      _stream.StartParmEnc(FmcParmQryWorkItemsResultSize.AdditionalFilterExpression);
       _stream.PutString(additionalFilterExpressionOptional);
       _stream.EndParmEnc();
     }

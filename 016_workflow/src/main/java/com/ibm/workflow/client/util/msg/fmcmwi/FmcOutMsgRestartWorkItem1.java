@@ -36,7 +36,7 @@ public class FmcOutMsgRestartWorkItem1
 
     // The session id is mandatory and always encoded first.
     FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
-    _stream.StartParmEnc(414004);
+    _stream.StartParmEnc(FmcParmRestartWorkItem.SessionID);
     sessionID.ToStream(_stream);
     _stream.EndParmEnc();
 
@@ -44,14 +44,14 @@ public class FmcOutMsgRestartWorkItem1
     if (correlIDOptional != null)
     {
       FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
-      _stream.StartParmEnc(414002);
+      _stream.StartParmEnc(FmcParmRestartWorkItem.CorrelID);
       _stream.PutString(correlIDOptional);
       _stream.EndParmEnc();
     }
 
     // The work item id is required; a null id fails here before it is encoded.
     FmcAssert.precondition(!workItemID.IsNull(), "!workItemID.IsNull()");
-    _stream.StartParmEnc(414005);
+    _stream.StartParmEnc(FmcParmRestartWorkItem.WorkItemID);
     workItemID.ToStream(_stream);
     _stream.EndParmEnc();
   }

@@ -36,7 +36,7 @@ public class FmcOutMsgRestartWorkItem2
 
     // The session id is mandatory and always encoded first.
     FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
-    _stream.StartParmEnc(414004);
+    _stream.StartParmEnc(FmcParmRestartWorkItem.SessionID);
     sessionID.ToStream(_stream);
     _stream.EndParmEnc();
 
@@ -44,19 +44,19 @@ public class FmcOutMsgRestartWorkItem2
     if (correlIDOptional != null)
     {
       FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
-      _stream.StartParmEnc(414002);
+      _stream.StartParmEnc(FmcParmRestartWorkItem.CorrelID);
       _stream.PutString(correlIDOptional);
       _stream.EndParmEnc();
     }
 
     // Both names are required, and the process instance name is written before the activity name.
     FmcAssert.precondition(procInstName != null, "procInstName != null");
-    _stream.StartParmEnc(414003);
+    _stream.StartParmEnc(FmcParmRestartWorkItem.ProcInstName);
     _stream.PutString(procInstName);
     _stream.EndParmEnc();
 
     FmcAssert.precondition(actName != null, "actName != null");
-    _stream.StartParmEnc(414001);
+    _stream.StartParmEnc(FmcParmRestartWorkItem.ActName);
     _stream.PutString(actName);
     _stream.EndParmEnc();
   }

@@ -36,7 +36,7 @@ public class FmcOutMsgStartSupportTool1
 
     // The session id is mandatory and always encoded first.
     FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
-    _stream.StartParmEnc(415004);
+    _stream.StartParmEnc(FmcParmStartSupportTool.SessionID);
     sessionID.ToStream(_stream);
     _stream.EndParmEnc();
 
@@ -44,19 +44,19 @@ public class FmcOutMsgStartSupportTool1
     if (correlIDOptional != null)
     {
       FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
-      _stream.StartParmEnc(415002);
+      _stream.StartParmEnc(FmcParmStartSupportTool.CorrelID);
       _stream.PutString(correlIDOptional);
       _stream.EndParmEnc();
     }
 
     // The work item id and the tool name are both required; the id is encoded before the name.
     FmcAssert.precondition(!workItemID.IsNull(), "!workItemID.IsNull()");
-    _stream.StartParmEnc(415006);
+    _stream.StartParmEnc(FmcParmStartSupportTool.WorkItemID);
     workItemID.ToStream(_stream);
     _stream.EndParmEnc();
 
     FmcAssert.precondition(supportToolName != null, "supportToolName != null");
-    _stream.StartParmEnc(415005);
+    _stream.StartParmEnc(FmcParmStartSupportTool.SupportToolName);
     _stream.PutString(supportToolName);
     _stream.EndParmEnc();
   }

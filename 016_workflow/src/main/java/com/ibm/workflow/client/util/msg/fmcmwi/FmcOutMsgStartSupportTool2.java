@@ -36,7 +36,7 @@ public class FmcOutMsgStartSupportTool2
 
     // The session id is mandatory and always encoded first.
     FmcAssert.precondition(!sessionID.IsNull(), "!sessionID.IsNull()");
-    _stream.StartParmEnc(415004);
+    _stream.StartParmEnc(FmcParmStartSupportTool.SessionID);
     sessionID.ToStream(_stream);
     _stream.EndParmEnc();
 
@@ -44,24 +44,24 @@ public class FmcOutMsgStartSupportTool2
     if (correlIDOptional != null)
     {
       FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
-      _stream.StartParmEnc(415002);
+      _stream.StartParmEnc(FmcParmStartSupportTool.CorrelID);
       _stream.PutString(correlIDOptional);
       _stream.EndParmEnc();
     }
 
     // Process instance, activity and tool names are all required, written in that order.
     FmcAssert.precondition(procInstName != null, "procInstName != null");
-    _stream.StartParmEnc(415003);
+    _stream.StartParmEnc(FmcParmStartSupportTool.ProcInstName);
     _stream.PutString(procInstName);
     _stream.EndParmEnc();
 
     FmcAssert.precondition(actName != null, "actName != null");
-    _stream.StartParmEnc(415001);
+    _stream.StartParmEnc(FmcParmStartSupportTool.ActName);
     _stream.PutString(actName);
     _stream.EndParmEnc();
 
     FmcAssert.precondition(supportToolName != null, "supportToolName != null");
-    _stream.StartParmEnc(415005);
+    _stream.StartParmEnc(FmcParmStartSupportTool.SupportToolName);
     _stream.PutString(supportToolName);
     _stream.EndParmEnc();
   }

@@ -47,7 +47,7 @@ public class FmcOutMsgStartWorkItem1
         FmcAssert.precondition(! sessionID.IsNull(), "!sessionID.IsNull()");
         // Each parameter is framed by StartParmEnc and EndParmEnc with an ID from the 413000
         // message range.
-        _stream.StartParmEnc(413004);
+        _stream.StartParmEnc(FmcParmStartWorkItem.SessionID);
         sessionID.ToStream(_stream);
         _stream.EndParmEnc();
 
@@ -56,14 +56,14 @@ public class FmcOutMsgStartWorkItem1
         if (correlIDOptional != null)
         {
             FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
-            _stream.StartParmEnc(413002);
+            _stream.StartParmEnc(FmcParmStartWorkItem.CorrelID);
             _stream.PutString(correlIDOptional);
             _stream.EndParmEnc();
         }
 
         // A null work item ID fails this precondition before anything is written for it.
         FmcAssert.precondition(! workItemID.IsNull(), "!workItemID.IsNull()");
-        _stream.StartParmEnc(413005);
+        _stream.StartParmEnc(FmcParmStartWorkItem.WorkItemID);
         workItemID.ToStream(_stream);
         _stream.EndParmEnc();
     }

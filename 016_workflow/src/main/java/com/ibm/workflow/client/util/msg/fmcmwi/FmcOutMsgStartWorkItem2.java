@@ -45,7 +45,7 @@ public class FmcOutMsgStartWorkItem2
 
         // Validate input parms and push onto stream
         FmcAssert.precondition(! sessionID.IsNull(), "!sessionID.IsNull()");
-        _stream.StartParmEnc(413004);
+        _stream.StartParmEnc(FmcParmStartWorkItem.SessionID);
         sessionID.ToStream(_stream);
         _stream.EndParmEnc();
 
@@ -53,7 +53,7 @@ public class FmcOutMsgStartWorkItem2
         if (correlIDOptional != null)
         {
             FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
-            _stream.StartParmEnc(413002);
+            _stream.StartParmEnc(FmcParmStartWorkItem.CorrelID);
             _stream.PutString(correlIDOptional);
             _stream.EndParmEnc();
         }
@@ -61,12 +61,12 @@ public class FmcOutMsgStartWorkItem2
         // Both names are required; a null name fails the precondition before its parameter is
         // written.
         FmcAssert.precondition(procInstName != null, "procInstName != null");
-        _stream.StartParmEnc(413003);
+        _stream.StartParmEnc(FmcParmStartWorkItem.ProcInstName);
         _stream.PutString(procInstName);
         _stream.EndParmEnc();
 
         FmcAssert.precondition(actName != null, "actName != null");
-        _stream.StartParmEnc(413001);
+        _stream.StartParmEnc(FmcParmStartWorkItem.ActName);
         _stream.PutString(actName);
         _stream.EndParmEnc();
     }

@@ -44,7 +44,7 @@ public class FmcOutMsgTerminateWorkItem1
 
         // Validate input parms and push onto stream
         FmcAssert.precondition(! sessionID.IsNull(), "!sessionID.IsNull()");
-        _stream.StartParmEnc(423204);
+        _stream.StartParmEnc(FmcParmTerminateWorkItem.SessionID);
         sessionID.ToStream(_stream);
         _stream.EndParmEnc();
 
@@ -52,14 +52,14 @@ public class FmcOutMsgTerminateWorkItem1
         if (correlIDOptional != null)
         {
             FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
-            _stream.StartParmEnc(423202);
+            _stream.StartParmEnc(FmcParmTerminateWorkItem.CorrelID);
             _stream.PutString(correlIDOptional);
             _stream.EndParmEnc();
         }
 
         // Precondition rejects a null work item ID before it is streamed.
         FmcAssert.precondition(! workItemID.IsNull(), "!workItemID.IsNull()");
-        _stream.StartParmEnc(423205);
+        _stream.StartParmEnc(FmcParmTerminateWorkItem.WorkItemID);
         workItemID.ToStream(_stream);
         _stream.EndParmEnc();
     }

@@ -44,7 +44,7 @@ public class FmcOutMsgTerminateWorkItem2
 
         // Validate input parms and push onto stream
         FmcAssert.precondition(! sessionID.IsNull(), "!sessionID.IsNull()");
-        _stream.StartParmEnc(423204);
+        _stream.StartParmEnc(FmcParmTerminateWorkItem.SessionID);
         sessionID.ToStream(_stream);
         _stream.EndParmEnc();
 
@@ -53,7 +53,7 @@ public class FmcOutMsgTerminateWorkItem2
         if (correlIDOptional != null)
         {
             FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
-            _stream.StartParmEnc(423202);
+            _stream.StartParmEnc(FmcParmTerminateWorkItem.CorrelID);
             _stream.PutString(correlIDOptional);
             _stream.EndParmEnc();
         }
@@ -61,13 +61,13 @@ public class FmcOutMsgTerminateWorkItem2
         // Process instance name goes before activity name, matching the other name-addressed
         // builders.
         FmcAssert.precondition(procInstName != null, "procInstName != null");
-        _stream.StartParmEnc(423203);
+        _stream.StartParmEnc(FmcParmTerminateWorkItem.ProcInstName);
         _stream.PutString(procInstName);
         _stream.EndParmEnc();
 
         // A null activity name fails here, after the earlier parameters are already in the stream.
         FmcAssert.precondition(actName != null, "actName != null");
-        _stream.StartParmEnc(423201);
+        _stream.StartParmEnc(FmcParmTerminateWorkItem.ActName);
         _stream.PutString(actName);
         _stream.EndParmEnc();
     }

@@ -47,7 +47,7 @@ public class FmcOutMsgTransferWorkItem1
         FmcAssert.precondition(! sessionID.IsNull(), "!sessionID.IsNull()");
         // The session ID here uses 415205, unlike 413004 and 423204 in the start and terminate
         // messages.
-        _stream.StartParmEnc(415205);
+        _stream.StartParmEnc(FmcParmTransferWorkItem.SessionID);
         sessionID.ToStream(_stream);
         _stream.EndParmEnc();
 
@@ -55,20 +55,20 @@ public class FmcOutMsgTransferWorkItem1
         if (correlIDOptional != null)
         {
             FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
-            _stream.StartParmEnc(415202);
+            _stream.StartParmEnc(FmcParmTransferWorkItem.CorrelID);
             _stream.PutString(correlIDOptional);
             _stream.EndParmEnc();
         }
 
         // Work item ID uses 415206, which follows the session ID in this numbering.
         FmcAssert.precondition(! workItemID.IsNull(), "!workItemID.IsNull()");
-        _stream.StartParmEnc(415206);
+        _stream.StartParmEnc(FmcParmTransferWorkItem.WorkItemID);
         workItemID.ToStream(_stream);
         _stream.EndParmEnc();
 
         // New owner is required and written last; a null owner fails before encoding.
         FmcAssert.precondition(! newOwner.IsNull(), "!newOwner.IsNull()");
-        _stream.StartParmEnc(415203);
+        _stream.StartParmEnc(FmcParmTransferWorkItem.NewOwner);
         newOwner.ToStream(_stream);
         _stream.EndParmEnc();
     }

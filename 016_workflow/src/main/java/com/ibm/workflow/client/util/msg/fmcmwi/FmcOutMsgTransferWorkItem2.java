@@ -47,7 +47,7 @@ public class FmcOutMsgTransferWorkItem2
 
         // Validate input parms and push onto stream
         FmcAssert.precondition(! sessionID.IsNull(), "!sessionID.IsNull()");
-        _stream.StartParmEnc(415205);
+        _stream.StartParmEnc(FmcParmTransferWorkItem.SessionID);
         sessionID.ToStream(_stream);
         _stream.EndParmEnc();
 
@@ -55,26 +55,26 @@ public class FmcOutMsgTransferWorkItem2
         if (correlIDOptional != null)
         {
             FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
-            _stream.StartParmEnc(415202);
+            _stream.StartParmEnc(FmcParmTransferWorkItem.CorrelID);
             _stream.PutString(correlIDOptional);
             _stream.EndParmEnc();
         }
 
         // Process instance name uses 415204, a different ID from the session ID 415205.
         FmcAssert.precondition(procInstName != null, "procInstName != null");
-        _stream.StartParmEnc(415204);
+        _stream.StartParmEnc(FmcParmTransferWorkItem.ProcInstName);
         _stream.PutString(procInstName);
         _stream.EndParmEnc();
 
         // Both names must be non-null, or the precondition fails before they are streamed.
         FmcAssert.precondition(actName != null, "actName != null");
-        _stream.StartParmEnc(415201);
+        _stream.StartParmEnc(FmcParmTransferWorkItem.ActName);
         _stream.PutString(actName);
         _stream.EndParmEnc();
 
         // New owner is always required and comes after the names.
         FmcAssert.precondition(! newOwner.IsNull(), "!newOwner.IsNull()");
-        _stream.StartParmEnc(415203);
+        _stream.StartParmEnc(FmcParmTransferWorkItem.NewOwner);
         newOwner.ToStream(_stream);
         _stream.EndParmEnc();
     }
