@@ -45,7 +45,7 @@ public class FmcInMsgChgWorkListResponse
 			switch (current)
 			{
 
-				case 460701:
+				case FmcParmChgWorkListResponse.CorrelID:
 					//String
 					_message.StartParmDec(current);
 					// If the same ID appears twice, the later value overwrites the earlier one.
@@ -54,7 +54,7 @@ public class FmcInMsgChgWorkListResponse
 					_iCorrelID = false;
 					break;
 
-				case 460702:
+				case FmcParmChgWorkListResponse.Exception:
 					//Fmc exception
 					_message.StartParmDec(current);
 					// The exception is stored as decoded, and its presence is what IsException
@@ -65,7 +65,7 @@ public class FmcInMsgChgWorkListResponse
 					_iException = false;
 					break;
 
-				case 460703:
+				case FmcParmChgWorkListResponse.WorkListName:
 					//String
 					_message.StartParmDec(current);
 					_workListName = _message.GetString();
@@ -73,7 +73,7 @@ public class FmcInMsgChgWorkListResponse
 					_iWorkListName = false;
 					break;
 
-				case 460704:
+				case FmcParmChgWorkListResponse.WorkListOID:
 					//entity ref
 					_message.StartParmDec(current);
 					_workListOID.FromStream(_message);

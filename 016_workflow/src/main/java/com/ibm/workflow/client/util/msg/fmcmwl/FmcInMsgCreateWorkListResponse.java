@@ -43,7 +43,7 @@ public class FmcInMsgCreateWorkListResponse
 
           switch ( current )
           {
-            case 460501:
+            case FmcParmCreateWorkListResponse.CorrelID:
                     //String
                     _message.StartParmDec( current );
                     _correlID = _message.GetString();
@@ -51,7 +51,7 @@ public class FmcInMsgCreateWorkListResponse
                     _iCorrelID = false;
                     break;
 
-            case 460502:
+            case FmcParmCreateWorkListResponse.Exception:
                     //Fmc exception
                    _message.StartParmDec( current );
                    _exception = _message.GetFmcExtException();
@@ -59,7 +59,7 @@ public class FmcInMsgCreateWorkListResponse
                    _iException = false;
                    break;
 
-            case 460503:
+            case FmcParmCreateWorkListResponse.WorkListName:
                     //String
                    _message.StartParmDec( current );
                    _workListName = _message.GetString();
@@ -67,7 +67,7 @@ public class FmcInMsgCreateWorkListResponse
                    _iWorkListName = false;
                    break;
 
-            case 460504:
+            case FmcParmCreateWorkListResponse.WorkListOID:
                     //entity ref
                    _message.StartParmDec( current );
                    _workListOID.FromStream( _message );

@@ -41,7 +41,7 @@ public class FmcInMsgDelWorkListResponse
 
           switch ( current )
           {
-            case 460901:
+            case FmcParmDelWorkListResponse.CorrelID:
                     //String
                     _message.StartParmDec( current );
                     _correlID = _message.GetString();
@@ -49,7 +49,7 @@ public class FmcInMsgDelWorkListResponse
                     _iCorrelID = false;
                     break;
 
-            case 460902:
+            case FmcParmDelWorkListResponse.Exception:
                     //Fmc exception
                    _message.StartParmDec( current );
                    // The presence of an exception switches the response to its exceptional
@@ -59,7 +59,7 @@ public class FmcInMsgDelWorkListResponse
                    _iException = false;
                    break;
 
-            case 460903:
+            case FmcParmDelWorkListResponse.WorkListName:
                     //String
                    _message.StartParmDec( current );
                    _workListName = _message.GetString();
@@ -67,7 +67,7 @@ public class FmcInMsgDelWorkListResponse
                    _iWorkListName = false;
                    break;
 
-            case 460904:
+            case FmcParmDelWorkListResponse.WorkListOID:
                     //entity ref
                    _message.StartParmDec( current );
                    // This decodes into the instance created before the loop. A repeated OID

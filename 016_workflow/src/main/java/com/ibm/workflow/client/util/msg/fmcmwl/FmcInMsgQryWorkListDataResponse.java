@@ -38,7 +38,7 @@ public class FmcInMsgQryWorkListDataResponse {
             switch (parmID) {
             // The ID is prefetched only, so StartParmDec must still be called to consume the
             // parameter header.
-            case 460301: // correlIDOptional
+            case FmcParmQryWorkListDataResponse.CorrelID: // correlIDOptional
                 _message.StartParmDec(parmID);
                 _correlID = _message.GetString();
                 _message.EndParmDec();
@@ -46,7 +46,7 @@ public class FmcInMsgQryWorkListDataResponse {
                 _iCorrelID = false;
 
                 break;
-            case 460302: // data
+            case FmcParmQryWorkListDataResponse.Data: // data
                 _message.StartParmDec(parmID);
                 _data.FromStream(_message);
                 _message.EndParmDec();
@@ -54,7 +54,7 @@ public class FmcInMsgQryWorkListDataResponse {
                 _iData = false;
 
                 break;
-            case 460303: // exception
+            case FmcParmQryWorkListDataResponse.Exception: // exception
                 _message.StartParmDec(parmID);
                 // Reads through msg, which is the same stream object as _message.
                 _exception = msg.GetFmcExtException();

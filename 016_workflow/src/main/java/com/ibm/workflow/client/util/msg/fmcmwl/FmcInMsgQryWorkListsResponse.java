@@ -41,7 +41,7 @@ public class FmcInMsgQryWorkListsResponse {
             parmID = _message.PrefetchNextParm();
 
             switch (parmID) {
-            case 460101: // correlIDOptional
+            case FmcParmQryWorkListsResponse.CorrelID: // correlIDOptional
                 _message.StartParmDec(parmID);
                 _correlID = _message.GetString();
                 _message.EndParmDec();
@@ -49,7 +49,7 @@ public class FmcInMsgQryWorkListsResponse {
                 _iCorrelID = false;
 
                 break;
-            case 460102: // exception
+            case FmcParmQryWorkListsResponse.Exception: // exception
                 _message.StartParmDec(parmID);
                 _exception = msg.GetFmcExtException();
                 _message.EndParmDec();
@@ -58,14 +58,14 @@ public class FmcInMsgQryWorkListsResponse {
 
                 break;
             // Only the position is kept here; the elements are not decoded yet.
-            case 460103: // workListList
+            case FmcParmQryWorkListsResponse.WorkListList: // workListList
                 // remember the position only, the sequence is decoded on demand in WorkListListOpen() and WorkListListXX()
 
                 _workListListStreamPosition = streamPosition;
 
                 // Start and end are called with nothing read in between, which moves the stream
                 // past the whole list.
-                _message.StartParmDec(460103);
+                _message.StartParmDec(FmcParmQryWorkListsResponse.WorkListList);
                 _message.EndParmDec();
 
                 _iWorkListList = false;
@@ -117,7 +117,7 @@ public class FmcInMsgQryWorkListsResponse {
         _message.PositionTo(_workListListStreamPosition);
 
         // decode sequence to determine its number of elements
-        _message.StartParmDec(460103);
+        _message.StartParmDec(FmcParmQryWorkListsResponse.WorkListList);
         // The element count is the first int inside the list parameter.
         _workListListNumberOfElements = _message.GetInt();
 
@@ -138,7 +138,7 @@ public class FmcInMsgQryWorkListsResponse {
         // decode sequence to determine its number of elements
         // and to keep its position of its first element
         // for subsequent calls of WorkListListNext()
-        _message.StartParmDec(460103);
+        _message.StartParmDec(FmcParmQryWorkListsResponse.WorkListList);
         _workListListNumberOfElements = _message.GetInt();
         // Position of the first element; Next() advances it after each element.
         _workListListCurrentPosition = _message.CurrentPosition();
@@ -231,7 +231,7 @@ public class FmcInMsgQryWorkListsResponse {
 
         _message.PositionTo(_workListListStreamPosition);
 
-        _message.StartParmDec(460103);
+        _message.StartParmDec(FmcParmQryWorkListsResponse.WorkListList);
         elem.FromStream(_message);
         _message.EndParmDec();
 

@@ -30,7 +30,7 @@ public class FmcOutMsgChgWorkList {
 
         // encode parms
         FmcAssert.precondition(sessionID.IsNull() == false, "!sessionID.IsNull()");
-        _stream.StartParmEnc(460603);
+        _stream.StartParmEnc(FmcParmChgWorkList.SessionID);
         sessionID.ToStream(_stream);
         _stream.EndParmEnc();
 
@@ -38,12 +38,12 @@ public class FmcOutMsgChgWorkList {
         // cannot fail.
         if (correlIDOptional != null) {
             FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
-            _stream.StartParmEnc(460601);
+            _stream.StartParmEnc(FmcParmChgWorkList.CorrelID);
             _stream.PutString(correlIDOptional);
             _stream.EndParmEnc();
         }
 
-        _stream.StartParmEnc(460602);
+        _stream.StartParmEnc(FmcParmChgWorkList.Data);
         workList.ToStream(_stream);
         _stream.EndParmEnc();
     }

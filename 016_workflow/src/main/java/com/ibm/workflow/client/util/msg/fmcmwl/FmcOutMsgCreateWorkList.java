@@ -30,7 +30,7 @@ public class FmcOutMsgCreateWorkList {
 
         // encode parms
         FmcAssert.precondition(sessionID.IsNull() == false, "!sessionID.IsNull()");
-        _stream.StartParmEnc(460403);
+        _stream.StartParmEnc(FmcParmCreateWorkList.SessionID);
         sessionID.ToStream(_stream);
         _stream.EndParmEnc();
 
@@ -38,12 +38,12 @@ public class FmcOutMsgCreateWorkList {
         // cannot fail.
         if (correlIDOptional != null) {
             FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
-            _stream.StartParmEnc(460401);
+            _stream.StartParmEnc(FmcParmCreateWorkList.CorrelID);
             _stream.PutString(correlIDOptional);
             _stream.EndParmEnc();
         }
 
-        _stream.StartParmEnc(460402);
+        _stream.StartParmEnc(FmcParmCreateWorkList.Data);
         workList.ToStream(_stream);
         _stream.EndParmEnc();
     }

@@ -30,7 +30,7 @@ public class FmcOutMsgDelWorkList1 {
 
         // encode parms
         FmcAssert.precondition(sessionID.IsNull() == false, "!sessionID.IsNull()");
-        _stream.StartParmEnc(460802);
+        _stream.StartParmEnc(FmcParmDelWorkList.SessionID);
         sessionID.ToStream(_stream);
         _stream.EndParmEnc();
 
@@ -38,14 +38,14 @@ public class FmcOutMsgDelWorkList1 {
         // cannot fail.
         if (correlIDOptional != null) {
             FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
-            _stream.StartParmEnc(460801);
+            _stream.StartParmEnc(FmcParmDelWorkList.CorrelID);
             _stream.PutString(correlIDOptional);
             _stream.EndParmEnc();
         }
 
         // The list ID is mandatory; a null one fails here.
         FmcAssert.precondition(workListID.IsNull() == false, "!workListID.IsNull()");
-        _stream.StartParmEnc(460803);
+        _stream.StartParmEnc(FmcParmDelWorkList.WorkListID);
         workListID.ToStream(_stream);
         _stream.EndParmEnc();
     }

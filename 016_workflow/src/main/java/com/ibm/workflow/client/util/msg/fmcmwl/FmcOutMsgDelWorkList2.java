@@ -31,7 +31,7 @@ public class FmcOutMsgDelWorkList2 {
 
         // encode parms
         FmcAssert.precondition(sessionID.IsNull() == false, "!sessionID.IsNull()");
-        _stream.StartParmEnc(460802);
+        _stream.StartParmEnc(FmcParmDelWorkList.SessionID);
         sessionID.ToStream(_stream);
         _stream.EndParmEnc();
 
@@ -39,14 +39,14 @@ public class FmcOutMsgDelWorkList2 {
         // cannot fail.
         if (correlIDOptional != null) {
             FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
-            _stream.StartParmEnc(460801);
+            _stream.StartParmEnc(FmcParmDelWorkList.CorrelID);
             _stream.PutString(correlIDOptional);
             _stream.EndParmEnc();
         }
 
         // The ID is mandatory; a null one fails here.
         FmcAssert.precondition(workListID.IsNull() == false, "!workListOID.IsNull()");
-        _stream.StartParmEnc(460804);
+        _stream.StartParmEnc(FmcParmDelWorkList.WorkListOID);
         workListID.ToStream(_stream);
         _stream.EndParmEnc();
     }

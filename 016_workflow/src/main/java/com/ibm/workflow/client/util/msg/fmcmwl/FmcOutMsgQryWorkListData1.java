@@ -31,7 +31,7 @@ public class FmcOutMsgQryWorkListData1 {
 
         // encode parms
         FmcAssert.precondition(sessionID.IsNull() == false, "!sessionID.IsNull()");
-        _stream.StartParmEnc(460202);
+        _stream.StartParmEnc(FmcParmQryWorkListData.SessionID);
         sessionID.ToStream(_stream);
         _stream.EndParmEnc();
 
@@ -39,14 +39,14 @@ public class FmcOutMsgQryWorkListData1 {
         // cannot fail.
         if (correlIDOptional != null) {
             FmcAssert.precondition(correlIDOptional != null, "correlIDOptional != null");
-            _stream.StartParmEnc(460201);
+            _stream.StartParmEnc(FmcParmQryWorkListData.CorrelID);
             _stream.PutString(correlIDOptional);
             _stream.EndParmEnc();
         }
 
         // The list ID is mandatory; a null one fails here.
         FmcAssert.precondition(workListID.IsNull() == false, "!workListID.IsNull()");
-        _stream.StartParmEnc(460203);
+        _stream.StartParmEnc(FmcParmQryWorkListData.WorkListID);
         workListID.ToStream(_stream);
         _stream.EndParmEnc();
     }
