@@ -7,9 +7,9 @@ import com.ibm.workflow.client.util.FmcBIID;
 import com.ibm.workflow.client.util.FmcStream;
 import com.ibm.workflow.client.util.FmcUser;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 import java.util.Calendar;
-import com.ibm.workflow.client.util.msg.FmcParmType;
 
 /**
  * Handle onto an FmcActInstDataRep that may be shared by several handles through a reference

@@ -13,9 +13,9 @@ import com.ibm.workflow.client.util.FmcSystemID;
 import com.ibm.workflow.client.util.FmcUser;
 import com.ibm.workflow.client.util.FmcUserSeq;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 import java.util.Calendar;
-import com.ibm.workflow.client.util.msg.FmcParmType;
 
 //--------------------------------------------------------------------------
 //

@@ -6,9 +6,9 @@ import com.ibm.workflow.client.util.FmcIntSeq;
 import com.ibm.workflow.client.util.FmcStream;
 import com.ibm.workflow.client.util.FmcStringSeq;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 import java.util.Calendar;
-import com.ibm.workflow.client.util.msg.FmcParmType;
 
 /**
  * Handle over a shared FmcHoldQueueMessageContextRep. Copies share one rep and raise its

@@ -7,9 +7,9 @@ import com.ibm.workflow.client.util.FmcStream;
 import com.ibm.workflow.client.util.FmcStringSeq;
 import com.ibm.workflow.client.util.FmcUserID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 import java.util.Calendar;
-import com.ibm.workflow.client.util.msg.FmcParmType;
 
 /**
  * Handle over a shared FmcSystemLogRecordRep. Copies share one rep and bump its _refCount, and

@@ -12,9 +12,9 @@ import com.ibm.workflow.client.util.FmcStringSeq;
 import com.ibm.workflow.client.util.FmcUserID;
 import com.ibm.workflow.client.util.FmcUserIDSeq;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 import java.util.Calendar;
-import com.ibm.workflow.client.util.msg.FmcParmType;
 
 /**
  * Person data extended with the fields held in a representation object that copies can share. A

@@ -7,9 +7,9 @@ import com.ibm.workflow.client.util.FmcBTID;
 import com.ibm.workflow.client.util.FmcStream;
 import com.ibm.workflow.client.util.FmcSystemID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 import java.util.Calendar;
-import com.ibm.workflow.client.util.msg.FmcParmType;
 
 /**
  * Handle over a FmcProcInstDataRep that copies may share. Sharing raises _pRep._refCount, and

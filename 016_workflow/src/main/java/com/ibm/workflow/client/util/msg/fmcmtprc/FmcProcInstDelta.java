@@ -5,9 +5,9 @@ import com.ibm.workflow.client.util.FmcAssert;
 import com.ibm.workflow.client.util.FmcBIID;
 import com.ibm.workflow.client.util.FmcStream;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 import java.util.Calendar;
-import com.ibm.workflow.client.util.msg.FmcParmType;
 
 /**
  * Changes of a process instance, kept in a shared representation that is

@@ -11,9 +11,9 @@ import com.ibm.workflow.client.util.FmcStreamException;
 import com.ibm.workflow.client.util.FmcSystemID;
 import com.ibm.workflow.client.util.FmcUser;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 import java.util.Calendar;
-import com.ibm.workflow.client.util.msg.FmcParmType;
 
 /**
  * Process instance details on top of FmcProcInstData. The extra fields live in a separate

@@ -8,9 +8,9 @@ import com.ibm.workflow.client.util.FmcStreamExcContentError;
 import com.ibm.workflow.client.util.FmcStreamExcParmMismatch;
 import com.ibm.workflow.client.util.FmcStreamException;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 import java.util.Calendar;
-import com.ibm.workflow.client.util.msg.FmcParmType;
 
 /**
  * Adds its own attributes on top of FmcProcTemplData. They sit in a rep that copies can share by

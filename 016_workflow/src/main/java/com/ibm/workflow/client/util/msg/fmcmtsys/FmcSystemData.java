@@ -13,9 +13,9 @@ import com.ibm.workflow.client.util.FmcSystemIDSeq;
 import com.ibm.workflow.client.util.FmcUserID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
 import com.ibm.workflow.client.util.msg.fmcmttpb.FmcTopologyBaseData;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 import java.util.Calendar;
-import com.ibm.workflow.client.util.msg.FmcParmType;
 
 /**
  * Encapsulates the data of a system.

@@ -9,9 +9,9 @@ import com.ibm.workflow.client.util.FmcStream;
 import com.ibm.workflow.client.util.FmcUser;
 import com.ibm.workflow.client.util.FmcWIID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 import java.util.Calendar;
-import com.ibm.workflow.client.util.msg.FmcParmType;
 
 /**
  * Handle over a shared FmcWorkItemDataRep. Copies made with the copy constructor, InitData or

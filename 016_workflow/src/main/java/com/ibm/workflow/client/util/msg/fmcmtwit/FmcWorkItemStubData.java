@@ -6,9 +6,9 @@ import com.ibm.workflow.client.util.FmcStream;
 import com.ibm.workflow.client.util.FmcUser;
 import com.ibm.workflow.client.util.FmcWIID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 
 import java.util.Calendar;
-import com.ibm.workflow.client.util.msg.FmcParmType;
 
 /** Data Class **/
 
