@@ -506,14 +506,14 @@ public class FmcSession
 
          switch (msgOut.MessageType())
          {
-            case 511900:
-            case 514000:
-            case 550000:
-            case 550200:
-            case 550400:
-            case 550600:
-            case 551000:
-            case 552000:
+            case FmcMT.ShutDownPEA:
+            case FmcMT.ForceShutDownPEA:
+            case FmcMT.Authenticate:
+            case FmcMT.Logon:
+            case FmcMT.Logoff:
+            case FmcMT.ChgPassword:
+            case FmcMT.AuthCredentialsRequest:
+            case FmcMT.ForceLogoff:
                isAdapter = true;
          }
          

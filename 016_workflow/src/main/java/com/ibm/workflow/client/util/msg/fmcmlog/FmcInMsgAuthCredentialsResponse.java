@@ -49,8 +49,6 @@ public class FmcInMsgAuthCredentialsResponse {
       int parmKey = _message.PrefetchNextParm();
       switch(parmKey) {
 
-        // Keys are matched by their numeric value; the trailing comment names the field each one
-        // fills.
         case FmcParmAuthCredentialsResponse.AuthenticationResult: // AuthenticationResult
           _message.StartParmDec(parmKey);
           _authenticationResult = _message.GetInt();

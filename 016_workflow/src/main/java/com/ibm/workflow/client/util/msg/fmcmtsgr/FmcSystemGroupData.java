@@ -9,6 +9,7 @@ import com.ibm.workflow.client.util.FmcStreamExcParmMismatch;
 import com.ibm.workflow.client.util.FmcStreamException;
 import com.ibm.workflow.client.util.FmcUserID;
 import com.ibm.workflow.client.util.logging.FmcTrace;
+import com.ibm.workflow.client.util.msg.FmcParmType;
 import com.ibm.workflow.client.util.msg.fmcmttpb.FmcTopologyBaseData;
 
 /**
@@ -892,7 +893,7 @@ public class FmcSystemGroupData extends FmcTopologyBaseData
 
 		// Wraps all members in one enclosing parameter with the object id 150300, matching what
 		// the fallback path of FromStream opens.
-		ofrs.StartParmEnc (150300);
+		ofrs.StartParmEnc (FmcParmType.SystemGroupData);
 		WriteMembers (ofrs);
 		ofrs.EndParmEnc ();
 	}
@@ -935,7 +936,7 @@ public class FmcSystemGroupData extends FmcTopologyBaseData
 				Cleanup ();
 				// Must match the id used by ToStream. Any other value makes decoding fail on the
 				// first tag.
-				ifrs.StartParmDec (150300);
+				ifrs.StartParmDec (FmcParmType.SystemGroupData);
 
 				// Let this object try to read the parameters.
 				while (!ifrs.EndOfParm())
