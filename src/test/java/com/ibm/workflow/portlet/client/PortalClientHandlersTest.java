@@ -1,6 +1,7 @@
 package com.ibm.workflow.portlet.client;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -67,6 +68,22 @@ public class PortalClientHandlersTest {
         AdminLogonHandler handler = new AdminLogonHandler();
         assertArrayEquals("ADMIN".getBytes(), handler.getCredentials(request("ADMIN")));
         assertNull(handler.getCredentials(request(null)));
+    }
+
+    @Test
+    public void defaultViewerKeepsTheSuccessLocationOnThisServer() throws Exception {
+        Path webapp = PortalJetty.copyWebApp();
+        PortalJetty.edit(webapp, "WEB-INF/web.xml", "<load-on-startup>2</load-on-startup>", "");
+        PortalJetty.edit(webapp, "WEB-INF/PortalClient.properties", "client.JSPPortletViewer",
+            "client.DefaultViewer\nStarterUserID = ADMIN\nStarterPassword = password");
+        portal = new PortalJetty(webapp);
+        String page = portal.post("/Main", "command", "createAndStartInstance", "templateName", "HelloWorld",
+            "SuccessLocation", "http://example.com/started.html", "UseRedirect", "true");
+        assertTrue(page, page.contains("/mqwf/forms/ProcessStarted.html"));
+        assertFalse(page, page.contains("example.com"));
+        page = portal.post("/Main", "command", "createAndStartInstance", "templateName", "HelloWorld",
+            "SuccessLocation", "{_HTMLDir_}/WEB-INF/PortalClient.properties");
+        assertFalse(page, page.contains("StarterPassword"));
     }
 
     private static HttpServletRequest request(final String credential) {

@@ -408,6 +408,14 @@ public class DefaultViewer implements Viewer, Serializable {
           bean = context.getRequestParameter("SuccessLocation",
             "{_HTMLDir_}/forms/ProcessStarted.html");
           bean = context.getURL(bean);
+          // only a path on this server is loaded or redirected to, and it may not leave the
+          // web application's public folders; any other location gives the default page
+          String path = (bean + "/").toUpperCase();
+          if (!bean.startsWith("/") || bean.startsWith("//") || bean.indexOf('\\') >= 0
+              || path.indexOf("/../") >= 0 || path.indexOf("/WEB-INF/") >= 0
+              || path.indexOf("/META-INF/") >= 0) {
+            bean = context.getURL("{_HTMLDir_}/forms/ProcessStarted.html");
+          }
 
           // check if we're supposed to send an external redirect
           f = context.getRequestParameter("UseRedirect",
