@@ -8,7 +8,7 @@ import org.apache.jetspeed.portlet.PortletRequest;
  * a page ID, the request and the originator ID.
  *
  */
-public class EchoPageMessage implements PortletMessage, PingMessage
+public class EchoPageMessage implements PortletMessage, EchoMessage
 {
     /** The ID of the page. */
     Integer _pageId;
