@@ -302,6 +302,11 @@ public class DefaultViewer implements Viewer, Serializable
                     fileName = context.getRequestParameter("SuccessLocation", 
                                              "{_HTMLDir_}/forms/ProcessStarted.html");
                     fileName = context.getURL(fileName);
+                    // A chosen location must be a page of this web application (a path under its
+                    // root, no segment starting with ".", not in WEB-INF or META-INF); else the default.
+                    if (!fileName.startsWith(context.getRootURI())
+                        || !fileName.substring(context.getRootURI().length()).matches("(?i)(?!/(WEB|META)-INF)(/(?!\\.)[^/\\\\\\p{Cntrl}]+)+"))
+                        fileName = context.getURL("{_HTMLDir_}/forms/ProcessStarted.html");
                     useRedirect = context.getRequestParameter("UseRedirect", "false");
                 }
 

@@ -797,6 +797,11 @@ public class EnhancedJSPViewer implements Viewer {
         // URL of the confirmation HTML file
         file = context.getURL(context.getRequestParameter("SuccessLocation",
           "{_HTMLDir_}/forms/ProcessStarted.html"));
+        // A chosen location must be a page of this web application (a path under its root, no
+        // segment starting with ".", not in WEB-INF or META-INF); else the default.
+        if (!file.startsWith(context.getRootURI())
+            || !file.substring(context.getRootURI().length()).matches("(?i)(?!/(WEB|META)-INF)(/(?!\\.)[^/\\\\\\p{Cntrl}]+)+"))
+          file = context.getURL("{_HTMLDir_}/forms/ProcessStarted.html");
         useRedirect = Util.booleanValue(context.getRequestParameter("UseRedirect",
         Boolean.FALSE.toString()), false);      
       }
