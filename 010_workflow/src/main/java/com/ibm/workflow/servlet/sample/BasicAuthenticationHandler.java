@@ -335,7 +335,8 @@ public class BasicAuthenticationHandler extends GenericCommandHandler {
 		if (credentials == null && "FORM".equalsIgnoreCase(request.getAuthType())) {
 			String username = request.getRemoteUser();
 			if (username != null) {
-				credentials = new StringBuffer(username).append(":password").toString();
+				// the container checked the user; the workflow logon takes [Servlet] FormAuthenticationPassword
+				credentials = new StringBuffer(username).append(':').append(getConfig().getParameter("Servlet", "FormAuthenticationPassword", "password")).toString();
 				getContext().log("BasicAuthenticationHandler: Using form based authentication for " + username, false);
 			}
 		}
