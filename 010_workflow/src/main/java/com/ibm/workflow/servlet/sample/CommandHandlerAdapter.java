@@ -27,7 +27,8 @@ import javax.servlet.http.HttpServletResponse;
 public class CommandHandlerAdapter implements CommandHandler {
 	private CommandHandler[] handlers = new CommandHandler[16];
 	private int count = 0;
-	private int lastHandlerIndex = -1;
+	// per request thread: logon3 runs in the thread whose getCredentials chose the handler
+	private final ThreadLocal<Integer> lastHandlerIndex = new ThreadLocal<Integer>();
 
 	/**
 	 * Cleanup resources for all the configured command handlers.
@@ -73,7 +74,7 @@ public class CommandHandlerAdapter implements CommandHandler {
 				//
 				// Remember which handler supplied the credentials for logon3
 				//
-				lastHandlerIndex = i;
+				lastHandlerIndex.set(i);
 				break;
 			}
 		}
@@ -152,10 +153,11 @@ public class CommandHandlerAdapter implements CommandHandler {
 	 * This allows for different types of credentials to be used.
 	 */
 	public void logon3(ExecutionService api, byte[] credentials, SessionMode sessionMode, AbsenceIndicator poAwareness) throws FmcException {
-		if (lastHandlerIndex != -1) {
-			handlers[lastHandlerIndex].logon3(api, credentials, sessionMode, poAwareness);
+		Integer last = lastHandlerIndex.get();
+		if (last != null) {
+			handlers[last].logon3(api, credentials, sessionMode, poAwareness);
 		}
-		lastHandlerIndex = -1;
+		lastHandlerIndex.remove();
 	}
 
 	/**
