@@ -1,5 +1,6 @@
 package com.ibm.workflow.servlet.client;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -7,10 +8,19 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Proxy;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.file.Files;
 import java.util.Base64;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import javax.servlet.ServletConfig;
+import javax.servlet.http.HttpServletRequest;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -19,6 +29,11 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
+import com.ibm.workflow.api.ExecutionService;
+import com.ibm.workflow.api.ServicePackage.AbsenceIndicator;
+import com.ibm.workflow.api.ServicePackage.SessionMode;
+import com.ibm.workflow.servlet.sample.BasicAuthenticationHandler;
+import com.ibm.workflow.servlet.sample.CommandHandlerAdapter;
 import com.ibm.workflow.standin.WorkflowServer;
 
 /**
@@ -164,5 +179,77 @@ public class SampleHandlersTest {
       b.write(c);
     body = b.toString("UTF-8");
     assertTrue(body, body.contains("&lt;contents&gt;<br>") && body.contains("line one") && body.contains("line two"));
+  }
+
+  /** The servlet's configuration read from this text. */
+  private static Config config(String text) throws Exception {
+    File f = folder.newFile();
+    Files.write(f.toPath(), text.getBytes("UTF-8"));
+    return new Config((ServletConfig)Proxy.newProxyInstance(ServletConfig.class.getClassLoader(),
+        new Class[] {ServletConfig.class}, (p, m, a) -> "getInitParameter".equals(m.getName()) ? f.getPath() : null));
+  }
+
+  /** A request whose methods (by name) answer the given values, all others null. */
+  private static HttpServletRequest request(String... methodValues) {
+    Map<String, String> values = new HashMap<String, String>();
+    for (int i = 0; i < methodValues.length; i += 2)
+      values.put(methodValues[i], methodValues[i + 1]);
+    return (HttpServletRequest)Proxy.newProxyInstance(HttpServletRequest.class.getClassLoader(),
+        new Class[] {HttpServletRequest.class}, (p, m, a) -> values.get(m.getName()));
+  }
+
+  /** Gives credentials when the request's header names its class, and notes its logon3 calls. */
+  public static class First extends GenericCommandHandler {
+    static StringBuffer logons = new StringBuffer();
+
+    public byte[] getCredentials(HttpServletRequest req) {
+      return getClass().getSimpleName().equals(req.getHeader("Handler")) ? new byte[1] : null;
+    }
+
+    public void logon3(ExecutionService es, byte[] credentials, SessionMode mode, AbsenceIndicator absence) {
+      logons.append(getClass().getSimpleName()).append(' ');
+    }
+  }
+
+  public static class Second extends First {
+  }
+
+  @Test
+  public void adapterPassesEachLogonToTheHandlerOfItsOwnCredentials() throws Exception {
+    CommandHandlerAdapter adapter = new CommandHandlerAdapter();
+    adapter.init(config("[CommandHandlerAdapter]\n" + First.class.getName() + " = 0\n" + Second.class.getName() + " = 1\n"));
+    First.logons.setLength(0);
+    ExecutorService other = Executors.newSingleThreadExecutor();
+    try {
+      // two logons at once: the other request's credentials come from Second, this one's from First
+      other.submit(() -> adapter.getCredentials(request("getHeader", "Second"))).get();
+      adapter.getCredentials(request("getHeader", "First"));
+      other.submit(() -> { adapter.logon3(null, new byte[1], SessionMode.DEFAULT, AbsenceIndicator.RESET); return null; }).get();
+      adapter.logon3(null, new byte[1], SessionMode.DEFAULT, AbsenceIndicator.RESET);
+    } finally {
+      other.shutdown();
+    }
+    assertEquals("Second First ", First.logons.toString());
+  }
+
+  @Test
+  public void basicAuthenticationHandlerTakesTheFormLogonPasswordFromTheConfiguration() throws Exception {
+    start("com.ibm.workflow.servlet.sample.BasicAuthenticationHandler", "");
+    BasicAuthenticationHandler handler = new BasicAuthenticationHandler();
+    handler.init(config("[Servlet]\nFormAuthenticationPassword = user1pw\n"));
+    byte[] credentials = handler.getCredentials(request("getAuthType", "FORM", "getRemoteUser", "USER1"));
+    assertEquals("USER1:user1pw", new String(credentials, "UTF-8"));
+  }
+
+  @Test
+  public void startByTemplateNameShowsOnlyPagesOfTheWebAppAfterwards() throws Exception {
+    start("com.ibm.workflow.servlet.sample.ShowConfigHandler", "StarterUserID = ADMIN\nStarterPassword = password\n");
+    String start = "/servlet/Main?command=createAndStartInstance&templateName=HelloWorld&instanceName=";
+    String body = jetty.get(start + "Started1", null).body;
+    assertTrue(body, body.contains("<h2>Process instance Started1 of HelloWorld started.</h2>"));
+    body = jetty.get(start + "Started2&UseRedirect=true&SuccessLocation=" + URLEncoder.encode("http://example.com/started.html", "UTF-8"), null).body;
+    assertTrue(body, body.contains("location=\"/workflow/forms/ProcessStarted.html\""));
+    body = jetty.get(start + "Started3&SuccessLocation=" + URLEncoder.encode("{_HTMLDir_}/WEB-INF/WebClient.cfg", "UTF-8"), null).body;
+    assertTrue(body, body.contains("<h2>Process instance Started3 of HelloWorld started.</h2>"));
   }
 }
