@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 
 import com.ibm.workflow.api.FmcException;
 import com.ibm.workflow.client.api.FmcOID;
+import com.ibm.workflow.client.api.FmcReadWriteContainer;
 import com.ibm.workflow.client.util.msg.FmcMT;
 import com.ibm.workflow.client.util.msg.fmcmlog.FmcInMsgLogonResponse;
 import com.ibm.workflow.client.util.msg.fmcmlog.FmcOutMsgLogon;
@@ -311,5 +312,47 @@ public class FmcMessageStreamTest
     read.FromStream(receive(msg));
     assertEquals("USER1", read.Name());
     assertEquals(1, read.ObjectState());         // so FmcPerson's getters fetch the rest
+  }
+
+  /** A container of structure S with a BINARY member B and a STRING member T, both unset. */
+  private static FmcReadWriteContainer container() throws Exception
+  {
+    FmcStream schema = new FmcStream(512, FmcStream.Kind_InternalData, 0);
+    schema.PutString("S");
+    schema.PutString("S");
+    schema.PutInt(5);
+    schema.PutInt(2);
+    schema.PutString("B");
+    schema.PutString("BINARY");
+    schema.PutInt(0);
+    schema.PutString("T");
+    schema.PutString("STRING");
+    schema.PutInt(0);
+    schema.Close();
+    FmcStream values = new FmcStream(512, FmcStream.Kind_InternalData, 0);
+    values.Close();
+    return new FmcReadWriteContainer(4, values, schema);
+  }
+
+  @Test
+  public void replacingAValueWithOneTooLargeKeepsTheOldValue() throws Exception
+  {
+    FmcReadWriteContainer c = container();
+    c.setBuffer("B", new byte[] { 1, 2, 3 });
+    c.setString("T", "old");
+    try {
+      c.setBuffer("B", new byte[4096000]);
+      fail("a value over the container limit was accepted");
+    } catch (FmcException e) {
+      assertEquals(136, e.rc);
+    }
+    try {
+      c.setString("T", new String(new char[4096000]));
+      fail("a value over the container limit was accepted");
+    } catch (FmcException e) {
+      assertEquals(136, e.rc);
+    }
+    assertArrayEquals(new byte[] { 1, 2, 3 }, c.getBuffer("B"));
+    assertEquals("old", c.getString("T"));
   }
 }

@@ -63,10 +63,12 @@ public class FmcReadWriteContainer extends FmcReadOnlyContainer
 		// The second argument to getId is 4 for buffers; the other setters pass 1 for double, 2
 		// for long and 3 for string.
 		id = getId (name, 4);
+		byte[] oldVal = null;
 
 		// variable already exists in the container
 		if (content.PrefetchParm(id))
 		{
+			oldVal = getBuffer (name);
 			content.EraseParm (id);
 			isEnlarged = (content.UnusedBytes() > 0);
 		}
@@ -76,9 +78,10 @@ public class FmcReadWriteContainer extends FmcReadOnlyContainer
 		content.EndParmEnc();  
 
 		// The stream length includes unused bytes. If the live data alone (length minus unused)
-		// exceeds the maximum, the new entry is erased and error 136 is thrown; otherwise
-		// compacting recovers enough room. For example, with length 1100, unused 200 and a maximum
-		// of 1000, the live data is 900 bytes, so compact() runs instead of the throw.
+		// exceeds the maximum, the new entry is erased, a replaced value is put back and error 136
+		// is thrown; otherwise compacting recovers enough room. For example, with length 1100,
+		// unused 200 and a maximum of 1000, the live data is 900 bytes, so compact() runs instead
+		// of the throw.
 		if (content.Length() > FMC_CTNR_MAX_SIZE)  // container size exceeds limit
 		{
 			if ((content.Length() - content.UnusedBytes()) > FMC_CTNR_MAX_SIZE)
@@ -87,6 +90,14 @@ public class FmcReadWriteContainer extends FmcReadOnlyContainer
 				trace.text(1,(short) 1, 32,
                    "FMC_ERROR_SIZE_EXCEEDED Streamlength = " + content.Length() + 
                    ", Unused = " + content.UnusedBytes());
+				if (oldVal != null)  // put the replaced value back
+				{
+					content.PositionToEnd();
+					content.StartParmEnc(id);
+					content.PutVarOpaque(oldVal);
+					content.EndParmEnc();
+					if (content.Length() > FMC_CTNR_MAX_SIZE) compact();
+				}
 				throw new FmcApiException(136);
 			}
 			else compact(); 
@@ -327,9 +338,11 @@ public class FmcReadWriteContainer extends FmcReadOnlyContainer
 		if ((name == null) || (setVal==null))
 			throw new FmcApiException (1);
 		id = getId(name, 3);
+		String oldVal = null;
 		// variable already exists in the container
 		if (content.PrefetchParm(id))
 		{
+			oldVal = getString (name);
 			content.EraseParm (id);
 			isEnlarged =(content.UnusedBytes() > 0);
 		}
@@ -346,6 +359,14 @@ public class FmcReadWriteContainer extends FmcReadOnlyContainer
 					trace.text(1,(short) 1, 32,
             "FMC_ERROR_SIZE_EXCEEDED Streamlength = " + content.Length() + 
             ", Unused = " + content.UnusedBytes());
+					if (oldVal != null)  // put the replaced value back
+					{
+						content.PositionToEnd();
+						content.StartParmEnc(id);
+						content.PutString(oldVal);
+						content.EndParmEnc();
+						if (content.Length() > FMC_CTNR_MAX_SIZE) compact();
+					}
 					throw new FmcApiException(136);
 				}
 				else compact(); 
