@@ -355,4 +355,10 @@ public class FmcMessageStreamTest
     assertArrayEquals(new byte[] { 1, 2, 3 }, c.getBuffer("B"));
     assertEquals("old", c.getString("T"));
   }
+
+  @Test
+  public void loggingAllContainersIncludesTheOutputContainers()
+  {
+    assertEquals(FmcCntrsRequested.Output, FmcCntrsRequested.All & FmcCntrsRequested.Output);
+  }
 }

@@ -25,6 +25,6 @@ public interface FmcCntrsRequested {
     int    Global         = 0x04;
 
     /** Logging of all containers of an activity, process or process model. */
-    int    All           = 0x05;
+    int    All           = (Input | Output | Global);
 
 }
