@@ -77,13 +77,8 @@ public class ConsoleHandler extends Handler
                 // A null code page means the writer uses the platform default encoding.
                 if (encode == null)
                     osw = new OutputStreamWriter(ps);
-                else {
-                    // The console code page is only applied when loaded by the bootstrap class loader.
-                    if (getClass().getClassLoader() == null)
-                        osw = new OutputStreamWriter(ps,encode);
-                    else
-                        osw = new OutputStreamWriter(ps);
-                }
+                else
+                    osw = new OutputStreamWriter(ps,encode);
                 // Opening in auto flush mode in case of termination.
                 pWriter = new PrintWriter(osw,true);
                 deviceOpen = true;

@@ -231,13 +231,11 @@ public class LogUtil
            // This block must stay after the localeToCodePage block, because static initializers
            // run in textual order and the table has to be filled before it is read.
            String cp = getConsoleCodePage();
-           LogUtil myInstance = new LogUtil();
            OutputStreamWriter osw;
 
            // Default to standard Java encoding, if an error occurs
 
-           boolean bogusStaticCaller = (myInstance.getClass().getClassLoader() == null);
-           if((cp != null) && bogusStaticCaller) {
+           if(cp != null) {
                // An unknown code-page name throws here, and the empty catch leaves errWriter null
                // so errorMsg falls back to System.err.
                osw = new OutputStreamWriter(System.err, cp);
