@@ -48,6 +48,21 @@ public class MainTest {
     }
 
     @Test
+    public void refusesAUserWithoutModelingAuthority() throws Exception {
+        DbFixture f = new DbFixture(folder.getRoot(), 3, 3);
+        f.template(1, "Credit", "2020-01-01 10:00:00", "GCON1");
+        f.update("UPDATE FMC.PROCESS_TEMPL SET STATE = 2 WHERE BTID = ?", DbFixture.id(1));
+        f.update("INSERT INTO FMC.PERSON VALUES ('CLERK', ?, 0)", DbFixture.hash("CLERK", DbFixture.PASSWORD));
+
+        f.console("f", "r", "x", "x");
+        Main.main(new String[] { "-u", "CLERK", "-p", DbFixture.PASSWORD });
+        String out = f.output();
+
+        assertTrue(out, out.contains("Access denied"));
+        assertEquals(1, f.count("SELECT COUNT(*) FROM FMC.PROCESS_TEMPL WHERE BTID = ?", DbFixture.id(1)));
+    }
+
+    @Test
     public void keepsATemplateThatAListFilterUses() throws Exception {
         DbFixture f = new DbFixture(folder.getRoot(), 3, 3);
         f.template(1, "Credit", "2020-01-01 10:00:00", "GCON1");

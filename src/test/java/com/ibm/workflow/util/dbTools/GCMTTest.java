@@ -80,6 +80,19 @@ public class GCMTTest {
     }
 
     @Test
+    public void refusesAUserWithoutModelingAuthority() throws Exception {
+        DbFixture f = fixture();
+        f.update("INSERT INTO FMC.PERSON VALUES ('CLERK', ?, 0)", DbFixture.hash("CLERK", DbFixture.PASSWORD));
+        f.console("m", "Credit", "Travel", "GC_TRIPS", "y", "x");
+        GCMT.main(new String[] { "-u", "CLERK", "-p", DbFixture.PASSWORD, "-y", "FMC" });
+        String out = f.output();
+
+        assertTrue(out, out.contains("Access denied"));
+        assertTrue(f.tableExists("GCON2"));
+        assertFalse(f.tableExists("GC_TRIPS"));
+    }
+
+    @Test
     public void splitsATemplateFromASharedTable() throws Exception {
         DbFixture f = fixture();
         run(f, "m", "Credit", "Travel", "GCON1", "y", "x");

@@ -64,6 +64,17 @@ public class PTDTTest {
     }
 
     @Test
+    public void refusesAUserWithoutModelingAuthority() throws Exception {
+        DbFixture f = fixture();
+        f.update("UPDATE FMC.PROCESS_TEMPL SET STATE = 2 WHERE BTID = ?", DbFixture.id(1));
+        f.update("INSERT INTO FMC.PERSON VALUES ('CLERK', ?, 0)", DbFixture.hash("CLERK", DbFixture.PASSWORD));
+        String out = run(f, "CLERK", DbFixture.PASSWORD, "r", "x");
+
+        assertTrue(out, out.contains("Access denied"));
+        assertEquals(1, f.count("SELECT COUNT(*) FROM FMC.PROCESS_TEMPL WHERE BTID = ?", DbFixture.id(1)));
+    }
+
+    @Test
     public void dropsTheContainerTableOfTheLastTemplateAndKeepsASharedOne() throws Exception {
         DbFixture f = fixture();
         f.update("UPDATE FMC.PROCESS_TEMPL SET STATE = 2 WHERE BTID IN (?, ?)", DbFixture.id(1), DbFixture.id(3));

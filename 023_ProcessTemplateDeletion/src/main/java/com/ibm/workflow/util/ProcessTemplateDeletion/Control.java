@@ -555,7 +555,7 @@ public class Control {
 	 * 
 	 * @param personname
 	 * @param password
-	 * @return true if the person with this password is found
+	 * @return true if the person with this password is found and may model
 	 */
 	protected boolean checkAuthorityForModeling(String personname,
 			String password) {
@@ -603,7 +603,7 @@ public class Control {
 
 			rset = prepstatement.executeQuery();
 
-			if (rset.next() == true) {
+			if (rset.next() == true && rset.getInt(1) != 0) {
 				process_status = true;
 			} else {
 				process_status = false;

@@ -115,8 +115,8 @@ public class ControlDB
        }
 
     /**
-     * Returns true when a person row exists with this name and password; the row's
-     * auth_for_modeling value is never read, so any matching row counts.
+     * Returns true when a person row exists with this name and password and its
+     * auth_for_modeling value is not 0.
      */
     protected boolean checkAuthorityForModeling(String uid, String kennwort)
        {
@@ -148,7 +148,7 @@ public class ControlDB
             stmt.setString(1, uid);
             stmt.setString(2, kennwort);
             rs = stmt.executeQuery();
-            if (rs.next())
+            if (rs.next() && rs.getInt(1) != 0)
                {
                 result = true;
                }

@@ -1448,7 +1448,7 @@ public class Control {
       psl.setString(1,username);
       psl.setString(2,password);
       rs = psl.executeQuery();
-      if(rs.next()==true){
+      if(rs.next()==true && rs.getInt(1) != 0){
         b=true;
       } else {
         b=false;
