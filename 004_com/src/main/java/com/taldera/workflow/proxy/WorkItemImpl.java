@@ -272,8 +272,8 @@ public class WorkItemImpl extends WFObject implements WorkItem {
 	      rwci.zwfDeserialize(response);
 	      outContainer = rwci;
       }
+      return outContainer;
     }
-    return outContainer;
   }
 
   public ReadOnlyContainer inContainer() throws FmcException {
@@ -291,8 +291,8 @@ public class WorkItemImpl extends WFObject implements WorkItem {
 	      roci.zwfDeserialize(response);
 	      inContainer = roci;
       }
+      return inContainer;
     }
-    return inContainer;
   }
 
   public String processInstanceName() throws FmcException {	
