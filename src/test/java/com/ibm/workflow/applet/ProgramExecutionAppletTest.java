@@ -37,6 +37,26 @@ public class ProgramExecutionAppletTest {
     checksIn("head -c 200000 /dev/zero\nexit 3\n");
   }
 
+  @Test
+  public void aProgramWhosePathHoldsASpaceRuns() throws Exception {
+    File dir = new File(System.getProperty("java.io.tmpdir"), "program dir " + System.nanoTime());
+    File program = new File(dir, "program.sh");
+    dir.mkdir();
+    FileWriter w = new FileWriter(program);
+    w.write("#!/bin/sh\nexit 3\n");
+    w.close();
+    program.setExecutable(true);
+    try {
+      // only the program's path: no command line, environment or working directory
+      InvokerThread invoker = new InvokerThread(null, "S1", program.getPath(), null, null, null, 1);
+      invoker.doexec();
+      assertEquals(3, invoker.rc);
+    } finally {
+      program.delete();
+      dir.delete();
+    }
+  }
+
   private void checksIn(String script) throws Exception {
     assumeFalse("the applets need a display", GraphicsEnvironment.isHeadless());
 

@@ -146,7 +146,7 @@ public class InvokerThread extends Thread {
 
 				case 1 :
 
-					process = runtime.exec(path);
+					process = runtime.exec(new String[] { path });
 
 					checkInWithRC();
 
