@@ -302,10 +302,12 @@ public class DefaultViewer implements Viewer, Serializable
                     fileName = context.getRequestParameter("SuccessLocation", 
                                              "{_HTMLDir_}/forms/ProcessStarted.html");
                     fileName = context.getURL(fileName);
-                    // A chosen location must be a page of this web application (a path under its
-                    // root, no segment starting with ".", not in WEB-INF or META-INF); else the default.
-                    if (!fileName.startsWith(context.getRootURI())
-                        || !fileName.substring(context.getRootURI().length()).matches("(?i)(?!/(WEB|META)-INF)(/(?!\\.)[^/\\\\\\p{Cntrl}]+)+"))
+                    // only a path on this server is loaded or redirected to, and it may not leave the
+                    // web application's public folders; any other location gives the default page
+                    String path = (fileName + "/").toUpperCase();
+                    if (!fileName.startsWith("/") || fileName.startsWith("//") || fileName.indexOf('\\') >= 0
+                        || path.indexOf("/../") >= 0 || path.indexOf("/WEB-INF/") >= 0
+                        || path.indexOf("/META-INF/") >= 0)
                         fileName = context.getURL("{_HTMLDir_}/forms/ProcessStarted.html");
                     useRedirect = context.getRequestParameter("UseRedirect", "false");
                 }

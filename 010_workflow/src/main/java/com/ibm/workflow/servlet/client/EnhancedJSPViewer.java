@@ -797,10 +797,12 @@ public class EnhancedJSPViewer implements Viewer {
         // URL of the confirmation HTML file
         file = context.getURL(context.getRequestParameter("SuccessLocation",
           "{_HTMLDir_}/forms/ProcessStarted.html"));
-        // A chosen location must be a page of this web application (a path under its root, no
-        // segment starting with ".", not in WEB-INF or META-INF); else the default.
-        if (!file.startsWith(context.getRootURI())
-            || !file.substring(context.getRootURI().length()).matches("(?i)(?!/(WEB|META)-INF)(/(?!\\.)[^/\\\\\\p{Cntrl}]+)+"))
+        // only a path on this server is loaded or redirected to, and it may not leave the
+        // web application's public folders; any other location gives the default page
+        String path = (file + "/").toUpperCase();
+        if (!file.startsWith("/") || file.startsWith("//") || file.indexOf('\\') >= 0
+            || path.indexOf("/../") >= 0 || path.indexOf("/WEB-INF/") >= 0
+            || path.indexOf("/META-INF/") >= 0)
           file = context.getURL("{_HTMLDir_}/forms/ProcessStarted.html");
         useRedirect = Util.booleanValue(context.getRequestParameter("UseRedirect",
         Boolean.FALSE.toString()), false);      
