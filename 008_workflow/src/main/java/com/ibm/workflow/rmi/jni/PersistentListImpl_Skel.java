@@ -29,6 +29,7 @@ public final class PersistentListImpl_Skel
 	new java.rmi.server.Operation("java.lang.String name()"),
 	new java.rmi.server.Operation(
 		"com.ibm.workflow.rmi.OptionalString ownerOfList()"),
+	new java.rmi.server.Operation("java.lang.String persistentOid()"),
 	new java.rmi.server.Operation("void refresh()"),
 	new java.rmi.server.Operation("void setDescription(com.ibm.workflow.rmi.OptionalString)"),
 	new java.rmi.server.Operation("void setFilter(com.ibm.workflow.rmi.OptionalString)"),
@@ -46,7 +47,7 @@ public final class PersistentListImpl_Skel
      * Must equal the hash compiled into the matching stub. If the remote interface changes, the
      * stub and skeleton are regenerated together.
      */
-    private static final long interfaceHash = 2595574704738051719L;
+    private static final long interfaceHash = -4926648483054993753L;
 
     /**
      * Return an array of the operations understood by this skeleton
@@ -168,6 +169,19 @@ public final class PersistentListImpl_Skel
 
 	    case 7: {
 		theCall.releaseInputStream();
+		String result = server.persistentOid();
+		try {
+		    java.io.ObjectOutput out = theCall.getResultStream(true);
+		    out.writeObject(result);
+		} catch (java.io.IOException e) {
+		    throw new java.rmi.MarshalException(
+			"Error marshaling return", e);
+		}
+		break;
+	    }
+
+	    case 8: {
+		theCall.releaseInputStream();
 		server.refresh();
 		try {
 		    theCall.getResultStream(true);
@@ -178,7 +192,7 @@ public final class PersistentListImpl_Skel
 		break;
 	    }
 
-	    case 8: {
+	    case 9: {
 		OptionalString $param_OptionalString_1;
 		// The input stream is released in finally, so it happens on both success and failure
 		// before setDescription runs.
@@ -201,7 +215,7 @@ public final class PersistentListImpl_Skel
 		break;
 	    }
 
-	    case 9: {
+	    case 10: {
 		OptionalString $param_OptionalString_1;
 		try {
 		    java.io.ObjectInput in = theCall.getInputStream();
@@ -222,7 +236,7 @@ public final class PersistentListImpl_Skel
 		break;
 	    }
 
-	    case 10: {
+	    case 11: {
 		OptionalString $param_OptionalString_1;
 		try {
 		    java.io.ObjectInput in = theCall.getInputStream();
@@ -243,7 +257,7 @@ public final class PersistentListImpl_Skel
 		break;
 	    }
 
-	    case 11: {
+	    case 12: {
 		OptionalULong $param_OptionalULong_1;
 		try {
 		    java.io.ObjectInput in = theCall.getInputStream();
@@ -266,7 +280,7 @@ public final class PersistentListImpl_Skel
 		break;
 	    }
 
-	    case 12: {
+	    case 13: {
 		theCall.releaseInputStream();
 		OptionalString result = server.sortCriteria();
 		try {
@@ -279,7 +293,7 @@ public final class PersistentListImpl_Skel
 		break;
 	    }
 
-	    case 13: {
+	    case 14: {
 		theCall.releaseInputStream();
 		OptionalULong result = server.threshold();
 		try {
@@ -292,7 +306,7 @@ public final class PersistentListImpl_Skel
 		break;
 	    }
 
-	    case 14: {
+	    case 15: {
 		theCall.releaseInputStream();
 		TypeOfList result = server.type();
 		try {
@@ -306,7 +320,7 @@ public final class PersistentListImpl_Skel
 	    }
 
 	    default:
-		// Reached for any opnum outside 0..14.
+		// Reached for any opnum outside 0..15.
 		throw new java.rmi.RemoteException("Method number out of range");
 	}
     }

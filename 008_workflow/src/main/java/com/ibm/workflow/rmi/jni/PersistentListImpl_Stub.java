@@ -28,6 +28,7 @@ public final class PersistentListImpl_Stub extends java.rmi.server.RemoteStub im
 		new java.rmi.server.Operation("boolean isEmpty()"),
 		new java.rmi.server.Operation("java.lang.String name()"),
 		new java.rmi.server.Operation("com.ibm.workflow.rmi.OptionalString ownerOfList()"),
+		new java.rmi.server.Operation("java.lang.String persistentOid()"),
 		new java.rmi.server.Operation("void refresh()"),
 		new java.rmi.server.Operation("void setDescription(com.ibm.workflow.rmi.OptionalString)"),
 		new java.rmi.server.Operation("void setFilter(com.ibm.workflow.rmi.OptionalString)"),
@@ -42,7 +43,7 @@ public final class PersistentListImpl_Stub extends java.rmi.server.RemoteStub im
 	 * Sent with every call so the server can reject a stub built against a different interface.
 	 * Change it only together with the server skeleton.
 	 */
-	private static final long interfaceHash = 2595574704738051719L;
+	private static final long interfaceHash = -4926648483054993753L;
 
 	public void delete() throws com.ibm.workflow.rmi.FmcException, java.rmi.RemoteException {
 		// Operation 0 takes no arguments and returns nothing, so no streams are opened.
@@ -51,10 +52,11 @@ public final class PersistentListImpl_Stub extends java.rmi.server.RemoteStub im
 		try {
 			ref.invoke(call);
 		
+		} catch (com.ibm.workflow.rmi.FmcException e) {
+			throw e;
 		} catch (java.rmi.RemoteException e) {
-			// RemoteException already fits the declared signature, so it is rethrown unchanged;
-			// any other checked exception, including FmcException raised from invoke, is wrapped
-			// as UnexpectedException.
+			// FmcException and RemoteException fit the declared signature, so they are rethrown
+			// unchanged; any other checked exception is wrapped as UnexpectedException.
 			throw e;
 		} catch (Exception e) {
 			throw new java.rmi.UnexpectedException("Unexpected exception", e);
@@ -234,7 +236,7 @@ public final class PersistentListImpl_Stub extends java.rmi.server.RemoteStub im
 		}
 	}
 
-	public void refresh() throws com.ibm.workflow.rmi.FmcException, java.rmi.RemoteException {
+	public String persistentOid() throws java.rmi.RemoteException {
 		java.rmi.server.RemoteCall call = ref.newCall((java.rmi.server.RemoteObject) this, operations, 7, interfaceHash);
 
 		try {
@@ -245,11 +247,41 @@ public final class PersistentListImpl_Stub extends java.rmi.server.RemoteStub im
 		} catch (Exception e) {
 			throw new java.rmi.UnexpectedException("Unexpected exception", e);
 		}
+		try {
+			java.io.ObjectInput in = call.getInputStream();
+			Object obj = in.readObject();
+
+			return ((java.lang.String) obj);
+		
+		} catch (java.io.IOException e) {
+			throw new java.rmi.UnmarshalException("Error unmarshaling return", e);
+		} catch (java.lang.ClassNotFoundException e) {
+			throw new java.rmi.UnmarshalException("Return value class not found", e);
+		} catch (Exception e) {
+			throw new java.rmi.UnexpectedException("Unexpected exception", e);
+		} finally {
+			ref.done(call);
+		}
+	}
+
+	public void refresh() throws com.ibm.workflow.rmi.FmcException, java.rmi.RemoteException {
+		java.rmi.server.RemoteCall call = ref.newCall((java.rmi.server.RemoteObject) this, operations, 8, interfaceHash);
+
+		try {
+			ref.invoke(call);
+		
+		} catch (com.ibm.workflow.rmi.FmcException e) {
+			throw e;
+		} catch (java.rmi.RemoteException e) {
+			throw e;
+		} catch (Exception e) {
+			throw new java.rmi.UnexpectedException("Unexpected exception", e);
+		}
 		ref.done(call);
 	}
 
 	public void setDescription(com.ibm.workflow.rmi.OptionalString description) throws com.ibm.workflow.rmi.FmcException, java.rmi.RemoteException {
-		java.rmi.server.RemoteCall call = ref.newCall((java.rmi.server.RemoteObject) this, operations, 8, interfaceHash);
+		java.rmi.server.RemoteCall call = ref.newCall((java.rmi.server.RemoteObject) this, operations, 9, interfaceHash);
 
 		try {
 			// Arguments are written before invoke. A failure while writing is reported as
@@ -266,6 +298,8 @@ public final class PersistentListImpl_Stub extends java.rmi.server.RemoteStub im
 		try {
 			ref.invoke(call);
 		
+		} catch (com.ibm.workflow.rmi.FmcException e) {
+			throw e;
 		} catch (java.rmi.RemoteException e) {
 			throw e;
 		} catch (Exception e) {
@@ -275,7 +309,7 @@ public final class PersistentListImpl_Stub extends java.rmi.server.RemoteStub im
 	}
 
 	public void setFilter(com.ibm.workflow.rmi.OptionalString filter) throws com.ibm.workflow.rmi.FmcException, java.rmi.RemoteException {
-		java.rmi.server.RemoteCall call = ref.newCall((java.rmi.server.RemoteObject) this, operations, 9, interfaceHash);
+		java.rmi.server.RemoteCall call = ref.newCall((java.rmi.server.RemoteObject) this, operations, 10, interfaceHash);
 
 		try {
 			java.io.ObjectOutput out = call.getOutputStream();
@@ -288,6 +322,8 @@ public final class PersistentListImpl_Stub extends java.rmi.server.RemoteStub im
 		try {
 			ref.invoke(call);
 		
+		} catch (com.ibm.workflow.rmi.FmcException e) {
+			throw e;
 		} catch (java.rmi.RemoteException e) {
 			throw e;
 		} catch (Exception e) {
@@ -297,7 +333,7 @@ public final class PersistentListImpl_Stub extends java.rmi.server.RemoteStub im
 	}
 
 	public void setSortCriteria(com.ibm.workflow.rmi.OptionalString sortCriteria) throws com.ibm.workflow.rmi.FmcException, java.rmi.RemoteException {
-		java.rmi.server.RemoteCall call = ref.newCall((java.rmi.server.RemoteObject) this, operations, 10, interfaceHash);
+		java.rmi.server.RemoteCall call = ref.newCall((java.rmi.server.RemoteObject) this, operations, 11, interfaceHash);
 
 		try {
 			java.io.ObjectOutput out = call.getOutputStream();
@@ -310,6 +346,8 @@ public final class PersistentListImpl_Stub extends java.rmi.server.RemoteStub im
 		try {
 			ref.invoke(call);
 		
+		} catch (com.ibm.workflow.rmi.FmcException e) {
+			throw e;
 		} catch (java.rmi.RemoteException e) {
 			throw e;
 		} catch (Exception e) {
@@ -319,7 +357,7 @@ public final class PersistentListImpl_Stub extends java.rmi.server.RemoteStub im
 	}
 
 	public void setThreshold(com.ibm.workflow.rmi.OptionalULong threshold) throws com.ibm.workflow.rmi.FmcException, java.rmi.RemoteException {
-		java.rmi.server.RemoteCall call = ref.newCall((java.rmi.server.RemoteObject) this, operations, 11, interfaceHash);
+		java.rmi.server.RemoteCall call = ref.newCall((java.rmi.server.RemoteObject) this, operations, 12, interfaceHash);
 
 		try {
 			java.io.ObjectOutput out = call.getOutputStream();
@@ -332,6 +370,8 @@ public final class PersistentListImpl_Stub extends java.rmi.server.RemoteStub im
 		try {
 			ref.invoke(call);
 		
+		} catch (com.ibm.workflow.rmi.FmcException e) {
+			throw e;
 		} catch (java.rmi.RemoteException e) {
 			throw e;
 		} catch (Exception e) {
@@ -341,7 +381,7 @@ public final class PersistentListImpl_Stub extends java.rmi.server.RemoteStub im
 	}
 
 	public com.ibm.workflow.rmi.OptionalString sortCriteria() throws java.rmi.RemoteException {
-		java.rmi.server.RemoteCall call = ref.newCall((java.rmi.server.RemoteObject) this, operations, 12, interfaceHash);
+		java.rmi.server.RemoteCall call = ref.newCall((java.rmi.server.RemoteObject) this, operations, 13, interfaceHash);
 
 		try {
 			ref.invoke(call);
@@ -369,7 +409,7 @@ public final class PersistentListImpl_Stub extends java.rmi.server.RemoteStub im
 	}
 
 	public com.ibm.workflow.rmi.OptionalULong threshold() throws java.rmi.RemoteException {
-		java.rmi.server.RemoteCall call = ref.newCall((java.rmi.server.RemoteObject) this, operations, 13, interfaceHash);
+		java.rmi.server.RemoteCall call = ref.newCall((java.rmi.server.RemoteObject) this, operations, 14, interfaceHash);
 
 		try {
 			ref.invoke(call);
@@ -397,7 +437,7 @@ public final class PersistentListImpl_Stub extends java.rmi.server.RemoteStub im
 	}
 
 	public com.ibm.workflow.rmi.PersistentListPackage.TypeOfList type() throws java.rmi.RemoteException {
-		java.rmi.server.RemoteCall call = ref.newCall((java.rmi.server.RemoteObject) this, operations, 14, interfaceHash);
+		java.rmi.server.RemoteCall call = ref.newCall((java.rmi.server.RemoteObject) this, operations, 15, interfaceHash);
 
 		try {
 			ref.invoke(call);
