@@ -31,8 +31,10 @@ public final class ServiceImpl_Skel implements Skeleton
     {
         new Operation( "int internAddress()" ),
         new Operation( "boolean isLoggedOn()" ),
+        new Operation( "int reconnectCount()" ),
         new Operation( "void refresh()" ),
         new Operation( "void setPassword(java.lang.String)" ),
+        new Operation( "void setReconnectCount(int)" ),
         new Operation( "void setTimeout(int)" ),
         new Operation( "java.lang.String systemGroupName()" ),
         new Operation( "java.lang.String systemName()" ),
@@ -45,7 +47,7 @@ public final class ServiceImpl_Skel implements Skeleton
      * Must equal the stub's interfaceHash; a call carrying any other value is rejected before the
      * operation number is looked at, so both sides must change together.
      */
-    private static final long interfaceHash = -1345397430625162857L;
+    private static final long interfaceHash = 8270704523070489782L;
     
     public Operation[] getOperations()
     {
@@ -140,7 +142,25 @@ public final class ServiceImpl_Skel implements Skeleton
 			}
             break;
         }
-        case 2: // void refresh()
+        case 2: // int reconnectCount()
+        {
+		    // Call the java implementation:
+			call.releaseInputStream();
+            int retval = service.reconnectCount();
+
+            // Prepare reply:
+            try 
+            {
+                ObjectOutput out = (ObjectOutput)call.getResultStream(true);
+                out.writeInt(retval);
+            }
+            catch ( IOException e )
+			{
+	    		throw( new MarshalException("Error marshaling return", e));
+			}
+            break;
+        }
+        case 3: // void refresh()
         {
 		    // Call the java implementation:
 			call.releaseInputStream();
@@ -159,7 +179,7 @@ public final class ServiceImpl_Skel implements Skeleton
 			}
             break;
         }
-        case 3: // void setPassword( java.lang.String )
+        case 4: // void setPassword( java.lang.String )
         {
             // Get unmarshaled arguments:
             String password;
@@ -198,7 +218,39 @@ public final class ServiceImpl_Skel implements Skeleton
 			}
             break;
         }
-        case 4: // void setTimeout( int )
+        case 5: // void setReconnectCount( int )
+        {
+            // Get unmarshaled arguments:
+            int reconnectCount;
+			try 
+            {
+				ObjectInput in = call.getInputStream();
+				reconnectCount = in.readInt(); // deserialization occurs here.
+			}
+            catch ( IOException e )
+            {
+				throw( new UnmarshalException("Error unmarshaling arguments", e));
+            }
+            finally 
+            {
+				call.releaseInputStream();
+            }
+
+            // Call the java implementation:
+            service.setReconnectCount(reconnectCount);
+            
+            // Prepare empty reply:
+            try 
+            {
+                ObjectOutput out = (ObjectOutput)call.getResultStream(true);
+            }
+            catch ( IOException e )
+			{
+	    		throw( new MarshalException("Error marshaling return", e));
+			}
+            break;
+        }
+        case 6: // void setTimeout( int )
         {
             // Get unmarshaled arguments:
             int timeout;
@@ -232,7 +284,7 @@ public final class ServiceImpl_Skel implements Skeleton
 			}
             break;
         }
-        case 5: // java.lang.String systemGroupName()
+        case 7: // java.lang.String systemGroupName()
         {
 		    // Call the java implementation:
 			call.releaseInputStream();
@@ -252,7 +304,7 @@ public final class ServiceImpl_Skel implements Skeleton
 			}
             break;
         }
-        case 6: // java.lang.String systemName()
+        case 8: // java.lang.String systemName()
         {
 		    // Call the java implementation:
 			call.releaseInputStream();
@@ -270,7 +322,7 @@ public final class ServiceImpl_Skel implements Skeleton
 			}
             break;
         }
-        case 7: // int timeout()
+        case 9: // int timeout()
         {
 		    // Call the java implementation:
 			call.releaseInputStream();
@@ -288,7 +340,7 @@ public final class ServiceImpl_Skel implements Skeleton
 			}
             break;
         }
-        case 8: // java.lang.String userID()
+        case 10: // java.lang.String userID()
         {
 		    // Call the java implementation:
 			call.releaseInputStream();
@@ -306,7 +358,7 @@ public final class ServiceImpl_Skel implements Skeleton
 			}
             break;
         }
-        case 9: // Person userSettings()
+        case 11: // Person userSettings()
         {
 		    // Call the java implementation:
 			call.releaseInputStream();
@@ -326,7 +378,7 @@ public final class ServiceImpl_Skel implements Skeleton
 			}
             break;
         }
-        // Any opnum outside 0 through 9, including a negative one, ends here.
+        // Any opnum outside 0 through 11, including a negative one, ends here.
         default:
             throw( new RemoteException("Method number out of range"));
         }

@@ -25,8 +25,10 @@ public final class ServiceImpl_Stub extends RemoteStub
     {
         new Operation( "int internAddress()" ),
         new Operation( "boolean isLoggedOn()" ),
+        new Operation( "int reconnectCount()" ),
         new Operation( "void refresh()" ),
         new Operation( "void setPassword(java.lang.String)" ),
+        new Operation( "void setReconnectCount(int)" ),
         new Operation( "void setTimeout(int)" ),
         new Operation( "java.lang.String systemGroupName()" ),
         new Operation( "java.lang.String systemName()" ),
@@ -39,7 +41,7 @@ public final class ServiceImpl_Stub extends RemoteStub
      * Sent with every call and compared by the skeleton; it must stay identical to the skeleton's
      * value.
      */
-    private static final long interfaceHash = -1345397430625162857L;
+    private static final long interfaceHash = 8270704523070489782L;
     
     public ServiceImpl_Stub() {}
     /**
@@ -147,11 +149,9 @@ public final class ServiceImpl_Stub extends RemoteStub
         }
     }
     
-    public void refresh()
-        throws FmcException, java.rmi.RemoteException
+    public int reconnectCount() throws java.rmi.RemoteException
     {
         RemoteRef ref = this.ref;
-        // Index 2 must match the skeleton's refresh case.
         RemoteCall call = ref.newCall(this, operations, 2, interfaceHash);
         
         try 
@@ -162,6 +162,25 @@ public final class ServiceImpl_Stub extends RemoteStub
             	
             // Invoke the call:
             ref.invoke(call);
+
+            // Extract the result:
+            try 
+            {
+                int retval;
+                ObjectInput in = call.getInputStream();
+				retval = in.readInt();
+				
+		        return( retval );
+            }
+            catch ( java.io.IOException e )
+            {
+                throw( new java.rmi.UnmarshalException(
+                    "Error unmarshaling return", e));
+            }
+            finally
+            {
+                ref.done(call);
+            }
         }
         // java.rmi.RemoteException & subclasses:
         catch ( java.rmi.RemoteException e )
@@ -171,8 +190,40 @@ public final class ServiceImpl_Stub extends RemoteStub
         // any other exceptions:
         catch ( Exception e )
         {
-            // This wraps any FmcException as well, so refresh never actually throws the
-            // FmcException it declares.
+            throw( new java.rmi.UnexpectedException(
+                    "Unexpected exception", e));
+        }
+    }
+    
+    public void refresh()
+        throws FmcException, java.rmi.RemoteException
+    {
+        RemoteRef ref = this.ref;
+        // Index 3 must match the skeleton's refresh case.
+        RemoteCall call = ref.newCall(this, operations, 3, interfaceHash);
+        
+        try 
+        {
+            // Prepare args:
+       	    //
+			// [No input arguments]
+            	
+            // Invoke the call:
+            ref.invoke(call);
+        }
+        // declared application exception:
+        catch ( FmcException e )
+        {
+            throw( e );
+        }
+        // java.rmi.RemoteException & subclasses:
+        catch ( java.rmi.RemoteException e )
+        {
+            throw( e );
+        }
+        // any other exceptions:
+        catch ( Exception e )
+        {
             throw( new java.rmi.UnexpectedException(
                     "Unexpected exception", e));
         }
@@ -186,8 +237,8 @@ public final class ServiceImpl_Stub extends RemoteStub
         throws FmcException, java.rmi.RemoteException
     {
         RemoteRef ref = this.ref;
-        // Index 3 must match the skeleton's setPassword case.
-        RemoteCall call = ref.newCall(this, operations, 3, interfaceHash);
+        // Index 4 must match the skeleton's setPassword case.
+        RemoteCall call = ref.newCall(this, operations, 4, interfaceHash);
         
         try 
         {
@@ -212,6 +263,11 @@ public final class ServiceImpl_Stub extends RemoteStub
             // Invoke the call:
             ref.invoke(call);
         }
+        // declared application exception:
+        catch ( FmcException e )
+        {
+            throw( e );
+        }
         // java.rmi.RemoteException & subclasses:
         catch ( java.rmi.RemoteException e )
         {
@@ -228,11 +284,51 @@ public final class ServiceImpl_Stub extends RemoteStub
         ref.done(call);
     }
     
+    public void setReconnectCount( int reconnectCount )
+        throws java.rmi.RemoteException
+    {
+        RemoteRef ref = this.ref;
+        RemoteCall call = ref.newCall(this, operations, 5, interfaceHash);
+        
+        try 
+        {
+            // Prepare args:
+       	    //
+            try 
+            {
+                // Serialize the args:
+                ObjectOutput out = call.getOutputStream();
+                out.writeInt(reconnectCount); // serialize here
+            }
+            catch ( java.io.IOException e )
+            {
+                throw( new java.rmi.MarshalException(
+                    "Error marshaling arguments", e));
+            }
+            	
+            // Invoke the call:
+            ref.invoke(call);
+        }
+        // java.rmi.RemoteException & subclasses:
+        catch ( java.rmi.RemoteException e )
+        {
+            throw( e );
+        }
+        // any other exceptions:
+        catch ( Exception e )
+        {
+            throw( new java.rmi.UnexpectedException(
+                    "Unexpected exception", e));
+        }
+
+        ref.done(call);
+    }
+    
     public void setTimeout( int timeout )
         throws java.rmi.RemoteException
     {
         RemoteRef ref = this.ref;
-        RemoteCall call = ref.newCall(this, operations, 4, interfaceHash);
+        RemoteCall call = ref.newCall(this, operations, 6, interfaceHash);
         
         try 
         {
@@ -274,7 +370,7 @@ public final class ServiceImpl_Stub extends RemoteStub
     public String systemGroupName() throws java.rmi.RemoteException
     {
         RemoteRef ref = this.ref; 
-        RemoteCall call = ref.newCall(this, operations, 5, interfaceHash);
+        RemoteCall call = ref.newCall(this, operations, 7, interfaceHash);
         
         try 
         {
@@ -329,7 +425,7 @@ public final class ServiceImpl_Stub extends RemoteStub
     public String systemName() throws java.rmi.RemoteException
     {
         RemoteRef ref = this.ref; 
-        RemoteCall call = ref.newCall(this, operations, 6, interfaceHash);
+        RemoteCall call = ref.newCall(this, operations, 8, interfaceHash);
         
         try 
         {
@@ -380,7 +476,7 @@ public final class ServiceImpl_Stub extends RemoteStub
     public int timeout() throws java.rmi.RemoteException
     {
         RemoteRef ref = this.ref;
-        RemoteCall call = ref.newCall(this, operations, 7, interfaceHash);
+        RemoteCall call = ref.newCall(this, operations, 9, interfaceHash);
         
         try 
         {
@@ -396,7 +492,7 @@ public final class ServiceImpl_Stub extends RemoteStub
             {
                 int retval;
                 ObjectInput in = call.getInputStream();
-				// Read as a raw int, mirroring the skeleton's writeInt for operation 7.
+				// Read as a raw int, mirroring the skeleton's writeInt for operation 9.
 				retval = in.readInt();
 				
 		        return( retval );
@@ -427,8 +523,8 @@ public final class ServiceImpl_Stub extends RemoteStub
     public String userID() throws java.rmi.RemoteException
     {
         RemoteRef ref = this.ref; 
-        // Index 8 must match the skeleton's userID case.
-        RemoteCall call = ref.newCall(this, operations, 8, interfaceHash);
+        // Index 10 must match the skeleton's userID case.
+        RemoteCall call = ref.newCall(this, operations, 10, interfaceHash);
         
         try 
         {
@@ -480,7 +576,7 @@ public final class ServiceImpl_Stub extends RemoteStub
         throws FmcException, java.rmi.RemoteException
     {
         RemoteRef ref = this.ref;
-        RemoteCall call = ref.newCall(this, operations, 9, interfaceHash);
+        RemoteCall call = ref.newCall(this, operations, 11, interfaceHash);
         
         try 
         {
@@ -517,6 +613,11 @@ public final class ServiceImpl_Stub extends RemoteStub
                 ref.done(call);
             }
         }
+        // declared application exception:
+        catch ( FmcException e )
+        {
+            throw( e );
+        }
         // java.rmi.RemoteException & subclasses:
         catch ( java.rmi.RemoteException e )
         {
@@ -525,8 +626,6 @@ public final class ServiceImpl_Stub extends RemoteStub
         // any other exceptions:
         catch ( Exception e )
         {
-            // An FmcException from the server is wrapped here too, so the declared FmcException is
-            // never thrown.
             throw( new java.rmi.UnexpectedException(
                     "Unexpected exception", e));
         }
