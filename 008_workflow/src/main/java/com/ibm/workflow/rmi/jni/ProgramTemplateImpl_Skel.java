@@ -23,6 +23,7 @@ import java.rmi.server.SkeletonMismatchException;
 final public class ProgramTemplateImpl_Skel implements Skeleton 
 {
     private static Operation [] operations = {
+	new Operation("byte asStream()[]"),
 	new Operation("com.ibm.workflow.rmi.OptionalString description()"),
 	new Operation("com.ibm.workflow.rmi.OptionalReadWriteContainer execute()"),
 	new Operation("com.ibm.workflow.rmi.OptionalReadWriteContainer execute2(com.ibm.workflow.rmi.OptionalReadWriteContainer, com.ibm.workflow.rmi.OptionalReadWriteContainer, int)"),
@@ -41,7 +42,7 @@ final public class ProgramTemplateImpl_Skel implements Skeleton
 	new Operation("com.ibm.workflow.rmi.DateTime validFromTime()")
     };
 
-    private static final long interfaceHash = 3942889233182161750L;
+    private static final long interfaceHash = 6531154191669010707L;
     
 //--------------------------------------------------------------------------------
     public Operation[] getOperations() 
@@ -60,7 +61,27 @@ final public class ProgramTemplateImpl_Skel implements Skeleton
 	
 	switch (opnum) 
 	{
-	    case 0: // description()
+	    case 0: // asStream()
+	    {
+
+		// result 
+		theCall.releaseInputStream();
+		byte[] result = server.asStream();
+		try 
+		{
+		    ObjectOutput out = theCall.getResultStream(true);
+		    out.writeObject(result);
+		} 
+		catch (java.io.IOException e) 
+		{
+		    throw new MarshalException("Error marshaling return", e);
+		}
+
+		break;
+
+	    } 
+	    
+	    case 1: // description()
 	    {
 
 		// result 
@@ -80,7 +101,7 @@ final public class ProgramTemplateImpl_Skel implements Skeleton
 		    
 	    } 
 	    
-	    case 1: // execute()
+	    case 2: // execute()
 	    {
 	    
 	    	// result 
@@ -100,7 +121,7 @@ final public class ProgramTemplateImpl_Skel implements Skeleton
 		    
 	    } 
 	    
-	    case 2: // execute2()
+	    case 3: // execute2()
 	    {
 	    
 		// Parameters
@@ -143,7 +164,7 @@ final public class ProgramTemplateImpl_Skel implements Skeleton
 
 	    } 
 	    
-	    case 3: // executionMode()
+	    case 4: // executionMode()
 	    {
 		
 		// result 
@@ -163,7 +184,7 @@ final public class ProgramTemplateImpl_Skel implements Skeleton
 
 	    } 
 	    
-	    case 4: // executionUser()
+	    case 5: // executionUser()
 	    {
 
 		// result 
@@ -183,7 +204,7 @@ final public class ProgramTemplateImpl_Skel implements Skeleton
 
 	    } 
 	    
-	    case 5: // icon()
+	    case 6: // icon()
 	    {
 	    
 		// result 
@@ -203,7 +224,7 @@ final public class ProgramTemplateImpl_Skel implements Skeleton
 
 	    } 
 	    
-	    case 6: // implementations()
+	    case 7: // implementations()
 	    {
 	    
 		// result 
@@ -223,7 +244,7 @@ final public class ProgramTemplateImpl_Skel implements Skeleton
 
 	    } 
 	    
-	    case 7: // inContainerAccess()
+	    case 8: // inContainerAccess()
 	    {
 
 		// result 
@@ -243,7 +264,7 @@ final public class ProgramTemplateImpl_Skel implements Skeleton
 
 	    } 
 	    
-	    case 8: // initialInContainer()
+	    case 9: // initialInContainer()
 	    {
 		
 		// result 
@@ -263,7 +284,7 @@ final public class ProgramTemplateImpl_Skel implements Skeleton
 
 	    } 
 	    
-	    case 9: // initialOutContainer()
+	    case 10: // initialOutContainer()
 	    {
 
 		// result 
@@ -283,7 +304,7 @@ final public class ProgramTemplateImpl_Skel implements Skeleton
 
 	    } 
 	    
-	    case 10: // isEmpty()
+	    case 11: // isEmpty()
 	    {
 
 		// result 
@@ -303,7 +324,7 @@ final public class ProgramTemplateImpl_Skel implements Skeleton
 
 	    } 
 	    
-	    case 11: // isUnattended()
+	    case 12: // isUnattended()
 	    {
 	    
 		// result 
@@ -323,7 +344,7 @@ final public class ProgramTemplateImpl_Skel implements Skeleton
 
 	    } 
 	    
-	    case 12: // outContainerAccess()
+	    case 13: // outContainerAccess()
 	    {
 	    
 		// result 
@@ -343,7 +364,7 @@ final public class ProgramTemplateImpl_Skel implements Skeleton
 
 	    } 
 	    
-	    case 13: // programTrusted()
+	    case 14: // programTrusted()
 	    {
 	    
 		// result 
@@ -363,7 +384,7 @@ final public class ProgramTemplateImpl_Skel implements Skeleton
 
 	    } 
 	    
-	    case 14: // structuresFromActivity()
+	    case 15: // structuresFromActivity()
 	    {
 
 		// result 
@@ -383,7 +404,7 @@ final public class ProgramTemplateImpl_Skel implements Skeleton
 
 	    } 
 	    
-	    case 15: // validFromTime()
+	    case 16: // validFromTime()
 	    {
 
 		// result 

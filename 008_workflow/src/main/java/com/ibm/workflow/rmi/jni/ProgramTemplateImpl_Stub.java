@@ -37,6 +37,7 @@ public final class ProgramTemplateImpl_Stub
      * method and matching the server skeleton.
      */
     private static Operation[] operations = {
+	new Operation("byte asStream()[]"),
 	new Operation("com.ibm.workflow.rmi.OptionalString description()"),
 	new Operation(
 	    "com.ibm.workflow.rmi.OptionalReadWriteContainer execute()"),
@@ -65,7 +66,7 @@ public final class ProgramTemplateImpl_Stub
      * Sent with every call so the server can reject a stub built from a different interface; it
      * must match the value the server side computes for ProgramTemplate.
      */
-    private static final long interfaceHash = 3942889233182161750L;
+    private static final long interfaceHash = 6531154191669010707L;
 
     public ProgramTemplateImpl_Stub() {
 	super();
@@ -79,10 +80,48 @@ public final class ProgramTemplateImpl_Stub
 	super(remoteRef);
     }
 
+    public byte[] asStream()
+	throws FmcException, RemoteException {
+	int n = 0;
+	RemoteRef remoteRef = ref;
+	RemoteCall call = remoteRef.newCall(this, operations, n,
+							    interfaceHash);
+	try {
+	    remoteRef.invoke(call);
+	}
+	catch (FmcException e) {
+	    throw e;
+	}
+	catch (RemoteException e) {
+	    throw e;
+	}
+	catch (Exception e) {
+	    throw new UnexpectedException("Unexpected exception", e);
+	}
+
+	try {
+	    ObjectInput input = call.getInputStream();
+	    Object result = input.readObject();
+	    return (byte[])result;
+	}
+	catch (IOException e) {
+	    throw new UnmarshalException("Error unmarshaling return", e);
+	}
+	catch (ClassNotFoundException e) {
+	    throw new UnmarshalException("Return value class not found", e);
+	}
+	catch (Exception e) {
+	    throw new UnexpectedException("Unexpected exception", e);
+	}
+	finally {
+	    remoteRef.done(call);
+	}
+    }
+
     public OptionalString description()
 	throws RemoteException {
-	// Index 0 selects the description() entry in operations.
-	int n = 0;
+	// Index 1 selects the description() entry in operations.
+	int n = 1;
 	RemoteRef remoteRef = ref;
 	RemoteCall call = remoteRef.newCall(this, operations, n,
 							    interfaceHash);
@@ -123,9 +162,9 @@ public final class ProgramTemplateImpl_Stub
 
     public OptionalReadWriteContainer execute()
 	throws FmcException, RemoteException {
-	// Index 1 selects execute(); FmcException is declared but this stub never throws it directly,
+	// Index 2 selects execute(); FmcException is declared but this stub never throws it directly,
 	// so it can only arrive through invoke.
-	int n = 1;
+	int n = 2;
 	RemoteRef remoteRef = ref;
 	RemoteCall call = remoteRef.newCall(this, operations, n,
 							    interfaceHash);
@@ -167,7 +206,7 @@ public final class ProgramTemplateImpl_Stub
      */
     public OptionalReadWriteContainer execute2(OptionalReadWriteContainer opt1, OptionalReadWriteContainer opt2, int i)
 	throws FmcException, RemoteException {
-	int n = 2;
+	int n = 3;
 	RemoteRef remoteRef = ref;
 	RemoteCall call = remoteRef.newCall(this, operations, n,
 							    interfaceHash);
@@ -219,7 +258,7 @@ public final class ProgramTemplateImpl_Stub
 
     public ExeMode executionMode()
 	throws RemoteException {
-	int n = 3;
+	int n = 4;
 	RemoteRef remoteRef = ref;
 	RemoteCall call = remoteRef.newCall(this, operations, n,
 							    interfaceHash);
@@ -254,7 +293,7 @@ public final class ProgramTemplateImpl_Stub
 
     public ExeUser executionUser()
 	throws RemoteException {
-	int n = 4;
+	int n = 5;
 	RemoteRef remoteRef = ref;
 	RemoteCall call = remoteRef.newCall(this, operations, n,
 							    interfaceHash);
@@ -289,7 +328,7 @@ public final class ProgramTemplateImpl_Stub
 
     public String icon()
 	throws RemoteException {
-	int n = 5;
+	int n = 6;
 	RemoteRef remoteRef = ref;
 	RemoteCall call = remoteRef.newCall(this, operations, n,
 							    interfaceHash);
@@ -324,7 +363,7 @@ public final class ProgramTemplateImpl_Stub
 
     public ImplementationData[] implementations()
 	throws RemoteException {
-	int n = 6;
+	int n = 7;
 	RemoteRef remoteRef = ref;
 	RemoteCall call = remoteRef.newCall(this, operations, n,
 							    interfaceHash);
@@ -361,7 +400,7 @@ public final class ProgramTemplateImpl_Stub
 
     public boolean inContainerAccess()
 	throws RemoteException {
-	int n = 7;
+	int n = 8;
 	RemoteRef remoteRef = ref;
 	RemoteCall call = remoteRef.newCall(this, operations, n,
 							    interfaceHash);
@@ -394,41 +433,6 @@ public final class ProgramTemplateImpl_Stub
     }
 
     public ReadWriteContainer initialInContainer()
-	throws RemoteException {
-	int n = 8;
-	RemoteRef remoteRef = ref;
-	RemoteCall call = remoteRef.newCall(this, operations, n,
-							    interfaceHash);
-	try {
-	    remoteRef.invoke(call);
-	}
-	catch (RemoteException e) {
-	    throw e;
-	}
-	catch (Exception e) {
-	    throw new UnexpectedException("Unexpected exception", e);
-	}
-
-	try {
-	    ObjectInput input = call.getInputStream();
-	    Object result = input.readObject();
-	    return (ReadWriteContainer)result;
-	}
-	catch (IOException e) {
-	    throw new UnmarshalException("Error unmarshaling return", e);
-	}
-	catch (ClassNotFoundException e) {
-	    throw new UnmarshalException("Return value class not found", e);
-	}
-	catch (Exception e) {
-	    throw new UnexpectedException("Unexpected exception", e);
-	}
-	finally {
-	    remoteRef.done(call);
-	}
-    }
-
-    public ReadWriteContainer initialOutContainer()
 	throws RemoteException {
 	int n = 9;
 	RemoteRef remoteRef = ref;
@@ -463,7 +467,7 @@ public final class ProgramTemplateImpl_Stub
 	}
     }
 
-    public boolean isEmpty()
+    public ReadWriteContainer initialOutContainer()
 	throws RemoteException {
 	int n = 10;
 	RemoteRef remoteRef = ref;
@@ -481,11 +485,14 @@ public final class ProgramTemplateImpl_Stub
 
 	try {
 	    ObjectInput input = call.getInputStream();
-	    boolean result = input.readBoolean();
-	    return result;
+	    Object result = input.readObject();
+	    return (ReadWriteContainer)result;
 	}
 	catch (IOException e) {
 	    throw new UnmarshalException("Error unmarshaling return", e);
+	}
+	catch (ClassNotFoundException e) {
+	    throw new UnmarshalException("Return value class not found", e);
 	}
 	catch (Exception e) {
 	    throw new UnexpectedException("Unexpected exception", e);
@@ -495,7 +502,7 @@ public final class ProgramTemplateImpl_Stub
 	}
     }
 
-    public boolean isUnattended()
+    public boolean isEmpty()
 	throws RemoteException {
 	int n = 11;
 	RemoteRef remoteRef = ref;
@@ -527,7 +534,7 @@ public final class ProgramTemplateImpl_Stub
 	}
     }
 
-    public boolean outContainerAccess()
+    public boolean isUnattended()
 	throws RemoteException {
 	int n = 12;
 	RemoteRef remoteRef = ref;
@@ -559,7 +566,7 @@ public final class ProgramTemplateImpl_Stub
 	}
     }
 
-    public boolean programTrusted()
+    public boolean outContainerAccess()
 	throws RemoteException {
 	int n = 13;
 	RemoteRef remoteRef = ref;
@@ -591,7 +598,7 @@ public final class ProgramTemplateImpl_Stub
 	}
     }
 
-    public boolean structuresFromActivity()
+    public boolean programTrusted()
 	throws RemoteException {
 	int n = 14;
 	RemoteRef remoteRef = ref;
@@ -623,11 +630,43 @@ public final class ProgramTemplateImpl_Stub
 	}
     }
 
+    public boolean structuresFromActivity()
+	throws RemoteException {
+	int n = 15;
+	RemoteRef remoteRef = ref;
+	RemoteCall call = remoteRef.newCall(this, operations, n,
+							    interfaceHash);
+	try {
+	    remoteRef.invoke(call);
+	}
+	catch (RemoteException e) {
+	    throw e;
+	}
+	catch (Exception e) {
+	    throw new UnexpectedException("Unexpected exception", e);
+	}
+
+	try {
+	    ObjectInput input = call.getInputStream();
+	    boolean result = input.readBoolean();
+	    return result;
+	}
+	catch (IOException e) {
+	    throw new UnmarshalException("Error unmarshaling return", e);
+	}
+	catch (Exception e) {
+	    throw new UnexpectedException("Unexpected exception", e);
+	}
+	finally {
+	    remoteRef.done(call);
+	}
+    }
+
     public DateTime validFromTime()
 	throws RemoteException {
-	// Index 15 is the last entry in operations; a new operation must take the next index and be
-	// appended at the end.
-	int n = 15;
+	// Index 16 is the last entry in operations, which are ordered by method name like the
+	// skeleton's.
+	int n = 16;
 	RemoteRef remoteRef = ref;
 	RemoteCall call = remoteRef.newCall(this, operations, n,
 							    interfaceHash);
