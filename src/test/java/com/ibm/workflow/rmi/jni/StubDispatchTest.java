@@ -7,10 +7,24 @@ import static org.junit.Assert.fail;
 import com.ibm.workflow.rmi.FmcException;
 import com.ibm.workflow.rmi.Person;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectInput;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutput;
+import java.io.ObjectOutputStream;
 import java.net.ServerSocket;
+import java.rmi.Remote;
 import java.rmi.registry.LocateRegistry;
 import java.rmi.registry.Registry;
+import java.rmi.server.Operation;
+import java.rmi.server.RemoteCall;
+import java.rmi.server.Skeleton;
 import java.rmi.server.UnicastRemoteObject;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -64,6 +78,80 @@ public class StubDispatchTest {
         } finally {
             UnicastRemoteObject.unexportObject(server, true);
             UnicastRemoteObject.unexportObject(registry, true);
+        }
+    }
+
+    /** Holds one call's argument and result streams in memory, as the transport hands them over. */
+    static class LocalCall implements RemoteCall {
+        private final ByteArrayOutputStream args = new ByteArrayOutputStream();
+        private final ByteArrayOutputStream result = new ByteArrayOutputStream();
+        private ObjectOutputStream out;
+        public ObjectOutput getOutputStream() throws IOException { return out = new ObjectOutputStream(args); }
+        public void releaseOutputStream() throws IOException { out.flush(); }
+        public ObjectInput getInputStream() throws IOException {
+            return new ObjectInputStream(new ByteArrayInputStream(args.toByteArray()));
+        }
+        public void releaseInputStream() {}
+        public ObjectOutput getResultStream(boolean success) throws IOException {
+            return out = new ObjectOutputStream(result);
+        }
+        public void executeCall() {}
+        public void done() {}
+    }
+
+    /** Sends the named operation with the stub's interface hash through the skeleton. */
+    private static ObjectInput dispatch(Skeleton skel, Remote server, long hash, String operation,
+                                        int... intArgs) throws Exception {
+        List<String> ops = new ArrayList<>();
+        for (Operation op : skel.getOperations()) ops.add(op.getOperation());
+        LocalCall call = new LocalCall();
+        ObjectOutput out = call.getOutputStream();
+        for (int arg : intArgs) out.writeInt(arg);
+        call.releaseOutputStream();
+        skel.dispatch(server, call, ops.indexOf(operation), hash);
+        call.out.flush();
+        return new ObjectInputStream(new ByteArrayInputStream(call.result.toByteArray()));
+    }
+
+    @Test
+    public void serviceSkeletonDispatchesTheReconnectCount() throws Exception {
+        ServiceImpl server = new ServiceImpl(3) {
+            int count = 2;
+            public int reconnectCount() { return count; }
+            public void setReconnectCount(int c) { count = c; }
+        };
+        try {
+            long hash = 8270704523070489782L; // ServiceImpl_Stub's interfaceHash
+            dispatch(new ServiceImpl_Skel(), server, hash, "void setReconnectCount(int)", 5);
+            assertEquals(5, dispatch(new ServiceImpl_Skel(), server, hash, "int reconnectCount()").readInt());
+        } finally {
+            UnicastRemoteObject.unexportObject(server, true);
+        }
+    }
+
+    @Test
+    public void persistentListSkeletonDispatchesPersistentOid() throws Exception {
+        PersistentListImpl server = new PersistentListImpl(4) {
+            public String persistentOid() { return "list-4"; }
+        };
+        try {
+            assertEquals("list-4", dispatch(new PersistentListImpl_Skel(), server,
+                -4926648483054993753L, "java.lang.String persistentOid()").readObject());
+        } finally {
+            UnicastRemoteObject.unexportObject(server, true);
+        }
+    }
+
+    @Test
+    public void programTemplateSkeletonDispatchesAsStream() throws Exception {
+        ProgramTemplateImpl server = new ProgramTemplateImpl(5) {
+            public byte[] asStream() { return new byte[] {1, 2, 3}; }
+        };
+        try {
+            assertTrue(Arrays.equals(new byte[] {1, 2, 3}, (byte[]) dispatch(new ProgramTemplateImpl_Skel(),
+                server, 6531154191669010707L, "byte asStream()[]").readObject()));
+        } finally {
+            UnicastRemoteObject.unexportObject(server, true);
         }
     }
 }
