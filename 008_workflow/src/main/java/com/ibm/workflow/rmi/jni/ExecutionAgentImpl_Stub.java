@@ -54,9 +54,10 @@ public final class ExecutionAgentImpl_Stub extends java.rmi.server.RemoteStub im
 	java.rmi.server.RemoteCall call = ref.newCall(this, operations, 0, interfaceHash);
 	try {
 	    ref.invoke(call);
+	} catch (FmcException fmcex) {
+	    throw fmcex;
 	} catch (java.rmi.RemoteException remex) {
-	    // RemoteExceptions, including the server method's own declared exceptions as rethrown by
-	    // the runtime, pass through unchanged.
+	    // RemoteExceptions pass through unchanged.
 	    throw remex;
 	} catch (java.lang.Exception ex) {
 	    // Any other checked exception from invoke is wrapped, since callers expect only the
@@ -116,6 +117,8 @@ public final class ExecutionAgentImpl_Stub extends java.rmi.server.RemoteStub im
 	java.rmi.server.RemoteCall call = ref.newCall(this, operations, 2, interfaceHash);
 	try {
 	    ref.invoke(call);
+	} catch (FmcException fmcex) {
+	    throw fmcex;
 	} catch (java.rmi.RemoteException remex) {
 	    throw remex;
 	} catch (java.lang.Exception ex) {
@@ -144,6 +147,8 @@ public final class ExecutionAgentImpl_Stub extends java.rmi.server.RemoteStub im
 	java.rmi.server.RemoteCall call = ref.newCall(this, operations, 3, interfaceHash);
 	try {
 	    ref.invoke(call);
+	} catch (FmcException fmcex) {
+	    throw fmcex;
 	} catch (java.rmi.RemoteException remex) {
 	    throw remex;
 	} catch (java.lang.Exception ex) {
@@ -180,6 +185,8 @@ public final class ExecutionAgentImpl_Stub extends java.rmi.server.RemoteStub im
 	}
 	try {
 	    ref.invoke(call);
+	} catch (FmcException fmcex) {
+	    throw fmcex;
 	} catch (java.rmi.RemoteException remex) {
 	    throw remex;
 	} catch (java.lang.Exception ex) {
@@ -214,6 +221,8 @@ public final class ExecutionAgentImpl_Stub extends java.rmi.server.RemoteStub im
 	}
 	try {
 	    ref.invoke(call);
+	} catch (FmcException fmcex) {
+	    throw fmcex;
 	} catch (java.rmi.RemoteException remex) {
 	    throw remex;
 	} catch (java.lang.Exception ex) {
@@ -248,6 +257,8 @@ public final class ExecutionAgentImpl_Stub extends java.rmi.server.RemoteStub im
 	}
 	try {
 	    ref.invoke(call);
+	} catch (FmcException fmcex) {
+	    throw fmcex;
 	} catch (java.rmi.RemoteException remex) {
 	    throw remex;
 	} catch (java.lang.Exception ex) {
@@ -282,6 +293,8 @@ public final class ExecutionAgentImpl_Stub extends java.rmi.server.RemoteStub im
 	}
 	try {
 	    ref.invoke(call);
+	} catch (FmcException fmcex) {
+	    throw fmcex;
 	} catch (java.rmi.RemoteException remex) {
 	    throw remex;
 	} catch (java.lang.Exception ex) {
@@ -307,6 +320,8 @@ public final class ExecutionAgentImpl_Stub extends java.rmi.server.RemoteStub im
 	}
 	try {
 	    ref.invoke(call);
+	} catch (FmcException fmcex) {
+	    throw fmcex;
 	} catch (java.rmi.RemoteException remex) {
 	    throw remex;
 	} catch (java.lang.Exception ex) {
