@@ -152,13 +152,15 @@ public final class ExecutionServiceImpl_Stub extends RemoteStub implements Execu
       
       try {
          ref.invoke(call);
+      } catch ( FmcException e ) {
+         throw e;
       } catch ( java.rmi.RemoteException e ) {
          // A RemoteException from invoke passes through unchanged.
          throw e;
       } catch ( Exception e ) {
-         // Every exception from invoke that is not a RemoteException, checked or unchecked, is
-         // wrapped in UnexpectedException with the original as its cause. Callers therefore see
-         // only RemoteException subclasses from this step.
+         // Every other exception from invoke, checked or unchecked, is wrapped in
+         // UnexpectedException with the original as its cause. Callers therefore see only the
+         // declared exceptions from this step.
          throw new java.rmi.UnexpectedException( "Unexpected exception", e );
       }
       
@@ -227,6 +229,8 @@ public final class ExecutionServiceImpl_Stub extends RemoteStub implements Execu
       
       try {
          ref.invoke(call);
+      } catch ( FmcException e ) {
+         throw e;
       } catch ( java.rmi.RemoteException e ) {
          throw e;
       } catch ( Exception e ) {
@@ -290,6 +294,8 @@ public final class ExecutionServiceImpl_Stub extends RemoteStub implements Execu
       
       try {
          ref.invoke(call);
+      } catch ( FmcException e ) {
+         throw e;
       } catch ( java.rmi.RemoteException e ) {
          throw e;
       } catch ( Exception e ) {
@@ -381,6 +387,8 @@ public final class ExecutionServiceImpl_Stub extends RemoteStub implements Execu
       
       try {
          ref.invoke(call);
+      } catch ( FmcException e ) {
+         throw e;
       } catch ( java.rmi.RemoteException e ) {
          throw e;
       } catch ( Exception e ) {
@@ -420,6 +428,8 @@ public final class ExecutionServiceImpl_Stub extends RemoteStub implements Execu
       
       try {
          ref.invoke(call);
+      } catch ( FmcException e ) {
+         throw e;
       } catch ( java.rmi.RemoteException e ) {
          throw e;
       } catch ( Exception e ) {
@@ -535,6 +545,8 @@ public final class ExecutionServiceImpl_Stub extends RemoteStub implements Execu
       
       try {
          ref.invoke(call);
+      } catch ( FmcException e ) {
+         throw e;
       } catch ( java.rmi.RemoteException e ) {
          throw e;
       } catch ( Exception e ) {
@@ -570,6 +582,8 @@ public final class ExecutionServiceImpl_Stub extends RemoteStub implements Execu
       
       try {
          ref.invoke(call);
+      } catch ( FmcException e ) {
+         throw e;
       } catch ( java.rmi.RemoteException e ) {
          throw e;
       } catch ( Exception e ) {
@@ -608,6 +622,8 @@ public final class ExecutionServiceImpl_Stub extends RemoteStub implements Execu
       
       try {
          ref.invoke(call);
+      } catch ( FmcException e ) {
+         throw e;
       } catch ( java.rmi.RemoteException e ) {
          throw e;
       } catch ( Exception e ) {
@@ -632,6 +648,8 @@ public final class ExecutionServiceImpl_Stub extends RemoteStub implements Execu
       
       try {
          ref.invoke(call);
+      } catch ( FmcException e ) {
+         throw e;
       } catch ( java.rmi.RemoteException e ) {
          throw e;
       } catch ( Exception e ) {
@@ -665,6 +683,8 @@ public final class ExecutionServiceImpl_Stub extends RemoteStub implements Execu
       
       try {
          ref.invoke(call);
+      } catch ( FmcException e ) {
+         throw e;
       } catch ( java.rmi.RemoteException e ) {
          throw e;
       } catch ( Exception e ) {
@@ -720,6 +740,8 @@ public final class ExecutionServiceImpl_Stub extends RemoteStub implements Execu
       
       try {
          ref.invoke(call);
+      } catch ( FmcException e ) {
+         throw e;
       } catch ( java.rmi.RemoteException e ) {
          throw e;
       } catch ( Exception e ) {
@@ -774,6 +796,8 @@ public final class ExecutionServiceImpl_Stub extends RemoteStub implements Execu
       
       try {
          ref.invoke(call);
+      } catch ( FmcException e ) {
+         throw e;
       } catch ( java.rmi.RemoteException e ) {
          throw e;
       } catch ( Exception e ) {
@@ -829,6 +853,8 @@ public final class ExecutionServiceImpl_Stub extends RemoteStub implements Execu
       
       try {
          ref.invoke(call);
+      } catch ( FmcException e ) {
+         throw e;
       } catch ( java.rmi.RemoteException e ) {
          throw e;
       } catch ( Exception e ) {
@@ -885,6 +911,8 @@ public final class ExecutionServiceImpl_Stub extends RemoteStub implements Execu
       
       try {
          ref.invoke(call);
+      } catch ( FmcException e ) {
+         throw e;
       } catch ( java.rmi.RemoteException e ) {
          throw e;
       } catch ( Exception e ) {
@@ -929,6 +957,8 @@ public final class ExecutionServiceImpl_Stub extends RemoteStub implements Execu
       
       try {
          ref.invoke(call);
+      } catch ( FmcException e ) {
+         throw e;
       } catch ( java.rmi.RemoteException e ) {
          throw e;
       } catch ( Exception e ) {
@@ -952,6 +982,8 @@ public final class ExecutionServiceImpl_Stub extends RemoteStub implements Execu
       
       try {
          ref.invoke(call);
+      } catch ( FmcException e ) {
+         throw e;
       } catch ( java.rmi.RemoteException e ) {
          throw e;
       } catch ( Exception e ) {
@@ -988,6 +1020,8 @@ public final class ExecutionServiceImpl_Stub extends RemoteStub implements Execu
       
       try {
          ref.invoke(call);
+      } catch ( FmcException e ) {
+         throw e;
       } catch ( java.rmi.RemoteException e ) {
          throw e;
       } catch ( Exception e ) {
@@ -1047,6 +1081,8 @@ public final class ExecutionServiceImpl_Stub extends RemoteStub implements Execu
       
       try {
          ref.invoke(call);
+      } catch ( FmcException e ) {
+         throw e;
       } catch ( java.rmi.RemoteException e ) {
          throw e;
       } catch ( Exception e ) {
@@ -1092,6 +1128,8 @@ public final class ExecutionServiceImpl_Stub extends RemoteStub implements Execu
       
       try {
          ref.invoke(call);
+      } catch ( FmcException e ) {
+         throw e;
       } catch ( java.rmi.RemoteException e ) {
          throw e;
       } catch ( Exception e ) {
@@ -1148,6 +1186,8 @@ public final class ExecutionServiceImpl_Stub extends RemoteStub implements Execu
       
       try {
          ref.invoke(call);
+      } catch ( FmcException e ) {
+         throw e;
       } catch ( java.rmi.RemoteException e ) {
          throw e;
       } catch ( Exception e ) {
@@ -1204,6 +1244,8 @@ public final class ExecutionServiceImpl_Stub extends RemoteStub implements Execu
       
       try {
          ref.invoke(call);
+      } catch ( FmcException e ) {
+         throw e;
       } catch ( java.rmi.RemoteException e ) {
          throw e;
       } catch ( Exception e ) {
@@ -1249,6 +1291,8 @@ public final class ExecutionServiceImpl_Stub extends RemoteStub implements Execu
       
       try {
          ref.invoke(call);
+      } catch ( FmcException e ) {
+         throw e;
       } catch ( java.rmi.RemoteException e ) {
          throw e;
       } catch ( Exception e ) {
@@ -1305,6 +1349,8 @@ public final class ExecutionServiceImpl_Stub extends RemoteStub implements Execu
       
       try {
          ref.invoke(call);
+      } catch ( FmcException e ) {
+         throw e;
       } catch ( java.rmi.RemoteException e ) {
          throw e;
       } catch ( Exception e ) {
@@ -1361,6 +1407,8 @@ public final class ExecutionServiceImpl_Stub extends RemoteStub implements Execu
       
       try {
          ref.invoke(call);
+      } catch ( FmcException e ) {
+         throw e;
       } catch ( java.rmi.RemoteException e ) {
          throw e;
       } catch ( Exception e ) {
@@ -1406,6 +1454,8 @@ public final class ExecutionServiceImpl_Stub extends RemoteStub implements Execu
       
       try {
          ref.invoke(call);
+      } catch ( FmcException e ) {
+         throw e;
       } catch ( java.rmi.RemoteException e ) {
          throw e;
       } catch ( Exception e ) {
@@ -1450,6 +1500,8 @@ public final class ExecutionServiceImpl_Stub extends RemoteStub implements Execu
       
       try {
          ref.invoke(call);
+      } catch ( FmcException e ) {
+         throw e;
       } catch ( java.rmi.RemoteException e ) {
          throw e;
       } catch ( Exception e ) {
@@ -1482,6 +1534,8 @@ public final class ExecutionServiceImpl_Stub extends RemoteStub implements Execu
       
       try {
          ref.invoke(call);
+      } catch ( FmcException e ) {
+         throw e;
       } catch ( java.rmi.RemoteException e ) {
          throw e;
       } catch ( Exception e ) {
@@ -1515,6 +1569,8 @@ public final class ExecutionServiceImpl_Stub extends RemoteStub implements Execu
       
       try {
          ref.invoke(call);
+      } catch ( FmcException e ) {
+         throw e;
       } catch ( java.rmi.RemoteException e ) {
          throw e;
       } catch ( Exception e ) {
@@ -1538,6 +1594,8 @@ public final class ExecutionServiceImpl_Stub extends RemoteStub implements Execu
       
       try {
          ref.invoke(call);
+      } catch ( FmcException e ) {
+         throw e;
       } catch ( java.rmi.RemoteException e ) {
          throw e;
       } catch ( Exception e ) {
@@ -1574,6 +1632,8 @@ public final class ExecutionServiceImpl_Stub extends RemoteStub implements Execu
       
       try {
          ref.invoke(call);
+      } catch ( FmcException e ) {
+         throw e;
       } catch ( java.rmi.RemoteException e ) {
          throw e;
       } catch ( Exception e ) {
@@ -1810,6 +1870,8 @@ public final class ExecutionServiceImpl_Stub extends RemoteStub implements Execu
       
       try {
          ref.invoke(call);
+      } catch ( FmcException e ) {
+         throw e;
       } catch ( java.rmi.RemoteException e ) {
          throw e;
       } catch ( Exception e ) {
