@@ -214,6 +214,8 @@ public final class ProcessInstanceImpl_Stub
 	RemoteCall call = ref.newCall(this, operations, 4, interfaceHash);
 	try {
 	    ref.invoke(call);
+	} catch (FmcException e) {
+	    throw e;
 	} catch (RemoteException e) {
 	    throw e;
 	} catch (Exception e) {
@@ -314,6 +316,8 @@ public final class ProcessInstanceImpl_Stub
 	RemoteCall call = ref.newCall(this, operations, 9, interfaceHash);
 	try {
 	    ref.invoke(call);
+	} catch (FmcException e) {
+	    throw e;
 	} catch (RemoteException e) {
 	    throw e;
 	} catch (Exception e) {
@@ -569,6 +573,8 @@ public final class ProcessInstanceImpl_Stub
 	}
 	try {
 	    ref.invoke(call);
+	} catch (FmcException e) {
+	    throw e;
 	} catch (RemoteException e) {
 	    throw e;
 	} catch (Exception e) {
@@ -613,6 +619,8 @@ public final class ProcessInstanceImpl_Stub
 	RemoteCall call = ref.newCall(this, operations, 22, interfaceHash);
 	try {
 	    ref.invoke(call);
+	} catch (FmcException e) {
+	    throw e;
 	} catch (RemoteException e) {
 	    throw e;
 	} catch (Exception e) {
@@ -745,6 +753,8 @@ public final class ProcessInstanceImpl_Stub
 	RemoteCall call = ref.newCall(this, operations, 28, interfaceHash);
 	try {
 	    ref.invoke(call);
+	} catch (FmcException e) {
+	    throw e;
 	} catch (RemoteException e) {
 	    throw e;
 	} catch (Exception e) {
@@ -757,6 +767,8 @@ public final class ProcessInstanceImpl_Stub
 	RemoteCall call = ref.newCall(this, operations, 29, interfaceHash);
 	try {
 	    ref.invoke(call);
+	} catch (FmcException e) {
+	    throw e;
 	} catch (RemoteException e) {
 	    throw e;
 	} catch (Exception e) {
@@ -778,6 +790,8 @@ public final class ProcessInstanceImpl_Stub
 	}
 	try {
 	    ref.invoke(call);
+	} catch (FmcException e) {
+	    throw e;
 	} catch (RemoteException e) {
 	    throw e;
 	} catch (Exception e) {
@@ -819,6 +833,8 @@ public final class ProcessInstanceImpl_Stub
 	}
 	try {
 	    ref.invoke(call);
+	} catch (FmcException e) {
+	    throw e;
 	} catch (RemoteException e) {
 	    throw e;
 	} catch (Exception e) {
@@ -838,6 +854,8 @@ public final class ProcessInstanceImpl_Stub
 	}
 	try {
 	    ref.invoke(call);
+	} catch (FmcException e) {
+	    throw e;
 	} catch (RemoteException e) {
 	    throw e;
 	} catch (Exception e) {
@@ -854,6 +872,8 @@ public final class ProcessInstanceImpl_Stub
 	RemoteCall call = ref.newCall(this, operations, 34, interfaceHash);
 	try {
 	    ref.invoke(call);
+	} catch (FmcException e) {
+	    throw e;
 	} catch (RemoteException e) {
 	    throw e;
 	} catch (Exception e) {
@@ -872,6 +892,8 @@ public final class ProcessInstanceImpl_Stub
 	}
 	try {
 	    ref.invoke(call);
+	} catch (FmcException e) {
+	    throw e;
 	} catch (RemoteException e) {
 	    throw e;
 	} catch (Exception e) {
@@ -977,6 +999,8 @@ public final class ProcessInstanceImpl_Stub
 	}
 	try {
 	    ref.invoke(call);
+	} catch (FmcException e) {
+	    throw e;
 	} catch (RemoteException e) {
 	    throw e;
 	} catch (Exception e) {
@@ -1003,6 +1027,8 @@ public final class ProcessInstanceImpl_Stub
 	}
 	try {
 	    ref.invoke(call);
+	} catch (FmcException e) {
+	    throw e;
 	} catch (RemoteException e) {
 	    throw e;
 	} catch (Exception e) {
@@ -1107,6 +1133,8 @@ public final class ProcessInstanceImpl_Stub
 	RemoteCall call = ref.newCall(this, operations, 46, interfaceHash);
 	try {
 	    ref.invoke(call);
+	} catch (FmcException e) {
+	    throw e;
 	} catch (RemoteException e) {
 	    throw e;
 	} catch (Exception e) {
