@@ -44,6 +44,9 @@ public final class ProcessInstanceListImpl_Stub
     try {
       ref.invoke(call);
     }
+    catch (com.ibm.workflow.rmi.FmcException e) {
+      throw e;
+    }
     catch (java.rmi.RemoteException e) {
       throw e;
     }
@@ -255,6 +258,9 @@ public final class ProcessInstanceListImpl_Stub
     try {
       ref.invoke(call);
     }
+    catch (com.ibm.workflow.rmi.FmcException e) {
+      throw e;
+    }
     catch (java.rmi.RemoteException e) {
       throw e;
     }
@@ -290,6 +296,9 @@ public final class ProcessInstanceListImpl_Stub
     try {
       ref.invoke(call);
     }
+    catch (com.ibm.workflow.rmi.FmcException e) {
+      throw e;
+    }
     catch (java.rmi.RemoteException e) {
       throw e;
     }
@@ -314,6 +323,9 @@ public final class ProcessInstanceListImpl_Stub
     }
     try {
       ref.invoke(call);
+    }
+    catch (com.ibm.workflow.rmi.FmcException e) {
+      throw e;
     }
     catch (java.rmi.RemoteException e) {
       throw e;
@@ -340,6 +352,9 @@ public final class ProcessInstanceListImpl_Stub
     try {
       ref.invoke(call);
     }
+    catch (com.ibm.workflow.rmi.FmcException e) {
+      throw e;
+    }
     catch (java.rmi.RemoteException e) {
       throw e;
     }
@@ -365,6 +380,9 @@ public final class ProcessInstanceListImpl_Stub
     try {
       ref.invoke(call);
     }
+    catch (com.ibm.workflow.rmi.FmcException e) {
+      throw e;
+    }
     catch (java.rmi.RemoteException e) {
       throw e;
     }
@@ -389,6 +407,9 @@ public final class ProcessInstanceListImpl_Stub
     }
     try {
       ref.invoke(call);
+    }
+    catch (com.ibm.workflow.rmi.FmcException e) {
+      throw e;
     }
     catch (java.rmi.RemoteException e) {
       throw e;
