@@ -129,6 +129,8 @@ public final class ProcessInstanceNotificationImpl_Stub extends RemoteStub imple
       RemoteCall call = this.ref.newCall(this, operations, 2, 1369327960509782084L);
       try {
          this.ref.invoke(call);
+      } catch (FmcException e) {
+         throw e;
       } catch (RemoteException e) {
          throw e;
       } catch (Exception e) {
@@ -401,6 +403,8 @@ public final class ProcessInstanceNotificationImpl_Stub extends RemoteStub imple
       }
       try {
          this.ref.invoke(call);
+      } catch (FmcException e) {
+         throw e;
       } catch (RemoteException e) {
          throw e;
       } catch (Exception e) {
@@ -517,6 +521,8 @@ public final class ProcessInstanceNotificationImpl_Stub extends RemoteStub imple
       RemoteCall call = this.ref.newCall(this, operations, 19, 1369327960509782084L);
       try {
          this.ref.invoke(call);
+      } catch (FmcException e) {
+         throw e;
       } catch (RemoteException e) {
          throw e;
       } catch (Exception e) {
@@ -674,6 +680,8 @@ public final class ProcessInstanceNotificationImpl_Stub extends RemoteStub imple
       RemoteCall call = this.ref.newCall(this, operations, 26, 1369327960509782084L);
       try {
          this.ref.invoke(call);
+      } catch (FmcException e) {
+         throw e;
       } catch (RemoteException e) {
          throw e;
       } catch (Exception e) {
@@ -697,6 +705,8 @@ public final class ProcessInstanceNotificationImpl_Stub extends RemoteStub imple
       }
       try {
          this.ref.invoke(call);
+      } catch (FmcException e) {
+         throw e;
       } catch (RemoteException e) {
          throw e;
       } catch (Exception e) {
@@ -717,6 +727,8 @@ public final class ProcessInstanceNotificationImpl_Stub extends RemoteStub imple
       }
       try {
          this.ref.invoke(call);
+      } catch (FmcException e) {
+         throw e;
       } catch (RemoteException e) {
          throw e;
       } catch (Exception e) {
@@ -766,6 +778,8 @@ public final class ProcessInstanceNotificationImpl_Stub extends RemoteStub imple
       }
       try {
          this.ref.invoke(call);
+      } catch (FmcException e) {
+         throw e;
       } catch (RemoteException e) {
          throw e;
       } catch (Exception e) {
