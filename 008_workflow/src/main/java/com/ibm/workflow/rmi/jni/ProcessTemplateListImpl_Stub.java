@@ -74,10 +74,11 @@ public final class ProcessTemplateListImpl_Stub extends RemoteStub implements Pr
       RemoteCall call = ref.newCall(this, operations, opnum, interfaceHash);
 
       try {
-         // A RemoteException from the transport or the server is rethrown unchanged. Any other
-         // checked exception is wrapped in UnexpectedException, because only RemoteException is
-         // declared to callers of this generated path.
+         // The declared FmcException and a RemoteException from the transport or the server are
+         // rethrown unchanged. Any other checked exception is wrapped in UnexpectedException.
          ref.invoke(call);
+      } catch (FmcException ex) {
+         throw ex;
       } catch (RemoteException ex) {
          throw ex;
       } catch (Exception ex) {
@@ -277,6 +278,8 @@ public final class ProcessTemplateListImpl_Stub extends RemoteStub implements Pr
 
       try {
          ref.invoke(call);
+      } catch (FmcException ex) {
+         throw ex;
       } catch (RemoteException ex) {
          throw ex;
       } catch (Exception ex) {
@@ -306,6 +309,8 @@ public final class ProcessTemplateListImpl_Stub extends RemoteStub implements Pr
 
       try {
          ref.invoke(call);
+      } catch (FmcException ex) {
+         throw ex;
       } catch (RemoteException ex) {
          throw ex;
       } catch (Exception ex) {
@@ -333,6 +338,8 @@ public final class ProcessTemplateListImpl_Stub extends RemoteStub implements Pr
       }
       try {
          ref.invoke(call);
+      } catch (FmcException ex) {
+         throw ex;
       } catch (RemoteException ex) {
          throw ex;
       } catch (Exception ex) {
@@ -356,6 +363,8 @@ public final class ProcessTemplateListImpl_Stub extends RemoteStub implements Pr
       }
       try {
          ref.invoke(call);
+      } catch (FmcException ex) {
+         throw ex;
       } catch (RemoteException ex) {
          throw ex;
       } catch (Exception ex) {
@@ -379,6 +388,8 @@ public final class ProcessTemplateListImpl_Stub extends RemoteStub implements Pr
       }
       try {
          ref.invoke(call);
+      } catch (FmcException ex) {
+         throw ex;
       } catch (RemoteException ex) {
          throw ex;
       } catch (Exception ex) {
@@ -402,6 +413,8 @@ public final class ProcessTemplateListImpl_Stub extends RemoteStub implements Pr
       }
       try {
          ref.invoke(call);
+      } catch (FmcException ex) {
+         throw ex;
       } catch (RemoteException ex) {
          throw ex;
       } catch (Exception ex) {
