@@ -177,9 +177,9 @@ public final class ReadOnlyContainerImpl_Stub extends RemoteStub implements Read
 
     try {
       ref.invoke(call);
+    } catch (FmcException ex) {
+      throw ex;
     } catch (RemoteException ex) {
-      // FmcException is declared but has no handler of its own. If it is a RemoteException it is
-      // rethrown here; otherwise the general handler below wraps it.
       throw ex;
     } catch (Exception ex) {
       throw new UnexpectedException("Unexpected exception", ex);
@@ -221,6 +221,8 @@ public final class ReadOnlyContainerImpl_Stub extends RemoteStub implements Read
 
     try {
       ref.invoke(call);
+    } catch (FmcException ex) {
+      throw ex;
     } catch (RemoteException ex) {
       throw ex;
     } catch (Exception ex) {
@@ -260,6 +262,8 @@ public final class ReadOnlyContainerImpl_Stub extends RemoteStub implements Read
 
     try {
       ref.invoke(call);
+    } catch (FmcException ex) {
+      throw ex;
     } catch (RemoteException ex) {
       throw ex;
     } catch (Exception ex) {
@@ -300,6 +304,8 @@ public final class ReadOnlyContainerImpl_Stub extends RemoteStub implements Read
 
     try {
       ref.invoke(call);
+    } catch (FmcException ex) {
+      throw ex;
     } catch (RemoteException ex) {
       throw ex;
     } catch (Exception ex) {
@@ -337,6 +343,8 @@ public final class ReadOnlyContainerImpl_Stub extends RemoteStub implements Read
 
     try {
       ref.invoke(call);
+    } catch (FmcException ex) {
+      throw ex;
     } catch (RemoteException ex) {
       throw ex;
     } catch (Exception ex) {
@@ -379,6 +387,8 @@ public final class ReadOnlyContainerImpl_Stub extends RemoteStub implements Read
 
     try {
       ref.invoke(call);
+    } catch (FmcException ex) {
+      throw ex;
     } catch (RemoteException ex) {
       throw ex;
     } catch (Exception ex) {
@@ -417,6 +427,8 @@ public final class ReadOnlyContainerImpl_Stub extends RemoteStub implements Read
 
     try {
       ref.invoke(call);
+    } catch (FmcException ex) {
+      throw ex;
     } catch (RemoteException ex) {
       throw ex;
     } catch (Exception ex) {
@@ -454,6 +466,8 @@ public final class ReadOnlyContainerImpl_Stub extends RemoteStub implements Read
 
     try {
       ref.invoke(call);
+    } catch (FmcException ex) {
+      throw ex;
     } catch (RemoteException ex) {
       throw ex;
     } catch (Exception ex) {
@@ -494,6 +508,8 @@ public final class ReadOnlyContainerImpl_Stub extends RemoteStub implements Read
 
     try {
       ref.invoke(call);
+    } catch (FmcException ex) {
+      throw ex;
     } catch (RemoteException ex) {
       throw ex;
     } catch (Exception ex) {
