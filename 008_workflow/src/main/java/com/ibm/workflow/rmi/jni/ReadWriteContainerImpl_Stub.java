@@ -125,8 +125,8 @@ public final class ReadWriteContainerImpl_Stub extends RemoteStub implements Rea
     }
 
     /**
-     * FmcException is declared but never rethrown here; if the server raises one, it arrives
-     * through invoke.
+     * FmcException is declared; if the server raises one, it arrives through invoke and is
+     * rethrown as itself.
      */
     public byte[] getBuffer(String name) throws com.ibm.workflow.rmi.FmcException, java.rmi.RemoteException {
 	try {
@@ -141,6 +141,8 @@ public final class ReadWriteContainerImpl_Stub extends RemoteStub implements Rea
 	    }
 	    try {
 		ref.invoke(call);
+	    } catch (com.ibm.workflow.rmi.FmcException e) {
+		throw e;
 	    } catch (java.rmi.RemoteException e) {
 		throw e;
 	    } catch (java.lang.Exception e) {
@@ -177,6 +179,8 @@ public final class ReadWriteContainerImpl_Stub extends RemoteStub implements Rea
 	    }
 	    try {
 		ref.invoke(call);
+	    } catch (com.ibm.workflow.rmi.FmcException e) {
+		throw e;
 	    } catch (java.rmi.RemoteException e) {
 		throw e;
 	    } catch (java.lang.Exception e) {
@@ -210,6 +214,8 @@ public final class ReadWriteContainerImpl_Stub extends RemoteStub implements Rea
 	    }
 	    try {
 		ref.invoke(call);
+	    } catch (com.ibm.workflow.rmi.FmcException e) {
+		throw e;
 	    } catch (java.rmi.RemoteException e) {
 		throw e;
 	    } catch (java.lang.Exception e) {
@@ -242,6 +248,8 @@ public final class ReadWriteContainerImpl_Stub extends RemoteStub implements Rea
 	    }
 	    try {
 		ref.invoke(call);
+	    } catch (com.ibm.workflow.rmi.FmcException e) {
+		throw e;
 	    } catch (java.rmi.RemoteException e) {
 		throw e;
 	    } catch (java.lang.Exception e) {
@@ -273,6 +281,8 @@ public final class ReadWriteContainerImpl_Stub extends RemoteStub implements Rea
 	    }
 	    try {
 		ref.invoke(call);
+	    } catch (com.ibm.workflow.rmi.FmcException e) {
+		throw e;
 	    } catch (java.rmi.RemoteException e) {
 		throw e;
 	    } catch (java.lang.Exception e) {
@@ -306,6 +316,8 @@ public final class ReadWriteContainerImpl_Stub extends RemoteStub implements Rea
 	    }
 	    try {
 		ref.invoke(call);
+	    } catch (com.ibm.workflow.rmi.FmcException e) {
+		throw e;
 	    } catch (java.rmi.RemoteException e) {
 		throw e;
 	    } catch (java.lang.Exception e) {
@@ -338,6 +350,8 @@ public final class ReadWriteContainerImpl_Stub extends RemoteStub implements Rea
 	    }
 	    try {
 		ref.invoke(call);
+	    } catch (com.ibm.workflow.rmi.FmcException e) {
+		throw e;
 	    } catch (java.rmi.RemoteException e) {
 		throw e;
 	    } catch (java.lang.Exception e) {
@@ -369,6 +383,8 @@ public final class ReadWriteContainerImpl_Stub extends RemoteStub implements Rea
 	    }
 	    try {
 		ref.invoke(call);
+	    } catch (com.ibm.workflow.rmi.FmcException e) {
+		throw e;
 	    } catch (java.rmi.RemoteException e) {
 		throw e;
 	    } catch (java.lang.Exception e) {
@@ -403,6 +419,8 @@ public final class ReadWriteContainerImpl_Stub extends RemoteStub implements Rea
 	    }
 	    try {
 		ref.invoke(call);
+	    } catch (com.ibm.workflow.rmi.FmcException e) {
+		throw e;
 	    } catch (java.rmi.RemoteException e) {
 		throw e;
 	    } catch (java.lang.Exception e) {
@@ -568,6 +586,8 @@ public final class ReadWriteContainerImpl_Stub extends RemoteStub implements Rea
 	    }
 	    try {
 		ref.invoke(call);
+	    } catch (com.ibm.workflow.rmi.FmcException e) {
+		throw e;
 	    } catch (java.rmi.RemoteException e) {
 		throw e;
 	    } catch (java.lang.Exception e) {
@@ -594,6 +614,8 @@ public final class ReadWriteContainerImpl_Stub extends RemoteStub implements Rea
 	    }
 	    try {
 		ref.invoke(call);
+	    } catch (com.ibm.workflow.rmi.FmcException e) {
+		throw e;
 	    } catch (java.rmi.RemoteException e) {
 		throw e;
 	    } catch (java.lang.Exception e) {
@@ -618,6 +640,8 @@ public final class ReadWriteContainerImpl_Stub extends RemoteStub implements Rea
 	    }
 	    try {
 		ref.invoke(call);
+	    } catch (com.ibm.workflow.rmi.FmcException e) {
+		throw e;
 	    } catch (java.rmi.RemoteException e) {
 		throw e;
 	    } catch (java.lang.Exception e) {
@@ -642,6 +666,8 @@ public final class ReadWriteContainerImpl_Stub extends RemoteStub implements Rea
 	    }
 	    try {
 		ref.invoke(call);
+	    } catch (com.ibm.workflow.rmi.FmcException e) {
+		throw e;
 	    } catch (java.rmi.RemoteException e) {
 		throw e;
 	    } catch (java.lang.Exception e) {
@@ -665,6 +691,8 @@ public final class ReadWriteContainerImpl_Stub extends RemoteStub implements Rea
 	    }
 	    try {
 		ref.invoke(call);
+	    } catch (com.ibm.workflow.rmi.FmcException e) {
+		throw e;
 	    } catch (java.rmi.RemoteException e) {
 		throw e;
 	    } catch (java.lang.Exception e) {
@@ -691,6 +719,8 @@ public final class ReadWriteContainerImpl_Stub extends RemoteStub implements Rea
 	    }
 	    try {
 		ref.invoke(call);
+	    } catch (com.ibm.workflow.rmi.FmcException e) {
+		throw e;
 	    } catch (java.rmi.RemoteException e) {
 		throw e;
 	    } catch (java.lang.Exception e) {
@@ -714,6 +744,8 @@ public final class ReadWriteContainerImpl_Stub extends RemoteStub implements Rea
 	    }
 	    try {
 		ref.invoke(call);
+	    } catch (com.ibm.workflow.rmi.FmcException e) {
+		throw e;
 	    } catch (java.rmi.RemoteException e) {
 		throw e;
 	    } catch (java.lang.Exception e) {
@@ -738,6 +770,8 @@ public final class ReadWriteContainerImpl_Stub extends RemoteStub implements Rea
 	    }
 	    try {
 		ref.invoke(call);
+	    } catch (com.ibm.workflow.rmi.FmcException e) {
+		throw e;
 	    } catch (java.rmi.RemoteException e) {
 		throw e;
 	    } catch (java.lang.Exception e) {
