@@ -115,6 +115,8 @@ public final class WorkListImpl_Stub
 	RemoteCall call = ref.newCall(this, this.operations, methodNumber, this.interfaceHash);
 		try {
 			ref.invoke(call);
+		} catch (FmcException e){
+			throw e;
 		} catch (RemoteException e){
 			throw e;
 		} catch (Exception e) {
@@ -365,6 +367,8 @@ public final class WorkListImpl_Stub
 	RemoteCall call = ref.newCall(this, this.operations, methodNumber, this.interfaceHash);
 		try {
 			ref.invoke(call);
+		} catch (FmcException e){
+			throw e;
 		} catch (RemoteException e){
 			throw e;
 		} catch (Exception e) {
@@ -405,6 +409,8 @@ public final class WorkListImpl_Stub
 	RemoteCall call = ref.newCall(this, this.operations, methodNumber, this.interfaceHash);
 		try {
 			ref.invoke(call);
+		} catch (FmcException e){
+			throw e;
 		} catch (RemoteException e){
 			throw e;
 		} catch (Exception e) {
@@ -443,6 +449,8 @@ public final class WorkListImpl_Stub
 	RemoteCall call = ref.newCall(this, this.operations, methodNumber, this.interfaceHash);
 		try {
 			ref.invoke(call);
+		} catch (FmcException e){
+			throw e;
 		} catch (RemoteException e){
 			throw e;
 		} catch (Exception e) {
@@ -481,6 +489,8 @@ public final class WorkListImpl_Stub
 	RemoteCall call = ref.newCall(this, this.operations, methodNumber, this.interfaceHash);
 		try {
 			ref.invoke(call);
+		} catch (FmcException e){
+			throw e;
 		} catch (RemoteException e){
 			throw e;
 		} catch (Exception e) {
@@ -518,6 +528,8 @@ public final class WorkListImpl_Stub
 	RemoteCall call = ref.newCall(this, this.operations, methodNumber, this.interfaceHash);
 		try {
 			ref.invoke(call);
+		} catch (FmcException e){
+			throw e;
 		} catch (RemoteException e){
 			throw e;
 		} catch (Exception e) {
@@ -556,6 +568,8 @@ public final class WorkListImpl_Stub
 		}
 		try {
 			ref.invoke(call);
+		} catch (FmcException e){
+			throw e;
 		} catch (RemoteException e){
 			throw e;
 		} catch (Exception e) {
@@ -589,6 +603,8 @@ public final class WorkListImpl_Stub
 		}
 		try {
 			ref.invoke(call);
+		} catch (FmcException e){
+			throw e;
 		} catch (RemoteException e){
 			throw e;
 		} catch (Exception e) {
@@ -622,6 +638,8 @@ public final class WorkListImpl_Stub
 		}
 		try {
 			ref.invoke(call);
+		} catch (FmcException e){
+			throw e;
 		} catch (RemoteException e){
 			throw e;
 		} catch (Exception e) {
@@ -657,6 +675,8 @@ public final class WorkListImpl_Stub
 		}
 		try {
 			ref.invoke(call);
+		} catch (FmcException e){
+			throw e;
 		} catch (RemoteException e){
 			throw e;
 		} catch (Exception e) {
