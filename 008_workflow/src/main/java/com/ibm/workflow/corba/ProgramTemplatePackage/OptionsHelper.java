@@ -26,8 +26,8 @@ public abstract class OptionsHelper
 		// and EXTERNAL in the Type enum.
 		switch(TypeHelper.read(input).value())
 		{
-		// NOT_SET (0), or any other value, reads no branch data and returns an Options with no
-		// branch selected.
+		// NOT_SET (0), or any other value, reads no branch data; the Options gets the default
+		// discriminator NOT_SET through _default.
 		case 1:
 			_result.exeOptions(ExeOptionsHelper.read(input));
 			break;
@@ -38,6 +38,10 @@ public abstract class OptionsHelper
 			
 		case 2:
 			_result.dllOptions(DllOptionsHelper.read(input));
+			break;
+			
+		default:
+			_result._default();
 			break;
 		}
 		return _result;
