@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.ibm.workflow.rmi.ContainerElement;
 import com.ibm.workflow.rmi.FmcException;
 import com.ibm.workflow.rmi.Person;
 
@@ -74,6 +75,33 @@ public class StubDispatchTest {
                 fail("refresh returned");
             } catch (FmcException e) {
                 assertEquals(120, e.rc);
+            }
+        } finally {
+            UnicastRemoteObject.unexportObject(server, true);
+            UnicastRemoteObject.unexportObject(registry, true);
+        }
+    }
+
+    @Test
+    public void containerElementStubRethrowsTheDeclaredFmcException() throws Exception {
+        int port;
+        try (ServerSocket s = new ServerSocket(0)) { port = s.getLocalPort(); }
+        Registry registry = LocateRegistry.createRegistry(port);
+        ContainerElementImpl server = new ContainerElementImpl(8) {
+            public byte[] getBuffer() throws FmcException {
+                throw new FmcException(122, "getBuffer", new String[0], "not a buffer");
+            }
+        };
+        try {
+            registry.rebind("element", server);
+            ContainerElement client =
+                (ContainerElement) LocateRegistry.getRegistry("localhost", port).lookup("element");
+            assertTrue(client instanceof ContainerElementImpl_Stub);
+            try {
+                client.getBuffer();
+                fail("getBuffer returned");
+            } catch (FmcException e) {
+                assertEquals(122, e.rc);
             }
         } finally {
             UnicastRemoteObject.unexportObject(server, true);
