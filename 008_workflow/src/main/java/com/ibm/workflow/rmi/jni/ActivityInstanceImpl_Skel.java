@@ -6,7 +6,7 @@ package com.ibm.workflow.rmi.jni;
 public final class ActivityInstanceImpl_Skel implements java.rmi.server.Skeleton {
   /**
    * The position of each entry is its operation number: dispatch maps opnum 0 to activationTime(),
-   * 44 to terminate(), and so on. Entries stay in this sorted order; inserting, removing or
+   * 51 to terminate(), and so on. Entries stay in this sorted order; inserting, removing or
    * reordering one shifts every later number and breaks existing stubs unless the switch and the
    * interface hash change with it.
    */
@@ -18,8 +18,13 @@ public final class ActivityInstanceImpl_Skel implements java.rmi.server.Skeleton
       new java.rmi.server.Operation("com.ibm.workflow.rmi.OptionalDateTime endTime()"),
       new java.rmi.server.Operation("com.ibm.workflow.rmi.OptionalError errorReason()"),
       new java.rmi.server.Operation("java.lang.String exitCondition()"),
+      new java.rmi.server.Operation("com.ibm.workflow.rmi.OptionalDateTime expirationTime()"),
       new java.rmi.server.Operation("com.ibm.workflow.rmi.OptionalDateTime firstNotificationTime()"),
       new java.rmi.server.Operation("java.lang.String firstNotifiedPersons()[]"),
+      new java.rmi.server.Operation("void forceFinish()"),
+      new java.rmi.server.Operation("void forceFinish2(com.ibm.workflow.rmi.Container)"),
+      new java.rmi.server.Operation("void forceRestart()"),
+      new java.rmi.server.Operation("void forceRestart2(com.ibm.workflow.rmi.Container)"),
       new java.rmi.server.Operation("java.lang.String fullName()"),
       new java.rmi.server.Operation("java.lang.String icon()"),
       new java.rmi.server.Operation("com.ibm.workflow.rmi.OptionalString implementation()"),
@@ -35,6 +40,7 @@ public final class ActivityInstanceImpl_Skel implements java.rmi.server.Skeleton
       new java.rmi.server.Operation("boolean manualStartMode()"),
       new java.rmi.server.Operation("java.lang.String name()"),
       new java.rmi.server.Operation("com.ibm.workflow.rmi.ProcessInstanceMonitor obtainProcessInstanceMonitor(boolean)"),
+      new java.rmi.server.Operation("com.ibm.workflow.rmi.InstanceMonitor obtainProcessMonitor(boolean)"),
       new java.rmi.server.Operation("com.ibm.workflow.rmi.ReadOnlyContainer outContainer()"),
       new java.rmi.server.Operation("java.lang.String outContainerName()"),
       new java.rmi.server.Operation("java.lang.String persistentOid()"),
@@ -44,6 +50,7 @@ public final class ActivityInstanceImpl_Skel implements java.rmi.server.Skeleton
       new java.rmi.server.Operation("com.ibm.workflow.rmi.ProcessInstancePackage.ExecutionState processInstanceState()"),
       new java.rmi.server.Operation("java.lang.String processInstanceSystemGroupName()"),
       new java.rmi.server.Operation("java.lang.String processInstanceSystemName()"),
+      new java.rmi.server.Operation("void refresh()"),
       new java.rmi.server.Operation("com.ibm.workflow.rmi.OptionalDateTime secondNotificationTime()"),
       new java.rmi.server.Operation("java.lang.String secondNotifiedPersons()[]"),
       new java.rmi.server.Operation("java.lang.String staff()[]"),
@@ -63,7 +70,7 @@ public final class ActivityInstanceImpl_Skel implements java.rmi.server.Skeleton
    * change whenever the operations list or any signature in the interface changes, and stub and
    * skeleton must be regenerated together.
    */
-  private static final long interfaceHash = 446255076652012178L;
+  private static final long interfaceHash = -180323460073508587L;
   
   /**
    * Returns the shared static array itself, so a caller that writes into it changes the table for
@@ -196,7 +203,21 @@ public final class ActivityInstanceImpl_Skel implements java.rmi.server.Skeleton
         }
         break;
       }
-      case 7: // firstNotificationTime()
+      case 7: // expirationTime()
+      {
+        theCall.releaseInputStream();
+        com.ibm.workflow.rmi.OptionalDateTime $result = server.expirationTime();
+        try {
+          java.io.ObjectOutput out = theCall.getResultStream(true);
+          out.writeObject($result);
+        }
+        catch (java.io.IOException $ex) {
+          throw new java.rmi.MarshalException("Error marshaling return",
+              $ex);
+        }
+        break;
+      }
+      case 8: // firstNotificationTime()
       {
         theCall.releaseInputStream();
         com.ibm.workflow.rmi.OptionalDateTime $result = server.firstNotificationTime();
@@ -210,7 +231,7 @@ public final class ActivityInstanceImpl_Skel implements java.rmi.server.Skeleton
         }
         break;
       }
-      case 8: // firstNotifiedPersons()
+      case 9: // firstNotifiedPersons()
       {
         theCall.releaseInputStream();
         String[] $result = server.firstNotifiedPersons();
@@ -224,7 +245,81 @@ public final class ActivityInstanceImpl_Skel implements java.rmi.server.Skeleton
         }
         break;
       }
-      case 9: // fullName()
+      case 10: // forceFinish()
+      {
+        theCall.releaseInputStream();
+        server.forceFinish();
+        try {
+          java.io.ObjectOutput out = theCall.getResultStream(true);
+        }
+        catch (java.io.IOException $ex) {
+          throw new java.rmi.MarshalException("Error marshaling return",
+              $ex);
+        }
+        break;
+      }
+      case 11: // forceFinish2(com.ibm.workflow.rmi.Container)
+      {
+        com.ibm.workflow.rmi.Container $param_Container_1;
+        try {
+          java.io.ObjectInput in = theCall.getInputStream();
+          $param_Container_1 = (com.ibm.workflow.rmi.Container) in.readObject();
+        }
+        catch (java.io.IOException $ex) {
+          throw new java.rmi.UnmarshalException(
+              "Error unmarshaling arguments", $ex);
+        }
+        finally {
+          theCall.releaseInputStream();
+        }
+        server.forceFinish2($param_Container_1);
+        try {
+          java.io.ObjectOutput out = theCall.getResultStream(true);
+        }
+        catch (java.io.IOException $ex) {
+          throw new java.rmi.MarshalException("Error marshaling return",
+              $ex);
+        }
+        break;
+      }
+      case 12: // forceRestart()
+      {
+        theCall.releaseInputStream();
+        server.forceRestart();
+        try {
+          java.io.ObjectOutput out = theCall.getResultStream(true);
+        }
+        catch (java.io.IOException $ex) {
+          throw new java.rmi.MarshalException("Error marshaling return",
+              $ex);
+        }
+        break;
+      }
+      case 13: // forceRestart2(com.ibm.workflow.rmi.Container)
+      {
+        com.ibm.workflow.rmi.Container $param_Container_1;
+        try {
+          java.io.ObjectInput in = theCall.getInputStream();
+          $param_Container_1 = (com.ibm.workflow.rmi.Container) in.readObject();
+        }
+        catch (java.io.IOException $ex) {
+          throw new java.rmi.UnmarshalException(
+              "Error unmarshaling arguments", $ex);
+        }
+        finally {
+          theCall.releaseInputStream();
+        }
+        server.forceRestart2($param_Container_1);
+        try {
+          java.io.ObjectOutput out = theCall.getResultStream(true);
+        }
+        catch (java.io.IOException $ex) {
+          throw new java.rmi.MarshalException("Error marshaling return",
+              $ex);
+        }
+        break;
+      }
+      case 14: // fullName()
       {
         theCall.releaseInputStream();
         String $result = server.fullName();
@@ -238,7 +333,7 @@ public final class ActivityInstanceImpl_Skel implements java.rmi.server.Skeleton
         }
         break;
       }
-      case 10: // icon()
+      case 15: // icon()
       {
         theCall.releaseInputStream();
         String $result = server.icon();
@@ -252,7 +347,7 @@ public final class ActivityInstanceImpl_Skel implements java.rmi.server.Skeleton
         }
         break;
       }
-      case 11: // implementation()
+      case 16: // implementation()
       {
         theCall.releaseInputStream();
         com.ibm.workflow.rmi.OptionalString $result = server.implementation();
@@ -266,7 +361,7 @@ public final class ActivityInstanceImpl_Skel implements java.rmi.server.Skeleton
         }
         break;
       }
-      case 12: // inContainer()
+      case 17: // inContainer()
       {
         theCall.releaseInputStream();
         com.ibm.workflow.rmi.ReadOnlyContainer $result = server.inContainer();
@@ -280,7 +375,7 @@ public final class ActivityInstanceImpl_Skel implements java.rmi.server.Skeleton
         }
         break;
       }
-      case 13: // inContainerName()
+      case 18: // inContainerName()
       {
         theCall.releaseInputStream();
         String $result = server.inContainerName();
@@ -294,7 +389,7 @@ public final class ActivityInstanceImpl_Skel implements java.rmi.server.Skeleton
         }
         break;
       }
-      case 14: // internAddress()
+      case 19: // internAddress()
       {
         theCall.releaseInputStream();
         // Primitive results use writeInt or writeBoolean, not writeObject, and the stub has to
@@ -310,7 +405,7 @@ public final class ActivityInstanceImpl_Skel implements java.rmi.server.Skeleton
         }
         break;
       }
-      case 15: // isComplete()
+      case 20: // isComplete()
       {
         theCall.releaseInputStream();
         boolean $result = server.isComplete();
@@ -324,7 +419,7 @@ public final class ActivityInstanceImpl_Skel implements java.rmi.server.Skeleton
         }
         break;
       }
-      case 16: // isEmpty()
+      case 21: // isEmpty()
       {
         theCall.releaseInputStream();
         boolean $result = server.isEmpty();
@@ -338,7 +433,7 @@ public final class ActivityInstanceImpl_Skel implements java.rmi.server.Skeleton
         }
         break;
       }
-      case 17: // kind()
+      case 22: // kind()
       {
         theCall.releaseInputStream();
         com.ibm.workflow.rmi.ActivityInstancePackage.Type $result = server.kind();
@@ -352,7 +447,7 @@ public final class ActivityInstanceImpl_Skel implements java.rmi.server.Skeleton
         }
         break;
       }
-      case 18: // lastModificationTime()
+      case 23: // lastModificationTime()
       {
         theCall.releaseInputStream();
         com.ibm.workflow.rmi.DateTime $result = server.lastModificationTime();
@@ -366,7 +461,7 @@ public final class ActivityInstanceImpl_Skel implements java.rmi.server.Skeleton
         }
         break;
       }
-      case 19: // lastStateChangeTime()
+      case 24: // lastStateChangeTime()
       {
         theCall.releaseInputStream();
         com.ibm.workflow.rmi.DateTime $result = server.lastStateChangeTime();
@@ -380,7 +475,7 @@ public final class ActivityInstanceImpl_Skel implements java.rmi.server.Skeleton
         }
         break;
       }
-      case 20: // manualExitMode()
+      case 25: // manualExitMode()
       {
         theCall.releaseInputStream();
         boolean $result = server.manualExitMode();
@@ -394,7 +489,7 @@ public final class ActivityInstanceImpl_Skel implements java.rmi.server.Skeleton
         }
         break;
       }
-      case 21: // manualStartMode()
+      case 26: // manualStartMode()
       {
         theCall.releaseInputStream();
         boolean $result = server.manualStartMode();
@@ -408,7 +503,7 @@ public final class ActivityInstanceImpl_Skel implements java.rmi.server.Skeleton
         }
         break;
       }
-      case 22: // name()
+      case 27: // name()
       {
         theCall.releaseInputStream();
         String $result = server.name();
@@ -422,10 +517,10 @@ public final class ActivityInstanceImpl_Skel implements java.rmi.server.Skeleton
         }
         break;
       }
-      case 23: // obtainProcessInstanceMonitor(boolean)
+      case 28: // obtainProcessInstanceMonitor(boolean)
       {
-        // The only operation with an argument; it has to be read in the order and with the type
-        // the stub wrote it, a single boolean.
+        // The argument has to be read in the order and with the type the stub wrote it, a single
+        // boolean.
         boolean $param_boolean_1;
         try {
           java.io.ObjectInput in = theCall.getInputStream();
@@ -452,7 +547,33 @@ public final class ActivityInstanceImpl_Skel implements java.rmi.server.Skeleton
         }
         break;
       }
-      case 24: // outContainer()
+      case 29: // obtainProcessMonitor(boolean)
+      {
+        boolean $param_boolean_1;
+        try {
+          java.io.ObjectInput in = theCall.getInputStream();
+          $param_boolean_1 = in.readBoolean();
+        }
+        catch (java.io.IOException $ex) {
+          throw new java.rmi.UnmarshalException(
+              "Error unmarshaling arguments", $ex);
+        }
+        finally {
+          theCall.releaseInputStream();
+        }
+        com.ibm.workflow.rmi.InstanceMonitor $result = server
+        .obtainProcessMonitor($param_boolean_1);
+        try {
+          java.io.ObjectOutput out = theCall.getResultStream(true);
+          out.writeObject($result);
+        }
+        catch (java.io.IOException $ex) {
+          throw new java.rmi.MarshalException("Error marshaling return",
+              $ex);
+        }
+        break;
+      }
+      case 30: // outContainer()
       {
         theCall.releaseInputStream();
         com.ibm.workflow.rmi.ReadOnlyContainer $result = server.outContainer();
@@ -466,7 +587,7 @@ public final class ActivityInstanceImpl_Skel implements java.rmi.server.Skeleton
         }
         break;
       }
-      case 25: // outContainerName()
+      case 31: // outContainerName()
       {
         theCall.releaseInputStream();
         String $result = server.outContainerName();
@@ -480,7 +601,7 @@ public final class ActivityInstanceImpl_Skel implements java.rmi.server.Skeleton
         }
         break;
       }
-      case 26: // persistentOid()
+      case 32: // persistentOid()
       {
         theCall.releaseInputStream();
         String $result = server.persistentOid();
@@ -494,7 +615,7 @@ public final class ActivityInstanceImpl_Skel implements java.rmi.server.Skeleton
         }
         break;
       }
-      case 27: // priority()
+      case 33: // priority()
       {
         theCall.releaseInputStream();
         com.ibm.workflow.rmi.OptionalULong $result = server.priority();
@@ -508,7 +629,7 @@ public final class ActivityInstanceImpl_Skel implements java.rmi.server.Skeleton
         }
         break;
       }
-      case 28: // processAdmin()
+      case 34: // processAdmin()
       {
         theCall.releaseInputStream();
         com.ibm.workflow.rmi.OptionalString $result = server.processAdmin();
@@ -522,7 +643,7 @@ public final class ActivityInstanceImpl_Skel implements java.rmi.server.Skeleton
         }
         break;
       }
-      case 29: // processInstanceName()
+      case 35: // processInstanceName()
       {
         theCall.releaseInputStream();
         String $result = server.processInstanceName();
@@ -536,7 +657,7 @@ public final class ActivityInstanceImpl_Skel implements java.rmi.server.Skeleton
         }
         break;
       }
-      case 30: // processInstanceState()
+      case 36: // processInstanceState()
       {
         theCall.releaseInputStream();
         com.ibm.workflow.rmi.ProcessInstancePackage.ExecutionState $result = server.processInstanceState();
@@ -550,7 +671,7 @@ public final class ActivityInstanceImpl_Skel implements java.rmi.server.Skeleton
         }
         break;
       }
-      case 31: // processInstanceSystemGroupName()
+      case 37: // processInstanceSystemGroupName()
       {
         theCall.releaseInputStream();
         String $result = server.processInstanceSystemGroupName();
@@ -564,7 +685,7 @@ public final class ActivityInstanceImpl_Skel implements java.rmi.server.Skeleton
         }
         break;
       }
-      case 32: // processInstanceSystemName()
+      case 38: // processInstanceSystemName()
       {
         theCall.releaseInputStream();
         String $result = server.processInstanceSystemName();
@@ -578,7 +699,20 @@ public final class ActivityInstanceImpl_Skel implements java.rmi.server.Skeleton
         }
         break;
       }
-      case 33: // secondNotificationTime()
+      case 39: // refresh()
+      {
+        theCall.releaseInputStream();
+        server.refresh();
+        try {
+          java.io.ObjectOutput out = theCall.getResultStream(true);
+        }
+        catch (java.io.IOException $ex) {
+          throw new java.rmi.MarshalException("Error marshaling return",
+              $ex);
+        }
+        break;
+      }
+      case 40: // secondNotificationTime()
       {
         theCall.releaseInputStream();
         com.ibm.workflow.rmi.OptionalDateTime $result = server.secondNotificationTime();
@@ -592,7 +726,7 @@ public final class ActivityInstanceImpl_Skel implements java.rmi.server.Skeleton
         }
         break;
       }
-      case 34: // secondNotifiedPersons()
+      case 41: // secondNotifiedPersons()
       {
         theCall.releaseInputStream();
         String[] $result = server.secondNotifiedPersons();
@@ -606,7 +740,7 @@ public final class ActivityInstanceImpl_Skel implements java.rmi.server.Skeleton
         }
         break;
       }
-      case 35: // staff()
+      case 42: // staff()
       {
         theCall.releaseInputStream();
         String[] $result = server.staff();
@@ -620,7 +754,7 @@ public final class ActivityInstanceImpl_Skel implements java.rmi.server.Skeleton
         }
         break;
       }
-      case 36: // startCondition()
+      case 43: // startCondition()
       {
         theCall.releaseInputStream();
         String $result = server.startCondition();
@@ -634,7 +768,7 @@ public final class ActivityInstanceImpl_Skel implements java.rmi.server.Skeleton
         }
         break;
       }
-      case 37: // startTime()
+      case 44: // startTime()
       {
         theCall.releaseInputStream();
         com.ibm.workflow.rmi.OptionalDateTime $result = server.startTime();
@@ -648,7 +782,7 @@ public final class ActivityInstanceImpl_Skel implements java.rmi.server.Skeleton
         }
         break;
       }
-      case 38: // starter()
+      case 45: // starter()
       {
         theCall.releaseInputStream();
         com.ibm.workflow.rmi.OptionalString $result = server.starter();
@@ -662,7 +796,7 @@ public final class ActivityInstanceImpl_Skel implements java.rmi.server.Skeleton
         }
         break;
       }
-      case 39: // state()
+      case 46: // state()
       {
         theCall.releaseInputStream();
         com.ibm.workflow.rmi.ActivityInstancePackage.ExecutionState $result = server.state();
@@ -676,7 +810,7 @@ public final class ActivityInstanceImpl_Skel implements java.rmi.server.Skeleton
         }
         break;
       }
-      case 40: // stateOfNotification()
+      case 47: // stateOfNotification()
       {
         theCall.releaseInputStream();
         com.ibm.workflow.rmi.ActivityInstancePackage.Escalation $result = server.stateOfNotification();
@@ -690,7 +824,7 @@ public final class ActivityInstanceImpl_Skel implements java.rmi.server.Skeleton
         }
         break;
       }
-      case 41: // subProcessInstance()
+      case 48: // subProcessInstance()
       {
         theCall.releaseInputStream();
         com.ibm.workflow.rmi.ProcessInstance $result = server.subProcessInstance();
@@ -704,7 +838,7 @@ public final class ActivityInstanceImpl_Skel implements java.rmi.server.Skeleton
         }
         break;
       }
-      case 42: // supportTools()
+      case 49: // supportTools()
       {
         theCall.releaseInputStream();
         String[] $result = server.supportTools();
@@ -718,7 +852,7 @@ public final class ActivityInstanceImpl_Skel implements java.rmi.server.Skeleton
         }
         break;
       }
-      case 43: // symbolLayout()
+      case 50: // symbolLayout()
       {
         theCall.releaseInputStream();
         com.ibm.workflow.rmi.SymbolLayout $result = server.symbolLayout();
@@ -732,7 +866,7 @@ public final class ActivityInstanceImpl_Skel implements java.rmi.server.Skeleton
         }
         break;
       }
-      case 44: // terminate()
+      case 51: // terminate()
       {
         theCall.releaseInputStream();
         // A void operation: the result stream is still opened with true so the client sees a
@@ -749,7 +883,7 @@ public final class ActivityInstanceImpl_Skel implements java.rmi.server.Skeleton
         break;
       }
       default:
-        // An opnum outside 0..44 means stub and skeleton disagree on the operation table.
+        // An opnum outside 0..51 means stub and skeleton disagree on the operation table.
         throw new java.rmi.RemoteException("Method number out of range");
     }
   }

@@ -249,7 +249,7 @@ final public class ActivityInstanceImpl_Stub
 		}
 	}
 
-	public OptionalDateTime firstNotificationTime() throws RemoteException {
+	public OptionalDateTime expirationTime() throws RemoteException {
 		final int opnum = 7;
 		RemoteRef r = ref;
 		RemoteCall call = r.newCall(this, operations, opnum, interfaceHash);
@@ -275,8 +275,34 @@ final public class ActivityInstanceImpl_Stub
 		}
 	}
 
-	public String[] firstNotifiedPersons() throws RemoteException {
+	public OptionalDateTime firstNotificationTime() throws RemoteException {
 		final int opnum = 8;
+		RemoteRef r = ref;
+		RemoteCall call = r.newCall(this, operations, opnum, interfaceHash);
+		try {
+			r.invoke(call);
+		} catch (RemoteException e) {
+			throw e;
+		} catch (Exception e2) {
+			throw new UnexpectedException("Unexpected exception", e2);
+		}
+		try {
+			ObjectInput result = call.getInputStream();
+			OptionalDateTime retVal = (OptionalDateTime) result.readObject();
+			return retVal;
+		} catch (IOException _e) {
+			throw new UnmarshalException("Error unmarshaling return", _e);
+		} catch (ClassNotFoundException e) {
+			throw new UnmarshalException("Return value class not found", e);
+		} catch (Exception e3) {
+			throw new UnexpectedException("Unexpected exception", e3);
+		} finally {
+			r.done(call);
+		}
+	}
+
+	public String[] firstNotifiedPersons() throws RemoteException {
+		final int opnum = 9;
 		RemoteRef r = ref;
 		RemoteCall call = r.newCall(this, operations, opnum, interfaceHash);
 		try {
@@ -303,8 +329,96 @@ final public class ActivityInstanceImpl_Stub
 		}
 	}
 
+	public void forceFinish()
+			throws
+				com.ibm.workflow.rmi.FmcException,
+				RemoteException {
+		final int opnum = 10;
+		RemoteRef r = ref;
+		RemoteCall call = r.newCall(this, operations, opnum, interfaceHash);
+		try {
+			r.invoke(call);
+		} catch (com.ibm.workflow.rmi.FmcException e) {
+			throw e;
+		} catch (RemoteException e) {
+			throw e;
+		} catch (Exception e2) {
+			throw new UnexpectedException("Unexpected exception", e2);
+		}
+		r.done(call);
+	}
+
+	public void forceFinish2(com.ibm.workflow.rmi.Container container)
+			throws
+				com.ibm.workflow.rmi.FmcException,
+				RemoteException {
+		final int opnum = 11;
+		RemoteRef r = ref;
+		RemoteCall call = r.newCall(this, operations, opnum, interfaceHash);
+		try {
+			ObjectOutput args = call.getOutputStream();
+			args.writeObject(container);
+		} catch (IOException _e) {
+			throw new MarshalException("Error marshaling arguments", _e);
+		}
+		try {
+			r.invoke(call);
+		} catch (com.ibm.workflow.rmi.FmcException e) {
+			throw e;
+		} catch (RemoteException e) {
+			throw e;
+		} catch (Exception e2) {
+			throw new UnexpectedException("Unexpected exception", e2);
+		}
+		r.done(call);
+	}
+
+	public void forceRestart()
+			throws
+				com.ibm.workflow.rmi.FmcException,
+				RemoteException {
+		final int opnum = 12;
+		RemoteRef r = ref;
+		RemoteCall call = r.newCall(this, operations, opnum, interfaceHash);
+		try {
+			r.invoke(call);
+		} catch (com.ibm.workflow.rmi.FmcException e) {
+			throw e;
+		} catch (RemoteException e) {
+			throw e;
+		} catch (Exception e2) {
+			throw new UnexpectedException("Unexpected exception", e2);
+		}
+		r.done(call);
+	}
+
+	public void forceRestart2(com.ibm.workflow.rmi.Container container)
+			throws
+				com.ibm.workflow.rmi.FmcException,
+				RemoteException {
+		final int opnum = 13;
+		RemoteRef r = ref;
+		RemoteCall call = r.newCall(this, operations, opnum, interfaceHash);
+		try {
+			ObjectOutput args = call.getOutputStream();
+			args.writeObject(container);
+		} catch (IOException _e) {
+			throw new MarshalException("Error marshaling arguments", _e);
+		}
+		try {
+			r.invoke(call);
+		} catch (com.ibm.workflow.rmi.FmcException e) {
+			throw e;
+		} catch (RemoteException e) {
+			throw e;
+		} catch (Exception e2) {
+			throw new UnexpectedException("Unexpected exception", e2);
+		}
+		r.done(call);
+	}
+
 	public String fullName() throws RemoteException {
-		final int opnum = 9;
+		final int opnum = 14;
 		RemoteRef r = ref;
 		RemoteCall call = r.newCall(this, operations, opnum, interfaceHash);
 		try {
@@ -330,7 +444,7 @@ final public class ActivityInstanceImpl_Stub
 	}
 
 	public String icon() throws RemoteException {
-		final int opnum = 10;
+		final int opnum = 15;
 		RemoteRef r = ref;
 		RemoteCall call = r.newCall(this, operations, opnum, interfaceHash);
 		try {
@@ -356,7 +470,7 @@ final public class ActivityInstanceImpl_Stub
 	}
 
 	public OptionalString implementation() throws RemoteException {
-		final int opnum = 11;
+		final int opnum = 16;
 		RemoteRef r = ref;
 		RemoteCall call = r.newCall(this, operations, opnum, interfaceHash);
 		try {
@@ -389,7 +503,7 @@ final public class ActivityInstanceImpl_Stub
 			throws
 				com.ibm.workflow.rmi.FmcException,
 				RemoteException {
-		final int opnum = 12;
+		final int opnum = 17;
 		RemoteRef r = ref;
 		RemoteCall call = r.newCall(this, operations, opnum, interfaceHash);
 		try {
@@ -415,7 +529,7 @@ final public class ActivityInstanceImpl_Stub
 	}
 
 	public String inContainerName() throws RemoteException {
-		final int opnum = 13;
+		final int opnum = 18;
 		RemoteRef r = ref;
 		RemoteCall call = r.newCall(this, operations, opnum, interfaceHash);
 		try {
@@ -441,7 +555,7 @@ final public class ActivityInstanceImpl_Stub
 	}
 
 	public int internAddress() throws RemoteException {
-		final int opnum = 14;
+		final int opnum = 19;
 		RemoteRef r = ref;
 		RemoteCall call = r.newCall(this, operations, opnum, interfaceHash);
 		try {
@@ -469,7 +583,7 @@ final public class ActivityInstanceImpl_Stub
 	}
 
 	public boolean isComplete() throws RemoteException {
-		final int opnum = 15;
+		final int opnum = 20;
 		RemoteRef r = ref;
 		RemoteCall call = r.newCall(this, operations, opnum, interfaceHash);
 		try {
@@ -495,7 +609,7 @@ final public class ActivityInstanceImpl_Stub
 	}
 
 	public boolean isEmpty() throws RemoteException {
-		final int opnum = 16;
+		final int opnum = 21;
 		RemoteRef r = ref;
 		RemoteCall call = r.newCall(this, operations, opnum, interfaceHash);
 		try {
@@ -519,7 +633,7 @@ final public class ActivityInstanceImpl_Stub
 	}
 
 	public Type kind() throws RemoteException {
-		final int opnum = 17;
+		final int opnum = 22;
 		RemoteRef r = ref;
 		RemoteCall call = r.newCall(this, operations, opnum, interfaceHash);
 		try {
@@ -549,7 +663,7 @@ final public class ActivityInstanceImpl_Stub
 	 * returns null if the server sent null.
 	 */
 	public DateTime lastModificationTime() throws RemoteException {
-		final int opnum = 18;
+		final int opnum = 23;
 		RemoteRef r = ref;
 		RemoteCall call = r.newCall(this, operations, opnum, interfaceHash);
 		try {
@@ -575,7 +689,7 @@ final public class ActivityInstanceImpl_Stub
 	}
 
 	public DateTime lastStateChangeTime() throws RemoteException {
-		final int opnum = 19;
+		final int opnum = 24;
 		RemoteRef r = ref;
 		RemoteCall call = r.newCall(this, operations, opnum, interfaceHash);
 		try {
@@ -601,7 +715,7 @@ final public class ActivityInstanceImpl_Stub
 	}
 
 	public boolean manualExitMode() throws RemoteException {
-		final int opnum = 20;
+		final int opnum = 25;
 		RemoteRef r = ref;
 		RemoteCall call = r.newCall(this, operations, opnum, interfaceHash);
 		try {
@@ -625,7 +739,7 @@ final public class ActivityInstanceImpl_Stub
 	}
 
 	public boolean manualStartMode() throws RemoteException {
-		final int opnum = 21;
+		final int opnum = 26;
 		RemoteRef r = ref;
 		RemoteCall call = r.newCall(this, operations, opnum, interfaceHash);
 		try {
@@ -649,7 +763,7 @@ final public class ActivityInstanceImpl_Stub
 	}
 
 	public String name() throws RemoteException {
-		final int opnum = 22;
+		final int opnum = 27;
 		RemoteRef r = ref;
 		RemoteCall call = r.newCall(this, operations, opnum, interfaceHash);
 		try {
@@ -675,12 +789,12 @@ final public class ActivityInstanceImpl_Stub
 	}
 
 	/**
-	 * This is the only method here that takes an argument. It is marshalled before invoke, so the
-	 * server reads it before running the operation.
+	 * The argument is marshalled before invoke, so the server reads it before running the
+	 * operation.
 	 */
 	public ProcessInstanceMonitor obtainProcessInstanceMonitor(boolean value)
 			throws com.ibm.workflow.rmi.FmcException, RemoteException {
-		final int opnum = 23;
+		final int opnum = 28;
 		RemoteRef r = ref;
 		RemoteCall call = r.newCall(this, operations, opnum, interfaceHash);
 		try {
@@ -721,11 +835,47 @@ final public class ActivityInstanceImpl_Stub
 		}
 	}
 
+	public com.ibm.workflow.rmi.InstanceMonitor obtainProcessMonitor(boolean value)
+			throws com.ibm.workflow.rmi.FmcException, RemoteException {
+		final int opnum = 29;
+		RemoteRef r = ref;
+		RemoteCall call = r.newCall(this, operations, opnum, interfaceHash);
+		try {
+			ObjectOutput args = call.getOutputStream();
+			args.writeBoolean(value);
+		} catch (IOException _e) {
+			throw new MarshalException("Error marshaling arguments", _e);
+		}
+		try {
+			r.invoke(call);
+		} catch (com.ibm.workflow.rmi.FmcException e) {
+			throw e;
+		} catch (RemoteException e) {
+			throw e;
+		} catch (Exception e2) {
+			throw new UnexpectedException("Unexpected exception", e2);
+		}
+		try {
+			ObjectInput result = call.getInputStream();
+			com.ibm.workflow.rmi.InstanceMonitor retVal = (com.ibm.workflow.rmi.InstanceMonitor) result
+					.readObject();
+			return retVal;
+		} catch (IOException _e) {
+			throw new UnmarshalException("Error unmarshaling return", _e);
+		} catch (ClassNotFoundException e) {
+			throw new UnmarshalException("Return value class not found", e);
+		} catch (Exception e3) {
+			throw new UnexpectedException("Unexpected exception", e3);
+		} finally {
+			r.done(call);
+		}
+	}
+
 	public ReadOnlyContainer outContainer()
 			throws
 				com.ibm.workflow.rmi.FmcException,
 				RemoteException {
-		final int opnum = 24;
+		final int opnum = 30;
 		RemoteRef r = ref;
 		RemoteCall call = r.newCall(this, operations, opnum, interfaceHash);
 		try {
@@ -751,7 +901,7 @@ final public class ActivityInstanceImpl_Stub
 	}
 
 	public String outContainerName() throws RemoteException {
-		final int opnum = 25;
+		final int opnum = 31;
 		RemoteRef r = ref;
 		RemoteCall call = r.newCall(this, operations, opnum, interfaceHash);
 		try {
@@ -777,7 +927,7 @@ final public class ActivityInstanceImpl_Stub
 	}
 
 	public String persistentOid() throws RemoteException {
-		final int opnum = 26;
+		final int opnum = 32;
 		RemoteRef r = ref;
 		RemoteCall call = r.newCall(this, operations, opnum, interfaceHash);
 		try {
@@ -807,7 +957,7 @@ final public class ActivityInstanceImpl_Stub
 	 * readObject and the ClassNotFoundException handler.
 	 */
 	public OptionalULong priority() throws RemoteException {
-		final int opnum = 27;
+		final int opnum = 33;
 		RemoteRef r = ref;
 		RemoteCall call = r.newCall(this, operations, opnum, interfaceHash);
 		try {
@@ -833,7 +983,7 @@ final public class ActivityInstanceImpl_Stub
 	}
 
 	public OptionalString processAdmin() throws RemoteException {
-		final int opnum = 28;
+		final int opnum = 34;
 		RemoteRef r = ref;
 		RemoteCall call = r.newCall(this, operations, opnum, interfaceHash);
 		try {
@@ -859,7 +1009,7 @@ final public class ActivityInstanceImpl_Stub
 	}
 
 	public String processInstanceName() throws RemoteException {
-		final int opnum = 29;
+		final int opnum = 35;
 		RemoteRef r = ref;
 		RemoteCall call = r.newCall(this, operations, opnum, interfaceHash);
 		try {
@@ -885,7 +1035,7 @@ final public class ActivityInstanceImpl_Stub
 	}
 
 	public ExecutionState processInstanceState() throws RemoteException {
-		final int opnum = 30;
+		final int opnum = 36;
 		RemoteRef r = ref;
 		RemoteCall call = r.newCall(this, operations, opnum, interfaceHash);
 		try {
@@ -913,7 +1063,7 @@ final public class ActivityInstanceImpl_Stub
 	}
 
 	public String processInstanceSystemGroupName() throws RemoteException {
-		final int opnum = 31;
+		final int opnum = 37;
 		RemoteRef r = ref;
 		RemoteCall call = r.newCall(this, operations, opnum, interfaceHash);
 		try {
@@ -939,7 +1089,7 @@ final public class ActivityInstanceImpl_Stub
 	}
 
 	public String processInstanceSystemName() throws RemoteException {
-		final int opnum = 32;
+		final int opnum = 38;
 		RemoteRef r = ref;
 		RemoteCall call = r.newCall(this, operations, opnum, interfaceHash);
 		try {
@@ -964,8 +1114,27 @@ final public class ActivityInstanceImpl_Stub
 		}
 	}
 
+	public void refresh()
+			throws
+				com.ibm.workflow.rmi.FmcException,
+				RemoteException {
+		final int opnum = 39;
+		RemoteRef r = ref;
+		RemoteCall call = r.newCall(this, operations, opnum, interfaceHash);
+		try {
+			r.invoke(call);
+		} catch (com.ibm.workflow.rmi.FmcException e) {
+			throw e;
+		} catch (RemoteException e) {
+			throw e;
+		} catch (Exception e2) {
+			throw new UnexpectedException("Unexpected exception", e2);
+		}
+		r.done(call);
+	}
+
 	public OptionalDateTime secondNotificationTime() throws RemoteException {
-		final int opnum = 33;
+		final int opnum = 40;
 		RemoteRef r = ref;
 		RemoteCall call = r.newCall(this, operations, opnum, interfaceHash);
 		try {
@@ -991,7 +1160,7 @@ final public class ActivityInstanceImpl_Stub
 	}
 
 	public String[] secondNotifiedPersons() throws RemoteException {
-		final int opnum = 34;
+		final int opnum = 41;
 		RemoteRef r = ref;
 		RemoteCall call = r.newCall(this, operations, opnum, interfaceHash);
 		try {
@@ -1017,7 +1186,7 @@ final public class ActivityInstanceImpl_Stub
 	}
 
 	public String[] staff() throws RemoteException {
-		final int opnum = 35;
+		final int opnum = 42;
 		RemoteRef r = ref;
 		RemoteCall call = r.newCall(this, operations, opnum, interfaceHash);
 		try {
@@ -1043,7 +1212,7 @@ final public class ActivityInstanceImpl_Stub
 	}
 
 	public String startCondition() throws RemoteException {
-		final int opnum = 36;
+		final int opnum = 43;
 		RemoteRef r = ref;
 		RemoteCall call = r.newCall(this, operations, opnum, interfaceHash);
 		try {
@@ -1069,7 +1238,7 @@ final public class ActivityInstanceImpl_Stub
 	}
 
 	public OptionalDateTime startTime() throws RemoteException {
-		final int opnum = 37;
+		final int opnum = 44;
 		RemoteRef r = ref;
 		RemoteCall call = r.newCall(this, operations, opnum, interfaceHash);
 		try {
@@ -1095,7 +1264,7 @@ final public class ActivityInstanceImpl_Stub
 	}
 
 	public OptionalString starter() throws RemoteException {
-		final int opnum = 38;
+		final int opnum = 45;
 		RemoteRef r = ref;
 		RemoteCall call = r.newCall(this, operations, opnum, interfaceHash);
 		try {
@@ -1127,7 +1296,7 @@ final public class ActivityInstanceImpl_Stub
 	 */
 	public com.ibm.workflow.rmi.ActivityInstancePackage.ExecutionState state()
 			throws RemoteException {
-		final int opnum = 39;
+		final int opnum = 46;
 		RemoteRef r = ref;
 		RemoteCall call = r.newCall(this, operations, opnum, interfaceHash);
 		try {
@@ -1157,7 +1326,7 @@ final public class ActivityInstanceImpl_Stub
 	}
 
 	public Escalation stateOfNotification() throws RemoteException {
-		final int opnum = 40;
+		final int opnum = 47;
 		RemoteRef r = ref;
 		RemoteCall call = r.newCall(this, operations, opnum, interfaceHash);
 		try {
@@ -1190,7 +1359,7 @@ final public class ActivityInstanceImpl_Stub
 			throws
 				com.ibm.workflow.rmi.FmcException,
 				RemoteException {
-		final int opnum = 41;
+		final int opnum = 48;
 		RemoteRef r = ref;
 		RemoteCall call = r.newCall(this, operations, opnum, interfaceHash);
 		try {
@@ -1216,7 +1385,7 @@ final public class ActivityInstanceImpl_Stub
 	}
 
 	public String[] supportTools() throws RemoteException {
-		final int opnum = 42;
+		final int opnum = 49;
 		RemoteRef r = ref;
 		RemoteCall call = r.newCall(this, operations, opnum, interfaceHash);
 		try {
@@ -1242,7 +1411,7 @@ final public class ActivityInstanceImpl_Stub
 	}
 
 	public SymbolLayout symbolLayout() throws RemoteException {
-		final int opnum = 43;
+		final int opnum = 50;
 		RemoteRef r = ref;
 		RemoteCall call = r.newCall(this, operations, opnum, interfaceHash);
 		try {
@@ -1274,7 +1443,7 @@ final public class ActivityInstanceImpl_Stub
 			throws
 				com.ibm.workflow.rmi.FmcException,
 				RemoteException {
-		final int opnum = 44;
+		final int opnum = 51;
 		RemoteRef r = ref;
 		RemoteCall call = r.newCall(this, operations, opnum, interfaceHash);
 		try {
@@ -1290,10 +1459,10 @@ final public class ActivityInstanceImpl_Stub
 	}
 
 	// stub data
-	private static final long interfaceHash = 446255076652012178L;
+	private static final long interfaceHash = -180323460073508587L;
 	/**
 	 * Position in this array is the operation number. For example, entry 0 is activationTime(),
-	 * entry 23 is obtainProcessInstanceMonitor(boolean) and entry 44 is terminate(), for 45
+	 * entry 28 is obtainProcessInstanceMonitor(boolean) and entry 51 is terminate(), for 52
 	 * entries in all. Each string must match the method signature exactly, and array returns use
 	 * the trailing "[]" form, such as "java.lang.String staff()[]". Moving an entry without
 	 * changing the matching opnum sends calls to the wrong remote method.
@@ -1306,9 +1475,14 @@ final public class ActivityInstanceImpl_Stub
 			new Operation("com.ibm.workflow.rmi.OptionalDateTime endTime()"),
 			new Operation("com.ibm.workflow.rmi.OptionalError errorReason()"),
 			new Operation("java.lang.String exitCondition()"),
+			new Operation("com.ibm.workflow.rmi.OptionalDateTime expirationTime()"),
 			new Operation(
 					"com.ibm.workflow.rmi.OptionalDateTime firstNotificationTime()"),
 			new Operation("java.lang.String firstNotifiedPersons()[]"),
+			new Operation("void forceFinish()"),
+			new Operation("void forceFinish2(com.ibm.workflow.rmi.Container)"),
+			new Operation("void forceRestart()"),
+			new Operation("void forceRestart2(com.ibm.workflow.rmi.Container)"),
 			new Operation("java.lang.String fullName()"),
 			new Operation("java.lang.String icon()"),
 			new Operation("com.ibm.workflow.rmi.OptionalString implementation()"),
@@ -1330,6 +1504,8 @@ final public class ActivityInstanceImpl_Stub
 			new Operation(
 					"com.ibm.workflow.rmi.ProcessInstanceMonitor obtainProcessInstanceMonitor(boolean)"),
 			new Operation(
+					"com.ibm.workflow.rmi.InstanceMonitor obtainProcessMonitor(boolean)"),
+			new Operation(
 					"com.ibm.workflow.rmi.ReadOnlyContainer outContainer()"),
 			new Operation("java.lang.String outContainerName()"),
 			new Operation("java.lang.String persistentOid()"),
@@ -1341,6 +1517,7 @@ final public class ActivityInstanceImpl_Stub
 			new Operation(
 					"java.lang.String processInstanceSystemGroupName()"),
 			new Operation("java.lang.String processInstanceSystemName()"),
+			new Operation("void refresh()"),
 			new Operation(
 					"com.ibm.workflow.rmi.OptionalDateTime secondNotificationTime()"),
 			new Operation("java.lang.String secondNotifiedPersons()[]"),
