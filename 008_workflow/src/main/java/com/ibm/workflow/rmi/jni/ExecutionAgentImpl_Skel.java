@@ -17,9 +17,13 @@ public final class ExecutionAgentImpl_Skel implements java.rmi.server.Skeleton
 	new java.rmi.server.Operation("com.ibm.workflow.rmi.ReadOnlyContainer inContainer()"),
 	new java.rmi.server.Operation("int internAddress()"),
 	new java.rmi.server.Operation("com.ibm.workflow.rmi.ReadWriteContainer outContainer()"),
+	new java.rmi.server.Operation("java.lang.String persistentOidOfActivityInstance()"),
+	new java.rmi.server.Operation("java.lang.String processContext()"),
 	new java.rmi.server.Operation("java.lang.String programID()"),
 	new java.rmi.server.Operation("com.ibm.workflow.rmi.ReadOnlyContainer remoteInContainer(java.lang.String)"),
 	new java.rmi.server.Operation("com.ibm.workflow.rmi.ReadWriteContainer remoteOutContainer(java.lang.String)"),
+	new java.rmi.server.Operation("java.lang.String remotePersistentOidOfActivityInstance(java.lang.String)"),
+	new java.rmi.server.Operation("java.lang.String remoteProcessContext(java.lang.String)"),
 	new java.rmi.server.Operation("java.lang.String remoteUserID(java.lang.String)"),
 	new java.rmi.server.Operation("void setOutContainer(com.ibm.workflow.rmi.ReadWriteContainer)"),
 	new java.rmi.server.Operation("void setRemoteOutContainer(java.lang.String, com.ibm.workflow.rmi.ReadWriteContainer)"),
@@ -30,7 +34,7 @@ public final class ExecutionAgentImpl_Skel implements java.rmi.server.Skeleton
      * Must equal the stub's interfaceHash; any change to the remote interface needs both
      * regenerated together.
      */
-    private static final long interfaceHash = -7768854570757077267L;
+    private static final long interfaceHash = -2425689086705261772L;
 
     public java.rmi.server.Operation[] getOperations() {
 	return operations;
@@ -93,8 +97,32 @@ public final class ExecutionAgentImpl_Skel implements java.rmi.server.Skeleton
 		}
 		break;
 	    }
-	    // Operation: programID()
+	    // Operation: persistentOidOfActivityInstance()
 	    case 3: {
+		call.releaseInputStream();
+		java.lang.String xresult = server.persistentOidOfActivityInstance();
+		try {
+		    java.io.ObjectOutput out = call.getResultStream(true);
+		    out.writeObject(xresult);
+		} catch (java.io.IOException iox) {
+		    throw new java.rmi.MarshalException("Error marshaling return", iox);
+		}
+		break;
+	    }
+	    // Operation: processContext()
+	    case 4: {
+		call.releaseInputStream();
+		java.lang.String xresult = server.processContext();
+		try {
+		    java.io.ObjectOutput out = call.getResultStream(true);
+		    out.writeObject(xresult);
+		} catch (java.io.IOException iox) {
+		    throw new java.rmi.MarshalException("Error marshaling return", iox);
+		}
+		break;
+	    }
+	    // Operation: programID()
+	    case 5: {
 		call.releaseInputStream();
 		java.lang.String xresult = server.programID();
 		try {
@@ -106,7 +134,7 @@ public final class ExecutionAgentImpl_Skel implements java.rmi.server.Skeleton
 		break;
 	    }
 	    // Operation: remoteInContainer(java.lang.String)
-	    case 4: {
+	    case 6: {
 		java.lang.String xarg0;
 		try {
 		    java.io.ObjectInput in = call.getInputStream();
@@ -129,7 +157,7 @@ public final class ExecutionAgentImpl_Skel implements java.rmi.server.Skeleton
 		break;
 	    }
 	    // Operation: remoteOutContainer(java.lang.String)
-	    case 5: {
+	    case 7: {
 		java.lang.String xarg0;
 		try {
 		    java.io.ObjectInput in = call.getInputStream();
@@ -148,8 +176,48 @@ public final class ExecutionAgentImpl_Skel implements java.rmi.server.Skeleton
 		}
 		break;
 	    }
+	    // Operation: remotePersistentOidOfActivityInstance(java.lang.String)
+	    case 8: {
+		java.lang.String xarg0;
+		try {
+		    java.io.ObjectInput in = call.getInputStream();
+		    xarg0 = (java.lang.String) in.readObject();
+		} catch (java.io.IOException ioemi) {
+		    throw new java.rmi.UnmarshalException("Error unmarshaling arguments", ioemi);
+		} finally {
+		    call.releaseInputStream();
+		}
+		java.lang.String xresult = server.remotePersistentOidOfActivityInstance(xarg0);
+		try {
+		    java.io.ObjectOutput out = call.getResultStream(true);
+		    out.writeObject(xresult);
+		} catch (java.io.IOException iox) {
+		    throw new java.rmi.MarshalException("Error marshaling return", iox);
+		}
+		break;
+	    }
+	    // Operation: remoteProcessContext(java.lang.String)
+	    case 9: {
+		java.lang.String xarg0;
+		try {
+		    java.io.ObjectInput in = call.getInputStream();
+		    xarg0 = (java.lang.String) in.readObject();
+		} catch (java.io.IOException ioemi) {
+		    throw new java.rmi.UnmarshalException("Error unmarshaling arguments", ioemi);
+		} finally {
+		    call.releaseInputStream();
+		}
+		java.lang.String xresult = server.remoteProcessContext(xarg0);
+		try {
+		    java.io.ObjectOutput out = call.getResultStream(true);
+		    out.writeObject(xresult);
+		} catch (java.io.IOException iox) {
+		    throw new java.rmi.MarshalException("Error marshaling return", iox);
+		}
+		break;
+	    }
 	    // Operation: remoteUserID(java.lang.String)
-	    case 6: {
+	    case 10: {
 		java.lang.String xarg0;
 		try {
 		    java.io.ObjectInput in = call.getInputStream();
@@ -169,7 +237,7 @@ public final class ExecutionAgentImpl_Skel implements java.rmi.server.Skeleton
 		break;
 	    }
 	    // Operation: setOutContainer(com.ibm.workflow.rmi.ReadWriteContainer)
-	    case 7: {
+	    case 11: {
 		ReadWriteContainer xarg0;
 		try {
 		    java.io.ObjectInput in = call.getInputStream();
@@ -190,7 +258,7 @@ public final class ExecutionAgentImpl_Skel implements java.rmi.server.Skeleton
 		break;
 	    }
 	    // Operation: setRemoteOutContainer(java.lang.String, com.ibm.workflow.rmi.ReadWriteContainer)
-	    case 8: {
+	    case 12: {
 		java.lang.String xarg0;
 		ReadWriteContainer xarg1;
 		try {
@@ -213,7 +281,7 @@ public final class ExecutionAgentImpl_Skel implements java.rmi.server.Skeleton
 		break;
 	    }
 	    // Operation: userID()
-	    case 9: {
+	    case 13: {
 		call.releaseInputStream();
 		java.lang.String xresult = server.userID();
 		try {
@@ -225,7 +293,7 @@ public final class ExecutionAgentImpl_Skel implements java.rmi.server.Skeleton
 		break;
 	    }
 	    default:
-		// Reached for any opnum outside 0..9.
+		// Reached for any opnum outside 0..13.
 		throw new java.rmi.RemoteException("Method number out of range");
 	}
     }

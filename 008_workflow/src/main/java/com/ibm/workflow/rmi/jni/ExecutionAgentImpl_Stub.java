@@ -18,9 +18,13 @@ public final class ExecutionAgentImpl_Stub extends java.rmi.server.RemoteStub im
 	new java.rmi.server.Operation("com.ibm.workflow.rmi.ReadOnlyContainer inContainer()"),
 	new java.rmi.server.Operation("int internAddress()"),
 	new java.rmi.server.Operation("com.ibm.workflow.rmi.ReadWriteContainer outContainer()"),
+	new java.rmi.server.Operation("java.lang.String persistentOidOfActivityInstance()"),
+	new java.rmi.server.Operation("java.lang.String processContext()"),
 	new java.rmi.server.Operation("java.lang.String programID()"),
 	new java.rmi.server.Operation("com.ibm.workflow.rmi.ReadOnlyContainer remoteInContainer(java.lang.String)"),
 	new java.rmi.server.Operation("com.ibm.workflow.rmi.ReadWriteContainer remoteOutContainer(java.lang.String)"),
+	new java.rmi.server.Operation("java.lang.String remotePersistentOidOfActivityInstance(java.lang.String)"),
+	new java.rmi.server.Operation("java.lang.String remoteProcessContext(java.lang.String)"),
 	new java.rmi.server.Operation("java.lang.String remoteUserID(java.lang.String)"),
 	new java.rmi.server.Operation("void setOutContainer(com.ibm.workflow.rmi.ReadWriteContainer)"),
 	new java.rmi.server.Operation("void setRemoteOutContainer(java.lang.String, com.ibm.workflow.rmi.ReadWriteContainer)"),
@@ -30,7 +34,7 @@ public final class ExecutionAgentImpl_Stub extends java.rmi.server.RemoteStub im
     /**
      * Sent with every call; the skeleton throws SkeletonMismatchException if it differs.
      */
-    private static final long interfaceHash = -7768854570757077267L;
+    private static final long interfaceHash = -2425689086705261772L;
 
     // constructors
     public ExecutionAgentImpl_Stub() {
@@ -140,11 +144,67 @@ public final class ExecutionAgentImpl_Stub extends java.rmi.server.RemoteStub im
 	return $result;
     }
 
+    // Implementation of operation persistentOidOfActivityInstance()
+    public java.lang.String persistentOidOfActivityInstance()
+    throws java.rmi.RemoteException
+    {
+	java.rmi.server.RemoteCall call = ref.newCall(this, operations, 3, interfaceHash);
+	try {
+	    ref.invoke(call);
+	} catch (java.rmi.RemoteException remex) {
+	    throw remex;
+	} catch (java.lang.Exception ex) {
+	    throw new java.rmi.UnexpectedException("Unexpected exception", ex);
+	}
+	java.lang.String $result;
+	try {
+	    java.io.ObjectInput in = call.getInputStream();
+	    $result = (java.lang.String) in.readObject();
+	} catch (java.io.IOException ioex) {
+	    throw new java.rmi.UnmarshalException("Error unmarshaling return", ioex);
+	} catch (java.lang.ClassNotFoundException cnf) {
+	    throw new java.rmi.UnmarshalException("Return value class not found", cnf);
+	} catch (java.lang.Exception ex) {
+	    throw new java.rmi.UnexpectedException("Unexpected exception", ex);
+	} finally {
+	    ref.done(call);
+	}
+	return $result;
+    }
+
+    // Implementation of operation processContext()
+    public java.lang.String processContext()
+    throws java.rmi.RemoteException
+    {
+	java.rmi.server.RemoteCall call = ref.newCall(this, operations, 4, interfaceHash);
+	try {
+	    ref.invoke(call);
+	} catch (java.rmi.RemoteException remex) {
+	    throw remex;
+	} catch (java.lang.Exception ex) {
+	    throw new java.rmi.UnexpectedException("Unexpected exception", ex);
+	}
+	java.lang.String $result;
+	try {
+	    java.io.ObjectInput in = call.getInputStream();
+	    $result = (java.lang.String) in.readObject();
+	} catch (java.io.IOException ioex) {
+	    throw new java.rmi.UnmarshalException("Error unmarshaling return", ioex);
+	} catch (java.lang.ClassNotFoundException cnf) {
+	    throw new java.rmi.UnmarshalException("Return value class not found", cnf);
+	} catch (java.lang.Exception ex) {
+	    throw new java.rmi.UnexpectedException("Unexpected exception", ex);
+	} finally {
+	    ref.done(call);
+	}
+	return $result;
+    }
+
     // Implementation of operation programID()
     public java.lang.String programID()
     throws FmcException, java.rmi.RemoteException
     {
-	java.rmi.server.RemoteCall call = ref.newCall(this, operations, 3, interfaceHash);
+	java.rmi.server.RemoteCall call = ref.newCall(this, operations, 5, interfaceHash);
 	try {
 	    ref.invoke(call);
 	} catch (FmcException fmcex) {
@@ -174,7 +234,7 @@ public final class ExecutionAgentImpl_Stub extends java.rmi.server.RemoteStub im
     public ReadOnlyContainer remoteInContainer(java.lang.String $param_String_1)
     throws FmcException, java.rmi.RemoteException
     {
-	java.rmi.server.RemoteCall call = ref.newCall(this, operations, 4, interfaceHash);
+	java.rmi.server.RemoteCall call = ref.newCall(this, operations, 6, interfaceHash);
 	try {
 	    java.io.ObjectOutput out = call.getOutputStream();
 	    // Arguments are written before invoke sends the call; a failure here stops the call before
@@ -212,7 +272,7 @@ public final class ExecutionAgentImpl_Stub extends java.rmi.server.RemoteStub im
     public ReadWriteContainer remoteOutContainer(java.lang.String $param_String_1)
     throws FmcException, java.rmi.RemoteException
     {
-	java.rmi.server.RemoteCall call = ref.newCall(this, operations, 5, interfaceHash);
+	java.rmi.server.RemoteCall call = ref.newCall(this, operations, 7, interfaceHash);
 	try {
 	    java.io.ObjectOutput out = call.getOutputStream();
 	    out.writeObject($param_String_1);
@@ -244,11 +304,83 @@ public final class ExecutionAgentImpl_Stub extends java.rmi.server.RemoteStub im
 	return $result;
     }
 
+    // Implementation of operation remotePersistentOidOfActivityInstance(java.lang.String)
+    public java.lang.String remotePersistentOidOfActivityInstance(java.lang.String $param_String_1)
+    throws FmcException, java.rmi.RemoteException
+    {
+	java.rmi.server.RemoteCall call = ref.newCall(this, operations, 8, interfaceHash);
+	try {
+	    java.io.ObjectOutput out = call.getOutputStream();
+	    out.writeObject($param_String_1);
+	} catch (java.io.IOException iox) {
+	    throw new java.rmi.MarshalException("Error marshaling arguments", iox);
+	}
+	try {
+	    ref.invoke(call);
+	} catch (FmcException fmcex) {
+	    throw fmcex;
+	} catch (java.rmi.RemoteException remex) {
+	    throw remex;
+	} catch (java.lang.Exception ex) {
+	    throw new java.rmi.UnexpectedException("Unexpected exception", ex);
+	}
+	java.lang.String $result;
+	try {
+	    java.io.ObjectInput in = call.getInputStream();
+	    $result = (java.lang.String) in.readObject();
+	} catch (java.io.IOException ioex) {
+	    throw new java.rmi.UnmarshalException("Error unmarshaling return", ioex);
+	} catch (java.lang.ClassNotFoundException cnf) {
+	    throw new java.rmi.UnmarshalException("Return value class not found", cnf);
+	} catch (java.lang.Exception ex) {
+	    throw new java.rmi.UnexpectedException("Unexpected exception", ex);
+	} finally {
+	    ref.done(call);
+	}
+	return $result;
+    }
+
+    // Implementation of operation remoteProcessContext(java.lang.String)
+    public java.lang.String remoteProcessContext(java.lang.String $param_String_1)
+    throws FmcException, java.rmi.RemoteException
+    {
+	java.rmi.server.RemoteCall call = ref.newCall(this, operations, 9, interfaceHash);
+	try {
+	    java.io.ObjectOutput out = call.getOutputStream();
+	    out.writeObject($param_String_1);
+	} catch (java.io.IOException iox) {
+	    throw new java.rmi.MarshalException("Error marshaling arguments", iox);
+	}
+	try {
+	    ref.invoke(call);
+	} catch (FmcException fmcex) {
+	    throw fmcex;
+	} catch (java.rmi.RemoteException remex) {
+	    throw remex;
+	} catch (java.lang.Exception ex) {
+	    throw new java.rmi.UnexpectedException("Unexpected exception", ex);
+	}
+	java.lang.String $result;
+	try {
+	    java.io.ObjectInput in = call.getInputStream();
+	    $result = (java.lang.String) in.readObject();
+	} catch (java.io.IOException ioex) {
+	    throw new java.rmi.UnmarshalException("Error unmarshaling return", ioex);
+	} catch (java.lang.ClassNotFoundException cnf) {
+	    throw new java.rmi.UnmarshalException("Return value class not found", cnf);
+	} catch (java.lang.Exception ex) {
+	    throw new java.rmi.UnexpectedException("Unexpected exception", ex);
+	} finally {
+	    ref.done(call);
+	}
+	return $result;
+    }
+
     // Implementation of operation remoteUserID(java.lang.String)
     public java.lang.String remoteUserID(java.lang.String $param_String_1)
     throws FmcException, java.rmi.RemoteException
     {
-	java.rmi.server.RemoteCall call = ref.newCall(this, operations, 6, interfaceHash);
+	java.rmi.server.RemoteCall call = ref.newCall(this, operations, 10, interfaceHash);
 	try {
 	    java.io.ObjectOutput out = call.getOutputStream();
 	    out.writeObject($param_String_1);
@@ -284,7 +416,7 @@ public final class ExecutionAgentImpl_Stub extends java.rmi.server.RemoteStub im
     public void setOutContainer(ReadWriteContainer $param_ReadWriteContainer_1)
     throws FmcException, java.rmi.RemoteException
     {
-	java.rmi.server.RemoteCall call = ref.newCall(this, operations, 7, interfaceHash);
+	java.rmi.server.RemoteCall call = ref.newCall(this, operations, 11, interfaceHash);
 	try {
 	    java.io.ObjectOutput out = call.getOutputStream();
 	    out.writeObject($param_ReadWriteContainer_1);
@@ -309,7 +441,7 @@ public final class ExecutionAgentImpl_Stub extends java.rmi.server.RemoteStub im
     public void setRemoteOutContainer(java.lang.String $param_String_1, ReadWriteContainer $param_ReadWriteContainer_2)
     throws FmcException, java.rmi.RemoteException
     {
-	java.rmi.server.RemoteCall call = ref.newCall(this, operations, 8, interfaceHash);
+	java.rmi.server.RemoteCall call = ref.newCall(this, operations, 12, interfaceHash);
 	try {
 	    java.io.ObjectOutput out = call.getOutputStream();
 	    // Written string first, container second; the skeleton reads them in that order.
@@ -336,7 +468,7 @@ public final class ExecutionAgentImpl_Stub extends java.rmi.server.RemoteStub im
     {
 	// The declared throws omit FmcException, so server-side FmcExceptions reach the caller only as
 	// UnexpectedException.
-	java.rmi.server.RemoteCall call = ref.newCall(this, operations, 9, interfaceHash);
+	java.rmi.server.RemoteCall call = ref.newCall(this, operations, 13, interfaceHash);
 	try {
 	    ref.invoke(call);
 	} catch (java.rmi.RemoteException remex) {
