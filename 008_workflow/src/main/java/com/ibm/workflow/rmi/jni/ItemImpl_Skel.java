@@ -48,10 +48,14 @@ public final class ItemImpl_Skel
 	new java.rmi.server.Operation(
 		"com.ibm.workflow.rmi.ProcessInstanceMonitor obtainProcessInstanceMonitor(boolean)"),
 	new java.rmi.server.Operation(
+		"com.ibm.workflow.rmi.InstanceMonitor obtainProcessMonitor(boolean)"),
+	new java.rmi.server.Operation(
 		"java.lang.String outContainerName()"),
 	new java.rmi.server.Operation("java.lang.String owner()"),
 	new java.rmi.server.Operation(
 		"java.lang.String persistentOid()"),
+	new java.rmi.server.Operation(
+		"java.lang.String persistentOidOfProcessInstance()"),
 	new java.rmi.server.Operation(
 		"java.lang.String processAdmin()"),
 	new java.rmi.server.Operation("com.ibm.workflow.rmi.ProcessInstance processInstance()"),
@@ -80,7 +84,7 @@ public final class ItemImpl_Skel
      * versions of the remote interface are rejected here rather than dispatching to the wrong
      * method.
      */
-    private static final long interfaceHash = 1369327960509782084L;
+    private static final long interfaceHash = 6502198103310908091L;
 
     /**
      * Return an array of the operations understood by this skeleton
@@ -111,7 +115,7 @@ public final class ItemImpl_Skel
 	ItemImpl server = (ItemImpl) obj;
 
 	// Each case number equals the index of its Operation in the operations array. Numbers outside
-	// 0..30 reach the default branch.
+	// 0..32 reach the default branch.
 	switch (opnum) {
 	    case 0: {
 		// No arguments are read, but the input stream is still released before the server call so
@@ -330,6 +334,28 @@ public final class ItemImpl_Skel
 		break;
 	    }
 	    case 15: {
+		boolean $param_boolean_1;
+		try {
+		    java.io.ObjectInput in = theCall.getInputStream();
+		    $param_boolean_1 = in.readBoolean();
+		} catch (java.io.IOException e) {
+		    throw new java.rmi.UnmarshalException(
+			"Error unmarshaling arguments", e);
+		} finally {
+		    theCall.releaseInputStream();
+		}
+		com.ibm.workflow.rmi.InstanceMonitor result = server.
+		    obtainProcessMonitor($param_boolean_1);
+		try {
+		    java.io.ObjectOutput out = theCall.getResultStream(true);
+		    out.writeObject(result);
+		} catch (java.io.IOException e) {
+		    throw new java.rmi.MarshalException(
+			"Error marshaling return", e);
+		}
+		break;
+	    }
+	    case 16: {
 		theCall.releaseInputStream();
 		String result = server.outContainerName();
 		try {
@@ -342,7 +368,7 @@ public final class ItemImpl_Skel
 		break;
 	    }
 
-	    case 16: {
+	    case 17: {
 		theCall.releaseInputStream();
 		String result = server.owner();
 		try {
@@ -355,7 +381,7 @@ public final class ItemImpl_Skel
 		break;
 	    }
 
-	    case 17: {
+	    case 18: {
 		theCall.releaseInputStream();
 		String result = server.persistentOid();
 		try {
@@ -368,22 +394,9 @@ public final class ItemImpl_Skel
 		break;
 	    }
 
-	    case 18: {
-		theCall.releaseInputStream();
-		String result = server.processAdmin();
-		try {
-		    java.io.ObjectOutput out = theCall.getResultStream(true);
-		    out.writeObject(result);
-		} catch (java.io.IOException e) {
-		    throw new java.rmi.MarshalException(
-			"Error marshaling return", e);
-		}
-		break;
-	    }
-
 	    case 19: {
 		theCall.releaseInputStream();
-		ProcessInstance result = server.processInstance();
+		String result = server.persistentOidOfProcessInstance();
 		try {
 		    java.io.ObjectOutput out = theCall.getResultStream(true);
 		    out.writeObject(result);
@@ -396,7 +409,7 @@ public final class ItemImpl_Skel
 
 	    case 20: {
 		theCall.releaseInputStream();
-		String result = server.processInstanceName();
+		String result = server.processAdmin();
 		try {
 		    java.io.ObjectOutput out = theCall.getResultStream(true);
 		    out.writeObject(result);
@@ -409,7 +422,7 @@ public final class ItemImpl_Skel
 
 	    case 21: {
 		theCall.releaseInputStream();
-		ExecutionState result = server.processInstanceState();
+		ProcessInstance result = server.processInstance();
 		try {
 		    java.io.ObjectOutput out = theCall.getResultStream(true);
 		    out.writeObject(result);
@@ -422,7 +435,7 @@ public final class ItemImpl_Skel
 
 	    case 22: {
 		theCall.releaseInputStream();
-		String result = server.processInstanceSystemGroupName();
+		String result = server.processInstanceName();
 		try {
 		    java.io.ObjectOutput out = theCall.getResultStream(true);
 		    out.writeObject(result);
@@ -435,7 +448,7 @@ public final class ItemImpl_Skel
 
 	    case 23: {
 		theCall.releaseInputStream();
-		String result = server.processInstanceSystemName();
+		ExecutionState result = server.processInstanceState();
 		try {
 		    java.io.ObjectOutput out = theCall.getResultStream(true);
 		    out.writeObject(result);
@@ -448,7 +461,7 @@ public final class ItemImpl_Skel
 
 	    case 24: {
 		theCall.releaseInputStream();
-		AssignReason result = server.receivedAs();
+		String result = server.processInstanceSystemGroupName();
 		try {
 		    java.io.ObjectOutput out = theCall.getResultStream(true);
 		    out.writeObject(result);
@@ -461,7 +474,7 @@ public final class ItemImpl_Skel
 
 	    case 25: {
 		theCall.releaseInputStream();
-		DateTime result = server.receivedTime();
+		String result = server.processInstanceSystemName();
 		try {
 		    java.io.ObjectOutput out = theCall.getResultStream(true);
 		    out.writeObject(result);
@@ -474,6 +487,32 @@ public final class ItemImpl_Skel
 
 	    case 26: {
 		theCall.releaseInputStream();
+		AssignReason result = server.receivedAs();
+		try {
+		    java.io.ObjectOutput out = theCall.getResultStream(true);
+		    out.writeObject(result);
+		} catch (java.io.IOException e) {
+		    throw new java.rmi.MarshalException(
+			"Error marshaling return", e);
+		}
+		break;
+	    }
+
+	    case 27: {
+		theCall.releaseInputStream();
+		DateTime result = server.receivedTime();
+		try {
+		    java.io.ObjectOutput out = theCall.getResultStream(true);
+		    out.writeObject(result);
+		} catch (java.io.IOException e) {
+		    throw new java.rmi.MarshalException(
+			"Error marshaling return", e);
+		}
+		break;
+	    }
+
+	    case 28: {
+		theCall.releaseInputStream();
 		server.refresh();
 		try {
 		    theCall.getResultStream(true);
@@ -484,7 +523,7 @@ public final class ItemImpl_Skel
 		break;
 	    }
 
-	    case 27: {
+	    case 29: {
 		OptionalString $param_OptionalString_1;
 		try {
 		    java.io.ObjectInput in = theCall.getInputStream();
@@ -507,7 +546,7 @@ public final class ItemImpl_Skel
 		break;
 	    }
 
-	    case 28: {
+	    case 30: {
 		OptionalString $param_OptionalString_1;
 		try {
 		    java.io.ObjectInput in = theCall.getInputStream();
@@ -528,7 +567,7 @@ public final class ItemImpl_Skel
 		break;
 	    }
 
-	    case 29: {
+	    case 31: {
 		theCall.releaseInputStream();
 		OptionalDateTime result = server.startTime();
 		try {
@@ -541,7 +580,7 @@ public final class ItemImpl_Skel
 		break;
 	    }
 
-	    case 30: {
+	    case 32: {
 		String $param_String_1;
 		try {
 		    java.io.ObjectInput in = theCall.getInputStream();

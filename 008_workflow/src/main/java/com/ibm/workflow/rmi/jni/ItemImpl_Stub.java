@@ -13,7 +13,7 @@ import java.rmi.server.RemoteStub;
 public final class ItemImpl_Stub extends RemoteStub implements com.ibm.workflow.rmi.Item, java.rmi.Remote {
 	/**
 	 * Each Operation's position in this array is the number that its method passes as _method, so
-	 * category() is 0 and transfer(String) is 30. The server side dispatches by that index.
+	 * category() is 0 and transfer(String) is 32. The server side dispatches by that index.
 	 * Inserting, removing or reordering an entry shifts every later index, and calls would then
 	 * reach the wrong remote method.
 	 */
@@ -33,9 +33,11 @@ public final class ItemImpl_Stub extends RemoteStub implements com.ibm.workflow.
 		new Operation("com.ibm.workflow.rmi.DateTime lastModificationTime()"),
 		new Operation("java.lang.String name()"),
 		new Operation("com.ibm.workflow.rmi.ProcessInstanceMonitor obtainProcessInstanceMonitor(boolean)"),
+		new Operation("com.ibm.workflow.rmi.InstanceMonitor obtainProcessMonitor(boolean)"),
 		new Operation("java.lang.String outContainerName()"),
 		new Operation("java.lang.String owner()"),
 		new Operation("java.lang.String persistentOid()"),
+		new Operation("java.lang.String persistentOidOfProcessInstance()"),
 		new Operation("java.lang.String processAdmin()"),
 		new Operation("com.ibm.workflow.rmi.ProcessInstance processInstance()"),
 		new Operation("java.lang.String processInstanceName()"),
@@ -56,7 +58,7 @@ public final class ItemImpl_Stub extends RemoteStub implements com.ibm.workflow.
 	 * fail instead of being dispatched. Any change to the method list or a signature in this
 	 * interface needs the same new value on both the client and the server.
 	 */
-	private static final long interfaceHash = 1369327960509782084L;
+	private static final long interfaceHash = 6502198103310908091L;
 	
 	/**
 	 * This no-argument form is used when the stub is rebuilt by deserialization. In that case the
@@ -525,22 +527,30 @@ public final class ItemImpl_Stub extends RemoteStub implements com.ibm.workflow.
 		return _result;
 	}
 
-	public String outContainerName() throws java.rmi.RemoteException {
+	public com.ibm.workflow.rmi.InstanceMonitor obtainProcessMonitor(boolean autoRefresh) throws com.ibm.workflow.rmi.FmcException, java.rmi.RemoteException {
 		int _method		= 15;
 		RemoteRef _ref		= ref;
-		String _result;
+		com.ibm.workflow.rmi.InstanceMonitor _result;
 		
 		java.rmi.server.RemoteCall _call = _ref.newCall(this, operations, _method, interfaceHash);
+		try {
+			java.io.ObjectOutput _out = _call.getOutputStream();
+			_out.writeBoolean(autoRefresh);
+		} catch (java.io.IOException _ioex) {
+			throw new java.rmi.MarshalException("Error marshaling arguments", _ioex);
+		}
 		try {
 			_ref.invoke(_call);
 		} catch (java.rmi.RemoteException _rex) {
 			throw _rex;
+		} catch (com.ibm.workflow.rmi.FmcException _fex) {
+			throw _fex;
 		} catch (java.lang.Exception _ex) {
 			throw new java.rmi.UnexpectedException("Unexpected exception", _ex);
 		}
 		try {
 			java.io.ObjectInput _in = _call.getInputStream();
-			_result = (String) _in.readObject();
+			_result = (com.ibm.workflow.rmi.InstanceMonitor) _in.readObject();
 		} catch (java.io.IOException _ioex) {
 			throw new java.rmi.UnmarshalException("Error unmarshaling return", _ioex);
 		} catch (java.lang.ClassNotFoundException _cnfex) {
@@ -553,7 +563,7 @@ public final class ItemImpl_Stub extends RemoteStub implements com.ibm.workflow.
 		return _result;
 	}
 
-	public String owner() throws java.rmi.RemoteException {
+	public String outContainerName() throws java.rmi.RemoteException {
 		int _method		= 16;
 		RemoteRef _ref		= ref;
 		String _result;
@@ -581,7 +591,7 @@ public final class ItemImpl_Stub extends RemoteStub implements com.ibm.workflow.
 		return _result;
 	}
 
-	public String persistentOid() throws java.rmi.RemoteException {
+	public String owner() throws java.rmi.RemoteException {
 		int _method		= 17;
 		RemoteRef _ref		= ref;
 		String _result;
@@ -609,7 +619,7 @@ public final class ItemImpl_Stub extends RemoteStub implements com.ibm.workflow.
 		return _result;
 	}
 
-	public String processAdmin() throws java.rmi.RemoteException {
+	public String persistentOid() throws java.rmi.RemoteException {
 		int _method		= 18;
 		RemoteRef _ref		= ref;
 		String _result;
@@ -637,8 +647,64 @@ public final class ItemImpl_Stub extends RemoteStub implements com.ibm.workflow.
 		return _result;
 	}
 
-	public com.ibm.workflow.rmi.ProcessInstance processInstance() throws com.ibm.workflow.rmi.FmcException, java.rmi.RemoteException {
+	public String persistentOidOfProcessInstance() throws java.rmi.RemoteException {
 		int _method		= 19;
+		RemoteRef _ref		= ref;
+		String _result;
+		
+		java.rmi.server.RemoteCall _call = _ref.newCall(this, operations, _method, interfaceHash);
+		try {
+			_ref.invoke(_call);
+		} catch (java.rmi.RemoteException _rex) {
+			throw _rex;
+		} catch (java.lang.Exception _ex) {
+			throw new java.rmi.UnexpectedException("Unexpected exception", _ex);
+		}
+		try {
+			java.io.ObjectInput _in = _call.getInputStream();
+			_result = (String) _in.readObject();
+		} catch (java.io.IOException _ioex) {
+			throw new java.rmi.UnmarshalException("Error unmarshaling return", _ioex);
+		} catch (java.lang.ClassNotFoundException _cnfex) {
+			throw new java.rmi.UnmarshalException("Return value class not found", _cnfex);
+		} catch (java.lang.Exception _ex) {
+			throw new java.rmi.UnexpectedException("Unexpected exception", _ex);
+		} finally {
+			_ref.done(_call);
+		}
+		return _result;
+	}
+
+	public String processAdmin() throws java.rmi.RemoteException {
+		int _method		= 20;
+		RemoteRef _ref		= ref;
+		String _result;
+		
+		java.rmi.server.RemoteCall _call = _ref.newCall(this, operations, _method, interfaceHash);
+		try {
+			_ref.invoke(_call);
+		} catch (java.rmi.RemoteException _rex) {
+			throw _rex;
+		} catch (java.lang.Exception _ex) {
+			throw new java.rmi.UnexpectedException("Unexpected exception", _ex);
+		}
+		try {
+			java.io.ObjectInput _in = _call.getInputStream();
+			_result = (String) _in.readObject();
+		} catch (java.io.IOException _ioex) {
+			throw new java.rmi.UnmarshalException("Error unmarshaling return", _ioex);
+		} catch (java.lang.ClassNotFoundException _cnfex) {
+			throw new java.rmi.UnmarshalException("Return value class not found", _cnfex);
+		} catch (java.lang.Exception _ex) {
+			throw new java.rmi.UnexpectedException("Unexpected exception", _ex);
+		} finally {
+			_ref.done(_call);
+		}
+		return _result;
+	}
+
+	public com.ibm.workflow.rmi.ProcessInstance processInstance() throws com.ibm.workflow.rmi.FmcException, java.rmi.RemoteException {
+		int _method		= 21;
 		RemoteRef _ref		= ref;
 		com.ibm.workflow.rmi.ProcessInstance _result;
 		
@@ -670,7 +736,7 @@ public final class ItemImpl_Stub extends RemoteStub implements com.ibm.workflow.
 	}
 
 	public String processInstanceName() throws java.rmi.RemoteException {
-		int _method		= 20;
+		int _method		= 22;
 		RemoteRef _ref		= ref;
 		String _result;
 		
@@ -698,7 +764,7 @@ public final class ItemImpl_Stub extends RemoteStub implements com.ibm.workflow.
 	}
 
 	public com.ibm.workflow.rmi.ProcessInstancePackage.ExecutionState processInstanceState() throws java.rmi.RemoteException {
-		int _method		= 21;
+		int _method		= 23;
 		RemoteRef _ref		= ref;
 		com.ibm.workflow.rmi.ProcessInstancePackage.ExecutionState _result;
 		
@@ -728,7 +794,7 @@ public final class ItemImpl_Stub extends RemoteStub implements com.ibm.workflow.
 	}
 
 	public String processInstanceSystemGroupName() throws java.rmi.RemoteException {
-		int _method		= 22;
+		int _method		= 24;
 		RemoteRef _ref		= ref;
 		String _result;
 		
@@ -756,7 +822,7 @@ public final class ItemImpl_Stub extends RemoteStub implements com.ibm.workflow.
 	}
 
 	public String processInstanceSystemName() throws java.rmi.RemoteException {
-		int _method		= 23;
+		int _method		= 25;
 		RemoteRef _ref		= ref;
 		String _result;
 		
@@ -784,7 +850,7 @@ public final class ItemImpl_Stub extends RemoteStub implements com.ibm.workflow.
 	}
 
 	public com.ibm.workflow.rmi.ItemPackage.AssignReason receivedAs() throws java.rmi.RemoteException {
-		int _method		= 24;
+		int _method		= 26;
 		RemoteRef _ref		= ref;
 		com.ibm.workflow.rmi.ItemPackage.AssignReason _result;
 		
@@ -814,7 +880,7 @@ public final class ItemImpl_Stub extends RemoteStub implements com.ibm.workflow.
 	}
 
 	public com.ibm.workflow.rmi.DateTime receivedTime() throws java.rmi.RemoteException {
-		int _method		= 25;
+		int _method		= 27;
 		RemoteRef _ref		= ref;
 		com.ibm.workflow.rmi.DateTime _result;
 		
@@ -842,7 +908,7 @@ public final class ItemImpl_Stub extends RemoteStub implements com.ibm.workflow.
 	}
 
 	public void refresh() throws com.ibm.workflow.rmi.FmcException, java.rmi.RemoteException {
-		int _method	= 26;
+		int _method	= 28;
 		RemoteRef _ref	= ref;
 		
 		java.rmi.server.RemoteCall _call = _ref.newCall(this, operations, _method, interfaceHash);
@@ -860,7 +926,7 @@ public final class ItemImpl_Stub extends RemoteStub implements com.ibm.workflow.
 	}
 
 	public void setDescription(com.ibm.workflow.rmi.OptionalString newValue) throws com.ibm.workflow.rmi.FmcException, java.rmi.RemoteException {
-		int _method	= 27;
+		int _method	= 29;
 		RemoteRef _ref	= ref;
 		
 		java.rmi.server.RemoteCall _call = _ref.newCall(this, operations, _method, interfaceHash);
@@ -888,13 +954,13 @@ public final class ItemImpl_Stub extends RemoteStub implements com.ibm.workflow.
 	}
 
 	public void setName(com.ibm.workflow.rmi.OptionalString newValue) throws com.ibm.workflow.rmi.FmcException, java.rmi.RemoteException {
-		int _method	= 28;
+		int _method	= 30;
 		RemoteRef _ref	= ref;
 		
 		java.rmi.server.RemoteCall _call = _ref.newCall(this, operations, _method, interfaceHash);
 		try {
 			java.io.ObjectOutput _out = _call.getOutputStream();
-			// Same single-object argument as in setDescription, sent in the slot for operation 28.
+			// Same single-object argument as in setDescription, sent in the slot for operation 30.
 			_out.writeObject(newValue);
 		} catch (java.io.IOException _ioex) {
 			throw new java.rmi.MarshalException("Error marshaling arguments", _ioex);
@@ -912,7 +978,7 @@ public final class ItemImpl_Stub extends RemoteStub implements com.ibm.workflow.
 	}
 
 	public com.ibm.workflow.rmi.OptionalDateTime startTime() throws java.rmi.RemoteException {
-		int _method		= 29;
+		int _method		= 31;
 		RemoteRef _ref		= ref;
 		com.ibm.workflow.rmi.OptionalDateTime _result;
 		
@@ -926,7 +992,7 @@ public final class ItemImpl_Stub extends RemoteStub implements com.ibm.workflow.
 		}
 		try {
 			java.io.ObjectInput _in = _call.getInputStream();
-			// Same as endTime, but read with index 29.
+			// Same as endTime, but read with index 31.
 			_result = (com.ibm.workflow.rmi.OptionalDateTime) _in.readObject();
 		} catch (java.io.IOException _ioex) {
 			throw new java.rmi.UnmarshalException("Error unmarshaling return", _ioex);
@@ -941,7 +1007,7 @@ public final class ItemImpl_Stub extends RemoteStub implements com.ibm.workflow.
 	}
 
 	public void transfer(String userId) throws com.ibm.workflow.rmi.FmcException, java.rmi.RemoteException {
-		int _method	= 30;
+		int _method	= 32;
 		RemoteRef _ref	= ref;
 		
 		java.rmi.server.RemoteCall _call = _ref.newCall(this, operations, _method, interfaceHash);
