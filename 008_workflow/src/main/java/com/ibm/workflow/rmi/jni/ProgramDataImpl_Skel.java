@@ -15,10 +15,11 @@ import java.rmi.server.Skeleton;
 public final class ProgramDataImpl_Skel implements Skeleton {
    /**
     * Operation numbers are positions in this list, and they must match the index order the client
-    * stub uses. The list is sorted by method name, which is why internAddress is 6 here while in
+    * stub uses. The list is sorted by method name, which is why internAddress is 7 here while in
     * the other stub it is 3.
     */
    private static Operation[] operations = {
+      new Operation("byte asStream()[]"),
       new Operation("com.ibm.workflow.rmi.OptionalString description()"),
       new Operation("com.ibm.workflow.rmi.ProgramTemplatePackage.ExeMode executionMode()"),
       new Operation("com.ibm.workflow.rmi.ProgramTemplatePackage.ExeUser executionUser()"),
@@ -36,7 +37,7 @@ public final class ProgramDataImpl_Skel implements Skeleton {
     * Must equal the hash the client stub sends; otherwise every call is rejected before any
     * dispatch takes place.
     */
-   private static final long interfaceHash = -7092226612576731828L;
+   private static final long interfaceHash = -5991193328395999184L;
 
    public Operation[] getOperations() {
       return operations;
@@ -56,7 +57,20 @@ public final class ProgramDataImpl_Skel implements Skeleton {
       
       switch (opnum)
       {
-         case 0: // description()
+         case 0: // asStream()
+         {
+            call.releaseInputStream();
+            byte[] result = server.asStream();
+            try {
+               ObjectOutput out = call.getResultStream(true);
+               out.writeObject(result);
+               return;
+            } catch (IOException ex) {
+               throw new java.rmi.MarshalException("Error marshaling return", ex);
+            }
+         }
+         
+         case 1: // description()
          {
             // Input data
             call.releaseInputStream();
@@ -76,7 +90,7 @@ public final class ProgramDataImpl_Skel implements Skeleton {
             }
          }
          
-         case 1: // executionMode()
+         case 2: // executionMode()
          {
             // Input data
             call.releaseInputStream();
@@ -93,7 +107,7 @@ public final class ProgramDataImpl_Skel implements Skeleton {
             }
          }
          
-         case 2: // executionUser()
+         case 3: // executionUser()
          {
             // Input data
             call.releaseInputStream();
@@ -110,7 +124,7 @@ public final class ProgramDataImpl_Skel implements Skeleton {
             }
          }
          
-         case 3: // icon()
+         case 4: // icon()
          {
             // Input data
             call.releaseInputStream();
@@ -127,7 +141,7 @@ public final class ProgramDataImpl_Skel implements Skeleton {
             }
          }
          
-         case 4: // implementations()
+         case 5: // implementations()
          {
             // Input data
             call.releaseInputStream();
@@ -144,7 +158,7 @@ public final class ProgramDataImpl_Skel implements Skeleton {
             }
          }
          
-         case 5: // inContainer()
+         case 6: // inContainer()
          {
             // Input data
             call.releaseInputStream();
@@ -161,7 +175,7 @@ public final class ProgramDataImpl_Skel implements Skeleton {
             }
          }
          
-         case 6: // internAddress()
+         case 7: // internAddress()
          {
             // Input data
             call.releaseInputStream();
@@ -180,7 +194,7 @@ public final class ProgramDataImpl_Skel implements Skeleton {
             }
          }
          
-         case 7: // isEmpty()
+         case 8: // isEmpty()
          {
             // Input data
             call.releaseInputStream();
@@ -197,7 +211,7 @@ public final class ProgramDataImpl_Skel implements Skeleton {
             }
          }
          
-         case 8: // isUnattended()
+         case 9: // isUnattended()
          {
             // Input data
             call.releaseInputStream();
@@ -214,7 +228,7 @@ public final class ProgramDataImpl_Skel implements Skeleton {
             }
          }
          
-         case 9: // outContainer()
+         case 10: // outContainer()
          {
             // Input data
             call.releaseInputStream();
@@ -231,7 +245,7 @@ public final class ProgramDataImpl_Skel implements Skeleton {
             }
          }
          
-         case 10: // programTrusted()
+         case 11: // programTrusted()
          {
             // Input data
             call.releaseInputStream();
@@ -250,7 +264,7 @@ public final class ProgramDataImpl_Skel implements Skeleton {
          
          default:
          {
-            // Reached for any opnum outside 0 to 10. The value is not bounds-checked anywhere else
+            // Reached for any opnum outside 0 to 11. The value is not bounds-checked anywhere else
             // before this point.
             throw new RemoteException("Method number out of range");
          }

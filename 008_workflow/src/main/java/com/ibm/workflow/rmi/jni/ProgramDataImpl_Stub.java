@@ -22,6 +22,7 @@ import java.rmi.server.RemoteStub;
 final public class ProgramDataImpl_Stub extends RemoteStub implements ProgramData, Remote 
 {
     private static Operation [] operations = {
+	new Operation("byte asStream()[]"),
 	new Operation("com.ibm.workflow.rmi.OptionalString description()"),
 	new Operation("com.ibm.workflow.rmi.ProgramTemplatePackage.ExeMode executionMode()"),
 	new Operation("com.ibm.workflow.rmi.ProgramTemplatePackage.ExeUser executionUser()"),
@@ -35,7 +36,7 @@ final public class ProgramDataImpl_Stub extends RemoteStub implements ProgramDat
 	new Operation("boolean programTrusted()")
     };
     
-    private static final long interfaceHash = -7092226612576731828L;
+    private static final long interfaceHash = -5991193328395999184L;
     
     public ProgramDataImpl_Stub() 
     {
@@ -48,12 +49,67 @@ final public class ProgramDataImpl_Stub extends RemoteStub implements ProgramDat
     }
 
 //--------------------------------------------------------------------------------
+    public byte[] asStream()
+	throws com.ibm.workflow.rmi.FmcException, java.rmi.RemoteException 
+    {
+	try 
+	{
+	    RemoteCall call = ref.newCall(this, operations, 0, interfaceHash);
+	    
+	    try 
+	    {
+		ref.invoke(call);
+	    } 
+	    catch (com.ibm.workflow.rmi.FmcException exc) 
+	    {
+		throw exc;
+	    } 
+	    catch (java.rmi.RemoteException exc) 
+	    {
+		throw exc;
+	    } 
+	    catch (Exception exc) 
+	    {
+		throw new UnexpectedException("Unexpected exception", exc);
+	    }
+
+	    try 
+	    {
+		ObjectInput in = call.getInputStream();
+		Object obj = in.readObject();
+		return (byte[]) obj;
+	    } 
+	    catch (java.io.IOException exc) 
+	    {
+		throw new UnmarshalException("Error unmarshaling return", exc);
+	    } 
+	    catch (java.lang.ClassNotFoundException exc) 
+	    {
+		throw new UnmarshalException("Return value class not found", exc);
+	    } 
+	    catch (Exception exc) 
+	    {
+		throw new UnexpectedException("Unexpected exception", exc);
+	    }
+	    finally 
+	    {
+		ref.done(call);
+	    }
+	    
+	} 
+	catch (RuntimeException runtimeException) 
+	{
+	    throw runtimeException;
+	}
+    }
+    
+//--------------------------------------------------------------------------------
     public OptionalString description()
 	throws java.rmi.RemoteException 
     {
 	try 
 	{
-	    RemoteCall call = ref.newCall(this, operations, 0, interfaceHash);
+	    RemoteCall call = ref.newCall(this, operations, 1, interfaceHash);
 	    
 	    try 
 	    {
@@ -104,7 +160,7 @@ final public class ProgramDataImpl_Stub extends RemoteStub implements ProgramDat
     {
 	try 
 	{
-	    RemoteCall call = ref.newCall(this, operations, 1, interfaceHash);
+	    RemoteCall call = ref.newCall(this, operations, 2, interfaceHash);
 	    
 	    try 
 	    {
@@ -155,7 +211,7 @@ final public class ProgramDataImpl_Stub extends RemoteStub implements ProgramDat
     {
 	try 
 	{
-	    RemoteCall call = ref.newCall(this, operations, 2, interfaceHash);
+	    RemoteCall call = ref.newCall(this, operations, 3, interfaceHash);
 	    
 	    try 
 	    {
@@ -206,7 +262,7 @@ final public class ProgramDataImpl_Stub extends RemoteStub implements ProgramDat
     {
 	try 
 	{
-	    RemoteCall call = ref.newCall(this, operations, 3, interfaceHash);
+	    RemoteCall call = ref.newCall(this, operations, 4, interfaceHash);
 	    
 	    try 
 	    {
@@ -257,7 +313,7 @@ final public class ProgramDataImpl_Stub extends RemoteStub implements ProgramDat
     {
 	try 
 	{
-	    RemoteCall call = ref.newCall(this, operations, 4, interfaceHash);
+	    RemoteCall call = ref.newCall(this, operations, 5, interfaceHash);
 	    
 	    try 
 	    {
@@ -308,7 +364,7 @@ final public class ProgramDataImpl_Stub extends RemoteStub implements ProgramDat
     {
 	try 
 	{
-	    RemoteCall call = ref.newCall(this, operations, 5, interfaceHash);
+	    RemoteCall call = ref.newCall(this, operations, 6, interfaceHash);
 	    
 	    try 
 	    {
@@ -359,7 +415,7 @@ final public class ProgramDataImpl_Stub extends RemoteStub implements ProgramDat
     {
 	try 
 	{
-	    RemoteCall call = ref.newCall(this, operations, 6, interfaceHash);
+	    RemoteCall call = ref.newCall(this, operations, 7, interfaceHash);
 	    
 	    try 
 	    {
@@ -406,7 +462,7 @@ final public class ProgramDataImpl_Stub extends RemoteStub implements ProgramDat
     {
 	try 
 	{
-	    RemoteCall call = ref.newCall(this, operations, 7, interfaceHash);
+	    RemoteCall call = ref.newCall(this, operations, 8, interfaceHash);
 	    
 	    try 
 	    {
@@ -453,7 +509,7 @@ final public class ProgramDataImpl_Stub extends RemoteStub implements ProgramDat
     {
 	try 
 	{
-	    RemoteCall call = ref.newCall(this, operations, 8, interfaceHash);
+	    RemoteCall call = ref.newCall(this, operations, 9, interfaceHash);
 	    
 	    try 
 	    {
@@ -500,7 +556,7 @@ final public class ProgramDataImpl_Stub extends RemoteStub implements ProgramDat
     {
 	try 
 	{
-	    RemoteCall call = ref.newCall(this, operations, 9, interfaceHash);
+	    RemoteCall call = ref.newCall(this, operations, 10, interfaceHash);
 	    
 	    try 
 	    {
@@ -551,7 +607,7 @@ final public class ProgramDataImpl_Stub extends RemoteStub implements ProgramDat
     {
 	try 
 	{
-	    RemoteCall call = ref.newCall(this, operations, 10, interfaceHash);
+	    RemoteCall call = ref.newCall(this, operations, 11, interfaceHash);
 	    
 	    try 
 	    {
