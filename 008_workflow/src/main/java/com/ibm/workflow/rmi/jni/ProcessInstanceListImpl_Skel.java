@@ -11,6 +11,7 @@ public final class ProcessInstanceListImpl_Skel implements Skeleton {
     new java.rmi.server.Operation ("boolean isEmpty()"),
     new java.rmi.server.Operation ("java.lang.String name()"),
     new java.rmi.server.Operation ("com.ibm.workflow.rmi.OptionalString ownerOfList()"),
+    new java.rmi.server.Operation ("java.lang.String persistentOid()"),
     new java.rmi.server.Operation ("com.ibm.workflow.rmi.ProcessInstance queryProcessInstances()[]"),
     new java.rmi.server.Operation ("void refresh()"),
     new java.rmi.server.Operation ("void setDescription(com.ibm.workflow.rmi.OptionalString)"),
@@ -28,7 +29,7 @@ public final class ProcessInstanceListImpl_Skel implements Skeleton {
   
   public void dispatch(java.rmi.Remote obj, java.rmi.server.RemoteCall call, int hash, long indHash)
       throws java.rmi.RemoteException, java.lang.Exception {
-    final long interfaceHash = -4680822128582252351L;
+    final long interfaceHash = 4634969132988847783L;
     if (indHash != interfaceHash)
         throw new java.rmi.server.SkeletonMismatchException("Hash mismatch");
     
@@ -129,7 +130,7 @@ public final class ProcessInstanceListImpl_Skel implements Skeleton {
     case 7: 
       {
         call.releaseInputStream();
-        com.ibm.workflow.rmi.ProcessInstance[] result = server.queryProcessInstances();
+        java.lang.String result = server.persistentOid();
         try {
           call.getResultStream(true).writeObject(result);
         }
@@ -142,9 +143,9 @@ public final class ProcessInstanceListImpl_Skel implements Skeleton {
     case 8: 
       {
         call.releaseInputStream();
-        server.refresh();  // returns void
+        com.ibm.workflow.rmi.ProcessInstance[] result = server.queryProcessInstances();
         try {
-          call.getResultStream(true);
+          call.getResultStream(true).writeObject(result);
         }
         catch (java.io.IOException e) {
           throw new java.rmi.MarshalException("Error marshaling return", e);
@@ -154,17 +155,8 @@ public final class ProcessInstanceListImpl_Skel implements Skeleton {
 
     case 9: 
       {
-        com.ibm.workflow.rmi.OptionalString $param_OptionalString_1;
-        try {
-          $param_OptionalString_1 = (com.ibm.workflow.rmi.OptionalString) call.getInputStream().readObject();
-        }
-        catch (java.io.IOException e) {
-          throw new java.rmi.UnmarshalException("Error unmarshaling arguments", e);
-        }
-        finally {
-          call.releaseInputStream();
-        }
-        server.setDescription($param_OptionalString_1);  // returns void
+        call.releaseInputStream();
+        server.refresh();  // returns void
         try {
           call.getResultStream(true);
         }
@@ -186,7 +178,7 @@ public final class ProcessInstanceListImpl_Skel implements Skeleton {
         finally {
           call.releaseInputStream();
         }
-        server.setFilter($param_OptionalString_1);  // returns void
+        server.setDescription($param_OptionalString_1);  // returns void
         try {
           call.getResultStream(true);
         }
@@ -208,7 +200,7 @@ public final class ProcessInstanceListImpl_Skel implements Skeleton {
         finally {
           call.releaseInputStream();
         }
-        server.setSortCriteria($param_OptionalString_1);  // returns void
+        server.setFilter($param_OptionalString_1);  // returns void
         try {
           call.getResultStream(true);
         }
@@ -219,6 +211,28 @@ public final class ProcessInstanceListImpl_Skel implements Skeleton {
       break;
 
     case 12: 
+      {
+        com.ibm.workflow.rmi.OptionalString $param_OptionalString_1;
+        try {
+          $param_OptionalString_1 = (com.ibm.workflow.rmi.OptionalString) call.getInputStream().readObject();
+        }
+        catch (java.io.IOException e) {
+          throw new java.rmi.UnmarshalException("Error unmarshaling arguments", e);
+        }
+        finally {
+          call.releaseInputStream();
+        }
+        server.setSortCriteria($param_OptionalString_1);  // returns void
+        try {
+          call.getResultStream(true);
+        }
+        catch (java.io.IOException e) {
+          throw new java.rmi.MarshalException("Error marshaling return", e);
+        }
+      }
+      break;
+
+    case 13: 
       {
         com.ibm.workflow.rmi.OptionalULong $param_OptionalULong_1;
         try {
@@ -240,7 +254,7 @@ public final class ProcessInstanceListImpl_Skel implements Skeleton {
       }
       break;
 
-    case 13: 
+    case 14: 
       {
         call.releaseInputStream();
         com.ibm.workflow.rmi.OptionalString result = server.sortCriteria();
@@ -253,7 +267,7 @@ public final class ProcessInstanceListImpl_Skel implements Skeleton {
       }
       break;
 
-    case 14: 
+    case 15: 
       {
         call.releaseInputStream();
         com.ibm.workflow.rmi.OptionalULong result = server.threshold();
@@ -266,7 +280,7 @@ public final class ProcessInstanceListImpl_Skel implements Skeleton {
       }
       break;
 
-    case 15: 
+    case 16: 
       {
         call.releaseInputStream();
         com.ibm.workflow.rmi.PersistentListPackage.TypeOfList result = server.type();

@@ -12,6 +12,7 @@ public final class ProcessInstanceListImpl_Stub
       new java.rmi.server.Operation ("boolean isEmpty()"),
       new java.rmi.server.Operation ("java.lang.String name()"),
       new java.rmi.server.Operation ("com.ibm.workflow.rmi.OptionalString ownerOfList()"),
+      new java.rmi.server.Operation ("java.lang.String persistentOid()"),
       new java.rmi.server.Operation ("com.ibm.workflow.rmi.ProcessInstance queryProcessInstances()[]"),
       new java.rmi.server.Operation ("void refresh()"),
       new java.rmi.server.Operation ("void setDescription(com.ibm.workflow.rmi.OptionalString)"),
@@ -23,7 +24,7 @@ public final class ProcessInstanceListImpl_Stub
       new java.rmi.server.Operation ("com.ibm.workflow.rmi.PersistentListPackage.TypeOfList type()"),
    };
   
-   private static final long interfaceHash = -4680822128582252351L;
+   private static final long interfaceHash = 4634969132988847783L;
   
    public ProcessInstanceListImpl_Stub() {
       super();
@@ -248,11 +249,44 @@ public final class ProcessInstanceListImpl_Stub
     }
   }
   
+  public java.lang.String persistentOid() 
+    throws java.rmi.RemoteException {
+    int num = 7;
+    java.rmi.server.RemoteRef ref = this.ref;
+    java.rmi.server.RemoteCall call = ref.newCall((java.rmi.server.RemoteObject) this, ProcessInstanceListImpl_Stub.operations, num, interfaceHash);
+    try {
+      ref.invoke(call);
+    }
+    catch (java.rmi.RemoteException e) {
+      throw e;
+    }
+    catch (java.lang.Exception e) {
+      throw new java.rmi.UnexpectedException("Unexpected exception", e);
+    }
+    try {
+      java.lang.String result = (java.lang.String) call.getInputStream().readObject();
+      return result;
+    }
+    catch (java.io.IOException e) {
+      throw new java.rmi.UnmarshalException("Error unmarshaling return", e);
+    }
+    catch (java.lang.ClassNotFoundException e) {
+      throw new java.rmi.UnmarshalException("Return value class not found", e);
+    }
+    catch (java.lang.Exception e) {
+      throw new java.rmi.UnexpectedException("Unexpected exception", e);
+    }
+    finally {
+      ref.done(call);
+ 
+    }
+  }
+  
   public com.ibm.workflow.rmi.ProcessInstance[] queryProcessInstances() 
     throws
   com.ibm.workflow.rmi.FmcException,  java.rmi.RemoteException
   {
-   int num = 7;
+   int num = 8;
    java.rmi.server.RemoteRef ref = this.ref;
    java.rmi.server.RemoteCall call = ref.newCall((java.rmi.server.RemoteObject) this, ProcessInstanceListImpl_Stub.operations, num, interfaceHash);
     try {
@@ -290,7 +324,7 @@ public final class ProcessInstanceListImpl_Stub
     throws
   com.ibm.workflow.rmi.FmcException,  java.rmi.RemoteException
   {
-   int num = 8;
+   int num = 9;
    java.rmi.server.RemoteRef ref = this.ref;
    java.rmi.server.RemoteCall call = ref.newCall((java.rmi.server.RemoteObject) this, ProcessInstanceListImpl_Stub.operations, num, interfaceHash);
     try {
@@ -309,34 +343,6 @@ public final class ProcessInstanceListImpl_Stub
    }
   
   public void setDescription(com.ibm.workflow.rmi.OptionalString $param_OptionalString_1) 
-    throws
-  com.ibm.workflow.rmi.FmcException,  java.rmi.RemoteException
-  {
-   int num = 9;
-   java.rmi.server.RemoteRef ref = this.ref;
-   java.rmi.server.RemoteCall call = ref.newCall((java.rmi.server.RemoteObject) this, ProcessInstanceListImpl_Stub.operations, num, interfaceHash);
-    try {
-      call.getOutputStream().writeObject($param_OptionalString_1);
-    }
-    catch (java.io.IOException e) {
-      throw new java.rmi.MarshalException("Error marshaling arguments", e);
-    }
-    try {
-      ref.invoke(call);
-    }
-    catch (com.ibm.workflow.rmi.FmcException e) {
-      throw e;
-    }
-    catch (java.rmi.RemoteException e) {
-      throw e;
-    }
-    catch (java.lang.Exception e) {
-      throw new java.rmi.UnexpectedException("Unexpected exception", e);
-    }
-    ref.done(call);
-   }
-  
-  public void setFilter(com.ibm.workflow.rmi.OptionalString $param_OptionalString_1) 
     throws
   com.ibm.workflow.rmi.FmcException,  java.rmi.RemoteException
   {
@@ -364,7 +370,7 @@ public final class ProcessInstanceListImpl_Stub
     ref.done(call);
    }
   
-  public void setSortCriteria(com.ibm.workflow.rmi.OptionalString $param_OptionalString_1) 
+  public void setFilter(com.ibm.workflow.rmi.OptionalString $param_OptionalString_1) 
     throws
   com.ibm.workflow.rmi.FmcException,  java.rmi.RemoteException
   {
@@ -392,11 +398,39 @@ public final class ProcessInstanceListImpl_Stub
     ref.done(call);
    }
   
-  public void setThreshold(com.ibm.workflow.rmi.OptionalULong $param_OptionalULong_1) 
+  public void setSortCriteria(com.ibm.workflow.rmi.OptionalString $param_OptionalString_1) 
     throws
   com.ibm.workflow.rmi.FmcException,  java.rmi.RemoteException
   {
    int num = 12;
+   java.rmi.server.RemoteRef ref = this.ref;
+   java.rmi.server.RemoteCall call = ref.newCall((java.rmi.server.RemoteObject) this, ProcessInstanceListImpl_Stub.operations, num, interfaceHash);
+    try {
+      call.getOutputStream().writeObject($param_OptionalString_1);
+    }
+    catch (java.io.IOException e) {
+      throw new java.rmi.MarshalException("Error marshaling arguments", e);
+    }
+    try {
+      ref.invoke(call);
+    }
+    catch (com.ibm.workflow.rmi.FmcException e) {
+      throw e;
+    }
+    catch (java.rmi.RemoteException e) {
+      throw e;
+    }
+    catch (java.lang.Exception e) {
+      throw new java.rmi.UnexpectedException("Unexpected exception", e);
+    }
+    ref.done(call);
+   }
+  
+  public void setThreshold(com.ibm.workflow.rmi.OptionalULong $param_OptionalULong_1) 
+    throws
+  com.ibm.workflow.rmi.FmcException,  java.rmi.RemoteException
+  {
+   int num = 13;
    java.rmi.server.RemoteRef ref = this.ref;
    java.rmi.server.RemoteCall call = ref.newCall((java.rmi.server.RemoteObject) this, ProcessInstanceListImpl_Stub.operations, num, interfaceHash);
     try {
@@ -422,7 +456,7 @@ public final class ProcessInstanceListImpl_Stub
   
   public com.ibm.workflow.rmi.OptionalString sortCriteria() 
     throws java.rmi.RemoteException {
-    int num = 13;
+    int num = 14;
     java.rmi.server.RemoteRef ref = this.ref;
     java.rmi.server.RemoteCall call = ref.newCall((java.rmi.server.RemoteObject) this, ProcessInstanceListImpl_Stub.operations, num, interfaceHash);
     try {
@@ -455,7 +489,7 @@ public final class ProcessInstanceListImpl_Stub
   
   public com.ibm.workflow.rmi.OptionalULong threshold() 
     throws java.rmi.RemoteException {
-    int num = 14;
+    int num = 15;
     java.rmi.server.RemoteRef ref = this.ref;
     java.rmi.server.RemoteCall call = ref.newCall((java.rmi.server.RemoteObject) this, ProcessInstanceListImpl_Stub.operations, num, interfaceHash);
     try {
@@ -488,7 +522,7 @@ public final class ProcessInstanceListImpl_Stub
   
   public com.ibm.workflow.rmi.PersistentListPackage.TypeOfList type() 
     throws java.rmi.RemoteException {
-    int num = 15;
+    int num = 16;
     java.rmi.server.RemoteRef ref = this.ref;
     java.rmi.server.RemoteCall call = ref.newCall((java.rmi.server.RemoteObject) this, ProcessInstanceListImpl_Stub.operations, num, interfaceHash);
     try {
