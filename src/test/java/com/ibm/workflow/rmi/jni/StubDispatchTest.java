@@ -171,6 +171,25 @@ public class StubDispatchTest {
     }
 
     @Test
+    public void itemAndProcessInstanceListSkeletonsDispatchTheirPersistentOids() throws Exception {
+        ItemImpl item = new ItemImpl(6) {
+            public String persistentOidOfProcessInstance() { return "instance-6"; }
+        };
+        ProcessInstanceListImpl list = new ProcessInstanceListImpl(7) {
+            public String persistentOid() { return "list-7"; }
+        };
+        try {
+            assertEquals("instance-6", dispatch(new ItemImpl_Skel(), item, 6502198103310908091L,
+                "java.lang.String persistentOidOfProcessInstance()").readObject());
+            assertEquals("list-7", dispatch(new ProcessInstanceListImpl_Skel(), list,
+                4634969132988847783L, "java.lang.String persistentOid()").readObject());
+        } finally {
+            UnicastRemoteObject.unexportObject(item, true);
+            UnicastRemoteObject.unexportObject(list, true);
+        }
+    }
+
+    @Test
     public void programTemplateSkeletonDispatchesAsStream() throws Exception {
         ProgramTemplateImpl server = new ProgramTemplateImpl(5) {
             public byte[] asStream() { return new byte[] {1, 2, 3}; }
