@@ -495,10 +495,6 @@ final public class ActivityInstanceImpl_Stub
 		}
 	}
 
-	/**
-	 * Declares FmcException, but this method catches every exception from invoke that is not a
-	 * RemoteException and wraps it in UnexpectedException.
-	 */
 	public ReadOnlyContainer inContainer()
 			throws
 				com.ibm.workflow.rmi.FmcException,
@@ -508,6 +504,8 @@ final public class ActivityInstanceImpl_Stub
 		RemoteCall call = r.newCall(this, operations, opnum, interfaceHash);
 		try {
 			r.invoke(call);
+		} catch (com.ibm.workflow.rmi.FmcException e) {
+			throw e;
 		} catch (RemoteException e) {
 			throw e;
 		} catch (Exception e2) {
@@ -813,6 +811,8 @@ final public class ActivityInstanceImpl_Stub
 		}
 		try {
 			r.invoke(call);
+		} catch (com.ibm.workflow.rmi.FmcException e) {
+			throw e;
 		} catch (RemoteException e) {
 			throw e;
 		} catch (Exception e2) {
@@ -880,6 +880,8 @@ final public class ActivityInstanceImpl_Stub
 		RemoteCall call = r.newCall(this, operations, opnum, interfaceHash);
 		try {
 			r.invoke(call);
+		} catch (com.ibm.workflow.rmi.FmcException e) {
+			throw e;
 		} catch (RemoteException e) {
 			throw e;
 		} catch (Exception e2) {
@@ -1364,6 +1366,8 @@ final public class ActivityInstanceImpl_Stub
 		RemoteCall call = r.newCall(this, operations, opnum, interfaceHash);
 		try {
 			r.invoke(call);
+		} catch (com.ibm.workflow.rmi.FmcException e) {
+			throw e;
 		} catch (RemoteException e) {
 			throw e;
 		} catch (Exception e2) {
@@ -1448,6 +1452,8 @@ final public class ActivityInstanceImpl_Stub
 		RemoteCall call = r.newCall(this, operations, opnum, interfaceHash);
 		try {
 			r.invoke(call);
+		} catch (com.ibm.workflow.rmi.FmcException e) {
+			throw e;
 		} catch (RemoteException e) {
 			throw e;
 		} catch (Exception e2) {
