@@ -17,6 +17,7 @@ import com.ibm.workflow.client.util.msg.fmcmlog.FmcParmLogonResponse;
 import com.ibm.workflow.client.util.msg.fmcmpm.FmcInMsgTermActInstResponse;
 import com.ibm.workflow.client.util.msg.fmcmtact.FmcActInstDetails;
 import com.ibm.workflow.client.util.msg.fmcmtact.FmcSymbolLayout;
+import com.ibm.workflow.client.util.msg.fmcmtlst.FmcWorkListData;
 import com.ibm.workflow.client.util.msg.fmcmtper.FmcPersonData;
 import com.ibm.workflow.client.util.msg.fmcmtper.FmcPersonDetails;
 import com.ibm.workflow.client.util.msg.fmcmtwit.FmcWorkItemDetails;
@@ -297,6 +298,15 @@ public class FmcMessageStreamTest
     second.Name("WI1");
     second.Documentation("doc");
     assertFalse(second.IsValid());
+  }
+
+  @Test
+  public void settingAMemberOnACopyKeepsTheObjectState()
+  {
+    FmcWorkListData first = new FmcWorkListData();
+    FmcWorkListData second = new FmcWorkListData(first);
+    second.Description("list");
+    assertEquals(1, second.ObjectState());       // so FmcWorkList's getters still fetch the rest
   }
 
   @Test

@@ -596,6 +596,7 @@ public class FmcWorkListData implements FmcPersistentListData {
                                        original._pRep._iWorkListOID
                                       );
         _pRep._iBeepOption = oldRep._iBeepOption;
+        _pRep._ObjectState = oldRep._ObjectState;
     }
 
 
