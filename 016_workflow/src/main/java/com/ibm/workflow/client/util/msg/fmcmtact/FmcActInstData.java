@@ -1585,6 +1585,7 @@ public class FmcActInstData
         _pRep._iLastStateChgTime = oldRep._iLastStateChgTime;
         _pRep._iLastModTime = oldRep._iLastModTime;
         _pRep._iIcon = oldRep._iIcon;
+        _pRep._ObjectState = oldRep._ObjectState;
     }
 
     void CheckObjectState()

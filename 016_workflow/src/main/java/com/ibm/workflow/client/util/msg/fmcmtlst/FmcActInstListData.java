@@ -771,6 +771,7 @@ public class FmcActInstListData implements FmcPersistentListData
     {
         // This builds a new representation with a count of 1 and the same field references as the
         // source, so the ID and OID objects themselves are still shared.
+        FmcActInstListDataRep oldRep = aActInstListData._pRep;
         _pRep = new FmcActInstListDataRep
                     (
             aActInstListData._pRep._actInstListID,
@@ -786,6 +787,7 @@ public class FmcActInstListData implements FmcPersistentListData
             aActInstListData._pRep._actInstListOID,
             aActInstListData._pRep._iActInstListOID
                     );
+        _pRep._ObjectState = oldRep._ObjectState;
     };
 
 //==========================================================================

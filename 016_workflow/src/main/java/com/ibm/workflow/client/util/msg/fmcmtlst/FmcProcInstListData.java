@@ -752,6 +752,7 @@ public class FmcProcInstListData implements FmcPersistentListData {
 	{
 		// This function is only called when the reference count is > 1.  We therefore
 		// must create a copy of the referenced instance.
+		FmcProcInstListDataRep oldRep = rhs._pRep;
 		_pRep = new FmcProcInstListDataRep(rhs._pRep._procInstListID,
 											rhs._pRep._iProcInstListID,
 											rhs._pRep._filterCriteria,
@@ -764,6 +765,7 @@ public class FmcProcInstListData implements FmcPersistentListData {
 											rhs._pRep._iDescription,
 											rhs._pRep._procInstListOID,
 											rhs._pRep._iProcInstListOID);
+		_pRep._ObjectState = oldRep._ObjectState;
 
 	}
 

@@ -510,6 +510,7 @@ public class FmcProcTemplListData
         // The new rep starts with a count of 1 and is owned by this object alone, but its ID, OID
         // and strings are still the same objects as in Orig's rep; the old rep's count is not
         // lowered.
+        FmcProcTemplListDataRep oldRep = Orig._pRep;
         _pRep = new FmcProcTemplListDataRep 
 			(Orig._pRep._procTemplListID, Orig._pRep._iProcTemplListID,
              Orig._pRep._filterCriteria, Orig._pRep._iFilterCriteria,
@@ -518,6 +519,7 @@ public class FmcProcTemplListData
              Orig._pRep._description, Orig._pRep._iDescription,
 			 Orig._pRep._procTemplListOID, Orig._pRep._iProcTemplListOID
 			);
+        _pRep._ObjectState = oldRep._ObjectState;
     }
 
     //----------------------------------------------------------------------

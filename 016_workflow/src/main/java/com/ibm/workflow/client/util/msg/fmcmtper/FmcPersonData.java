@@ -2822,6 +2822,7 @@ public class FmcPersonData
       _pRep._iAuthForCategory = oldRep._iAuthForCategory;
       _pRep._iAuthForWorkItemsOfAll = oldRep._iAuthForWorkItemsOfAll;
       _pRep._iSystemGroup = oldRep._iSystemGroup;
+      _pRep._ObjectState = oldRep._ObjectState;
    }
 
    //============================================================================

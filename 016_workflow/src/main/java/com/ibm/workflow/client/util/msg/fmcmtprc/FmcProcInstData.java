@@ -1104,6 +1104,7 @@ public class FmcProcInstData
     _pRep._iIcon = oldRep._iIcon;
     _pRep._iTopLevelName = oldRep._iTopLevelName;
     _pRep._iInpCtnrNeeded = oldRep._iInpCtnrNeeded;
+    _pRep._ObjectState = oldRep._ObjectState;
 
   }
   void CheckObjectState()

@@ -985,8 +985,8 @@ public class FmcProcTemplData
    public void CopyOnWrite(FmcProcTemplData rList)
    {
       // The new representation copies the field values, but the ID and the Calendar objects are
-      // shared by reference. Its count starts at 1, the state fields take the constructor's values,
-      // and the _i flags of other members are copied from rList afterwards.
+      // shared by reference. Its count starts at 1, and the object state and the _i flags of other
+      // members are copied from rList afterwards.
       FmcProcTemplDataRep oldRep = rList._pRep;
       _pRep = new FmcProcTemplDataRep (
             rList._pRep._iD,
@@ -1008,6 +1008,7 @@ public class FmcProcTemplData
       _pRep._iLastModTime = oldRep._iLastModTime;
       _pRep._iIcon = oldRep._iIcon;
       _pRep._iInpCtnrNeeded = oldRep._iInpCtnrNeeded;
+      _pRep._ObjectState = oldRep._ObjectState;
    } 
 
    /* ---------------------------------------------------------------

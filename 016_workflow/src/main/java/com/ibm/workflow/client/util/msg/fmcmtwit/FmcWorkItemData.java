@@ -1282,6 +1282,7 @@ public class FmcWorkItemData
     _pRep._iProcInstName = oldRep._iProcInstName;
     _pRep._iPriority = oldRep._iPriority;
     _pRep._iImplKind = oldRep._iImplKind;
+    _pRep._ObjectState = oldRep._ObjectState;
   }
 
 
