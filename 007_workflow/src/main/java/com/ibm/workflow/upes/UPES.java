@@ -201,7 +201,8 @@ public class UPES implements Runnable {
 			Tracer.trace("Thread " + threadID + " started.");
 			MQHandler m = new MQHandler(_InputQMgrName);
 			// The inner catch keeps the thread looping after a failed message. The outer catch is
-			// reached only if the handler cannot be created, and then the thread ends.
+			// reached if the handler cannot be created or a get fails (broken connection, input
+			// queue that cannot be opened), and then the thread ends.
 			while (true) {
 				try {
 					// ok, we're ready; now wait for a new message
@@ -223,6 +224,8 @@ public class UPES implements Runnable {
 					System.out.flush();
 				
 					ProcessIncommingXMLMessage(m,rawmsgData,msg.replyToQueueName,msg.replyToQueueManagerName);
+				} catch (MQException e) {
+					throw e;
 				} catch (Exception e) {
 					Tracer.trace("error: " + e.getMessage());
 					e.printStackTrace();

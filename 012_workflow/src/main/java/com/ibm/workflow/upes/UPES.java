@@ -236,8 +236,9 @@ System.out.flush();
 		// thread's message.
 		MQHandler RequestQHandler = new MQHandler(this._InputQMgrName);
 		
-		// The loop never ends; a failure on one message is logged and the next get follows, while
-		// an error before the loop stops only this thread.
+		// A failure on one message is logged and the next get follows; a failing get (broken
+		// connection, input queue that cannot be opened), like an error before the loop, stops only
+		// this thread.
 		while (true) {
 			java.lang.String line = null;
 
@@ -269,6 +270,8 @@ System.out.flush();
 					  line,
 					  RequestMessage.replyToQueueName,
 					  RequestMessage.replyToQueueManagerName);
+				} catch (MQException e) {
+					throw e;
 				} catch (Exception e) {
 						Tracer.trace("error: " + e.getMessage());
 						e.printStackTrace();

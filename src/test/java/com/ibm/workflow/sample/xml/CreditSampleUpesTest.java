@@ -1,5 +1,6 @@
 package com.ibm.workflow.sample.xml;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -64,6 +65,16 @@ public class CreditSampleUpesTest {
         other.ProcessIncommingXMLMessage(h, new String(b, "UTF-8"), "CRREPLY2", "FMCQM");
         // no listener was responsible: rolled back, so the request is there again
         assertNotNull(UpesQueues.get(QUEUE + "_OTHER", 5000));
+    }
+
+    @Test
+    public void workerEndsWhenTheInputQueueCannotBeOpened() throws Exception {
+        // a blank queue name cannot be opened, so every get fails at once
+        Thread worker = new Thread(new UPES(" ", "FMCQM"));
+        worker.setDaemon(true);
+        worker.start();
+        worker.join(10000);
+        assertFalse("the worker keeps looping on the failing get", worker.isAlive());
     }
 
     @Test
