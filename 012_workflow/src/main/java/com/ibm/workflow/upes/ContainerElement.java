@@ -43,7 +43,7 @@ public class ContainerElement {
 
     /**
      * With neither value nor children, the node renders as an empty tag, or as nothing when
-     * enclose is false. The value is written without XML escaping.
+     * enclose is false. The value is written with its markup characters escaped as entities.
      */
     public String AsXMLString(String indent, boolean enclose){
 
@@ -72,7 +72,7 @@ public class ContainerElement {
 
             } else {
 
-                result += _Value;
+                result += _Value.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
 
             }
 

@@ -107,6 +107,14 @@ public class WebServicesUPESTest {
     }
 
     @Test
+    public void markupCharactersInAValueAreEscapedInTheResponse() throws Exception {
+        String reply = call("P8",
+            "<Greeting>\n<Person>\n<First>Ann &amp; Bob</First>\n<Last>&lt;Lee&gt;</Last>\n</Person>\n<Formal>true</Formal>\n</Greeting>",
+            "<Greeting>\n<Text>x</Text>\n</Greeting>", proxy("greet"));
+        assertTrue(reply, reply.contains("<Text>Dear Ann &amp; Bob &lt;Lee&gt;</Text>"));
+    }
+
+    @Test
     public void voidMethodGetsResponse() throws Exception {
         String reply = call("P6", "<Sum>\n<A>1</A>\n</Sum>", "<Sum>\n<Result>0</Result>\n</Sum>", proxy("clear"));
         assertTrue(reply, reply.contains("<ProgramRC>0</ProgramRC>"));
