@@ -211,7 +211,10 @@ public final class MQPipe implements Message.Pipe {
 			try {
 				msg.write(payload.getBytes("UTF-8"));
 
-				// Without a configured write queue, open the reply-to queue for output (16).
+				// Without a configured write queue, open the reply-to queue for output (16); a
+				// request (no context) then has no queue to go to.
+				if (qW == null && cxt == null)
+					throw new InvocationTargetException(new IllegalStateException("no write queue configured and no related message"));
 				MQQueue qO = qW != null
 						     ? qW
 						     : qMgr.accessQueue(
