@@ -170,6 +170,18 @@ public class RDRulesTest {
 		assertEquals(3, field(again, "Approved").getFieldType());
 	}
 
+	@Test
+	public void processLayoutReadsBackIntoTheProcessList() throws Exception {
+		ProfileInformation info = new ProfileInformation();
+		info.parse(new ByteArrayInputStream(PROFILE.getBytes(StandardCharsets.UTF_8)));
+		info.getProcessStructureProp("OrderOut").setFieldPropertyList(info.getOutputStructureProp("OrderOut").getFieldPropertyList());
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		info.saveProfile(out);
+		ProfileInformation again = new ProfileInformation();
+		again.parse(new ByteArrayInputStream(out.toByteArray()));
+		assertEquals(2, again.getProcessStructureProp("OrderOut").getFieldPropertyList().size());
+	}
+
 	void checkProfile(ProfileInformation info) {
 		FieldProperty comment = field(info, "Comment");
 		assertEquals(6, comment.getFieldType());

@@ -17,11 +17,7 @@ public class ProfileInformation {
 	public static final String ELM_LAYOUT = "layout";
     public static final String ELM_INPUT = "input";
     public static final String ELM_OUTPUT = "output";
-    /**
-     * This has the same value as ELM_OUTPUT, so process structures are written under "output"
-     * elements.
-     */
-    public static final String ELM_PROCESS = "output";
+    public static final String ELM_PROCESS = "process";
     
 	List outputList = new ArrayList();
 	List inputList = new ArrayList();
@@ -179,9 +175,7 @@ public class ProfileInformation {
 		
 		if(!processList.isEmpty()) {
 			
-			// Written under the "output" tag, so parsing it back adds these structures to
-			// outputList, not to processList.
-			element = doc.createElement(ELM_OUTPUT);
+			element = doc.createElement(ELM_PROCESS);
 		
 			for(int i=0; i<processList.size(); i++) {
 				StructureFieldProp prop = (StructureFieldProp)processList.get(i);
@@ -218,6 +212,8 @@ public class ProfileInformation {
 				parseOutputProfileList(elm);
 			} else if(ELM_INPUT.equalsIgnoreCase(name)) {
 				parseInputProfileList(elm);
+			} else if(ELM_PROCESS.equalsIgnoreCase(name)) {
+				parseProcessProfileList(elm);
 			} 
 		}
 	}
@@ -245,6 +241,19 @@ public class ProfileInformation {
 
 			if("structure".equalsIgnoreCase(name)) {
 				inputList.add(StructureFieldProp.create(elm));
+			}
+		}
+	}
+    
+    private void parseProcessProfileList(Element root) {
+		
+		Element elm = XmlUtils.getFirstChildElement(root);
+
+		for (; elm != null; elm = XmlUtils.getNextSiblingElement(elm)) {
+			String name = elm.getNodeName();
+
+			if("structure".equalsIgnoreCase(name)) {
+				processList.add(StructureFieldProp.create(elm));
 			}
 		}
 	}
