@@ -971,11 +971,10 @@ public class FmcDBRecord
          + FmcCache.relStr[type] + "(" + rel.member[0].key() + ") for "
          + FmcRecord.recStateStr[rel.state()] );
 
-      // Only the row count is traced here; the exception object that is built is not thrown.
       if (rows != 1)
       {
          trace.text(3, (short) 2, 16384, "rows: "+rows);
-         new FmcApiException(FmcException.FMC_ERROR_INTERNAL, new String[] {
+         throw new FmcApiException(FmcException.FMC_ERROR_INTERNAL, new String[] {
             "updated rows after executeUpdate() != 1 rows=" + String.valueOf(rows) });
       }
       trace.exit(3, (short) 1, 16384);
