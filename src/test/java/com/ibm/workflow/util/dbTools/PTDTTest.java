@@ -46,6 +46,13 @@ public class PTDTTest {
     }
 
     @Test
+    public void explicitDb2ConnectionNamesTheFmcSchema() throws Exception {
+        DbFixture f = fixture();
+        DBConDB2 con = new DBConDB2("FMCDB", "FMC", "fmcpw");
+        assertEquals(3, f.count(con.replaceDBSchema("SELECT COUNT(*) FROM <DBSchema>.PROCESS_TEMPL")));
+    }
+
+    @Test
     public void refusesAWrongPassword() throws Exception {
         DbFixture f = fixture();
         f.update("UPDATE FMC.PROCESS_TEMPL SET STATE = 2 WHERE BTID = ?", DbFixture.id(1));

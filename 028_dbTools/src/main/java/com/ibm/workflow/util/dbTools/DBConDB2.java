@@ -43,6 +43,8 @@ public final class DBConDB2 extends DBCon {
     public DBConDB2(String database, String user, String password)
 	{
 		super(database, user, password);
+		prf = Profile.getInstance();
+		dbSchema = "FMC";
 	}
 
     public void db_open() throws SQLException
