@@ -40,8 +40,7 @@ implements DomainController
     int threshold = Integer.parseInt(configuration.getProperty("Agent.Reaper.Threshold"));
     int ratio = Integer.parseInt(configuration.getProperty("Agent.Reaper.Ratio"));
 
-    // Only the first controller creates the shared reaper thread; later controllers' settings are
-    // ignored.
+    // Each controller gets its own reaper thread, which watches only this controller's session.
     synchronized (getClass()) {
       if (reaper == null) {
         reaper = new Reaper(this, cycle, threshold, ratio);
@@ -262,8 +261,7 @@ implements DomainController
 
       setName("Agent.Reaper");
 
-      // Starting the thread in the constructor means it runs as soon as the first controller is
-      // built.
+      // Starting the thread in the constructor means it runs as soon as its controller is built.
       start();
     }
 
@@ -328,7 +326,7 @@ implements DomainController
 
   private int nextSessionID;
 
-  private static Reaper reaper = null;
+  private Reaper reaper = null;
 
   private static Catalog cat = Catalog.open("api.Messages");
 

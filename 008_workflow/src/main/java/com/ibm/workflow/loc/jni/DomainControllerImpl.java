@@ -102,12 +102,11 @@ public class DomainControllerImpl implements DomainController {
     int threshold = Integer.parseInt(prp.getProperty("Agent.Reaper.Threshold"));
     int ratio = Integer.parseInt(prp.getProperty("Agent.Reaper.Ratio"));
     synchronized(getClass()) {
-      // Only the first controller creates the shared reaper; later controllers' settings are
-      // ignored and the reaper keeps watching the first one.
+      // Each controller gets its own reaper, which watches only this controller's session.
       if (reaper == null) reaper = new Reaper(this, cycle, threshold, ratio);
     }
   }
-  private static Reaper reaper = null;
+  private Reaper reaper = null;
   public ExecutionAgent agent() { return(new ExecutionAgentImpl()); }
   public GcInfo dispose( String sessionID, Object [] userContext ) {
     // A session is created only when the user context array is empty; an empty context with no
