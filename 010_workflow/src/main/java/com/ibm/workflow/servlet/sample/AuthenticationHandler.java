@@ -170,8 +170,18 @@ public class AuthenticationHandler extends GenericCommandHandler {
 
 	/**
 	 * This example of a secure logon illustrates the use of the logon3 method.
+	 * An X.509 certificate holds no password; its bytes are handed on unchanged
+	 * for the server to check.
 	 */
 	public void logon3(ExecutionService api, byte[] credentials, SessionMode sessionMode, AbsenceIndicator poAwareness) throws FmcException {
+		try {
+			CertificateFactory.getInstance("X.509").generateCertificate(new ByteArrayInputStream(credentials));
+			api.logon3(credentials);
+			return;
+		}
+		catch (CertificateException cX) {
+		}
+
 		String userID = null;
 		String password = null;
 

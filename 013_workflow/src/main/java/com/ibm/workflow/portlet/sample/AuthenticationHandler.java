@@ -174,15 +174,25 @@ public class AuthenticationHandler extends GenericCommandHandler {
      * method so that JAVA knows which certificate provider to choose.
      *
      * <P>The user ID and password are extracted from the certificate and a new
-     * execution server session is established.
+     * execution server session is established. An X.509 certificate (from SSL or
+     * the auth-cert header) holds no password; its bytes are handed on unchanged
+     * with <code>logon4</code> for the server to check.
      *
      * @param executionServer Execution server instance used for Workflow
-     * @param bytes Encoded certificate containing the user ID and password
+     * @param bytes Encoded certificate: user ID and password, or an X.509 certificate
      * @param sessionMode Session mode
      * @param absenceIndicator Absence indicator passed to the logon
      */
     @Override
     public void logon3(ExecutionService executionServer, byte[] bytes, SessionMode sessionMode, AbsenceIndicator absenceIndicator) throws FmcException {
+        // an X.509 certificate is handed on unchanged, not decoded as user ID and password
+        try {
+            CertificateFactory.getInstance("X.509").generateCertificate(new ByteArrayInputStream(bytes));
+            executionServer.logon4(bytes, sessionMode, absenceIndicator, null);
+            return;
+        } catch (CertificateException err) {
+        }
+
         // create app certificate from the binary data
         String userID = null;
         String password = null;
