@@ -564,10 +564,8 @@ public class FmcDBRecord
          stmt.setBytes(1, oId);
 
          rows = stmt.executeUpdate();
-         // The row count is checked, but the exception created is not thrown, so processing
-         // continues.
          if (rows != 1)
-            new FmcApiException(FmcException.FMC_ERROR_INTERNAL, new String[] {
+            throw new FmcApiException(FmcException.FMC_ERROR_INTERNAL, new String[] {
                "updated rows after setNextOId != 1 rows=" + String.valueOf(rows) });
          stmt.close();
       }
@@ -1208,9 +1206,8 @@ public class FmcDBRecord
             stmt.setString(g++, r.getStr(0));
 
          int rows = stmt.executeUpdate();
-         // The exception created for a wrong row count is not thrown.
          if (rows != 1)
-            new FmcApiException(FmcException.FMC_ERROR_INTERNAL, new String[] {
+            throw new FmcApiException(FmcException.FMC_ERROR_INTERNAL, new String[] {
                "updated rows after executeUpdate() != 1 rows=" + String.valueOf(rows) });
          stmt.close();
 
