@@ -47,6 +47,7 @@ public class ProviderTest {
     static URL router;
     static Thread xmlServer;
     static volatile String lastRequest;
+    static volatile String lastReplyQueue;
 
     @BeforeClass
     public static void start() throws Exception {
@@ -59,14 +60,15 @@ public class ProviderTest {
         broker.start();
         System.setProperty("mq.qmgr.FMCQM", url);
 
-        // A second service: one method the MethodMap lacks, one template the server lacks.
+        // A second service: one method the MethodMap lacks, one template the server lacks, its own reply queue.
         File dd = new File(dir, "TestDeployment.xml");
         String sample = new String(Files.readAllBytes(new File(
             ProviderTest.class.getClassLoader().getResource(SoapServer.DEFAULT_DESCRIPTOR).toURI()).toPath()), "UTF-8");
         try (FileWriter w = new FileWriter(dd)) {
             w.write(sample.replace("'urn:CreditRequest'", "'urn:Test'")
                 .replace("methods='CreditRequest'", "methods='CreditRequest Enquire'")
-                .replace("value='CreditRequest'", "value='NoSuchProcess'"));
+                .replace("value='CreditRequest'", "value='NoSuchProcess'")
+                .replace("value='SOAPREPLYQ'", "value='TESTREPLYQ'"));
         }
         jetty = SoapServer.start(0, SoapServer.DEFAULT_DESCRIPTOR, dd.getPath());
         router = new URL("http://localhost:" + SoapServer.port(jetty) + "/soap/servlet/rpcrouter");
@@ -103,6 +105,7 @@ public class ProviderTest {
                 byte[] b = new byte[req.getDataLength()];
                 req.readFully(b);
                 lastRequest = new String(b, "UTF-8");
+                lastReplyQueue = req.replyToQueueName.trim();
                 Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder()
                     .parse(new ByteArrayInputStream(b));
                 String templ = doc.getElementsByTagName("ProcTemplName").item(0).getTextContent().trim();
@@ -152,6 +155,7 @@ public class ProviderTest {
         assertEquals("Y", ci.AddApproval_Elem);
         assertEquals(1000L, ci.CreditAmount_Elem);
         assertEquals("Beispielweg 12", ci.Address_Elem);
+        assertEquals("SOAPREPLYQ", lastReplyQueue);
     }
 
     @Test
@@ -160,6 +164,8 @@ public class ProviderTest {
         assertTrue(resp.generatedFault());
         assertEquals(Constants.FAULT_CODE_SERVER, resp.getFault().getFaultCode());
         assertEquals("Process template NoSuchProcess does not exist.", resp.getFault().getFaultString());
+        // Each service's pipe reads its own reply queue, whichever service was called first.
+        assertEquals("TESTREPLYQ", lastReplyQueue);
     }
 
     @Test

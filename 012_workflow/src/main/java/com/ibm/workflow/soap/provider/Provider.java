@@ -177,6 +177,13 @@ public class Provider
 
 	this.dd = dd;
         this.call = call;
+        // Each deployed service keeps its own pipe, transformer and agent service.
+        Provider last = (Provider)deployed.put(dd.getID(), this);
+        if (last != null) {
+            pipe = last.pipe;
+            xformer = last.xformer;
+            mqwfSvc = last.mqwfSvc;
+        }
 
         //
         // Validate call.
@@ -369,11 +376,12 @@ public class Provider
     private DeploymentDescriptor dd;
     private Call call;
     private String oid;
+    private ExecutionService mqwfSvc = null;
+    private MsgPipe pipe = null;
+    private MsgXformer xformer = null;
+    private final Hashtable methodMap = new Hashtable();
 
     // static
-    private static ExecutionService mqwfSvc = null;
-    private static MsgPipe pipe = null;
-    private static MsgXformer xformer = null;
-    private static final Hashtable methodMap = new Hashtable();
+    private static final Hashtable deployed = new Hashtable();
     private static final String delim = "@";
 }

@@ -376,7 +376,7 @@ public class FmcRoleData
 
       case FmcParmRoleData.Performers :
         stream.StartParmDec(FmcParmRoleData.Performers);
-          // Decodes into the existing sequence object, which Cleanup keeps rather than replaces.
+          // Decodes into the unshared sequence object that Cleanup put in place.
           _pRep._performers.FromStream(stream);
         stream.EndParmDec();
         _pRep._iPerformers = false;
